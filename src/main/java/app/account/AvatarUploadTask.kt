@@ -1,0 +1,46 @@
+package app.account
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import app.avatar.AvatarCrop
+import app.avatar.SaveAvatarToFile
+import app.calls.getAppInstance
+import app.data.MediaUploadJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import x0.V_2
+
+private class AvatarUploadTask(
+    private val appContext: Context,
+    private val picker: AvatarCrop,
+    private val loading: V_2<Boolean>,
+) {
+    suspend fun run() {
+        val result = runCatching {
+            // The cropped avatar is written to a file off the main thread. Any exception from here
+            // onward is captured in result.
+            val file = withContext(Dispatchers.IO) { SaveAvatarToFile(appContext, picker).invoke() }
+            try {
+                val mediaApi = getAppInstance().mediaApi()
+                val uri = Uri.fromFile(file)
+                val media = withContext(Dispatchers.IO) {
+                    MediaUploadJob(
+                        api = mediaApi,
+                        uri = uri,
+                        purpose = "AVATAR",
+                    ).invoke()
+                }
+                getAppInstance().accountApi().updateProfile(avatarMediaId = media.id)
+            } finally {
+                // This runs whether the upload or the profile update succeeds or throws, so the
+                // temporary file is removed on both paths.
+                file.delete()
+            }
+        }
+        result.onSuccess(getAppInstance().userStore()::setCurrentUser)
+        result.onFailure { e -> Toast.makeText(appContext, e.message, Toast.LENGTH_SHORT).show() }
+        // This is cleared after either outcome, so the spinner always stops.
+        loading.value = false
+    }
+}

@@ -1,0 +1,35 @@
+package app.account
+
+import app.calls.getAppInstance
+import app.i18n.RelativeTimeFormatter
+import x0.V_2
+
+private class ProfileFieldUpdateTask(
+    private val fieldName: String,
+    private val value: String,
+    private val saving: V_2<EditingField>,
+    private val strings: RelativeTimeFormatter,
+    private val errorMessage: V_2<String?>,
+    private val done: V_2<Boolean>,
+) {
+    suspend fun run() {
+        val result = runCatching {
+            val api = getAppInstance().accountApi()
+            // Any field name other than displayName or username is sent as bio.
+            when (fieldName) {
+                "displayName" -> api.updateProfile(displayName = value)
+                "username" -> api.updateProfile(username = value)
+                else -> api.updateProfile(bio = value)
+            }
+        }
+        // Editing mode closes only on success, so after an error the field stays open for another
+        // try.
+        result.onSuccess {
+            getAppInstance().userStore().setCurrentUser(it)
+            saving.value = EditingField.NONE
+        }
+        result.onFailure { errorMessage.value = it.message ?: strings.translate("settings.usernameTaken") }
+        // This is reset after both success and failure.
+        done.value = false
+    }
+}

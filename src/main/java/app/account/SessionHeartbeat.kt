@@ -1,0 +1,11 @@
+package app.account
+
+import app.calls.getAppInstance
+
+internal class SessionHeartbeat {
+    suspend operator fun invoke() {
+        // The two calls run in order, and an exception from load() skips the user refresh.
+        getAppInstance().storyTray().load()
+        getAppInstance().meStore().refreshMe()
+    }
+}

@@ -1,0 +1,59 @@
+package app.cache;
+
+import Y6.Buffer;
+import Y6.ForwardingSink;
+import Y6.Sink;
+
+import app.secretchat.ScreenLambda;
+
+import java.io.IOException;
+
+/**
+ * Sink that never throws: write, flush and close failures go to onError and set hasErrors.
+ */
+public final class FaultHidingSink extends ForwardingSink {
+    public final ScreenLambda onError;
+    public boolean hasErrors;
+
+    public FaultHidingSink(Sink delegate, ScreenLambda onError) {
+        super(delegate);
+        this.onError = onError;
+    }
+
+    @Override
+    public final void l(long byteCount, Buffer source) {
+        // After the first failure, the remaining bytes are dropped.
+        if (hasErrors) {
+            // The bytes are still consumed from source, so the caller sees a normal write.
+            source.skip(byteCount);
+            return;
+        }
+        try {
+            super.l(byteCount, source);
+        } catch (IOException e) {
+            hasErrors = true;
+            onError.invoke(e);
+        }
+    }
+
+    @Override
+    public final void flush() {
+        // Flush and close still reach the delegate after a failed write.
+        try {
+            super.flush();
+        } catch (IOException e) {
+            hasErrors = true;
+            onError.invoke(e);
+        }
+    }
+
+    @Override
+    public final void close() {
+        try {
+            super.close();
+        } catch (IOException e) {
+            hasErrors = true;
+            onError.invoke(e);
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.call
+
+import android.content.Context
+import android.os.PowerManager
+import android.util.Log
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.data.CallEndedEvent
+import model.CallIncomingEvent
+import model.CallSignalEvent
+import model.CallUpdatedEvent
+
+// kind 0 handles realtime call events, any other kind toggles the proximity wake lock.
+internal class CallEventConsumer(
+    private val manager: CallManager,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+        0 -> {
+        with(manager) {
+            val app = app
+            val state = callState
+            when (value) {
+                is CallIncomingEvent -> onIncomingCall(value.call)
+                is CallUpdatedEvent -> {
+                    val call = value.call
+                    // Only the call shown in callState is refreshed in place; media restarts with
+                    // false.
+                    if (state.value.call?.id == call.id) {
+                        state.update { it.copy(call = call) }
+                        groupSession?.onCallUpdated(call)
+                        app.scope.launch { startMedia(false) }
+                    } else if (currentCall.value?.id == call.id) {
+                        val selfStatus = call.participants
+                            .firstOrNull { it.user.id == app.session().currentUser.value?.id }
+                            ?.status
+                        // Closes this session once the current user's status leaves RINGING, or,
+                        // if the user isn't listed, once the call stops ringing.
+                        when {
+                            selfStatus != null && selfStatus != "RINGING" -> closeSession(call.id)
+                            selfStatus == null && call.status != "RINGING" -> closeSession(call.id)
+                        }
+                    }
+                }
+                is CallEndedEvent -> {
+                    val call = value.summary
+                    // The session is closed for every ended call, even when it is not the one
+                    // shown.
+                    closeSession(call.callId)
+                    if (state.value.call?.id == call.callId) {
+                        // Unknown reasons fall back to "call.ended".
+                        val resourceId = when (call.reason) {
+                            "failed" -> "call.failed"
+                            "declined" -> "call.declined"
+                            "missed" -> "call.noAnswer"
+                            else -> "call.ended"
+                        }
+                        setCallStatus(resourceId)
+                    }
+                }
+                is CallSignalEvent -> {
+                    val signal = value.signal
+                    // Accepted when no call is shown or the signal matches the shown call; signals
+                    // for other calls are dropped.
+                    if (state.value.call?.let { signal.callId != it.id } != true) {
+                        val groupSession = groupSession
+                        // A group session takes precedence; with no session yet, signals are
+                        // queued in pendingSignals.
+                        if (groupSession != null) groupSession.onSignalReceived(signal)
+                        else peerSession
+                            ?.let { app.scope.launch { handleSignal(it, signal) } }
+                            ?: pendingSignals.add(signal)
+                    }
+                }
+            }
+        }
+        }
+        else -> {
+        // Kind 1 is fed from a Boolean flow; any other value throws ClassCastException.
+        val enabled = value as Boolean
+        with(manager) {
+            if (enabled) {
+                val held = proximityWakeLock
+                // Skips creating a second lock while one is still held.
+                if (held == null || !held.isHeld) {
+                    val powerManager = app.getSystemService(Context.POWER_SERVICE) as PowerManager
+                    if (powerManager.isWakeLockLevelSupported(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK)) {
+                        val result = runCatching {
+                            powerManager.newWakeLock(
+                                PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK,
+                                "Messenger:call-proximity",
+                            ).apply {
+                                // Not reference counted, so a single release frees it however
+                                // often it was acquired.
+                                setReferenceCounted(false)
+                                acquire()
+                            }
+                        }
+                        result.exceptionOrNull()?.let { Log.w("CallManager", "Proximity lock unavailable", it) }
+                        // Failure stores null, so the next enable retries.
+                        proximityWakeLock = result.getOrNull()
+                    }
+                }
+            } else {
+                proximityWakeLock?.let { lock ->
+                    runCatching {
+                        // Waits for the sensor to report no proximity before releasing; release
+                        // errors are swallowed.
+                        if (lock.isHeld) lock.release(PowerManager.RELEASE_FLAG_WAIT_FOR_NO_PROXIMITY)
+                    }
+                }
+                // Cleared even if release failed.
+                proximityWakeLock = null
+            }
+        }
+        }
+        }
+    }
+}

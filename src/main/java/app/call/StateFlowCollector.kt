@@ -1,0 +1,17 @@
+package app.call
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
+
+internal class StateFlowCollector(
+    private val manager: CallManager,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        with(manager) {
+            val isInForeground = app.isInForeground
+            // drop(1) skips the initial value, so only real foreground changes trigger handling.
+            isInForeground.drop(1).collectLatest(CallEndDelayCoroutine(this))
+        }
+    }
+}

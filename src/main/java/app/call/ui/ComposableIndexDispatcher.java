@@ -1,0 +1,99 @@
+package app.call.ui;
+
+import app.calls.CallScreensKt;
+import app.chat.ui.AppNavigator;
+import app.chat2.ChatComposables;
+import app.chat2.LocationUiUtils;
+import app.chat2.UrlKt;
+import app.host.ChatHost;
+import app.story.StoryCameraUi;
+
+/**
+ * Picks one screen by index and passes each the same callState and x0.b_2.z(1).
+ */
+public final class ComposableIndexDispatcher implements h6.e_2 {
+    public final int index;
+
+    public final AppNavigator callState;
+
+    /**
+     * The middle int is not stored.
+     */
+    public ComposableIndexDispatcher(AppNavigator callState, int ignored, int index){
+        this.index = index;
+        this.callState = callState;
+    }
+
+    @Override
+    public Object k(Object o, Object o2){
+        // The second argument is only unboxed, so anything but an Integer throws
+        // ClassCastException.
+        x0.n_2 composer = (x0.n_2) o;
+        ((Integer) o2).intValue();
+
+        switch (index){
+            case 0:
+                // Indices 0, 1 and 2 all show the same CallScreen.
+                CallScreenKt.CallScreen(callState, composer, x0.b_2.z(1));
+                break;
+            case 1:
+                CallScreenKt.CallScreen(callState, composer, x0.b_2.z(1));
+                break;
+            case 2:
+                CallScreenKt.CallScreen(callState, composer, x0.b_2.z(1));
+                break;
+            case 3:
+                UrlKt.UrlScreen(callState, composer, x0.b_2.z(1));
+                break;
+            case 4:
+                ChatComposables.ChatScreen(callState, composer, x0.b_2.z(1));
+                break;
+            case 5:
+                LocationUiUtils.LocationScreen(callState, composer, x0.b_2.z(1));
+                break;
+            case 6:
+                CallScreensKt.CallsScreen(callState, composer, x0.b_2.z(1));
+                break;
+            case 7:
+                CallScreensKt.CallHistoryScreen(callState, composer, x0.b_2.z(1));
+                break;
+            case 8:
+                CallScreensKt.NewCallScreen(callState, composer, x0.b_2.z(1));
+                break;
+            case 9:
+                a1.c_2.K(callState, composer, x0.b_2.z(1));
+                break;
+            case 10:
+                android.support.v4.media.session.b_2.d(callState, composer, x0.b_2.z(1));
+                break;
+            case 11:
+                android.support.v4.media.session.b_2.e(callState, composer, x0.b_2.z(1));
+                break;
+            case 12:
+                android.support.v4.media.session.b_2.a(callState, composer, x0.b_2.z(1));
+                break;
+            case 13:
+                android.support.v4.media.session.b_2.c(callState, composer, x0.b_2.z(1));
+                break;
+            case 14:
+                android.support.v4.media.session.b_2.b(callState, composer, x0.b_2.z(1));
+                break;
+            case 15:
+                android.support.v4.media.session.b_2.g(callState, composer, x0.b_2.z(1));
+                break;
+            case 16:
+                StoryCameraUi.StoryCameraScreen(callState, composer, x0.b_2.z(1));
+                break;
+            case 17:
+                ChatHost.HostScreen(callState, composer, x0.b_2.z(1));
+                break;
+            // Any index outside 0 to 17, negatives included, lands on HostSettingsScreen.
+            default:
+                ChatHost.HostSettingsScreen(callState, composer, x0.b_2.z(1));
+                break;
+
+
+        }
+        return U5.z_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.call.ui;
+
+import app.common.EmptyStateContent;
+
+import h6.Function1;
+import h6.Function2;
+import x0.ComposerImpl;
+import U5.Unit;
+
+/**
+ * Both flags values show the same content, always with J0.o_2.a as the modifier. number is only
+ * checked to be an Integer, so a null number throws. changedFlags always goes out with its low bit
+ * set.
+ */
+public final class ContentRetryWrapper implements Function2 {
+    public final int flags;
+    public final String message;
+    public final Function1 content;
+    public final int changedFlags;
+
+    public ContentRetryWrapper(String message, Function1 content, int changedFlags, int flags) {
+        this.flags = flags;
+        this.message = message;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object number) {
+        ComposerImpl p1 = (ComposerImpl) composer;
+        ((Integer) number).getClass();
+        int changed = x0.b_2.z(this.changedFlags | 1);
+        switch (this.flags) {
+            case 0:
+                EmptyStateContent.Content(this.message, this.content, J0.o_2.a, p1, changed);
+                break;
+            default:
+                EmptyStateContent.Content(this.message, this.content, J0.o_2.a, p1, changed);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,341 @@
+package app.call.ui
+
+import android.app.DownloadManager
+import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import android.widget.Toast
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.withTransform
+import androidx.lifecycle.viewModelScope
+import androidx.media3.exoplayer.ExoPlayer
+import app.account.uploadAvatar
+import app.audio.VoiceRecorder
+import app.avatar.AvatarCrop
+import app.avatar.CropArea
+import app.avatar.absoluteUrl
+import app.call.CallUiState
+import app.chat.ui.ChatPickerRow
+import app.chat.ui.ChatRow
+import app.chat.ui.ChatViewModel
+import app.chat.ui.EmptyChatHint
+import app.chat.ui.ItemKeys
+import app.chat.ui.PickedItem
+import app.chat.ui.SearchResultRow
+import app.chat.ui.fileNameOf
+import app.chat.ui.setSeekCount
+import app.chat.ui.syncReaction
+import app.chats.ChatsFooter
+import app.chats.ChatsLoading
+import app.common.KeySelector
+import app.core.appInstance
+import app.crop.cropBounds
+import app.crop.drawCrop
+import app.data.MediaRef
+import app.data.MessageView
+import app.data.Story
+import app.i18n.Translator
+import app.location.LocationMarkerOverlay
+import app.location.MapOverlaysDisposer
+import app.location.PinMarkerOverlay
+import app.messaging.postMessage
+import app.reactions.ReactionUpdate
+import app.story.sendStoryReply
+import app.chat.ui.AppNavigator
+import app.ui.EmptyListRow
+import app.ui.LoadingRow
+import app.ui.NoResultsRow
+import app.util.insertSelection
+import j1.U0_2
+import j7.k_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import O0.i_2
+import Q0.e_2
+import t6.c0_2
+
+/**
+ * Callback shared by several screens; [index] selects which behaviour runs.
+ */
+class MapTileCallback : (Any?) -> Any {
+    /**
+     * Argument slots whose meaning depends on index; each branch casts them to the types it
+     * expects, so a wrong slot throws ClassCastException.
+     */
+    val index: Int
+    val first: Any?
+    val third: Any?
+    val second: Any?
+    val fourth: Any?
+
+    constructor(first: Any?, translator: Translator, second: Any?, fourth: Any?, index: Int) {
+        // This constructor puts the Translator in third, the slot that branches 1, 3, 5, 7 and 10
+        // read it from.
+        this.index = index
+        this.first = first
+        this.third = translator
+        this.second = second
+        this.fourth = fourth
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, index: Int) {
+        this.index = index
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    /**
+     * Always selects branch 7. The query goes to second and the navigator to fourth, which is
+     * where that branch reads them.
+     */
+    constructor(results: MutableState<List<Any?>?>, translator: Translator, navigator: AppNavigator, query: String) {
+        this.index = 7
+        this.first = results
+        this.third = translator
+        this.fourth = navigator
+        this.second = query
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(max: Any?): Any {
+        return when (index) {
+            0 -> {
+                val list = first as ArrayList<Any?>
+                val label = second as String
+                val translator = third as Translator
+                val callState = fourth as CallUiState
+                val scope = max as LazyListScope
+                scope.items(list, key = KeySelector(28)) { item ->
+                    CallParticipant(item, label, translator, callState)
+                }
+                Unit
+            }
+            1 -> {
+                val list = first as ArrayList<Any?>
+                val label = second as String
+                val translator = third as Translator
+                val selection = fourth as MutableState<Any?>
+                val scope = max as LazyListScope
+                // The hint is added before the item list, so an empty list shows only the hint.
+                if (list.isEmpty()) {
+                    scope.item { EmptyChatHint(label, translator) }
+                }
+                scope.items(list, key = KeySelector(29)) { item ->
+                    ChatPickerRow(item, list, selection)
+                }
+                Unit
+            }
+            2 -> {
+                val target = first as MutableState<Any?>
+                val source = second as MutableState<Any?>
+                val field = third as U0_2
+                val focus = fourth as i_2
+                val picked = max as PickedItem
+                insertSelection(target, source, field, focus, picked)
+                Unit
+            }
+            3 -> {
+                val context = first as Context
+                val translator = third as Translator
+                val picker = second as MutableState<Any?>
+                val preview = fourth as MutableState<Any?>
+                val files = max as List<MediaRef>
+                // Picker and preview close before any download is queued, even if queuing then
+                // fails.
+                picker.value = null
+                preview.value = null
+                for (ref in files) {
+                    val result = runCatching {
+                        val downloadManager = context.getSystemService("download") as DownloadManager
+                        downloadManager.enqueue(
+                            DownloadManager.Request(Uri.parse(absoluteUrl(ref.url)))
+                                .setTitle(fileNameOf(ref))
+                                .setMimeType(ref.mimeType)
+                                .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                                .setDestinationInExternalPublicDir(
+                                    Environment.DIRECTORY_DOWNLOADS,
+                                    "ChatApp/" + fileNameOf(ref)
+                                )
+                        )
+                    }
+                    // Stops at the first failed enqueue. Files queued before it stay queued, and
+                    // the saving toast is not shown.
+                    if (result.isFailure) {
+                        Toast.makeText(context, translator.text("common.error"), Toast.LENGTH_SHORT).show()
+                        return Unit
+                    }
+                }
+                Toast.makeText(context, translator.text("actions.saving"), Toast.LENGTH_SHORT).show()
+                Unit
+            }
+            4 -> {
+                val viewModel = first as ChatViewModel
+                val message = second as MessageView
+                val picker = third as MutableState<Any?>
+                val menu = fourth as MutableState<Any?>
+                val emoji = max as String
+                picker.value = null
+                menu.value = null
+                // With no signed-in user nothing is sent, but the picker and menu are already
+                // closed.
+                val meId = appInstance().account().me.value?.id ?: return Unit
+                val mine = message.reactions.firstOrNull { it.mine }
+                // Picking the emoji already chosen by the user removes it
+                val removing = mine?.emoji == emoji
+                // The local update runs first so the reaction shows at once, before syncReaction
+                // runs in viewModelScope.
+                viewModel.updateMessage(message.id, ReactionUpdate(removing, viewModel, emoji, meId))
+                viewModel.viewModelScope.launch { syncReaction(removing, message, emoji) }
+                Unit
+            }
+            5 -> {
+                val context = first as Context
+                val translator = third as Translator
+                val recorder = second as VoiceRecorder
+                val recording = fourth as MutableState<Boolean>
+                // A false argument only shows the mic-denied message and never starts the
+                // recorder.
+                if (max as Boolean) {
+                    // The recording flag is set only if start() does not throw. A failure is
+                    // dropped without any message.
+                    runCatching { recorder.start() }.onSuccess { recording.value = true }
+                } else {
+                    Toast.makeText(context, translator.text("composer.micDenied"), Toast.LENGTH_SHORT).show()
+                }
+                Unit
+            }
+            6 -> {
+                val scope = first as CoroutineScope
+                val conversationId = second as String
+                val sending = third as MutableState<Any?>
+                val editing = fourth as MutableState<Boolean>
+                val text = max as String
+                postMessage(scope, conversationId, sending, text = text.trim())
+                editing.value = false
+                Unit
+            }
+            7 -> {
+                val results = first as State<List<Any?>?>
+                val translator = third as Translator
+                val navigator = fourth as AppNavigator
+                val query = second as String
+                val scope = max as LazyListScope
+                val value = results.value
+                // A null value means results are still loading; an empty list means nothing
+                // matched.
+                if (value == null) {
+                    scope.item { LoadingRow(translator) }
+                } else if (value.isEmpty()) {
+                    scope.item { NoResultsRow(translator) }
+                } else {
+                    scope.items(value, key = ItemKeys(6)) { item ->
+                        SearchResultRow(item, translator, value, navigator, query)
+                    }
+                }
+                Unit
+            }
+            8 -> {
+                val player = first as ExoPlayer
+                val duration = second as MutableLongState
+                val position = third as MutableLongState
+                val seekCount = fourth as MutableIntState
+                val fraction = max as Float
+                // A zero or negative duration skips seeking. For example, a duration of 200000 ms
+                // with fraction 0.25 seeks to 50000 ms and sets position to 50000.
+                if (duration.longValue > 0L) {
+                    val target = (duration.longValue * fraction).toLong()
+                    player.seekTo(target)
+                    position.longValue = (fraction * duration.longValue).toLong()
+                }
+                // The seek counter increases even when no seek happened.
+                setSeekCount(seekCount, seekCount.intValue + 1)
+                Unit
+            }
+            9 -> {
+                val area = first as CropArea
+                val image = second as e_2
+                val rotation = third as IntState
+                val offset = fourth as State<Offset>
+                val drawScope = max as DrawScope
+                // Scale the crop area to the canvas width and move its corner to the origin
+                val zoom = drawScope.size.width / area.size
+                val bounds = cropBounds(area.size / 2, area.center)
+                drawScope.withTransform({
+                    scale(zoom, zoom, Offset.Zero)
+                    translate(-bounds.left, -bounds.top)
+                }) {
+                    drawScope.drawCrop(image, area, rotation.intValue, offset.value)
+                }
+                Unit
+            }
+            10 -> {
+                val list = first as List<Any?>?
+                val translator = third as Translator
+                val navigator = second as AppNavigator
+                val context = fourth as Context
+                val scope = max as LazyListScope
+                // A null list means loading and an empty list shows the empty row. The footer is
+                // appended in every case.
+                if (list == null) {
+                    scope.item { ChatsLoading() }
+                } else if (list.isEmpty()) {
+                    scope.item { EmptyListRow(translator) }
+                } else {
+                    scope.items(list, key = ItemKeys(18)) { item ->
+                        ChatRow(item, navigator, context, translator)
+                    }
+                }
+                scope.item { ChatsFooter() }
+                Unit
+            }
+            11 -> {
+                val mapView = first as k_2
+                val markerOverlay = second as LocationMarkerOverlay
+                val pinOverlay = third as PinMarkerOverlay
+                val jobs = fourth as Array<c0_2>
+                // The marker overlay is added before the pin overlay. The returned disposer
+                // receives both overlays and the jobs.
+                mapView.overlays.add(markerOverlay)
+                mapView.overlays.add(pinOverlay)
+                MapOverlaysDisposer(mapView, pinOverlay, markerOverlay, jobs)
+            }
+            12 -> {
+                val scope = first as CoroutineScope
+                val picker = second as MutableState<Any?>
+                val uploading = third as MutableState<Boolean>
+                val context = fourth as Context
+                val crop = max as AvatarCrop
+                // The picker closes and the uploading flag turns on before the upload coroutine
+                // starts.
+                picker.value = null
+                uploading.value = true
+                scope.launch { uploadAvatar(context, crop, uploading) }
+                Unit
+            }
+            else -> {
+                val text = first as MutableState<String>
+                val scope = second as CoroutineScope
+                val story = third as Story
+                val context = fourth as Context
+                // Blank text sends nothing and keeps the field as it is. The field is cleared
+                // right after the launch, without waiting for the send to finish.
+                if (!text.value.isBlank()) {
+                    val reply = text.value.trim()
+                    scope.launch { sendStoryReply(story, reply, context) }
+                    text.value = ""
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.call.ui;
+
+import app.calls.CallScreensKt;
+import app.chat.ui.AppNavigator;
+import app.coroutines.CoroutineLauncher;
+import app.data.LogoutJob;
+import app.flags.FeatureFlags;
+import app.secretchat.SwitchLambda;
+import dev.tordatra.messenger.TordaTraApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument callback whose action is picked by kind. Every branch returns Unit, so callers get
+ * no result back.
+ */
+public final class NavigationTask implements Function0 {
+    // Selects which navigation action this instance runs.
+    public final int kind;
+    public final AppNavigator target;
+
+    public NavigationTask(AppNavigator appNavigator, int i) {
+        this.kind = i;
+        this.target = appNavigator;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Kinds 0 to 15 are handled. Any other value falls to the default branch, which does the
+        // same as kind 15.
+        switch (this.kind) {
+            case 0:
+                this.target.goHome();
+                break;
+            case 1:
+                this.target.navigateToRoute("settings");
+                break;
+            case 2:
+                this.target.navigateToRoute("archived");
+                break;
+            case 3:
+                this.target.navigateToRoute("settings");
+                break;
+            case 4:
+                this.target.navigateToRoute("settings");
+                break;
+            case 5:
+                this.target.navigateToRoute("settings/blocked");
+                break;
+            case 6:
+                this.target.navigateToRoute("settings/people");
+                break;
+            case 7:
+                this.target.navigateToRoute("settings/messaging");
+                break;
+            case 8:
+                this.target.navigateToRoute("settings/phone");
+                break;
+            case 9:
+                this.target.navigateToRoute("settings/notifications");
+                break;
+            case 10:
+                this.target.navigateToRoute("archived");
+                break;
+            case 11:
+                this.target.navigateToRoute("settings/language");
+                break;
+            case 12:
+                this.target.navigateToRoute("settings/devices");
+                break;
+            case 13:
+                this.target.navigateToRoute("settings/support");
+                break;
+            case 14:
+                // The logout job is launched and not awaited, so the auth route is pushed at once,
+                // possibly before the job finishes.
+                FeatureFlags session = CallScreensKt.getAppInstance().getSession();
+                // This cast throws if the session's app object is of another class.
+                CoroutineLauncher.launch(((TordaTraApp) session.app).getScope(), null, null, new LogoutJob(session, null), 3);
+                this.target.controller.push("auth", new SwitchLambda(16));
+                break;
+            case 15:
+                this.target.navigateToRoute("support-new");
+                break;
+            default:
+                this.target.navigateToRoute("support-new");
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

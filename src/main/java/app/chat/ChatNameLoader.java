@@ -1,0 +1,50 @@
+package app.chat;
+
+import U5.Unit;
+import Z5.CoroutineSingletons;
+import app.chat2.AppHelpers;
+import app.data.MessageView;
+import x0.MutableState;
+
+/**
+ * Copies the body of the message being edited into nameState.
+ */
+public final class ChatNameLoader extends a6.SuspendLambda implements h6.Function2 {
+    public final MutableState uiState;
+    public final MutableState nameState;
+
+    public ChatNameLoader(MutableState uiState, MutableState nameState, Y5.Continuation continuation) {
+        this.uiState = uiState;
+        this.nameState = nameState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        t6.CoroutineScope coroutineScope = (t6.CoroutineScope) obj;
+        // invoke builds a fresh instance through n and runs it, so each call starts from the
+        // captured states.
+        ChatNameLoader changeNameState = (ChatNameLoader) n((Y5.Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        changeNameState.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Y5.Continuation n(Y5.Continuation continuation, Object obj) {
+        return new ChatNameLoader(uiState, nameState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        MessageView editing = ((ChatState) this.uiState.getValue()).editing;
+        if (editing != null) {
+            String body = editing.body;
+            String text = body == null ? "" : body;
+            this.nameState.setValue(text);
+        }
+        return Unit.INSTANCE;
+    }
+}

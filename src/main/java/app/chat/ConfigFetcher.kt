@@ -1,0 +1,31 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import app.chat2.AppHelpers
+import app.data.ConversationView
+import app.data.ErrorSupport
+
+class ConfigFetcher(
+    val token: String,
+    val clientId: String,
+    val sessionId: String,
+    val deviceId: String,
+    val resultState: MutableState<ConversationView?>,
+) {
+    /**
+     * On success the state takes the new conversation. On any failure the previous value stays and
+     * the error is shown.
+     */
+    suspend fun fetch() {
+        val result = runCatching {
+            AppHelpers.getAppInstance().api().updateConversation(
+                token,
+                clientId,
+                sessionId,
+                deviceId,
+            )
+        }
+        result.onSuccess { resultState.value = it }
+        result.onFailure { ErrorSupport.showError(it) }
+    }
+}

@@ -1,0 +1,29 @@
+package app.chat
+
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.calls.getAppInstance
+import app.chat.ui.AppNavigator
+import app.data.ConversationView
+import app.data.ErrorSupport
+import app.data.sendRequest
+
+internal class ConversationMemberAdder(
+    private val conversationId: String,
+    private val membersState: MutableState<Set<String>>,
+    private val onComplete: AppNavigator,
+    private val loading: MutableState<Boolean>
+) {
+    suspend fun run() {
+        // The member set is sent as a JSON list. runCatching turns any thrown error into a failed
+        // result instead of propagating it.
+        val result = runCatching { sendRequest(getAppInstance().messenger().client, "POST", "/conversations/$conversationId/members", ErrorSupport.toJsonObject("userIds" to membersState.value.toList()), ConversationView.serializer(), true) }
+        if (result.isSuccess) onComplete.goHome()
+        // On success, loading is left unchanged because the user is taken home. On failure,
+        // loading is cleared and the error message is shown.
+        result.exceptionOrNull()?.let { err ->
+            loading.value = false
+            Toast.makeText(getAppInstance(), err.message, Toast.LENGTH_SHORT).show()
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.chat;
+
+import app.functions.Function0;
+
+import app.data.MessageView;
+import app.data.DataSource;
+import app.chat2.AppHelpers;
+import app.core.Unit;
+import app.runtime.MutableState;
+
+import java.util.HashMap;
+
+/**
+ * Zero-argument callback that forwards its captured state to AppHelpers.selectRemoteContact. Both
+ * kind values make the same call.
+ */
+public final class CropStateAction implements Function0 {
+    public final int kind;
+    public final MessageView state;
+    public final DataSource callbackSource;
+    public final HashMap map;
+    public final MutableState sourceState;
+    public final MutableState targetState;
+    public final MutableState resultState;
+
+    public CropStateAction(MessageView messageView, DataSource dataSource, HashMap hashMap, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+        this.kind = i;
+        this.state = messageView;
+        this.callbackSource = dataSource;
+        this.map = hashMap;
+        this.sourceState = mutableState;
+        this.targetState = mutableState2;
+        this.resultState = mutableState3;
+    }
+
+    @Override // app.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                MutableState mutableState = this.resultState;
+                MessageView messageView = this.state;
+                // The call order differs from the constructor order: resultState goes fifth and
+                // the message view goes last. Keep this mapping if fields are reordered.
+                AppHelpers.selectRemoteContact(this.callbackSource, this.map, this.sourceState, this.targetState, mutableState, messageView);
+                return Unit.INSTANCE;
+            }
+            default: {
+                MutableState mutableState = this.resultState;
+                MessageView messageView = this.state;
+                AppHelpers.selectRemoteContact(this.callbackSource, this.map, this.sourceState, this.targetState, mutableState, messageView);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

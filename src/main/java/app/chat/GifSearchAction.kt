@@ -1,0 +1,71 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import app.calls.getAppInstance
+import app.chat2.encode
+import app.data.ApiException
+import app.data.GifSearchResponse
+import app.data.request
+import app.i18n.RelativeTimeFormatter
+import kotlinx.coroutines.delay
+
+private class GifSearchAction(
+    private val useStickers: Boolean,
+    private val strings: RelativeTimeFormatter,
+    private val queryState: MutableState<String>,
+    private val resultsState: MutableState<List<GifItem>?>,
+    private val errorState: MutableState<String?>,
+) {
+    private suspend operator fun invoke() {
+        // Typed queries wait 350ms first. An empty query loads at once.
+        if (queryState.value.isNotEmpty()) delay(350)
+        // Null results mean loading, while an empty list means no hits or a failure.
+        resultsState.value = null
+        errorState.value = null
+        try {
+            val query = queryState.value.trim()
+            val response = when {
+                useStickers -> {
+                    getAppInstance().api().http.request(
+                        "GET",
+                        "/gifs/stickers?q=${query.ifBlank { "hello" }.encode()}",
+                        null,
+                        GifSearchResponse.serializer(),
+                        auth = true,
+                    )
+                }
+                query.isBlank() -> getAppInstance().api().http.request(
+                    "GET",
+                    "/gifs/trending",
+                    null,
+                    GifSearchResponse.serializer(),
+                    auth = true,
+                )
+                else -> getAppInstance().api().http.request(
+                    "GET",
+                    "/gifs/search?q=${query.encode()}",
+                    null,
+                    GifSearchResponse.serializer(),
+                    auth = true,
+                )
+            }
+            resultsState.value = response.items
+            if (response.items.isEmpty()) {
+                // A successful but empty response shows the "none" text alongside an empty list.
+                errorState.value = strings.translate("gifs.none")
+            }
+        } catch (e: ApiException) {
+            resultsState.value = emptyList()
+            errorState.value =
+                if (e.statusCode == 503 || e.message?.contains("KLIPY_API_KEY") == true) {
+                    strings.translate("gifs.unconfigured")
+                } else {
+                    e.message
+                }
+        } catch (e: Exception) {
+            resultsState.value = emptyList()
+            // Other failures use the generic error text when they carry no message.
+            errorState.value = e.message ?: strings.translate("common.error")
+        }
+    }
+}

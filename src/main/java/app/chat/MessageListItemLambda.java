@@ -1,0 +1,46 @@
+package app.chat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import core.Unit;
+import drawing.DrawingSource;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import model.Message;
+import runtime.ComposeContext;
+import runtime.ComposeUpdaters;
+
+/**
+ * Composable lambda that forwards its captured message, selection state, previews, selections and
+ * callbacks to messageListItem. Its integer argument is not used.
+ */
+public final class MessageListItemLambda implements Function2 {
+    public final Message message;
+    public final DrawingSource selectionState;
+    public final List previews;
+    public final ArrayList selections;
+    public final Function1 onAction;
+    public final Function0 onRetry;
+
+    public MessageListItemLambda(Message message, DrawingSource selectionState, List previews, ArrayList selections, Function1 onAction, Function0 onRetry, int flags) {
+        this.message = message;
+        this.selectionState = selectionState;
+        this.previews = previews;
+        this.selections = selections;
+        this.onAction = onAction;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Integer) obj2).getClass();
+        // The changed flags come from a fixed value, not from the caller, so every call passes
+        // messageListItem the same flags.
+        int changedFlags = ComposeUpdaters.updateChangedFlags(196617);
+        MessageUiKt.messageListItem(this.message, this.selectionState, this.previews, this.selections, this.onAction, this.onRetry, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.chat
+
+import android.util.Log
+import app.calls.getAppInstance
+import app.data.ErrorSupport
+import app.data.MediaRef
+import app.data.MessageView
+import app.net.RequestScope
+import kotlinx.coroutines.flow.update
+
+class MessageSender(private val scope: RequestScope, private val repository: ConversationViewModel, private val type: String, private val text: String, private val attachmentUrl: String, private val attachments: List<MediaRef>, private val replyTo: MessageView?, private val extras: Map<String, Any?>) {
+    suspend fun send() {
+        val state = repository.state
+        try {
+            // Uses the socket while it is connected. Otherwise the message is sent through the
+            // messenger's HTTP path.
+            val message = if (getAppInstance().socket().connectedFlow.value) {
+                getAppInstance().socket().request("message:send", scope, MessageView.serializer())
+            } else {
+                getAppInstance().messenger().sendMessageWithDefaults(repository.conversationId, type, text, attachmentUrl, attachments, replyTo?.id, extras)
+            }
+            repository.replaceMessage(message)
+        } catch (e: Exception) {
+            Log.w("Chat", "Send failed", e)
+            // Known errors drop the local placeholder and put the reply target and draft back.
+            // Other errors keep the placeholder, marked FAILED.
+            if (ErrorSupport.isKnownError(e)) {
+                // Placeholders are matched by clientId equal to text and an id starting with
+                // "local-". An existing replyTo is kept over the one passed in.
+                state.update { it.copy(messages = it.messages.filterNot { message -> message.clientId == text && message.id.startsWith("local-") }, replyTo = it.replyTo ?: replyTo, error = e.message, restoreDraft = if (type == "TEXT") attachmentUrl else it.restoreDraft) }
+            } else {
+                state.update { it.copy(messages = it.messages.map { message -> if (message.clientId == text && message.id.startsWith("local-")) message.copy(deliveryState = "FAILED") else message }) }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.chat;
+
+import app.data.ConversationMemberView;
+import app.data.PublicUser;
+import core.Unit;
+import functions.Function2;
+import runtime.Composer;
+import app.theme.ChatSpacing;
+import widgets.AppUtils;
+
+/**
+ * Both variants render the same titled item from the member's user: display name, avatar and
+ * online flag.
+ */
+public final class ProfileContent implements Function2 {
+    public final int variant;
+    public final ConversationMemberView member;
+
+    public ProfileContent(ConversationMemberView conversationMemberView, int i) {
+        this.variant = i;
+        this.member = conversationMemberView;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    // Skips only when the low two flag bits equal 2 and the composer allows
+                    // skipping.
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // member.user is dereferenced directly, so it must not be null.
+                        PublicUser publicUser = this.member.user;
+                        AppUtils.renderTitledItem(publicUser.displayName, publicUser.avatarUrl, ChatSpacing.avatarSpacing, null, publicUser.isOnline, false, false, null, false, 0L, composer, 384, 1000);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer2 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                        composer2.skipToGroupEnd();
+                    } else {
+                        PublicUser publicUser2 = this.member.user;
+                        AppUtils.renderTitledItem(publicUser2.displayName, publicUser2.avatarUrl, ChatSpacing.avatarSpacing, null, publicUser2.isOnline, false, false, null, false, 0L, composer2, 384, 1000);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

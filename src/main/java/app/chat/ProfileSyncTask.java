@@ -1,0 +1,65 @@
+package app.chat;
+
+import U5.Unit;
+import Z5.CoroutineSingletons;
+import app.chat2.AppHelpers;
+import w6.MutableStateFlow;
+import x0.MutableState;
+
+/**
+ * Applies a pending draft from the chat state to the text field, then clears it in the view
+ * model's state.
+ */
+public final class ProfileSyncTask extends a6.SuspendLambda implements h6.Function2 {
+    public final MutableState uiState;
+    public final ConversationViewModel viewModel;
+    public final MutableState textState;
+
+    public ProfileSyncTask(MutableState uiState, ConversationViewModel viewModel, MutableState textState, Y5.Continuation continuation) {
+        this.uiState = uiState;
+        this.viewModel = viewModel;
+        this.textState = textState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        t6.CoroutineScope coroutineScope = (t6.CoroutineScope) obj;
+        ProfileSyncTask syncWithState = (ProfileSyncTask) n((Y5.Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        syncWithState.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Y5.Continuation n(Y5.Continuation continuation, Object obj) {
+        ConversationViewModel viewModel = this.viewModel;
+        MutableState textState = this.textState;
+        return new ProfileSyncTask(uiState, viewModel, textState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        // The draft is read from uiState but cleared in viewModel.state.
+        x0.State state = this.uiState;
+        String restoreDraft = ((ChatState) state.getValue()).restoreDraft;
+        if (restoreDraft != null) {
+            MutableState mutableState = this.textState;
+            // The draft overwrites the field only when the v0 test on the current text holds or a
+            // message is being edited. Otherwise the text is kept, but the draft is still cleared.
+            if (q6.StringsKt.v0((String) mutableState.getValue()) || ((ChatState) state.getValue()).editing != null) {
+                mutableState.setValue(restoreDraft);
+            }
+            MutableStateFlow stateHolder = this.viewModel.state;
+            // compareAndSet is retried until no other update lands between the read and the write.
+            Object value;
+            // Clears the draft to restore once it has been applied.
+            while (!stateHolder.compareAndSet(value = stateHolder.getValue(),
+                    ChatState.copy((ChatState) value, null, null, null, false, null, null, null, null, null, null, 1023))) {
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

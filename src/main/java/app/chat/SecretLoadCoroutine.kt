@@ -1,0 +1,19 @@
+package app.chat
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.calls.getAppInstance
+import app.chat.ui.AppNavigator
+import app.data.PublicUser
+import app.i18n.RelativeTimeFormatter
+import app.secretchat.SwitchLambda
+
+suspend fun loadSecretChat(user: PublicUser, navigator: AppNavigator, context: Context, strings: RelativeTimeFormatter, state: MutableState<Boolean>) {
+    val outcome = runCatching { getAppInstance().secretChatRepository().Connection(user) }
+    outcome.onSuccess { navigator.controller.navigate("secret/" + it, SwitchLambda(15)) }
+    // Falls back to translated text when the exception has no message.
+    outcome.exceptionOrNull()?.let { Toast.makeText(context, it.message ?: strings.translate("secret.failed"), Toast.LENGTH_SHORT).show() }
+    // Cleared after both success and failure, so the loading flag always ends.
+    state.value = false
+}

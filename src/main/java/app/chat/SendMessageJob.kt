@@ -1,0 +1,54 @@
+package app.chat
+
+import app.calls.getAppInstance
+import app.data.ErrorSupport
+import app.data.MessageView
+import kotlinx.coroutines.flow.update
+
+/**
+ * Saves an edited message body; on a known error restores the original message.
+ */
+internal class SendMessageJob(
+    private val viewModel: ConversationViewModel,
+    private val message: MessageView,
+    private val text: String,
+) {
+    /**
+     * On a known error the message's old body and edit time come back, editing reopens on it, and
+     * the typed text is offered again as a draft.
+     */
+    suspend fun run() {
+        val state = viewModel.state
+        val result = runCatching {
+            getAppInstance().api().client.patch(
+                "/messages/${message.id}",
+                ErrorSupport.toJsonObject("body" to text),
+                MessageView.serializer(),
+            )
+        }
+        // On success the returned server copy of the message replaces the local one.
+        result.onSuccess { viewModel.replaceMessage(it) }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            if (ErrorSupport.isKnownError(error)) {
+                state.update { current ->
+                    current.copy(
+                        messages = current.messages.map {
+                            if (it.id == message.id) {
+                                it.copy(body = message.body, editedAt = message.editedAt)
+                            } else {
+                                it
+                            }
+                        },
+                        editing = message,
+                        error = error.message,
+                        restoreDraft = text,
+                    )
+                }
+            } else {
+                // Any other error only shows its message, and the list keeps its current text.
+                state.update { it.copy(error = error.message) }
+            }
+        }
+    }
+}

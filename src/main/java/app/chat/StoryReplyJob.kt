@@ -1,0 +1,41 @@
+package app.chat
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.chat2.AppHelpers
+import app.data.StoryView
+import app.data.sendRequest
+import app.i18n.RelativeTimeFormatter
+
+class StoryReplyJob(
+    val storyId: String,
+    val consumer: (String, String) -> Unit,
+    val replyUnavailable: MutableState<Boolean>,
+    val context: Context,
+    val strings: RelativeTimeFormatter,
+) {
+    /**
+     * A missing story and a failed request are treated alike: reply is marked unavailable and a
+     * toast is shown.
+     */
+    suspend fun reply() {
+        val story = runCatching {
+            val api = AppHelpers.getAppInstance().api()
+            api.client.sendRequest(
+                "GET",
+                "/stories/$storyId",
+                null,
+                StoryView.serializer(),
+                true,
+            )
+        }.getOrNull()
+        if (story != null) {
+            // The consumer receives the author id first, then the story id.
+            consumer(story.author.id, story.id)
+            return
+        }
+        replyUnavailable.value = true
+        Toast.makeText(context, strings.translate("storyReply.unavailable"), Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat;
+
+import U5.Unit;
+
+/**
+ * Calls ActionButton again with the captured arguments.
+ */
+public final class ThemedTextWrapper implements h6.Function2 {
+    public final W0.f_2 host;
+    public final String tag;
+    public final long delay;
+    public final boolean enabled;
+    public final h6.Function0 onClick;
+    public final int flags;
+
+    public ThemedTextWrapper(W0.f_2 host, String str, long j, boolean z, h6.Function0 function0, int i) {
+        this.host = host;
+        this.tag = str;
+        this.delay = j;
+        this.enabled = z;
+        this.onClick = function0;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        x0.Composer composer = (x0.Composer) obj;
+        ((Integer) obj2).intValue();
+        int changed = x0.b_2.z(this.flags | 1);
+        MessageUiKt.ActionButton(host, tag, delay, enabled, onClick, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

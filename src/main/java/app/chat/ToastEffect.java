@@ -1,0 +1,58 @@
+package app.chat;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Coroutine body that shows the pending message from field j once as a toast, then clears it in
+ * the shared state.
+ */
+public final class ToastEffect extends a6.i_2 implements h6.e_2 {
+    public final x0.V_2 state;
+    public final Context context;
+    public final ConversationViewModel store;
+
+    public ToastEffect(x0.V_2 state, Context context, ConversationViewModel viewModel, Y5.c_2 continuation) {
+        this.state = state;
+        this.context = context;
+        this.store = viewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        t6.x coroutineScope = (t6.x) scope;
+        ToastEffect effect = (ToastEffect) n((Y5.c_2) continuation, coroutineScope);
+        U5.z_2 unit = U5.z_2.a;
+        effect.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Y5.c_2 n(Y5.c_2 continuation, Object scope) {
+        return new ToastEffect(this.state, this.context, this.store, continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        Z5.a_2 suspended = Z5.a_2.COROUTINE_SUSPENDED;
+        f7.w_2.j0(result);
+        // A null message means there is nothing to show, and the flow is left unchanged.
+        String message = ((ChatState) this.state.getValue()).j;
+        if (message != null) {
+            // A duration of 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(this.context, message, 0).show();
+            ConversationViewModel viewModel = this.store;
+            w6.Z_2 stateFlow = viewModel.c;
+            Object value;
+            ChatState current;
+            // Clear the shown message atomically.
+            do {
+                value = stateFlow.getValue();
+                current = (ChatState) value;
+            } while (!stateFlow.j(value, ChatState.a(current, null, null, null, false, null, null, null, null, null, null, 1535)));
+        }
+
+        return U5.z_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.chat;
+
+import app.functions.Function1;
+
+import app.core.Unit;
+import app.data.MediaRef;
+import app.input.FocusHolder;
+
+import app.internal.Checks;
+
+import app.runtime.MutableState;
+
+/**
+ * Kind 0 stores a non-null MediaRef in the state; kind 1 copies a Boolean into a FocusHolder.
+ */
+public final class ValueSetter implements Function1 {
+    public final int kind;
+    public Object target;
+
+    /**
+     * target stays null until assigned, and kind 1 ignores input while it is null.
+     */
+    public ValueSetter() {
+        this.kind = 1;
+    }
+
+    public ValueSetter(MutableState mutableState) {
+        this.kind = 0;
+        this.target = mutableState;
+    }
+
+    @Override // app.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                MediaRef mediaRef = (MediaRef) obj;
+                Checks.checkParameter("it", mediaRef);
+                ((MutableState) this.target).setValue(mediaRef);
+                return Unit.INSTANCE;
+            default:
+                // Unboxing throws NullPointerException on a null argument.
+                boolean booleanValue = (Boolean) obj;
+                FocusHolder focusHolder = (FocusHolder) this.target;
+                if (focusHolder != null) {
+                    focusHolder.enabled = booleanValue;
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.chat
+
+import android.net.Uri
+import app.calls.getAppInstance
+import app.data.MediaUploadJob
+import app.media.RecordedVoice
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class VoiceUploader(private val recording: RecordedVoice) {
+    suspend operator fun invoke(onProgress: suspend (Long, Long) -> Unit): Any {
+        val uploader = getAppInstance().mediaUploader()
+        // Splits the recording into its file, length and samples.
+        val (rec,len,samples)=recording
+        val uri = Uri.fromFile(rec)
+        // The upload job is created on the IO dispatcher with type "VOICE".
+        return withContext(Dispatchers.IO) { MediaUploadJob(uploader, uri, "VOICE", len, samples, onProgress) }
+    }
+}

@@ -1,0 +1,40 @@
+package app.chat.events
+
+import app.data.MessageView
+import dev.tordatra.messenger.TordaTraApp
+import notification.Notifier
+
+class ConversationNotifyJob(
+    private val notifier: Notifier,
+    private val message: MessageView
+) {
+    suspend operator fun invoke() {
+        val app = notifier.context as TordaTraApp
+        // A fetch error leaves convo null, and the message is still shown with the sender's name
+        // as title.
+        val convo = app.conversations().find(message.conversationId)
+            ?: try {
+                app.api().getConversation(message.conversationId)
+            } catch (e: Throwable) {
+                null
+            }
+        // Only muted or ignored conversations are skipped; an unknown one still notifies.
+        if (convo?.isMuted == true || convo?.isIgnored == true) return
+        val author = message.sender
+        val title = convo?.title ?: author.displayName
+        val summary = author.displayName
+        val body = if (message.type == "STORY_REPLY") {
+            "${notifier.strings().get("storyReply.toYou")}: ${notifier.messagePreview(message)}"
+        } else {
+            notifier.messagePreview(message)
+        }
+        // A null convo is treated as not a group.
+        notifier.showMessage(
+            message.conversationId,
+            title,
+            summary,
+            body,
+            convo?.isGroup() == true
+        )
+    }
+}

@@ -1,0 +1,87 @@
+package app.chat.events
+
+import android.app.RemoteInput
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import api.AckMode
+import api.ApiTransport
+import api.JsonBodies
+import app.data.MessageView
+import api.ReadResult
+import intents.NotificationIntents
+import kotlinx.coroutines.CoroutineScope
+import locator.AppLocator
+import java.util.UUID
+
+class NotificationActionJob(
+    private val intent: Intent,
+    private val context: Context,
+    private val callId: String?,
+    private val pendingResult: BroadcastReceiver.PendingResult
+) {
+    /**
+     * finish() runs in finally on every exit, including early returns for a missing action, id or
+     * body and thrown exceptions.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        try {
+            when (intent.action ?: return) {
+                "dev.tordatra.messenger.REPLY" -> {
+                    val id = NotificationIntents.conversationId(context, intent, "dev.tordatra.messenger.REPLY") ?: return
+                    val body = RemoteInput.getResultsFromIntent(intent)
+                        ?.getCharSequence("reply")?.toString()?.let { q6.i_2.N0(it).toString() } ?: return
+                    // An empty reply sends nothing and leaves the notification in place.
+                    if (body.isEmpty()) return
+                    // A failed send is swallowed and the notification is still cancelled.
+                    runCatching {
+                        AppLocator.app().api().sendMessage(id, "TEXT", UUID.randomUUID().toString(), body)
+                    }
+                    AppLocator.app().notifier().cancelConversation(id)
+                }
+                "dev.tordatra.messenger.READ" -> {
+                    // The id comes from the intent data when present, else from the
+                    // "conversationId" extra.
+                    val id = (if (intent.data != null) {
+                        NotificationIntents.conversationId(context, intent, "dev.tordatra.messenger.READ")
+                    } else {
+                        intent.getStringExtra("conversationId")
+                    }) ?: return
+                    // A read receipt is posted only if a message was fetched; fetch or post
+                    // failures are ignored, and the conversation is still marked read locally.
+                    val latest = runCatching {
+                        V5.l_2.W(AppLocator.app().api().getMessages(id, null).messages) as MessageView?
+                    }.getOrNull()
+                    if (latest != null) {
+                        runCatching {
+                            val api = AppLocator.app().api()
+                            ApiTransport.request(
+                                api.transport,
+                                "POST",
+                                "/conversations/$id/read",
+                                JsonBodies.jsonObjectOf("messageId" to latest.id),
+                                ReadResult.serializer(),
+                                true
+                            )
+                        }
+                    }
+                    AppLocator.app().conversations().markRead(id)
+                    AppLocator.app().notifier().cancelConversation(id)
+                }
+                "dev.tordatra.messenger.DECLINE" -> {
+                    val id = callId ?: return
+                    AppLocator.app().notifier().cancelCall(id)
+                    AppLocator.app().chats().endCall(id)
+                    // Local call state is ended before the decline request, whose failure is
+                    // ignored.
+                    AppLocator.app().realtime().connect()
+                    runCatching {
+                        AppLocator.app().realtime().request("call:decline", JsonBodies.jsonObjectOf("callId" to id), AckMode.DEFAULT)
+                    }
+                }
+            }
+        } finally {
+            pendingResult.finish()
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.chat.ui2;
+
+import app.chat.ui.AppNavigator;
+import app.secretchat.SecretChatManager;
+
+import U5.z_2;
+
+import android.content.Context;
+
+import x0.V_2;
+
+/**
+ * The constructor's argument order, not a flag, selects the variant: scope first gives 1, and
+ * state first gives 0.
+ */
+public final class LaunchPairAction implements h6.a_2 {
+    public final int variant;
+    public final t6.x scope;
+    public final V_2 flag;
+    public final SecretChatManager repository;
+    public final String chatId;
+    public final AppNavigator secretStore;
+    public final Context context;
+
+    public LaunchPairAction(t6.x coroutineScope, V_2 mutableState, SecretChatManager secretChatManager, String str, AppNavigator appNavigator, Context context) {
+        this.variant = 1;
+        this.scope = coroutineScope;
+        this.flag = mutableState;
+        this.repository = secretChatManager;
+        this.chatId = str;
+        this.secretStore = appNavigator;
+        this.context = context;
+    }
+
+    public LaunchPairAction(V_2 mutableState, t6.x coroutineScope, SecretChatManager secretChatManager, String str, AppNavigator appNavigator, Context context) {
+        this.variant = 0;
+        this.flag = mutableState;
+        this.scope = coroutineScope;
+        this.repository = secretChatManager;
+        this.chatId = str;
+        this.secretStore = appNavigator;
+        this.context = context;
+    }
+
+    @Override
+    public final Object b() {
+        int i = this.variant;
+        z_2 unit = z_2.a;
+        t6.x coroutineScope = this.scope;
+        switch (i) {
+            // Sets the flag FALSE before creating the coroutine; this coroutine is not given the
+            // flag.
+            case 0: {
+                // Static read whose value is not used
+                int marker = ConfigLimits.classMarker;
+                Boolean bool = Boolean.FALSE;
+                V_2 mutableState = this.flag;
+                mutableState.setValue(bool);
+                SetupChatCoroutine setupChatCoroutine = new SetupChatCoroutine(this.repository, this.chatId, this.secretStore, this.context, null);
+                t6.z_2.s(coroutineScope, null, null, setupChatCoroutine, 3);
+                return unit;
+            }
+            default: {
+                int marker = ConfigLimits.classMarker;
+                // Sets the flag TRUE before creating the coroutine, and passes the same state into
+                // the coroutine.
+                Boolean bool = Boolean.TRUE;
+                V_2 mutableState = this.flag;
+                mutableState.setValue(bool);
+                SetupChatWithFlagCoroutine setupChatWithFlagCoroutine = new SetupChatWithFlagCoroutine(this.repository, this.chatId, this.secretStore, this.context, mutableState, null);
+                t6.z_2.s(coroutineScope, null, null, setupChatWithFlagCoroutine, 3);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.chats;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.calls.CallScreensKt;
+import app.data.ConversationView;
+import app.i18n.RelativeTimeFormatter;
+import core.Pair;
+import core.Unit;
+import functions.Function1;
+import internal.Intrinsics;
+
+/**
+ * Handles an archive action for one conversation, receiving the action name as a String.
+ */
+public final class ArchiveActionHandler implements Function1 {
+    public final Context context;
+    public final ConversationView item;
+    public final RelativeTimeFormatter strings;
+
+    public ArchiveActionHandler(ConversationView conversationView, Context context, RelativeTimeFormatter relativeTimeFormatter) {
+        this.item = conversationView;
+        this.context = context;
+        this.strings = relativeTimeFormatter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        // A null action throws here, before the repository is touched.
+        Intrinsics.checkNotNullParameter("action", str);
+        // Every action string is forwarded unchanged; only an exact, case-sensitive "UNARCHIVE"
+        // also shows a toast.
+        CallScreensKt.getAppInstance().getRepository().setArchiveState(this.item.id, str);
+        if (str.equals("UNARCHIVE")) {
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(this.context, this.strings.translate("archived.restored", new Pair[0]), 0).show();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.chats
+
+import app.calls.getAppInstance
+import t6.CoroutineScope
+import x0.MutableState
+
+suspend fun CoroutineScope.awaitSignalJob(stateHolder: MutableState<Boolean>) {
+    val flow = getAppInstance().presence().updates
+
+    // Sets true on every update and never resets it. Suspends while the flow runs.
+    flow.collect { stateHolder.value = true }
+}

@@ -1,0 +1,13 @@
+package app.chats
+
+import app.calls.getAppInstance
+import t6.CoroutineScope
+import x0.MutableState
+
+suspend fun CoroutineScope.clearLoadingJob(loadingState: MutableState<Boolean>) {
+    // If this throws, loadingState stays true.
+    getAppInstance().initializer().initJob().y()
+
+    loadingState.value = false
+
+}

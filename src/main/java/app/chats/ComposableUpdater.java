@@ -1,0 +1,60 @@
+package app.chats;
+
+import app.chat.MessageUiKt;
+import core.Unit;
+import functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import ui.Modifier;
+
+/**
+ * Restart lambda that re-invokes a composable with its captured arguments. Variants 0 and 1 both
+ * call ArchivedBanner with color as a BannerState; any other value calls SelectionIndicator with
+ * color as a Modifier.
+ */
+public final class ComposableUpdater implements Function2 {
+    public final int variant;
+    public final Object color;
+    public final boolean enabled;
+
+    /**
+     * This constructor always selects variant 2, the SelectionIndicator branch, so color must hold
+     * a Modifier.
+     */
+    public ComposableUpdater(boolean z, Modifier modifier, int i) {
+        this.variant = 2;
+        this.enabled = z;
+        this.color = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (this.variant) {
+            case 0:
+                // Every branch passes 1 through updateChangedFlags as the changed flags.
+                int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(1);
+                ChatListComponents.ArchivedBanner((BannerState) this.color, this.enabled, composer, iUpdateChangedFlags);
+                break;
+            case 1:
+                int iUpdateChangedFlags2 = ComposerUtils.updateChangedFlags(1);
+                ChatListComponents.ArchivedBanner((BannerState) this.color, this.enabled, composer, iUpdateChangedFlags2);
+                break;
+            default:
+                int iUpdateChangedFlags3 = ComposerUtils.updateChangedFlags(1);
+                MessageUiKt.SelectionIndicator(this.enabled, (Modifier) this.color, composer, iUpdateChangedFlags3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Here color holds a BannerState, and the last argument picks the variant.
+     */
+    public ComposableUpdater(BannerState bannerState, boolean z, int i, int i2) {
+        this.variant = i2;
+        this.color = bannerState;
+        this.enabled = z;
+    }
+}

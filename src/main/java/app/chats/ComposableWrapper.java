@@ -1,0 +1,47 @@
+package app.chats;
+
+import app.data.ConversationView;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+/**
+ * Restart lambda for ConversationRow that replays its captured arguments. They go in the order the
+ * constructor received them, whatever the field names suggest.
+ */
+public final class ComposableWrapper implements Function2 {
+    public final Function0 button;
+    public final boolean callActions;
+    public final Function0 callback;
+    public final Function0 onClick;
+    public final Function1 onAction;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final Function1 item;
+    public final ConversationView name;
+
+    public ComposableWrapper(ConversationView conversationView, Function0 function0, Function1 function1, Function0 function02, Function1 function12, Function0 function03, boolean z, int i, int i2) {
+        this.name = conversationView;
+        this.onClick = function0;
+        this.onAction = function1;
+        this.button = function02;
+        this.item = function12;
+        this.callback = function03;
+        this.callActions = z;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The stored changed flags are ORed with 1 before updateChangedFlags, so the replayed call
+        // always has the low bit set; defaultFlags passes through untouched.
+        ChatListComponents.ConversationRow(this.name, this.onClick, this.onAction, this.button, this.item, this.callback, this.callActions, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.chats;
+
+import app.chat.ui.AppNavigator;
+import app.contacts.ContactLookupTask;
+import app.contacts.ContactRefreshTask;
+import app.data.PublicUser;
+import core.Unit;
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+import functions.Function0;
+
+/**
+ * Zero-argument action that launches one coroutine in scope for the held user and navigator. The
+ * variant picks the task: 0 runs PersonSessionTask, 1 and 2 run ContactLookupTask, and any other
+ * value runs ContactRefreshTask.
+ */
+public final class PersonSessionLauncher implements Function0 {
+    public final int variant;
+    public final AppNavigator nav;
+    public final PublicUser person;
+    public final CoroutineScope scope;
+
+    public PersonSessionLauncher(PublicUser publicUser, CoroutineScope coroutineScope, AppNavigator appNavigator, int i) {
+        this.variant = i;
+        this.person = publicUser;
+        this.scope = coroutineScope;
+        this.nav = appNavigator;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // Mask 3 leaves the first two launch parameters at their defaults, so only the
+                // task is supplied.
+                CoroutineLauncher.launch$default(this.scope, null, null, new PersonSessionTask(this.person, this.nav, null), 3);
+                return Unit.INSTANCE;
+            case 1:
+                CoroutineLauncher.launch$default(this.scope, null, null, new ContactLookupTask(this.person, this.nav, null), 3);
+                return Unit.INSTANCE;
+            case 2:
+                CoroutineLauncher.launch$default(this.scope, null, null, new ContactLookupTask(this.person, this.nav, null), 3);
+                return Unit.INSTANCE;
+            default:
+                CoroutineLauncher.launch$default(this.scope, null, null, new ContactRefreshTask(this.person, this.nav, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * This form always selects variant 3, the ContactRefreshTask branch; its argument order
+     * differs from the other constructor.
+     */
+    public PersonSessionLauncher(CoroutineScope coroutineScope, PublicUser publicUser, AppNavigator appNavigator) {
+        this.variant = 3;
+        this.scope = coroutineScope;
+        this.person = publicUser;
+        this.nav = appNavigator;
+    }
+}

@@ -1,0 +1,42 @@
+package app.data;
+
+import dev.tordatra.messenger.data.CallView$Companion;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Event carrying one call. Equality, hash and text all come from that call, so two events for
+ * equal CallView values compare equal.
+ */
+public final class CallState implements CallEvent {
+
+    public final CallView call;
+
+    static {
+        // Reading the companion makes sure CallView is initialised first.
+        CallView$Companion companion = CallView.Companion;
+    }
+
+    public CallState(CallView call) {
+        Intrinsics.f("call", call);
+        this.call = call;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CallState)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.call, ((CallState) obj).call);
+    }
+    @Override
+    public final int hashCode() {
+        return this.call.hashCode();
+    }
+    @Override
+    public final String toString() {
+        return "CallState(call=" + this.call + ")";
+    }
+}

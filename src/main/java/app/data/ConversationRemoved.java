@@ -1,0 +1,37 @@
+package app.data;
+
+import app.fling.Formatter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Event that names a removed conversation by id only. hashCode dereferences conversationId, so it
+ * must not be null. Ids compare case-sensitively.
+ */
+public final class ConversationRemoved implements CallEvent{
+
+    public final String conversationId;
+
+    public ConversationRemoved(String conversationId) {
+        Intrinsics.f("conversationId", conversationId);
+        this.conversationId = conversationId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ConversationRemoved)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.conversationId, ((ConversationRemoved) obj).conversationId);
+    }
+    @Override
+    public final int hashCode() {
+        return this.conversationId.hashCode();
+    }
+    @Override
+    public final String toString() {
+        return Formatter.wrapString("ConversationRemoved(conversationId=", this.conversationId, ")");
+    }
+}

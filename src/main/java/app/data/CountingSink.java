@@ -1,0 +1,35 @@
+package app.data;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
+
+public final class CountingSink extends ForwardingSink {
+    public final Ref.LongRef bytesWritten;
+    public final long contentLength;
+    public final h6.e_2 listener;
+
+    public CountingSink(Sink sink, Ref.LongRef bytesWritten, h6.e_2 listener, long contentLength) {
+        super(sink);
+        this.bytesWritten = bytesWritten;
+        this.listener = listener;
+        this.contentLength = contentLength;
+    }
+
+    // Forwards the write, then reports the running byte count against the expected total.
+    @Override
+    public final void l(long byteCount, Buffer buffer) {
+        Intrinsics.f("source", buffer);
+        super.l(byteCount, buffer);
+        // The count lives in a shared LongRef, so anyone holding that ref sees the running total.
+        long written = this.bytesWritten.element + byteCount;
+        this.bytesWritten.element = written;
+        h6.e_2 listener = this.listener;
+        // With no listener, bytes are still counted.
+        if (listener != null) {
+            listener.k(written, this.contentLength);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.data
+
+import android.os.SystemClock
+import android.util.Log
+
+/** Loads the app config once, flagging the check while it runs. */
+private suspend fun AppConfigRepository.fetchConfig() {
+    // The finally block clears this flag on success, failure and cancellation.
+    updateChecking.value = true
+    try {
+        applyConfig(
+            api.client.sendRequest("GET", "/app/config", null, AppConfigResponse.serializer(), false)
+        )
+    } catch (exception: Exception) {
+        // Maintenance is reported to the screen instead of being logged.
+        if (exception is ApiException && exception.errorType == "MAINTENANCE") {
+            setMaintenanceMessage(exception.message)
+        } else {
+            Log.w("AppConfig", "Could not load the app config", exception)
+        }
+        // A first failed attempt is recorded as five minutes old.
+        if (lastFetchedAt == 0L)
+            lastFetchedAt = SystemClock.elapsedRealtime() - 300_000L
+    } finally {
+        updateChecking.value = false
+    }
+}

@@ -1,0 +1,58 @@
+package app.decode;
+
+import K6.MediaType;
+import L6.Util;
+import Y6.BufferedSource;
+import app.calls.AnnouncementInfo;
+import k6.CloseableKt;
+import q6.Charsets;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.nio.charset.Charset;
+
+public abstract class ResponseBody implements Closeable {
+
+    public abstract MediaType contentType();
+
+    public abstract long contentLength();
+
+    public abstract Y6.B_2 source();
+
+    public abstract Y6.B_2 peekSource();
+
+    public abstract AnnouncementInfo metadata();
+
+    public abstract BufferedSource bufferedSource();
+
+    /**
+     * Reads the whole body as text and closes the source on both success and failure.
+     */
+    public String readString() throws IOException {
+        BufferedSource source = bufferedSource();
+        String string;
+        try {
+            MediaType contentType = contentType();
+            // The content type's charset wins, else UTF-8, and a byte order mark overrides either.
+            Charset charset = contentType != null ? contentType.charset(Charsets.UTF_8) : null;
+            if (charset == null) charset = Charsets.UTF_8;
+            string = source.readString(Util.readBomAsCharset(source, charset));
+        } catch (Throwable e) {
+            // The original error is rethrown, and the source is closed with it attached.
+            try {
+                throw e;
+            } finally {
+                CloseableKt.closeFinally(source, e);
+            }
+        }
+        source.close();
+        return string;
+    }
+
+    /**
+     * Close failures are swallowed.
+     */
+    @Override public void close() {
+        Util.closeQuietly(bufferedSource());
+    }
+}

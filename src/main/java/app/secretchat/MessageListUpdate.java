@@ -1,0 +1,51 @@
+package app.secretchat;
+
+import java.util.ArrayList;
+
+import collections.CollectionsKt___CollectionsKt;
+import functions.Function1;
+import internal.Intrinsics;
+
+/**
+ * Removes the captured message from a thread (variant 0) or appends it (any other variant).
+ */
+public final class MessageListUpdate implements Function1 {
+    /**
+     * 0 removes the message; every other value appends it.
+     */
+    public final int variant;
+    public final SecretMessage message;
+
+    public MessageListUpdate(SecretMessage message, int variant) {
+        this.variant = variant;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (variant) {
+            case 0:
+                {
+                    SecretThread thread = (SecretThread) o;
+                    Iterable messages = thread.messages;
+                    ArrayList list = new ArrayList<>();
+                    for (Object item : messages) {
+                        Object current;
+                        Object kept = current = item;
+                        // Matches by clientId, not id, and drops every message sharing it; two
+                        // null clientIds also match.
+                        if (!Intrinsics.areEqual(((SecretMessage) current).clientId, message.clientId)) {
+                            list.add(kept);
+                        }
+                    }
+                    return SecretThread.copy(thread, list, null, false, false, 30);
+                }
+            default:
+                {
+                    SecretThread thread = (SecretThread) o;
+                    // Appends without checking whether the thread already holds this message.
+                    return SecretThread.copy(thread, CollectionsKt___CollectionsKt.plus(thread.messages, message), null, false, false, 30);
+                }
+        }
+    }
+}

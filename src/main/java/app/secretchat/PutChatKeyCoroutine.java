@@ -1,0 +1,51 @@
+package app.secretchat;
+
+import a6.SuspendLambda;
+import h6.Function2;
+import t6.CoroutineScope;
+import Y5.Continuation;
+import U5.Unit;
+import Z5.CoroutineSingletons;
+import app.chat2.AppHelpers;
+
+/**
+ * Stores one chat's key entry in the manager's database. chatId and keyRecord are fixed at
+ * construction, and n copies them into each new instance.
+ */
+public final class PutChatKeyCoroutine extends SuspendLambda implements Function2 {
+    public final SecretChatManager repository;
+    public final String chatId;
+    public final SecretKeyEntry keyRecord;
+
+    public PutChatKeyCoroutine(SecretChatManager secretChatManager, String str, SecretKeyEntry secretKeyEntry, Continuation continuation) {
+        super(2, continuation);
+        this.repository = secretChatManager;
+        this.chatId = str;
+        this.keyRecord = secretKeyEntry;
+    }
+
+    @Override
+    public final Continuation n(Continuation continuation, Object obj) {
+        String str = this.chatId;
+        SecretKeyEntry secretKeyEntry = this.keyRecord;
+        return new PutChatKeyCoroutine(this.repository, str, secretKeyEntry, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        PutChatKeyCoroutine putChatKeyCoroutine = (PutChatKeyCoroutine) n((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends and always yields Unit, so its return value can be dropped here.
+        putChatKeyCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppHelpers.throwIfFailure(obj);
+        this.repository.database.put(this.chatId, this.keyRecord);
+        return Unit.INSTANCE;
+    }
+}

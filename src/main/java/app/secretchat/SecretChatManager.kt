@@ -1,0 +1,365 @@
+package app.secretchat
+
+import android.util.Log
+import app.account.AccountManager
+import app.chat2.encodePathSegment
+import app.data.AppDataStore
+import app.data.MessengerApi
+import app.data.PublicUser
+import app.data.SecretChatView
+import app.data.SecretMessageView
+import app.data.jsonBodyOf
+import dev.tordatra.messenger.TordaTraApp
+import java.time.Instant
+import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import java.security.interfaces.ECPublicKey
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+
+class SecretChatManager(
+    app: TordaTraApp,
+    private val api: MessengerApi,
+    private val dataStore: AppDataStore,
+    private val accountManager: AccountManager,
+    private val scope: CoroutineScope
+) {
+    private val database = SecretKeyDatabase(app)
+    private val chats = ConcurrentHashMap<String, SecretKeyEntry>()
+    private val mutex = Mutex()
+
+    private val chatListState = MutableStateFlow(SecretChatsState())
+    val chatList = chatListState.asStateFlow()
+
+    private val chatStates = MutableStateFlow<Map<String, SecretThread>>(emptyMap())
+    val chatStateFlow = chatStates.asStateFlow()
+
+    private val retryIds: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
+    private val flaggedIds: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
+    @Volatile private var loaded = false
+    private var syncJob: Job? = null
+
+    fun requestChatSync(chatId: String) {
+        scope.launch { loadSecretMessages(this@SecretChatManager, chatId) }
+    }
+
+    fun clearChatState(chatId: String) {
+        // The check stops updateChatState from adding an entry for a chat with no thread state.
+        if (chatStates.value.containsKey(chatId)) {
+            updateChatState(chatId, SwitchLambda(0))
+        }
+    }
+
+    fun handleChatUpdate(chat: SecretChatView) {
+        val id = chat.id
+        val serverInitiatorKey = chat.initiatorKey
+        val serverResponderKey = chat.responderKey
+        val localEntry = chats[id]
+        // Only chats that already have a derived AES key are checked for key changes; others are
+        // left to deriveChatKey.
+        if (localEntry?.aesKey == null) return
+
+        val peerPublicKey = if (chat.isInitiator) serverResponderKey else serverInitiatorKey
+        val myPublicKey = if (chat.isInitiator) serverInitiatorKey else serverResponderKey
+        val encryptedEntry = localEntry.peerKey
+
+        // Keys on the server that differ from the stored ones mark the chat as changed
+        if ((myPublicKey != null && myPublicKey != localEntry.publicKey) ||
+            (encryptedEntry != null && peerPublicKey != null && peerPublicKey != encryptedEntry)
+        ) {
+            if (flaggedIds.add(id)) {
+                // add returns true only the first time an id is flagged, so repeated updates with
+                // the same mismatch publish once.
+                publishChats()
+            }
+            return
+        }
+        // The peer key is stored once it appears on the server, so a chat whose responder has not
+        // accepted yet gets it on a later update.
+        if (encryptedEntry == null && peerPublicKey != null) {
+            scope.launch { secretKeyUpdater(this@SecretChatManager, id, peerPublicKey) }
+        }
+    }
+
+    private suspend fun loadChats() {
+        // Double-checked: the volatile flag skips the lock once loaded, and the check inside the
+        // lock stops two callers loading twice.
+        if (loaded) return
+        mutex.withLock {
+            if (loaded) return
+            val saved = withContext(Dispatchers.IO) { loadAllSecretsAction(this@SecretChatManager) }
+            val currentUser = accountManager.me.value
+            chats.clear()
+            for ((chatId, entry) in saved) {
+                // Entries saved for another account are skipped; when no user is known yet, every
+                // entry is kept.
+                if (currentUser != null && entry.userId != currentUser.id) continue
+                chats[chatId] = entry
+            }
+            loaded = true
+            publishChats()
+        }
+    }
+
+    fun getChat(chatId: String): SecretChatView? =
+        chatListState.value.findChat(chatId)
+
+    suspend fun syncChat(chatId: String) {
+        api.closeSecretChat(chatId)
+        touchChat(chatId)
+    }
+
+    private suspend fun removeChat(chatId: String) {
+        mutex.withLock {
+            // The key is deleted from disk before memory, under the mutex, so saveChatKey cannot
+            // interleave.
+            withContext(Dispatchers.IO) { removeSecretAction(this@SecretChatManager, chatId) }
+            chats.remove(chatId)
+            flaggedIds.remove(chatId)
+            publishChats()
+        }
+    }
+
+    private fun touchChat(chatId: String) {
+        // Retries until no concurrent writer changed the state between read and compareAndSet.
+        while (true) {
+            val prev = chatListState.value
+            val updated = prev.chats.map {
+                if (it.id == chatId) it.copy(status = "CLOSED", closedAt = Instant.now().toString()) else it
+            }
+            if (chatListState.compareAndSet(prev, prev.copy(chats = updated))) break
+        }
+        clearChatState(chatId)
+    }
+
+    fun storeMessage(msg: SecretMessageView, body: TextBody) {
+        updateChatState(msg.chatId, ThreadLambda(body, this, msg, 0))
+        while (true) {
+            val prev = chatListState.value
+            val updated = prev.chats.map { if (it.id == msg.chatId) it.copy(lastMessageAt = msg.createdAt) else it }
+            if (chatListState.compareAndSet(prev, prev.copy(chats = updated))) break
+        }
+    }
+
+    private fun replaceChat(chat: SecretChatView) {
+        while (true) {
+            val prev = chatListState.value
+            val filtered = prev.chats.filter { it.id != chat.id }
+            // The replaced chat is moved to the front of the list.
+            val updatedList = listOf(chat) + filtered
+            if (chatListState.compareAndSet(prev, prev.copy(chats = updatedList))) break
+        }
+        if (chat.status == "CLOSED") clearChatState(chat.id)
+        handleChatUpdate(chat)
+    }
+
+    private fun publishChats() {
+        val keysMap = buildMap {
+            for ((id, entry) in chats) {
+                put(id, LocalSecretKey(
+                    fingerprint = entry.fingerprint,
+                    ready = entry.aesKey != null,
+                    keyChanged = id in flaggedIds
+                ))
+            }
+        }
+        while (true) {
+            val prev = chatListState.value
+            if (chatListState.compareAndSet(prev, prev.copy(keys = keysMap))) break
+        }
+    }
+
+    fun startSync() {
+        syncJob?.cancel()
+        syncJob = scope.launch { secretChatsLoader(this@SecretChatManager) }
+    }
+
+    fun getChatState(chatId: String): SecretThread =
+        chatStates.value[chatId] ?: SecretThread()
+
+    /**
+     * The update lambda can run more than once under contention, so it must not have side effects.
+     */
+    fun updateChatState(chatId: String, update: (SecretThread) -> SecretThread) {
+        while (true) {
+            val prev = chatStates.value
+            val old = prev[chatId] ?: SecretThread()
+            val new = update(old)
+            val merged = when {
+                prev.isEmpty() -> mapOf(chatId to new)
+                else -> LinkedHashMap(prev).apply { put(chatId, new) }
+            }
+            if (chatStates.compareAndSet(prev, merged)) break
+        }
+    }
+
+    suspend fun setChatTtl(chatId: String, ttl: Int) {
+        val chat = api.client.patch(
+            "/secret-chats/${chatId.encodePathSegment()}",
+            jsonBodyOf("ttlSeconds" to ttl),
+            SecretChatView.serializer()
+        )
+        replaceChat(chat)
+    }
+
+    suspend fun closeChat(chatId: String) {
+        val current = getChat(chatId)
+        // The server is asked to close only chats not already closed; the local key and thread are
+        // removed either way.
+        if (current != null && current.status != "CLOSED") {
+            api.closeSecretChat(chatId)
+            touchChat(chatId)
+        }
+        removeChat(chatId)
+        while (true) {
+            val prev = chatStates.value
+            val updated = prev.toMutableMap().apply { remove(chatId) }.toMap()
+            if (chatStates.compareAndSet(prev, updated)) break
+        }
+    }
+
+    suspend fun acceptSecretChat(chatId: String) {
+        val me = accountManager.me.value ?: accountManager.loadMe() ?: error("Not signed in")
+        val keyPair = withContext(Dispatchers.Default) { EcKeyPairGenerator.generate() }
+        val publicKeyBase64 = SecretChatCrypto.encodePublicKey(keyPair.public as ECPublicKey)
+        val privateKeyBase64 = Base64.getEncoder().encodeToString(keyPair.private.encoded)
+        // The private key is stored before the accept request, so the key pair is already on disk
+        // once the server has our public key.
+        saveChatKey(chatId, SecretKeyEntry(me.id, privateKeyBase64, publicKeyBase64))
+
+        val accepted = try {
+            api.client.request(
+                "POST",
+                "/secret-chats/${chatId.encodePathSegment()}/accept",
+                jsonBodyOf("publicKey" to publicKeyBase64),
+                SecretChatView.serializer(),
+                true
+            )
+        } catch (error: Exception) {
+            // A failed accept drops the unused key pair and rethrows.
+            removeChat(chatId); throw error
+        }
+        replaceChat(accepted)
+        deriveChatKey(accepted)
+    }
+
+    private suspend fun saveChatKey(chatId: String, entry: SecretKeyEntry) {
+        loadChats()
+        mutex.withLock {
+            withContext(Dispatchers.IO) { putChatKeyCoroutine(this@SecretChatManager, chatId, entry) }
+            chats[chatId] = entry; publishChats()
+        }
+    }
+
+    private suspend fun deriveChatKey(chat: SecretChatView) {
+        if (chat.status != "ACTIVE") return
+        val derived = mutex.withLock {
+            val entry = chats[chat.id] ?: return@withLock false
+            val localPrivateKey = entry.privatePkcs8 ?: return@withLock false
+            val localPublicKey = if (chat.isInitiator) chat.initiatorKey else chat.responderKey
+            // Derivation is skipped once a key exists, or when the server's copy of our public key
+            // no longer matches the stored one.
+            if (entry.aesKey != null || localPublicKey != entry.publicKey) return@withLock false
+            val peerPublicKey = (if (chat.isInitiator) chat.responderKey else chat.initiatorKey) ?: return@withLock false
+            try {
+                val newEntry = withContext(Dispatchers.Default) {
+                    deriveSecretChatKey(this@SecretChatManager, localPrivateKey, peerPublicKey, entry, chat)
+                }
+                withContext(Dispatchers.IO) { storeSecret(this@SecretChatManager, chat, newEntry) }
+                chats[chat.id] = newEntry; publishChats(); true
+            } catch (error: Exception) {
+                Log.w("SecretChats", "Could not derive the key for ${chat.id}", error); false
+            }
+        }
+        if (!derived) return
+        // A thread loaded before the key existed is synced again so its messages can now be
+        // decrypted.
+        if (chatStates.value[chat.id]?.loaded == true) requestChatSync(chat.id)
+    }
+
+    suspend fun createSecretChat(user: PublicUser): String {
+        loadChats()
+        // An open chat with the same peer is reused instead of creating a second one.
+        val existing = chatList.value.getSortedChats()
+            .firstOrNull { it.peer.id == user.id && it.status != "CLOSED" }
+        if (existing != null) return existing.id
+        val me = accountManager.me.value ?: accountManager.loadMe() ?: error("Not signed in")
+        val keyPair = withContext(Dispatchers.Default) { EcKeyPairGenerator.generate() }
+        val publicKeyBase64 = SecretChatCrypto.encodePublicKey(keyPair.public as ECPublicKey)
+        val chat = api.client.request(
+            "POST",
+            "/secret-chats",
+            jsonBodyOf("userId" to user.id, "publicKey" to publicKeyBase64),
+            SecretChatView.serializer(),
+            true
+        )
+        // The private key is saved only after the server returns the chat id it is stored under;
+        // if the request fails, nothing is stored.
+        val privateKeyBase64 = Base64.getEncoder().encodeToString(keyPair.private.encoded)
+        saveChatKey(chat.id, SecretKeyEntry(me.id, privateKeyBase64, publicKeyBase64))
+        replaceChat(chat)
+        return chat.id
+    }
+
+    fun decryptMessage(msg: SecretMessageView): AvatarImage {
+        val keyBase64 = chats[msg.chatId]?.aesKey
+        val keyBytes = keyBase64?.let { Base64.getDecoder().decode(it) }
+        val body: MessageBody = when {
+            keyBytes == null -> EmptyBody
+            else -> {
+                val payload = try {
+                    val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+                    cipher.init(
+                        Cipher.DECRYPT_MODE,
+                        SecretKeySpec(keyBytes, "AES"),
+                        GCMParameterSpec(128, SecretChatCrypto.BASE64_DECODER.decode(msg.iv))
+                    )
+                    // The AAD binds chat id, sender id and client id to the ciphertext, so a
+                    // message replayed under other ids fails the tag check.
+                    cipher.updateAAD(SecretChatCrypto.buildAad(msg.chatId, msg.senderId, msg.clientId))
+                    val plaintext = cipher.doFinal(SecretChatCrypto.BASE64_DECODER.decode(msg.ciphertext))
+                    SecretChatCrypto.lazyCurve.parseToJsonElement(
+                        String(plaintext, Charsets.UTF_8)
+                    ) as? JsonObject
+                } catch (error: Exception) {
+                    null
+                }
+                if (payload == null) {
+                    EmptyBody
+                } else {
+                    val version = (payload["v"] as? JsonPrimitive)?.intOrNull
+                    val type = (payload["type"] as? JsonPrimitive)?.contentOrNull
+                    val text = (payload["body"] as? JsonPrimitive)?.takeIf { it.isString }?.content
+                    // Only version 1 text payloads are shown; a payload that decrypts with any
+                    // other version or type becomes UnknownBody.
+                    if (version == 1 && type == "text" && text != null) {
+                        TextBody(text)
+                    } else UnknownBody
+                }
+            }
+        }
+        return buildMessage(msg, body)
+    }
+
+    companion object {
+        fun buildMessage(msg: SecretMessageView, body: MessageBody) = AvatarImage(
+            id = msg.id, clientId = msg.clientId, senderId = msg.senderId,
+            body = body, createdAt = msg.createdAt, ttlSeconds = msg.ttlSeconds,
+            readAt = msg.readAt, expiresAt = msg.expiresAt
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.secretchat
+
+import android.util.Log
+
+class SecretMessageDeleter(val store: SecretChatManager, val chatId: String, val messageId: String) {
+    /**
+     * Deletes a secret message through the API; on failure logs it and requests a sync of the chat.
+     */
+    suspend fun delete() {
+        // Failures are not rethrown. The caller sees no error, only a chat sync request.
+        try {
+            store.api.deleteSecretMessage(chatId, messageId)
+        } catch (t: Throwable) {
+            Log.w("SecretChats", "Could not delete secret message", t)
+            store.requestChatSync(chatId)
+        }
+    }
+}

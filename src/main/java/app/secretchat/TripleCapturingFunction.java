@@ -1,0 +1,231 @@
+package app.secretchat;
+
+import app.chat.EmptyListContent;
+import app.chat.ImageCache;
+import app.chat.ItemContentType;
+import app.chat.ItemKey;
+import app.chat.ItemRowContent;
+import app.conversation.ChatScreenState;
+import app.conversation.ChatViewModel;
+import app.core.AppServices;
+import app.decor.ListDecorations;
+import app.effects.DisposeAction;
+import app.i18n.Strings;
+import app.intro.IntroContent;
+import app.listing.KeyedItems;
+import app.model.IncomingMessage;
+import app.model.StoryFeed;
+import app.chat.ui.AppNavigator;
+import app.settings.EntryKey;
+import app.stories.StoryItemContent;
+
+import android.content.Context;
+import android.util.LruCache;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import collections.CollectionsKt___CollectionsKt;
+import composable.ComposableLambdaImpl;
+import coroutines.CoroutineScope;
+import functions.Function1;
+import geometry.Offset;
+import internal.Intrinsics;
+import lang.Unit;
+import layout.LayoutCoordinates;
+import layout.NodeCoordinator;
+import lazylist.LazyListIntervalContent;
+import ranges.RangesKt;
+import runtime.MutableFloatState;
+import runtime.MutableState;
+import runtime.State;
+
+/**
+ * One-argument function whose behaviour is picked by {@code variant}; it works on three captured values.
+ */
+public final class TripleCapturingFunction implements Function1 {
+    /**
+     * Values 0 to 5 pick a branch in invoke; any other value builds the intro list.
+     */
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public TripleCapturingFunction(Object first, Object second, Object third, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int i = variant;
+        int index = 0;
+        switch (i) {
+            case 0:
+                {
+                    // replaces the message matching by id or client id, or appends it when none matches
+                    MessageStatus status = (MessageStatus) first;
+                    SecretMessageFactory factory = (SecretMessageFactory) second;
+                    IncomingMessage incoming = (IncomingMessage) third;
+                    SecretThread thread = (SecretThread) o;
+                    List messages = thread.messages;
+                    // The first match wins; a message counts as a match when either its id or its
+                    // clientId equals the incoming one.
+                    Iterator iterator = messages.iterator();
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            // -1 means no match and sends the message to the append branch.
+                            index = -1;
+                            break;
+                        }
+                        SecretMessage candidate = (SecretMessage) iterator.next();
+                        if (Intrinsics.areEqual(candidate.id, incoming.id) || Intrinsics.areEqual(candidate.clientId, incoming.clientId)) {
+                            break;
+                        }
+                        index++;
+                    }
+                    SecretThread updated;
+                    if (index >= 0) {
+                        SecretMessage existing = (SecretMessage) messages.get(index);
+                        // An explicit status wins; otherwise the existing status is kept only if
+                        // it is a SettledStatus, and the factory supplies one in every other case.
+                        if (status == null) {
+                            status = existing.status;
+                            if (!(status instanceof SettledStatus)) {
+                                status = null;
+                            }
+                            if (status == null) {
+                                status = factory.create(incoming).status;
+                            }
+                        }
+                        SecretMessage replacement = SecretMessageFactory.createWithStatus(incoming, status);
+                        String body = existing.body;
+                        // Body and media already on the existing message win over the incoming
+                        // ones; incoming values only fill nulls.
+                        String s = body == null ? incoming.body : body;
+                        String media = existing.media;
+                        SecretMessage merged = SecretMessage.copy(replacement, s, media == null ? incoming.media : media, null, 319);
+                        ArrayList list = CollectionsKt___CollectionsKt.toMutableList(messages);
+                        // The message is replaced at the same index of a mutable copy, so its
+                        // position in the thread is kept.
+                        list.set(index, merged);
+                        updated = SecretThread.copy(thread, list, null, false, false, 30);
+                    } else {
+                        SecretMessage created;
+                        if (status != null) {
+                            created = SecretMessageFactory.createWithStatus(incoming, status);
+                        } else {
+                            created = factory.create(incoming);
+                        }
+                        // The message is appended at the end; mask 30 keeps the thread's cursor
+                        // and flags in both paths.
+                        updated = SecretThread.copy(thread, CollectionsKt___CollectionsKt.plus(messages, created), null, false, false, 30);
+                    }
+                    return updated;
+                }
+            case 1:
+                {
+                    String chatId = (String) first;
+                    ChatScreenState state = (ChatScreenState) second;
+                    ChatViewModel viewModel = (ChatViewModel) third;
+                    // Marks the chat active and clears its notifications before the DisposeAction
+                    // is built from the same id, state and view model.
+                    AppServices.instance().activeChatId = chatId;
+                    AppServices.instance().notifier().clearChat(chatId);
+                    return new DisposeAction(chatId, state, viewModel, 1);
+                }
+            case 2:
+                {
+                    LayoutCoordinates coordinates = (LayoutCoordinates) first;
+                    State callback = (MutableState) second;
+                    MutableFloatState progress = (MutableFloatState) third;
+                    Offset offset = (Offset) o;
+                    // reading the field initialises the image cache
+                    LruCache cache = ImageCache.cache;
+                    ((Function1) callback.getValue()).invoke(Boolean.TRUE);
+                    // Progress is x divided by the integer in the high half of l0, clamped to
+                    // 0..1: on 300, x = 150 gives 0.5, x = -20 gives 0 and x = 400 gives 1.
+                    progress.setFloatValue(RangesKt.coerceIn(Float.intBitsToFloat((int) (offset.packedValue >> 32)) / (int) (((NodeCoordinator) coordinates).l0 >> 32), 0.0F, 1.0F));
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    StoryFeed feed = (StoryFeed) first;
+                    CoroutineScope scope = (CoroutineScope) second;
+                    AppNavigator navigator = (AppNavigator) third;
+                    LazyListIntervalContent content = (LazyListIntervalContent) o;
+                    List stories = feed.stories;
+                    ItemKey key = new ItemKey(22);
+                    int size = stories.size();
+                    KeyedItems keyedItems = new KeyedItems(16, key, stories);
+                    ItemContentType contentType = new ItemContentType(7, stories);
+                    StoryItemContent item = new StoryItemContent(stories, scope, navigator, 0);
+                    // One stories list feeds size, keys, types and item content, so indices line
+                    // up.
+                    content.items(size, keyedItems, contentType, new ComposableLambdaImpl(-632812321, item, true));
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    Strings strings = (Strings) first;
+                    MutableState granted = (MutableState) second;
+                    MutableState statusText = (MutableState) third;
+                    Boolean result = (Boolean) o;
+                    boolean booleanValue = result;
+                    // The state takes the result even when it is false; push registration runs
+                    // only when permission is granted.
+                    granted.setValue(result);
+                    statusText.setValue(booleanValue ? strings.get("settings.pushOnAndroid") : strings.get("settings.pushDenied"));
+                    if (booleanValue) {
+                        AppServices.instance().pushRegistrar().register();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    Context context = (Context) first;
+                    Strings strings = (Strings) second;
+                    MutableState granted = (MutableState) third;
+                    Boolean result = (Boolean) o;
+                    boolean booleanValue = result;
+                    granted.setValue(result);
+                    if (!booleanValue) {
+                        // Duration 1 is Toast.LENGTH_LONG; nothing is shown when permission is
+                        // granted.
+                        Toast.makeText(context, strings.get("camera.denied"), 1).show();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    List list = (List) first;
+                    Strings strings = (Strings) second;
+                    AppNavigator navigator = (AppNavigator) third;
+                    LazyListIntervalContent content = (LazyListIntervalContent) o;
+                    IntroContent intro = new IntroContent(strings, 2);
+                    LazyListIntervalContent.n(content, "intro", new ComposableLambdaImpl(-1556515347, intro, true), 2);
+                    // The intro always comes first; an empty list then gets the empty placeholder
+                    // and a non-empty one a gap, both before the items.
+                    if (list.isEmpty()) {
+                        EmptyListContent empty = new EmptyListContent(strings, navigator, 6);
+                        LazyListIntervalContent.n(content, "empty", new ComposableLambdaImpl(1413853832, empty, true), 2);
+                    } else {
+                        LazyListIntervalContent.n(content, "gap", ListDecorations.gap, 2);
+                    }
+                    EntryKey key = new EntryKey(4);
+                    int size = list.size();
+                    KeyedItems keyedItems = new KeyedItems(28, key, list);
+                    ItemContentType contentType = new ItemContentType(15, list);
+                    ItemRowContent row = new ItemRowContent(list, list, navigator, 1);
+                    // With an empty list the size is 0, so no rows are added.
+                    content.items(size, keyedItems, contentType, new ComposableLambdaImpl(-632812321, row, true));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

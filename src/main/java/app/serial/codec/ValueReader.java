@@ -1,0 +1,40 @@
+package app.serial.codec;
+
+import app.serial.Serializer;
+import app.session.Session;
+import i6.k_2;
+
+public interface ValueReader {
+    boolean readNotNull();
+
+    byte readByte();
+
+    char readChar();
+
+    double readDouble();
+
+    float readFloat();
+
+    int readInt();
+
+    long readLong();
+
+    short readShort();
+
+    String readString();
+
+    /**
+     * Hands this reader to the deserializer, which pulls the values it needs through the read
+     * methods.
+     */
+    default Object decodeSerializableValue(Serializer deserializer) {
+        k_2.f("deserializer", deserializer);
+        return deserializer.deserialize(this);
+    }
+
+    boolean readBoolean();
+
+    CompositeReader beginStructure(Session session);
+
+    ValueReader decodeInline(Session descriptor);
+}
