@@ -1,0 +1,33 @@
+// Stand-in for Compose's semantics tree: one thing the screen shows, as the plain Compose stand-in lists it.
+package x0;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class UiNode {
+    /** "text", "button", "field", "toggle", "icon" or "clickable". */
+    public final String kind;
+    public String text;
+    public String contentDescription;
+    public String testTag;
+    public Function0<?> onClick;
+    /** A field's text, or a toggle's Boolean. */
+    public Object value;
+    /** A field's or a toggle's change handler: takes the new text (String) or state (Boolean). */
+    public Function1<Object, ?> onValueChange;
+
+    public UiNode(String kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder b = new StringBuilder("[").append(kind).append("]");
+        if (text != null) b.append(' ').append(text);
+        if (contentDescription != null) b.append(" (").append(contentDescription).append(')');
+        if (value != null) b.append(" = ").append(value);
+        if (testTag != null) b.append(" #").append(testTag);
+        if (onClick != null) b.append(" *");
+        return b.toString();
+    }
+}
