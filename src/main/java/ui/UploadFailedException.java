@@ -127,7 +127,7 @@ public final class UploadFailedException implements h6.e_2 {
       int caseIndex = this.caseIndex;
       J0.o_2 modifier = J0.o_2.a;
       Q_2 empty = x0.k_2.a;
-      z_2 unit = z_2.a;
+      Object unit = z_2.a;
       Object fourth = this.fourth;
       Object first = this.first;
       Object third = this.third;

@@ -68,7 +68,7 @@ public final class ActionRunnable implements h6.a_2 {
    @Override
    public final Object b() {
       try {
-         z_2 unit = z_2.a;
+         Object unit = z_2.a;
          Object second = this.arg2;
          Object first = this.arg1;
          switch(this.kind) {

@@ -34,7 +34,7 @@ public final class StateUpdateCallback implements h6.c_2 {
 
    @Override
    public final Object a(Object input) {
-      z_2 unit = z_2.a;
+      Object unit = z_2.a;
       String value;
       V_2 state;
       switch(this.type) {

@@ -17,7 +17,7 @@ public final class CoroutineStep extends a6.i_2 implements h6.e_2 {
     public final Object k(Object scopeObj, Object continuationObj) {
         // Each invocation builds a fresh step through n and runs it at once.
         CoroutineStep step = (CoroutineStep) n((Y5.c_2) continuationObj, (t6.x) scopeObj);
-        U5.z_2 unit = U5.z_2.a;
+        Object unit = U5.z_2.a;
         step.p(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class CoroutineStep extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object p(Object result) {
-        Z5.a_2 suspended = Z5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(result);
         t6.x coroutineScope = (t6.x) this.scope;
         O0.r_2 target = this.store;

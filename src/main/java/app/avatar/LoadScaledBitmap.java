@@ -33,7 +33,7 @@ public final class LoadScaledBitmap extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object p(Object o) {
-        Z5.a_2 suspended = Z5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(o);
         ContentResolver contentResolver = context.getContentResolver();
         i6.k_2.e("getContentResolver(...)", contentResolver);

@@ -39,7 +39,7 @@ public final class SaveAvatarToFile extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object p(Object o) {
         try {
-            Z5.a_2 suspended = Z5.a_2.COROUTINE_SUSPENDED;
+            Object suspended = Z5.a_2.COROUTINE_SUSPENDED;
             f7.w_2.j0(o);
             Context context = this.context;
             ContentResolver contentResolver = context.getContentResolver();

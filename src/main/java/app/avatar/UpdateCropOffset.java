@@ -26,7 +26,7 @@ public final class UpdateCropOffset extends a6.i_2 implements h6.e_2 {
     public final Object k(Object o, Object o1) {
         t6.x scope = (t6.x) o;
         UpdateCropOffset coroutine = (UpdateCropOffset) n((Y5.c_2) o1, scope);
-        U5.z_2 unit = U5.z_2.a;
+        Object unit = U5.z_2.a;
         coroutine.p(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class UpdateCropOffset extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object p(Object o) {
-        Z5.a_2 suspended = Z5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(o);
         PanBounds bounds = this.bounds;
         // Null bounds leave the stored offset untouched; otherwise the zoom is read when the body

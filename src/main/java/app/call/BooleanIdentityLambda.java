@@ -30,7 +30,7 @@ public final class BooleanIdentityLambda extends i_2 implements e_2 {
 
     @Override
     public final Object p(Object obj) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = a_2.COROUTINE_SUSPENDED;
         // A failed resume rethrows here before the stored flag is returned.
         AppHelpers.throwIfFailure(obj);
         return this.Z$0;

@@ -123,7 +123,7 @@ public final class ActionRunner implements h6.a_2 {
     @Override
     public final Object b() {
         int i = this.action;
-        U5.z_2 unit = U5.z_2.a;
+        Object unit = U5.z_2.a;
         Object obj = this.secondary;
         Object obj2 = this.extra;
         Object obj3 = this.primary;

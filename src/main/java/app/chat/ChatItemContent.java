@@ -59,7 +59,7 @@ public final class ChatItemContent extends i6.l_2 implements h6.g_2 {
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
         int i2 = 2;
-        U5.z_2 unit = U5.z_2.a;
+        Object unit = U5.z_2.a;
         switch (i) {
             case 0:
                 f0.d_2 PaywallUi = (f0.d_2) obj;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import U5.Unit;
-import Z5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.chat2.AppHelpers;
 import app.data.MessageView;
 import x0.MutableState;
@@ -13,7 +13,7 @@ public final class ChatNameLoader extends a6.SuspendLambda implements h6.Functio
     public final MutableState uiState;
     public final MutableState nameState;
 
-    public ChatNameLoader(MutableState uiState, MutableState nameState, Y5.Continuation continuation) {
+    public ChatNameLoader(MutableState uiState, MutableState nameState, kotlin.coroutines.Continuation continuation) {
         this.uiState = uiState;
         this.nameState = nameState;
         super(2, continuation);
@@ -24,14 +24,14 @@ public final class ChatNameLoader extends a6.SuspendLambda implements h6.Functio
         t6.CoroutineScope coroutineScope = (t6.CoroutineScope) obj;
         // invoke builds a fresh instance through n and runs it, so each call starts from the
         // captured states.
-        ChatNameLoader changeNameState = (ChatNameLoader) n((Y5.Continuation) obj2, coroutineScope);
+        ChatNameLoader changeNameState = (ChatNameLoader) n((kotlin.coroutines.Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         changeNameState.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y5.Continuation n(Y5.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ChatNameLoader(uiState, nameState, continuation);
     }
 

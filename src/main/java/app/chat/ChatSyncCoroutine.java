@@ -1,6 +1,6 @@
 package app.chat;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutines.CoroutineScope;
 import functions.Function2;
@@ -8,7 +8,7 @@ import app.data.ChatsState;
 import runtime.ReadableValue;
 import services.AppContainer;
 import suspending.SuspendingLambda;
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.chat2.AppHelpers;
 
 /**
@@ -41,7 +41,7 @@ public final class ChatSyncCoroutine extends SuspendingLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any work.
         AppHelpers.throwIfFailure(obj);
         float contentPadding = MessageUiKt.contentPadding;

@@ -45,7 +45,7 @@ public final class ContentLambda implements h6.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         int i = this.variant;
-        U5.z_2 unit = U5.z_2.a;
+        Object unit = U5.z_2.a;
         x0.n_2 composer = (x0.n_2) obj;
         switch (i) {
             case 0:

@@ -46,7 +46,7 @@ public final class ConversationItemContent implements h6.f_2 {
         int kind = this.kind;
         int changedBit = 4;
         x0.Q_2 empty = x0.k_2.a;
-        U5.z_2 unit = U5.z_2.a;
+        Object unit = U5.z_2.a;
         Object second = this.onArchivedClick;
         Object first = this.archivedCount;
 

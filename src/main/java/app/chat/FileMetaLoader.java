@@ -56,7 +56,7 @@ public final class FileMetaLoader extends i_2 implements c_2 {
          }
 
          if(readsUri) {
-            a_2 suspended = a_2.COROUTINE_SUSPENDED;
+            Object suspended = a_2.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown before any file is touched.
             AppHelpers.throwIfFailure(result);
             MediaUploader uploader = CallScreensKt.getAppInstance().getMediaUploader();
@@ -88,7 +88,7 @@ public final class FileMetaLoader extends i_2 implements c_2 {
             break done;
          }
 
-         a_2 suspended = a_2.COROUTINE_SUSPENDED;
+         Object suspended = a_2.COROUTINE_SUSPENDED;
          AppHelpers.throwIfFailure(result);
          RecordedVoice voice = (RecordedVoice)this.source;
          // The length is read from disk at this moment; File.length() gives 0 for a missing file.

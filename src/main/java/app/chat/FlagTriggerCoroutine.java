@@ -26,7 +26,7 @@ public final class FlagTriggerCoroutine extends a6.i_2 implements h6.e_2 {
    */
   @Override
   public final Object p(Object obj) {
-    Z5.a_2 suspended = Z5.a_2.COROUTINE_SUSPENDED;
+    Object suspended = Z5.a_2.COROUTINE_SUSPENDED;
     f7.w_2.j0(obj);
     // The flag is read when the coroutine runs, not when it was created. A null value throws
     // NullPointerException on unboxing.

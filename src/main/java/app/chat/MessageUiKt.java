@@ -530,7 +530,7 @@ public abstract class MessageUiKt {
             }
             h6.e_2 effectBlock = (h6.e_2) cachedEffect;
             composer.q(false);
-            U5.z_2 unit = U5.z_2.a;
+            Object unit = U5.z_2.a;
             x0.b_2.f(effectBlock, unit, composer);
             composer.Z(-1633490746);
             Object cachedBack = composer.N();

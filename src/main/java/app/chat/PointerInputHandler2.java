@@ -65,7 +65,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
          default: {
             k0.s0_2 state = (k0.s0_2)this.target;
             Object outcome = t6.z_2.f(new k0.j0_2(scope, state, null), continuation);
-            Z5.a_2 suspended = Z5.a_2.COROUTINE_SUSPENDED;
+            Object suspended = Z5.a_2.COROUTINE_SUSPENDED;
             Object unit = U5.z_2.a;
             if(outcome != suspended) {
                outcome = unit;

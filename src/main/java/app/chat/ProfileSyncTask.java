@@ -1,7 +1,7 @@
 package app.chat;
 
 import U5.Unit;
-import Z5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.chat2.AppHelpers;
 import w6.MutableStateFlow;
 import x0.MutableState;
@@ -15,7 +15,7 @@ public final class ProfileSyncTask extends a6.SuspendLambda implements h6.Functi
     public final ConversationViewModel viewModel;
     public final MutableState textState;
 
-    public ProfileSyncTask(MutableState uiState, ConversationViewModel viewModel, MutableState textState, Y5.Continuation continuation) {
+    public ProfileSyncTask(MutableState uiState, ConversationViewModel viewModel, MutableState textState, kotlin.coroutines.Continuation continuation) {
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.textState = textState;
@@ -25,14 +25,14 @@ public final class ProfileSyncTask extends a6.SuspendLambda implements h6.Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         t6.CoroutineScope coroutineScope = (t6.CoroutineScope) obj;
-        ProfileSyncTask syncWithState = (ProfileSyncTask) n((Y5.Continuation) obj2, coroutineScope);
+        ProfileSyncTask syncWithState = (ProfileSyncTask) n((kotlin.coroutines.Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         syncWithState.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Y5.Continuation n(Y5.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
         ConversationViewModel viewModel = this.viewModel;
         MutableState textState = this.textState;
         return new ProfileSyncTask(uiState, viewModel, textState, continuation);

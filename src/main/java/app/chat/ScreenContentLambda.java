@@ -121,7 +121,7 @@ public final class ScreenContentLambda implements h6.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         J0.o_2 modifier = J0.o_2.a;
         x0.Q_2 empty = x0.k_2.a;
-        U5.z_2 unit = U5.z_2.a;
+        Object unit = U5.z_2.a;
         switch (this.screenId) {
             case 0: {
                 f0.d_2 lazyItemScope = (f0.d_2) obj;

@@ -24,7 +24,7 @@ public final class SizedContentLambda implements h6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        U5.z_2 unit = U5.z_2.a;
+        Object unit = U5.z_2.a;
         x0.n_2 composer = (x0.n_2) obj;
         ((Integer) obj2).getClass();
         // changed is passed with bit 1 set, so 6 becomes 7 and an odd value stays the same.

@@ -23,7 +23,7 @@ public final class ToastEffect extends a6.i_2 implements h6.e_2 {
     public final Object k(Object scope, Object continuation) {
         t6.x coroutineScope = (t6.x) scope;
         ToastEffect effect = (ToastEffect) n((Y5.c_2) continuation, coroutineScope);
-        U5.z_2 unit = U5.z_2.a;
+        Object unit = U5.z_2.a;
         effect.p(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class ToastEffect extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object p(Object result) {
-        Z5.a_2 suspended = Z5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(result);
         // A null message means there is nothing to show, and the flow is left unchanged.
         String message = ((ChatState) this.state.getValue()).j;

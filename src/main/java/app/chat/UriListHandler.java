@@ -22,7 +22,7 @@ public final class UriListHandler implements h6.c_2 {
     public final Object a(Object obj) {
         int i = this.variant;
         List list = (List) obj;
-        U5.z_2 unit = U5.z_2.a;
+        Object unit = U5.z_2.a;
         switch (i) {
             case 0:
                 i6.k_2.f("uris", list);

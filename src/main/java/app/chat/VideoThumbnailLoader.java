@@ -38,7 +38,7 @@ public final class VideoThumbnailLoader extends a6.i_2 implements h6.e_2 {
 
    @Override
    public final Object p(Object result) {
-      Z5.a_2 suspended = Z5.a_2.COROUTINE_SUSPENDED;
+      Object suspended = Z5.a_2.COROUTINE_SUSPENDED;
       AppHelpers.throwIfFailure(result);
       t6.x coroutineScope = (t6.x)this.scope;
       String source = this.source;

@@ -19,7 +19,7 @@ public final class VisibilitySyncCoroutine extends a6.i_2 implements h6.e_2 {
     public final Object k(Object p0, Object p1) {
         t6.x scope = (t6.x) p0;
         VisibilitySyncCoroutine coroutine = (VisibilitySyncCoroutine) n((Y5.c_2) p1, scope);
-        U5.z_2 res = U5.z_2.a;
+        Object res = U5.z_2.a;
         coroutine.p(res);
         return res;
     }
@@ -34,7 +34,7 @@ public final class VisibilitySyncCoroutine extends a6.i_2 implements h6.e_2 {
      */
     @Override
     public final Object p(Object result) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(result);
         // The divider index is reset before markRead runs.
         if ((Boolean) screenVisibleState.getValue()) {

@@ -656,7 +656,7 @@ public abstract class LocationUiUtils {
             }
             h6.e_2 fetchBlock = (h6.e_2) rememberedFetch;
             composer.q(false);
-            z_2 unit = z_2.a;
+            Object unit = z_2.a;
             x0.b_2.f(fetchBlock, unit, composer);
             composer.Z(5004770);
             Object rememberedCollect = composer.N();
@@ -919,7 +919,7 @@ public abstract class LocationUiUtils {
             }
             h6.e_2 mapErrorEffect = (h6.e_2) rememberedMapError;
             composer.q(false);
-            z_2 unit = z_2.a;
+            Object unit = z_2.a;
             x0.b_2.f(mapErrorEffect, unit, composer);
             composer.Z(1849434622);
             Object rememberedDenied = composer.N();

@@ -22,7 +22,7 @@ public final class ArchivedRefreshCoroutine extends a6.i_2 implements h6.e_2 {
         t6.x scope = (t6.x) obj;
         // Builds a fresh instance through n and runs its body with Unit.
         ArchivedRefreshCoroutine refresh = (ArchivedRefreshCoroutine) n((Y5.c_2) obj2, scope);
-        U5.z_2 unit = U5.z_2.a;
+        Object unit = U5.z_2.a;
         refresh.p(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class ArchivedRefreshCoroutine extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         AppHelpers.throwOnFailure(obj);
         float swipeWidth = ChatListComponents.swipeWidth;
         // Once the state reports loaded, no refresh is requested.

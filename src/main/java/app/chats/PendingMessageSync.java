@@ -27,7 +27,7 @@ public final class PendingMessageSync extends a6.i_2 implements h6.e_2 {
         t6.x scope = (t6.x) obj;
         // Builds a fresh instance through n and runs its body with Unit.
         PendingMessageSync sync = (PendingMessageSync) n((Y5.c_2) obj2, scope);
-        U5.z_2 unit = U5.z_2.a;
+        Object unit = U5.z_2.a;
         sync.p(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class PendingMessageSync extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         AppHelpers.throwOnFailure(obj);
         float swipeWidth = ChatListComponents.swipeWidth;
         if ((Boolean) this.state.getValue() && ((ChatsState) this.chatState.getValue()).nextCursor != null) {

@@ -29,8 +29,8 @@ public final class SwipeGestureHandler implements PointerInputEventHandler {
         Z.e_2 onDragStart = Z.e_2.S;
         Z.A_2 onDragCancel = Z.A_2.S;
         Object result = O0_2.c(pointerScope, new Z.F_2(onDragStart, onDrag, onDragEnd, onDragCancel, null), continuation);
-        Z5.a_2 suspended = Z5.a_2.COROUTINE_SUSPENDED;
-        U5.z_2 unit = U5.z_2.a;
+        Object suspended = Z5.a_2.COROUTINE_SUSPENDED;
+        Object unit = U5.z_2.a;
         // COROUTINE_SUSPENDED is returned unchanged so the caller can resume later. Any other
         // result is replaced by Unit.
         if (result != suspended) {

@@ -24,7 +24,7 @@ public final class CacheClearer extends a6.i_2 implements h6.e_2 {
     public final Object k(Object obj, Object obj2) {
         x coroutineScope = (x) obj;
         CacheClearer cacheClearer = (CacheClearer) n((Y5.c_2) obj2, coroutineScope);
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         cacheClearer.p(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class CacheClearer extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         w_2.j0(obj);
         x coroutineScope = (x) this.result;
         O0.r_2 listState = cache;

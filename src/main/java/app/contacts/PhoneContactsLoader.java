@@ -35,7 +35,7 @@ public final class PhoneContactsLoader extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(obj);
         Context context = this.context;
         // A non-zero result means READ_CONTACTS is not granted, so the content resolver is never

@@ -30,7 +30,7 @@ public final class BooleanSuspendLambda extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         // The value is returned only if AppHelpers.throwIfFailure returns normally for the
         // incoming result.
         AppHelpers.throwIfFailure(obj);

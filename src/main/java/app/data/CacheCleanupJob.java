@@ -17,7 +17,7 @@ public final class CacheCleanupJob extends a6.i_2 implements h6.e_2 {
     public final Object k(Object receiver, Object completion) {
         t6.x coroutineScope = (t6.x) receiver;
         CacheCleanupJob cacheCleanupJob = (CacheCleanupJob) n((Y5.c_2) completion, coroutineScope);
-        U5.z_2 unit = U5.z_2.a;
+        Object unit = U5.z_2.a;
         cacheCleanupJob.p(unit);
         return unit;
     }
@@ -29,7 +29,7 @@ public final class CacheCleanupJob extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(obj);
         // Remove leftover partial copies older than one minute
         long cutoff = System.currentTimeMillis() - 60000;

@@ -11,7 +11,7 @@ public final class CancelHandler implements h6.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        U5.z_2 unit;
+        Object unit;
         // Both cases make the same call, so caseIndex does not change the outcome.
         switch (this.caseIndex) {
             case 0:

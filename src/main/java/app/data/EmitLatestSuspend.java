@@ -28,7 +28,7 @@ public final class EmitLatestSuspend extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object p(Object result) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(result);
         i2.b_2 prefs = (i2.b_2) this.collector;
         AppServices.getInstance();

@@ -19,7 +19,7 @@ public final class KeyMigrationJob extends a6.i_2 implements h6.e_2 {
     public final Object k(Object p1, Object p2) {
         i2.b_2 editor = (i2.b_2) p1;
         KeyMigrationJob job = (KeyMigrationJob) n((Y5.c_2) p2, editor);
-        U5.z_2 unit = U5.z_2.a;
+        Object unit = U5.z_2.a;
         job.p(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class KeyMigrationJob extends a6.i_2 implements h6.e_2 {
      */
     @Override
     public final Object p(Object pendingResult) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(pendingResult);
 
         i2.b_2 editor = (i2.b_2) this.store;

@@ -31,7 +31,7 @@ public final class MediaCacheCopyJob extends a6.i_2 implements h6.e_2 {
     public final Object k(Object receiver, Object completion) {
         t6.x coroutineScope = (t6.x) receiver;
         MediaCacheCopyJob mediaCacheCopyJob = (MediaCacheCopyJob) n((Y5.c_2) completion, coroutineScope);
-        U5.z_2 unit = U5.z_2.a;
+        Object unit = U5.z_2.a;
         mediaCacheCopyJob.p(unit);
         return unit;
     }
@@ -46,8 +46,8 @@ public final class MediaCacheCopyJob extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object p(Object obj) {
         Object outcome;
-        U5.z_2 unit = U5.z_2.a;
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object unit = U5.z_2.a;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(obj);
         File target = this.cacheStore.j(this.fileName);
         File directory = (File) this.cacheStore.d;

@@ -20,7 +20,7 @@ public final class ShowToastAction extends a6.i_2 implements h6.e_2 {
     // Creates a copy bound to completion through n and runs its body at once with Unit. The scope
     // argument is not used further.
     ShowToastAction action = (ShowToastAction) this.n((Y5.c_2) completion, coroutineScope);
-    U5.z_2 unit = U5.z_2.a;
+    Object unit = U5.z_2.a;
     action.p(unit);
     return unit;
   }
@@ -32,7 +32,7 @@ public final class ShowToastAction extends a6.i_2 implements h6.e_2 {
 
   @Override
   public final Object p(Object result) {
-    Z5.a_2 suspended = Z5.a_2.COROUTINE_SUSPENDED;
+    Object suspended = Z5.a_2.COROUTINE_SUSPENDED;
     AppHelpers.throwIfFailure(result);
     // Toast needs a thread with a Looper, so this body has to run on one. The uploader's app
     // supplies the context.

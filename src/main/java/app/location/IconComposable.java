@@ -24,7 +24,7 @@ public final class IconComposable implements h6.e_2 {
     @Override
     public final Object k(Object composer, Object changed) {
         int variant = this.variant;
-        U5.z_2 unit = U5.z_2.a;
+        Object unit = U5.z_2.a;
         J0.o_2 modifier = J0.o_2.a;
         switch (variant) {
             case 0: {

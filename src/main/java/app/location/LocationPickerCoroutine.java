@@ -43,7 +43,7 @@ public final class LocationPickerCoroutine extends a6.i_2 implements h6.e_2 {
         t6.x coroutineScope = (t6.x) t;
         // Each invocation runs a fresh copy made by n(). Unit is returned whatever p() yields.
         LocationPickerCoroutine coroutine = (LocationPickerCoroutine) n((Y5.c_2) continuation, coroutineScope);
-        U5.z_2 unit = U5.z_2.a;
+        Object unit = U5.z_2.a;
         coroutine.p(unit);
         return unit;
     }
@@ -56,7 +56,7 @@ public final class LocationPickerCoroutine extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         // A failure carried in from the previous step is rethrown before any work starts.
         AppHelpers.throwIfFailure(obj);
         LocationUiUtils.requestPosition(this.context, this.launcher, this.jobs, this.scope, this.locatingState, this.messageState, this.mapView, this.positionState, this.dot);

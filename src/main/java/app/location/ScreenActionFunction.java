@@ -113,7 +113,7 @@ public final class ScreenActionFunction extends i6.i_2 implements h6.a_2 {
     @Override
     public final Object b() {
         t6.x coroutineScope = this.scope;
-        U5.z_2 unit = U5.z_2.a;
+        Object unit = U5.z_2.a;
         switch (this.variant) {
             // Same call as LocationPickerCoroutine, but made directly without starting a
             // coroutine.

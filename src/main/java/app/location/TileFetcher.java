@@ -36,7 +36,7 @@ public final class TileFetcher extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
         t6.x coroutineScope = (t6.x) this.scope;
         int zoom = this.zoom;

@@ -1,6 +1,6 @@
 package app.secretchat;
 
-import a6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import B6.a_2;
 
 /**

@@ -3,10 +3,10 @@ package app.secretchat;
 import a6.SuspendLambda;
 import h6.Function2;
 import i6.Intrinsics;
-import Y5.Continuation;
+import kotlin.coroutines.Continuation;
 import t6.CoroutineScope;
 import U5.Unit;
-import Z5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.chat2.AppHelpers;
 
 import java.security.GeneralSecurityException;

@@ -42,7 +42,7 @@ public final class EncryptMessageContinuation extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object p(Object obj) {
         try {
-            Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
             f7.w_2.j0(obj);
             SecureRandom secureRandom = SecretChatCrypto.RANDOM;
             // A fresh random 12-byte nonce for each message. Reusing a nonce with the same GCM key

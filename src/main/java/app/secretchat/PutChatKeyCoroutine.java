@@ -3,9 +3,9 @@ package app.secretchat;
 import a6.SuspendLambda;
 import h6.Function2;
 import t6.CoroutineScope;
-import Y5.Continuation;
+import kotlin.coroutines.Continuation;
 import U5.Unit;
-import Z5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.chat2.AppHelpers;
 
 /**

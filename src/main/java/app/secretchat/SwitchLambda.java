@@ -22,7 +22,7 @@ public final class SwitchLambda implements h6.c_2 {
     public final Object a(Object obj) {
 
         y3.I_2 argType = y3.O_2.j;
-        U5.z_2 unit = U5.z_2.a;
+        Object unit = U5.z_2.a;
         switch (this.index) {
             case 0:
                 SecretThread it = (SecretThread) obj;

@@ -6,8 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import x0.MutableFloatState;
 
-import Y5.Continuation;
-import Z5.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import U5.Unit;
 
 public final class DragGestureHandler implements PointerInputEventHandler {

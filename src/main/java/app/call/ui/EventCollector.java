@@ -9,7 +9,7 @@ import app.data.ConversationUpsert;
 
 import x0.MutableState;
 
-import Y5.Continuation;
+import kotlin.coroutines.Continuation;
 import i6.Intrinsics;
 import w6.FlowCollector;
 import U5.Unit;

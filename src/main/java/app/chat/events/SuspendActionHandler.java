@@ -68,7 +68,7 @@ public final class SuspendActionHandler implements i_2 {
         // Each branch returns the unit value when done. If a call suspended, it returns the
         // suspended marker instead, so the caller suspends too.
         int i = this.kind;
-        U5.z_2 unit = U5.z_2.a;
+        Object unit = U5.z_2.a;
         Object obj2 = this.target;
         switch (i) {
             case 0:

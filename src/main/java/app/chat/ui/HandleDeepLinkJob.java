@@ -46,10 +46,10 @@ public final class HandleDeepLinkJob extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object p(Object result) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(result);
         String str = (String) this.link.getValue();
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         // With no link, onHandled is not called and nothing is dispatched.
         if (str == null) {
             return unit;

@@ -38,7 +38,7 @@ public final class KeyguardDismissCoroutine extends i_2 implements e_2 {
     public final Object k(Object obj, Object obj2) {
         x scope = (x) obj;
         KeyguardDismissCoroutine coroutine = (KeyguardDismissCoroutine) n((c_2) obj2, scope);
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         coroutine.p(unit);
         return unit;
     }
@@ -50,9 +50,9 @@ public final class KeyguardDismissCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object p(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         AppHelpers.throwOnFailure(obj);
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         // A null route skips the request entirely.
         String str = this.$route;
         // Call routes are left alone; other routes ask to dismiss a locked keyguard

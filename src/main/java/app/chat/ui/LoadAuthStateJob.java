@@ -42,7 +42,7 @@ public final class LoadAuthStateJob extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object p(Object result) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(result);
         AuthState authState = (AuthState) this.session.getAuthState();
         // A missing auth state and a null route are treated alike, and neither triggers

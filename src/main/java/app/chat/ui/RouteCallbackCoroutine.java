@@ -29,7 +29,7 @@ public final class RouteCallbackCoroutine extends i_2 implements e_2 {
         // Each call builds a fresh copy through n and runs its body directly with its own
         // continuation.
         RouteCallbackCoroutine coroutine = (RouteCallbackCoroutine) n((Y5.c_2) obj2, scope);
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         coroutine.p(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class RouteCallbackCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object p(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         // The incoming result passes through throwOnFailure before the callback is reached.
         AppHelpers.throwOnFailure(obj);
         this.callback.a(this.route);

@@ -30,7 +30,7 @@ public final class ClearUnusedChatSuspendLambda extends a6.i_2 implements h6.e_2
 
     @Override
     public final Object p(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(obj);
         SecretChatManager secretChatManager = this.$repository;
         String str = this.$chatId;

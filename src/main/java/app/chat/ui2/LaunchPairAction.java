@@ -45,7 +45,7 @@ public final class LaunchPairAction implements h6.a_2 {
     @Override
     public final Object b() {
         int i = this.variant;
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         t6.x coroutineScope = this.scope;
         switch (i) {
             // Sets the flag FALSE before creating the coroutine; this coroutine is not given the

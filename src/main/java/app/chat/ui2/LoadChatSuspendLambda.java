@@ -42,7 +42,7 @@ public final class LoadChatSuspendLambda extends a6.i_2 implements h6.e_2 {
     // Marks the newest message not sent by this device's user as read, once per message
     @Override
     public final Object p(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(obj);
         // A null chatId stops everything, but later lookups use chatKey, not chatId.
         if (this.$chatId != null) {

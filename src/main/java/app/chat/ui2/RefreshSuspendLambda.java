@@ -30,7 +30,7 @@ public final class RefreshSuspendLambda extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(obj);
         // Refreshes only while chat is null; once a chat exists this does nothing.
         if (this.$chat == null) {

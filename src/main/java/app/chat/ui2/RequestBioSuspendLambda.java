@@ -37,7 +37,7 @@ public final class RequestBioSuspendLambda extends a6.i_2 implements h6.e_2 {
     // Starts fetching the next page when a cursor is present and no fetch is running
     @Override
     public final Object p(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(obj);
         int marker = ConfigLimits.classMarker;
         // Nothing is fetched while the flag is false.

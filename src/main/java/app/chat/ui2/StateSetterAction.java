@@ -27,7 +27,7 @@ public final class StateSetterAction implements h6.a_2 {
     @Override
     public final Object b() {
         int i = this.stateIndex;
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         V_2 mutableState = this.stateHolder;
         switch (i) {
             case 0:
