@@ -1,8 +1,8 @@
 package report;
 
-import U5.Unit;
+import kotlin.Unit;
 
-import i6.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import i6.j;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package report;
 
-import U5.Unit;
+import kotlin.Unit;
 
 import x0.n_2;
 

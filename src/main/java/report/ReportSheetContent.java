@@ -30,7 +30,7 @@ import app.theme.AppDimens;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
 
-import U5.Unit;
+import kotlin.Unit;
 
 import V5.m_2;
 
@@ -161,7 +161,7 @@ public final class ReportSheetContent implements h6.Function2 {
                             dismissLambda = new CloseReportSheetAction(onDismiss, sheetOpenState, 1);
                             composer.k0(dismissLambda);
                         }
-                        i6.FunctionReferenceImpl dismissRef = (i6.FunctionReferenceImpl) dismissLambda;
+                        kotlin.jvm.internal.FunctionReferenceImpl dismissRef = (kotlin.jvm.internal.FunctionReferenceImpl) dismissLambda;
                         composer.q(false);
                         // A tap anywhere on the full-size backdrop tries to close the sheet; the
                         // close action ignores it while the busy flag is set.
@@ -292,7 +292,7 @@ public final class ReportSheetContent implements h6.Function2 {
                             cancelLambda = new CloseReportSheetAction(onDismissAction, sheetOpenForCancel = sheetOpenState, 2);
                             composer.k0(cancelLambda);
                         }
-                        i6.FunctionReferenceImpl cancelRef = (i6.FunctionReferenceImpl) cancelLambda;
+                        kotlin.jvm.internal.FunctionReferenceImpl cancelRef = (kotlin.jvm.internal.FunctionReferenceImpl) cancelLambda;
                         composer.q(false);
                         // Cancel is enabled exactly when the busy flag is false, the same
                         // condition under which its close action calls onDismiss.
@@ -529,7 +529,7 @@ public final class ReportSheetContent implements h6.Function2 {
                             composer.k0(submitAction);
                             submitLambda = submitAction;
                         }
-                        i6.FunctionReferenceImpl submitRef = (i6.FunctionReferenceImpl) submitLambda;
+                        kotlin.jvm.internal.FunctionReferenceImpl submitRef = (kotlin.jvm.internal.FunctionReferenceImpl) submitLambda;
                         composer.q(false);
                         UiComponents.PrimaryButton(submitText, (h6.Function0) submitRef, submitModifier, submitEnabled, submitting, 0L, composer, 384, 32);
                         composer.q(true);

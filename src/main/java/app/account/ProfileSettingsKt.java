@@ -53,10 +53,10 @@ import x0.l0_2;
 
 import F1.LayoutDirection;
 import U5.Pair;
-import U5.Unit;
-import h6.Function0;
-import h6.Function1;
-import h6.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import i6.Intrinsics;
 import t6.CoroutineScope;
 
@@ -216,7 +216,7 @@ public abstract class ProfileSettingsKt {
             }
             Function2 effect = (Function2) effectSlot;
             composer.t();
-            x0.b_2.f(effect, Unit.a, composer);
+            x0.b_2.f(effect, Unit.INSTANCE, composer);
             composer.Z(1849434622);
             Object pickedSlot = composer.N();
             if (pickedSlot == empty) {

@@ -26,7 +26,7 @@ import app.shared.SurfaceShape;
 import app.buttons.ActionButton;
 import app.canvas.CanvasLayout;
 import app.checks.Requirements;
-import app.core.Unit;
+import kotlin.Unit;
 import app.density.ChatRepository;
 import app.draw.ClipModifiers;
 import app.input.PointerInputModifiers;
@@ -49,9 +49,9 @@ import app.ui.node.NodeSetter;
 import app.ui.node.UiNode;
 import app.units.TextUnits;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.internal.Checks;
 

@@ -1,9 +1,9 @@
 package app.chat;
 
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.data.ChatsState;
 import runtime.ReadableValue;
 import services.AppContainer;

@@ -1,11 +1,11 @@
 package app.chat;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.data.MessageView;
 import app.data.DataSource;
 import app.chat2.AppHelpers;
-import app.core.Unit;
+import kotlin.Unit;
 import app.runtime.MutableState;
 
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package app.chat;
 import L6.Util;
 import R6.Http2Connection;
 import R6.Http2Reader;
-import U5.Unit;
+import kotlin.Unit;
 import app.chat.ui.AppNavigator;
 import app.data.ConversationView;
 import app.data.GifResult;

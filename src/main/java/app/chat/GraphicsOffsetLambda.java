@@ -1,6 +1,6 @@
 package app.chat;
 
-import U5.Unit;
+import kotlin.Unit;
 import app.ui.UiKt;
 
 /**

@@ -6,7 +6,7 @@ import java.util.List;
  * Looks up items by index and always returns null. Every kind runs the same lookup, so kind has no
  * effect on the result.
  */
-public final class ListItemGetter extends i6.Lambda implements h6.Function1 {
+public final class ListItemGetter extends kotlin.jvm.internal.Lambda implements h6.Function1 {
     public final int kind;
     public final List items;
 

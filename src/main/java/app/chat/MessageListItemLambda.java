@@ -3,11 +3,11 @@ package app.chat;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawingSource;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import model.Message;
 import runtime.ComposeContext;
 import runtime.ComposeUpdaters;

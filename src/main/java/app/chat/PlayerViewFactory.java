@@ -8,7 +8,7 @@ import app.call.ui.EffectDisposer;
 
 import app.internal.Checks;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.media.PlayerSurfaceView;
 

@@ -2,8 +2,8 @@ package app.chat;
 
 import app.data.ConversationMemberView;
 import app.data.PublicUser;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import app.theme.ChatSpacing;
 import widgets.AppUtils;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import U5.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.avatar.UiComponents;

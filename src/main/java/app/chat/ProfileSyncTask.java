@@ -1,6 +1,6 @@
 package app.chat;
 
-import U5.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.chat2.AppHelpers;
 import w6.MutableStateFlow;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import U5.Unit;
+import kotlin.Unit;
 
 /**
  * Calls ActionButton again with the captured arguments.

@@ -1,8 +1,8 @@
 package app.chat;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.MediaRef;
 import app.input.FocusHolder;
 

@@ -1,9 +1,9 @@
 package app.chat;
 
 import app.data.ConversationListViewModel;
-import core.Unit;
+import kotlin.Unit;
 import flow.MutableFlow;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.State;
 import app.calls.CallScreensKt;
 

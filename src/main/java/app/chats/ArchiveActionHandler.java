@@ -6,10 +6,10 @@ import android.widget.Toast;
 import app.calls.CallScreensKt;
 import app.data.ConversationView;
 import app.i18n.RelativeTimeFormatter;
-import core.Pair;
-import core.Unit;
-import functions.Function1;
-import internal.Intrinsics;
+import U5.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles an archive action for one conversation, receiving the action name as a String.

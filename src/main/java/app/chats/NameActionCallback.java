@@ -2,8 +2,8 @@ package app.chats;
 
 import app.chat.ui.AppNavigator;
 import app.data.ConversationView;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigation action for one conversation, always keyed by chat.id. Variant 0 opens the chat, 1

@@ -1,7 +1,7 @@
 package app.chats;
 
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import math.MathUtils;
 import runtime.ValueState;
 import unit.Density;

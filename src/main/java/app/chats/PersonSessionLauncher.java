@@ -4,10 +4,10 @@ import app.chat.ui.AppNavigator;
 import app.contacts.ContactLookupTask;
 import app.contacts.ContactRefreshTask;
 import app.data.PublicUser;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that launches one coroutine in scope for the held user and navigator. The

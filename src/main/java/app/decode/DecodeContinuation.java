@@ -1,7 +1,7 @@
 package app.decode;
 
 import a6.BaseContinuation;
-import i6.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Continuation used while decode is suspended; it keeps decode's intermediate values between

@@ -11,9 +11,9 @@ import K0.DecoderUtils;
 import T3.Options;
 import U3.Scale;
 import U3.Size2;
-import i6.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import i6.Intrinsics;
-import i6.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import k6.CloseableKt;
 
 public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecodedListener {

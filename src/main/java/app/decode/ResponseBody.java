@@ -5,7 +5,7 @@ import L6.Util;
 import Y6.BufferedSource;
 import app.calls.AnnouncementInfo;
 import k6.CloseableKt;
-import q6.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.Closeable;
 import java.io.IOException;

@@ -26,8 +26,8 @@ import app.theme.ThemeKt;
 
 import g1.I_2;
 
-import h6.Function0;
-import h6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import i6.Intrinsics;
 
@@ -46,7 +46,7 @@ import t0.V0_2;
 import t1.J_2;
 
 import U5.Result;
-import U5.Unit;
+import kotlin.Unit;
 
 import x0.Q0_2;
 import x0.Q_2;

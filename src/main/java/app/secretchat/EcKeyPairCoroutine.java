@@ -1,11 +1,11 @@
 package app.secretchat;
 
 import a6.SuspendLambda;
-import h6.Function2;
+import kotlin.jvm.functions.Function2;
 import i6.Intrinsics;
 import kotlin.coroutines.Continuation;
 import t6.CoroutineScope;
-import U5.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.chat2.AppHelpers;
 

@@ -3,8 +3,8 @@ package app.secretchat;
 import java.util.ArrayList;
 
 import collections.CollectionsKt___CollectionsKt;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the captured message from a thread (variant 0) or appends it (any other variant).

@@ -1,10 +1,10 @@
 package app.secretchat;
 
 import a6.SuspendLambda;
-import h6.Function2;
+import kotlin.jvm.functions.Function2;
 import t6.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import U5.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.chat2.AppHelpers;
 

@@ -1,9 +1,9 @@
 package app.secretchat;
 
-import U5.Lazy;
+import kotlin.Lazy;
 import V5.ArraysKt;
 import app.chat2.LocationUiUtils;
-import q6.Charsets;
+import kotlin.text.Charsets;
 import H6.s_2;
 import i6.Intrinsics;
 

@@ -5,7 +5,7 @@ import app.util.HashCodes;
 import java.util.List;
 
 import collections.EmptyList;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of one thread's messages and paging; every change builds a new instance.

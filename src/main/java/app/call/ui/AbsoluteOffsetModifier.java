@@ -2,7 +2,7 @@ package app.call.ui;
 
 import x0.MutableFloatState;
 
-import h6.Function1;
+import kotlin.jvm.functions.Function1;
 import i6.Intrinsics;
 
 public final class AbsoluteOffsetModifier implements Function1 {

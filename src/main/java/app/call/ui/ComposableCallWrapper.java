@@ -5,9 +5,9 @@ import app.call.CallUiState;
 
 import x0.ComposerImpl;
 
-import h6.Function0;
-import h6.Function2;
-import U5.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Both kinds render the same CallContent. p2 is only unboxed, so a null or non-Integer p2 throws

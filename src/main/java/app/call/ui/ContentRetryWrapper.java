@@ -2,10 +2,10 @@ package app.call.ui;
 
 import app.common.EmptyStateContent;
 
-import h6.Function1;
-import h6.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import x0.ComposerImpl;
-import U5.Unit;
+import kotlin.Unit;
 
 /**
  * Both flags values show the same content, always with J0.o_2.a as the modifier. number is only

@@ -2,9 +2,9 @@ package app.call.ui;
 
 import x0.MutableFloatState;
 
-import h6.Function2;
+import kotlin.jvm.functions.Function2;
 import i6.Intrinsics;
-import U5.Unit;
+import kotlin.Unit;
 
 public final class DragChangeHandler implements Function2 {
     public final float maxX;

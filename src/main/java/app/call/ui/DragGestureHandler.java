@@ -8,7 +8,7 @@ import x0.MutableFloatState;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import U5.Unit;
+import kotlin.Unit;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
     @Override

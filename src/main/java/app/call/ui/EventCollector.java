@@ -12,7 +12,7 @@ import x0.MutableState;
 import kotlin.coroutines.Continuation;
 import i6.Intrinsics;
 import w6.FlowCollector;
-import U5.Unit;
+import kotlin.Unit;
 
 /**
  * With kind 0, state holds the current call. With any other kind, state holds the conversation

@@ -5,9 +5,9 @@ import g1.W_2;
 
 import java.util.ArrayList;
 
-import h6.Function1;
-import i6.Lambda;
-import U5.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Kind picks the action taken on items. For every kind that loops over items, each element must be

@@ -13,9 +13,9 @@ import g1.W_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import h6.Function1;
-import i6.Lambda;
-import U5.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One mapper serves many call sites, and kind decides how target and value are cast. The

@@ -17,10 +17,10 @@ import x0.Q0_2;
 import x0.g0_2;
 
 import f0.LazyItemScope;
-import h6.Function4;
+import kotlin.jvm.functions.Function4;
 import i6.Intrinsics;
-import i6.Lambda;
-import U5.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Item content for participant lists. The two constructors differ only in parameter order, and

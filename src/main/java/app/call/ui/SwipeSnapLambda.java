@@ -4,8 +4,8 @@ import x0.MutableFloatState;
 
 import app.chats.ChatListComponents;
 
-import h6.Function0;
-import U5.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SwipeSnapLambda implements Function0 {
     public final int kind;

@@ -7,9 +7,9 @@ import app.calls.CallHost;
 
 import x0.ComposerImpl;
 
-import h6.Function0;
-import h6.Function2;
-import U5.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders VideoContent with the values captured at construction. number is only unboxed, so a null

@@ -18,7 +18,7 @@ import app.theme.ThemeKt;
 
 import d0.r0;
 
-import h6.Function3;
+import kotlin.jvm.functions.Function3;
 
 import i6.Intrinsics;
 
@@ -28,12 +28,12 @@ import t1.TextStyle;
 
 import x0.Q0_2;
 
-import U5.Unit;
+import kotlin.Unit;
 
 /**
  * One Function3 whose behaviour is fixed by the index given at construction. invoke takes a
  * receiver scope, a composer and an Int flag word, switches on that index, and always returns
- * Unit.a, whether or not anything was drawn.
+ * Unit.INSTANCE, whether or not anything was drawn.
  */
 public final class ComposeContentLambda implements Function3 {
     /**
@@ -60,7 +60,7 @@ public final class ComposeContentLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         // Every branch returns this same value on both its drawn and not-drawn paths. Callers
         // therefore cannot tell from the result which path ran.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         RelativeTimeFormatter relativeTimeFormatter = this.strings;
         // The receiver type depends on the index. Cases 0, 1, 5, 6, 9, 10, 11, 26, 27, 28 and
         // default cast it to r0 and check it under the name "$this$TextButton". All other cases

@@ -7,12 +7,12 @@ import app.theme.AppPalette;
 import app.theme.AppType;
 import app.theme.ThemeKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.ColorAlpha;
 
-import lang.Pair;
-import lang.Unit;
+import U5.Pair;
+import kotlin.Unit;
 
 import material.IconLabel;
 import material.TextLabel;

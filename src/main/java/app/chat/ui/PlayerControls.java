@@ -17,15 +17,15 @@ import composition.ComposableLambdas;
 
 import format.MessageFormatter;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.ColorAlpha;
 import graphics.SolidColor;
 
 import icons.IconCache;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.IconLabel;
 import material.ScaffoldPane;

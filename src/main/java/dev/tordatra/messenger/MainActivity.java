@@ -47,7 +47,7 @@ import contracts.ResultContract;
 
 import content.ContentDefaults;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import platform.ComposeView;
 
@@ -55,7 +55,7 @@ import java.security.MessageDigest;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringUtils;
 import text.StringsKt;
 
