@@ -57,7 +57,7 @@ import java.util.Objects;
 
 import kotlin.text.Charsets;
 import text.StringUtils;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import callbacks.ResultCallback;
 

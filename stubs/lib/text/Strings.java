@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text.StringsKt under a readable renamed name.
+package text;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static boolean startsWith(String self, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(self, prefix, ignoreCase);
+    }
+}
