@@ -1,7 +1,7 @@
 package app.secretchat;
 
 import app.data.SecretChatDto;
-import V5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import V5.EmptyList;
 import V5.EmptyMap;
 import i6.Intrinsics;
