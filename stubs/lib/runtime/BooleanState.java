@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.State under one of its readable names.
+package runtime;
+
+public interface BooleanState<T> extends androidx.compose.runtime.State<T> {
+}

@@ -1,0 +1,36 @@
+// Stand-in for Compose's Composer under one of its readable names; x0.n_2 is the one implementation.
+package runtime;
+
+public abstract class Composer extends ComposeContext {
+    public int compositeKeyHash() {
+        return compoundKeyHash;
+    }
+
+    public Object compositionLocalScope() {
+        return localMap();
+    }
+
+    public void end() {
+        endGroup(GROUP);
+    }
+
+    public void endReplaceableGroup(boolean node) {
+        endGroup(node ? NODE : GROUP);
+    }
+
+    public Object getCurrentLocalMap() {
+        return localMap();
+    }
+
+    public boolean getSkipping() {
+        return false;
+    }
+
+    public boolean skipping() {
+        return false;
+    }
+
+    public void startReplaceableGroup(int key) {
+        startGroup(key, null, GROUP);
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for Compose's snapshot MutableFloatState (mutableFloatStateOf; k get, l set).
+package x0;
+
+public final class Z_2 implements MutableFloatState, runtime.MutableFloatState, app.runtime.MutableFloatState, P0_2<Float> {
+    private volatile float value;
+
+    public Z_2(float value) {
+        this.value = value;
+    }
+
+    public float k() {
+        return value;
+    }
+
+    public void l(float value) {
+        if (Float.compare(this.value, value) != 0) {
+            this.value = value;
+            n_2.invalidateAll();
+        }
+    }
+
+    @Override
+    public float getFloatValue() {
+        return k();
+    }
+
+    @Override
+    public void setFloatValue(float value) {
+        l(value);
+    }
+
+    @Override
+    public Float getValue() {
+        return k();
+    }
+
+    @Override
+    public void setValue(Float value) {
+        l(value);
+    }
+}

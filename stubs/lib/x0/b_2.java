@@ -1,0 +1,187 @@
+// Stand-in for Compose runtime's top-level functions, merged under one renamed class (s mutableStateOf, f LaunchedEffect, w Updater.set ...).
+package x0;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class b_2 {
+    /** The context effects and remembered scopes run in: the main thread. */
+    static CoroutineContext effectContext() {
+        return Dispatchers.getMain();
+    }
+
+    /** CompositionLocalProvider with one value. */
+    public static void a(k0_2 value, Function2 content, n_2 composer, int changed) {
+        composer.provide(new k0_2[]{value}, content, (changed >> 3) & 14);
+    }
+
+    /** CompositionLocalProvider. */
+    public static void b(k0_2[] values, Function2 content, n_2 composer, int changed) {
+        composer.provide(values, content, (changed >> 3) & 14);
+    }
+
+    /** DisposableEffect(key). */
+    public static void c(Object key, Function1 effect, n_2 composer) {
+        disposableEffect(new Object[]{key}, effect, composer);
+    }
+
+    /** DisposableEffect(key1, key2). */
+    public static void d(Object key1, Object key2, Function1 effect, n_2 composer) {
+        disposableEffect(new Object[]{key1, key2}, effect, composer);
+    }
+
+    /** LaunchedEffect(key). */
+    public static void f(Function2 block, Object key, n_2 composer) {
+        launchedEffect(new Object[]{key}, block, composer);
+    }
+
+    /** LaunchedEffect(key1, key2). */
+    public static void g(Object key1, Object key2, Function2 block, n_2 composer) {
+        launchedEffect(new Object[]{key1, key2}, block, composer);
+    }
+
+    /** SideEffect: runs once the pass has ended. */
+    public static void h(Function0 effect, n_2 composer) {
+        composer.afterPass(effect);
+    }
+
+    /** collectAsState(flow, initial, context). */
+    public static P0_2 k(Object flow, Object initial, CoroutineContext context, n_2 composer, int changed, int defaults) {
+        if ((defaults & 1) != 0 && flow instanceof StateFlow) {
+            initial = ((StateFlow) flow).getValue();
+        }
+        return (P0_2) androidx.compose.runtime.SnapshotStateKt.collectAsState((Flow) flow, initial,
+                context == null ? EmptyCoroutineContext.INSTANCE : context);
+    }
+
+    /** collectAsState(stateFlow). */
+    public static P0_2 l(Object flow, n_2 composer) {
+        return (P0_2) androidx.compose.runtime.SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE);
+    }
+
+    /** The scope rememberCoroutineScope keeps: cancelled when its slot is forgotten. */
+    public static Object m(n_2 composer) {
+        return new RememberedScope();
+    }
+
+    /** derivedStateOf: worked out again at each read. */
+    public static P0_2 o(Function0 calculation) {
+        return new P0_2() {
+            @Override
+            public Object getValue() {
+                return calculation.invoke();
+            }
+        };
+    }
+
+    /** currentCompositeKeyHash. */
+    public static int p(n_2 composer) {
+        return composer.P;
+    }
+
+    /** mutableStateOf. */
+    public static V_2 s(Object value) {
+        return new V_2(value);
+    }
+
+    /** rememberUpdatedState. */
+    public static P0_2 v(Object value, n_2 composer) {
+        composer.Z(-1058319986);
+        Object state = composer.N();
+        if (state == k_2.a) {
+            state = new V_2(value);
+            composer.k0(state);
+        } else {
+            ((V_2) state).setValue(value);
+        }
+        composer.t();
+        return (P0_2) state;
+    }
+
+    /** Updater.set: hands the value to the node setter (no node is built, so the node is null). */
+    public static void w(Function2 setter, Object value, n_2 composer) {
+        setter.invoke(null, value);
+    }
+
+    /** updateChangedFlags. */
+    public static int z(int flags) {
+        return flags;
+    }
+
+    static void launchedEffect(Object[] keys, Function2 block, n_2 composer) {
+        composer.Z(1036442245);
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.h(key);
+        }
+        Object effect = composer.N();
+        if (changed || effect == k_2.a) {
+            composer.k0(new O_2(effectContext(), block));
+        }
+        composer.t();
+    }
+
+    static void disposableEffect(Object[] keys, Function1 effect, n_2 composer) {
+        composer.Z(-1371986847);
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.h(key);
+        }
+        Object impl = composer.N();
+        if (changed || impl == k_2.a) {
+            composer.k0(new DisposableEffectImpl(effect));
+        }
+        composer.t();
+    }
+
+    static final class DisposableEffectImpl implements n_2.Remembered {
+        private final Function1 effect;
+        private androidx.compose.runtime.DisposableEffectResult result;
+
+        DisposableEffectImpl(Function1 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            if (result == null) {
+                result = (androidx.compose.runtime.DisposableEffectResult) effect.invoke(E_2.INSTANCE);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result != null) {
+                androidx.compose.runtime.DisposableEffectResult ending = result;
+                result = null;
+                ending.dispose();
+            }
+        }
+    }
+
+    static final class RememberedScope implements CoroutineScope, n_2.Remembered {
+        private final CoroutineContext context = effectContext().plus(JobKt.Job(null));
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            JobKt.cancel(context, null);
+        }
+    }
+}

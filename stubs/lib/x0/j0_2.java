@@ -1,0 +1,32 @@
+// Stand-in for Compose's ProvidableCompositionLocal (a is provides).
+package x0;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class j0_2<T> {
+    private final Function0<? extends T> defaultFactory;
+    private T defaultValue;
+    private boolean defaulted;
+
+    protected j0_2(Function0<? extends T> defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    /** provides. */
+    public final k0_2 a(T value) {
+        return new k0_2(this, value);
+    }
+
+    /** The value in the running composition (CompositionLocal.current). */
+    public final T getCurrent() {
+        return (T) n_2.current().l(this);
+    }
+
+    final synchronized T defaultValue() {
+        if (!defaulted) {
+            defaultValue = defaultFactory == null ? null : defaultFactory.invoke();
+            defaulted = true;
+        }
+        return defaultValue;
+    }
+}

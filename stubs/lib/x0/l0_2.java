@@ -1,0 +1,5 @@
+// Stand-in for Compose's RecomposeScopeImpl: callers set its update block; the plain Composer recomposes from the root.
+package x0;
+
+public final class l0_2 extends RecomposeScope {
+}
