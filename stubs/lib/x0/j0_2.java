@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class j0_2<T> {
     private final Function0<? extends T> defaultFactory;
-    private T defaultValue;
-    private boolean defaulted;
 
     protected j0_2(Function0<? extends T> defaultFactory) {
         this.defaultFactory = defaultFactory;
@@ -22,11 +20,8 @@ public abstract class j0_2<T> {
         return (T) n_2.current().l(this);
     }
 
-    final synchronized T defaultValue() {
-        if (!defaulted) {
-            defaultValue = defaultFactory == null ? null : defaultFactory.invoke();
-            defaulted = true;
-        }
-        return defaultValue;
+    /** Worked out at each read with no value provided, so a default may read the running composer (its view). */
+    final T defaultValue() {
+        return defaultFactory == null ? null : defaultFactory.invoke();
     }
 }

@@ -1,0 +1,59 @@
+// Reads what the plain Compose stand-in shows (the node list of the last complete pass) and acts on it, for the start and tests.
+package x0;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class UiScreen {
+    private UiScreen() {
+    }
+
+    /** The nodes of the last complete pass of the last composition that composed. */
+    public static List<UiNode> nodes() {
+        n_2 composition = n_2.last;
+        return composition == null ? Collections.emptyList() : composition.shown;
+    }
+
+    /** One node a line. */
+    public static String dump() {
+        StringBuilder out = new StringBuilder();
+        for (UiNode node : nodes()) {
+            out.append(node).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** Runs the click handler of the first clickable node whose text or content description is text. */
+    public static void tap(String text) {
+        for (UiNode node : nodes()) {
+            if (node.onClick != null && (text.equals(node.text) || text.equals(node.contentDescription))) {
+                node.onClick.invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap named \"" + text + "\" on the screen:\n" + dump());
+    }
+
+    /** Types text into the field labelled label (its text or content description), or the first field when label is null. */
+    public static void type(String label, String text) {
+        for (UiNode node : nodes()) {
+            if ("field".equals(node.kind) && node.onValueChange != null
+                    && (label == null || label.equals(node.text) || label.equals(node.contentDescription))) {
+                node.onValueChange.invoke(text);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no field \"" + label + "\" on the screen:\n" + dump());
+    }
+
+    /** Runs what waits on the main looper (recomposition, effects) when Robolectric hosts the app. */
+    public static void idle() {
+        try {
+            Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no main looper to idle", e);
+        }
+    }
+}
