@@ -1,0 +1,25 @@
+// Stand-in for Compose's BiasAlignment.Vertical under its renamed name.
+package J0;
+
+public final class i_2 {
+    public final float a;
+
+    public i_2(float bias) {
+        this.a = bias;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof i_2 && ((i_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return "Vertical(bias=" + a + ")";
+    }
+}

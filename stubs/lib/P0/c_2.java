@@ -1,0 +1,35 @@
+// Stand-in for Compose's geometry Rect under its renamed name (a left, b top, c right, d bottom).
+package P0;
+
+public final class c_2 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public c_2(float left, float top, float right, float bottom) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof c_2)) {
+            return false;
+        }
+        c_2 r = (c_2) other;
+        return r.a == a && r.b == b && r.c == c && r.d == d;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(a, b, c, d);
+    }
+
+    @Override
+    public String toString() {
+        return "Rect(" + a + ", " + b + ", " + c + ", " + d + ")";
+    }
+}
