@@ -1,8 +1,8 @@
 package app.cache;
 
-import Y6.Buffer;
+import okio.Buffer;
 import Y6.ForwardingSink;
-import Y6.Sink;
+import okio.Sink;
 
 import app.secretchat.ScreenLambda;
 

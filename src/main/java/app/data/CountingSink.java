@@ -3,7 +3,7 @@ package app.data;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import okio.Buffer;
-import okio.ForwardingSink;
+import Y6.ForwardingSink;
 import okio.Sink;
 
 public final class CountingSink extends ForwardingSink {

@@ -67,7 +67,7 @@ public final class SocketManager {
                 options.auth = this.authParams;
                 // The API client's HTTP client serves both plain calls and the WebSocket, so its
                 // settings apply to the socket as well.
-                K6.u_2 httpClient = this.network.httpClient;
+                okhttp3.OkHttpClient httpClient = this.network.httpClient;
                 options.callFactory = httpClient;
                 options.webSocketFactory = httpClient;
                 Socket newSocket;

@@ -1,8 +1,8 @@
 package app.decode;
 
-import K6.MediaType;
+import okhttp3.MediaType;
 import L6.Util;
-import Y6.BufferedSource;
+import okio.BufferedSource;
 import app.calls.AnnouncementInfo;
 import k6.CloseableKt;
 import q6.Charsets;
@@ -17,9 +17,9 @@ public abstract class ResponseBody implements Closeable {
 
     public abstract long contentLength();
 
-    public abstract Y6.B_2 source();
+    public abstract okio.Path source();
 
-    public abstract Y6.B_2 peekSource();
+    public abstract okio.Path peekSource();
 
     public abstract AnnouncementInfo metadata();
 

@@ -64,7 +64,7 @@ public final class TileFetcher extends a6.i_2 implements h6.e_2 {
             String baseUrl = q6.i_2.O0("https://tiles.example", '/') + "/api/maps/tiles/";
             requestBuilder.b0(baseUrl + zoom + "/" + tileX + "/" + tileY + ".png");
             h0_2 request = requestBuilder.u();
-            K6.A_2 response = AppContainer.getInstance().getNetwork().httpClient.a(request).f();
+            K6.A_2 response = new K6.A_2(AppContainer.getInstance().getNetwork().httpClient.newCall(request.real).execute());
             boolean successful;
             try {
                 successful = response.d();
