@@ -351,7 +351,7 @@ public abstract class MapViewKt {
         }
         MapView mapView = (MapView) remembered;
         composer.q(false);
-        M1.t_2 lifecycle = ((androidx.lifecycle.v_2) composer.l(p2.h_2.a)).f();
+        androidx.lifecycle.x lifecycle = ((androidx.lifecycle.v_2) composer.l(p2.h_2.a)).f();
         composer.Z(-1633490746);
         boolean inputsChanged = composer.j(mapView) | composer.j(lifecycle);
         Object effect = composer.N();
