@@ -1,0 +1,17 @@
+// Stand-in for CameraX's ProcessCameraProvider under its renamed name (g is the process instance, a its lock, b its init future, f unbindAll).
+package O;
+
+public final class e_2 {
+    public static final e_2 g = new e_2();
+
+    public final Object a = new Object();
+    public K1.l_2 b;
+    /** The CameraX object once initialised. */
+    public z.r_2 c;
+
+    private e_2() {
+    }
+
+    public final void f() {
+    }
+}
