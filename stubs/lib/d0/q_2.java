@@ -1,0 +1,28 @@
+// Stand-in for Compose's BoxKt under its renamed name (a is Box(modifier) with no content).
+package d0;
+
+import J0.r_2;
+import x0.UiNode;
+import x0.n_2;
+
+public final class q_2 {
+    /** Box(modifier): shows a node only when its modifier is clickable, toggleable or tagged. */
+    public static void a(r_2 modifier, n_2 composer, int changed) {
+        if (modifier == null) {
+            return;
+        }
+        UiNode probe = new UiNode("clickable");
+        modifier.applyTo(probe);
+        if (probe.onValueChange != null) {
+            UiNode toggle = new UiNode("toggle");
+            toggle.value = probe.value;
+            toggle.onValueChange = probe.onValueChange;
+            toggle.onClick = probe.onClick;
+            toggle.testTag = probe.testTag;
+            toggle.contentDescription = probe.contentDescription;
+            composer.addNode(toggle);
+        } else if (probe.onClick != null || probe.testTag != null || probe.contentDescription != null) {
+            composer.addNode(probe);
+        }
+    }
+}

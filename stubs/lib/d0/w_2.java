@@ -1,0 +1,8 @@
+// Stand-in for Compose's ColumnKt under its renamed name (a is columnMeasurePolicy).
+package d0;
+
+public final class w_2 {
+    public static x a(e_2 verticalArrangement, J0.h_2 horizontalAlignment, x0.n_2 composer, int changed) {
+        return new x(verticalArrangement, horizontalAlignment);
+    }
+}

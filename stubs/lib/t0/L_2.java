@@ -1,0 +1,27 @@
+// Stand-in for Material3's IconKt under its renamed name (a Icon(painter), b Icon(imageVector)): an icon with a content description or a click adds an "icon" node.
+package t0;
+
+import J0.r_2;
+import x0.UiNode;
+import x0.n_2;
+
+public final class L_2 {
+    public static void a(Object painter, String contentDescription, r_2 modifier, long tint, n_2 composer, int changed, int defaults) {
+        c(contentDescription, modifier, composer);
+    }
+
+    public static void b(Object imageVector, String contentDescription, r_2 modifier, long tint, n_2 composer, int changed, int defaults) {
+        c(contentDescription, modifier, composer);
+    }
+
+    static void c(String contentDescription, r_2 modifier, n_2 composer) {
+        UiNode node = new UiNode("icon");
+        node.contentDescription = contentDescription;
+        if (modifier != null) {
+            modifier.applyTo(node);
+        }
+        if (node.contentDescription != null || node.onClick != null || node.testTag != null) {
+            composer.addNode(node);
+        }
+    }
+}
