@@ -1,0 +1,10 @@
+// Stand-in for Compose's clickable and background modifiers as Kotlin callers name them: a click is kept for the node, a background is ignored.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = this.then(ClickableElement(onClick, enabled))
+
+fun Modifier.background(color: Color, shape: Shape = Q0.n_2.a): Modifier = a_2.b(this, color, shape)
