@@ -1,0 +1,29 @@
+// Stand-in for kotlinx.serialization.descriptors.SerialDescriptor under its renamed name (e kind, f elementsCount, g elementName, i elementAnnotations, k isElementOptional).
+package E6;
+
+import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
+/** Is the real SerialDescriptor, with the renamed members on top. */
+public interface f_2 extends SerialDescriptor {
+    default SerialKind e() {
+        return getKind();
+    }
+
+    default int f() {
+        return getElementsCount();
+    }
+
+    default String g(int index) {
+        return getElementName(index);
+    }
+
+    default List i(int index) {
+        return getElementAnnotations(index);
+    }
+
+    default boolean k(int index) {
+        return isElementOptional(index);
+    }
+}
