@@ -38,7 +38,7 @@ public final class ActiveCallResponseSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null call is left out unless q(...) is true, in which case it is written as an
         // explicit null.
-        if (composite.q(serialDescriptor) || call != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || call != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, CallSerializer.INSTANCE, call);
         }
         composite.endStructure(serialDescriptor);

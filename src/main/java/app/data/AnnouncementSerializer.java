@@ -48,15 +48,15 @@ public final class AnnouncementSerializer implements GeneratedSerializer {
         composite.encodeStringElement(serialDescriptor, 0, id);
         composite.encodeStringElement(serialDescriptor, 1, announcement.text);
         // The comparison is case-sensitive, so "INFO" is still written.
-        if (composite.q(serialDescriptor) || !Intrinsics.areEqual(level, "info")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(level, "info")) {
             composite.encodeStringElement(serialDescriptor, 2, level);
         }
-        if (composite.q(serialDescriptor) || url != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || url != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, url);
         }
         // dismissible is written only when it is false or q(...) is true. true is the value
         // treated as the default.
-        if (composite.q(serialDescriptor) || !dismissible) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !dismissible) {
             composite.encodeBooleanElement(serialDescriptor, 4, dismissible);
         }
         composite.endStructure(serialDescriptor);

@@ -49,20 +49,20 @@ public final class CallSignalPayloadSerializer implements GeneratedSerializer {
         // callId is always written, because it is required.
         output.encodeStringElement(serialDescriptor, 0, callId);
         // Optional fields are written only when set or when defaults are encoded
-        if (output.q(serialDescriptor) || toUserId != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || toUserId != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, toUserId);
         }
-        if (output.q(serialDescriptor) || fromUserId != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || fromUserId != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, fromUserId);
         }
         // kind is always written, placed between the optional fields in descriptor order.
         output.encodeStringElement(serialDescriptor, 3, payload.kind);
-        if (output.q(serialDescriptor) || sdp != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || sdp != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, sdp);
         }
         // candidate uses its own serializer. It is written only when output.q(...) holds or it is
         // non-null.
-        if (output.q(serialDescriptor) || iceCandidateJson != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || iceCandidateJson != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, IceCandidateJsonSerializer.INSTANCE, iceCandidateJson);
         }
         output.endStructure(serialDescriptor);

@@ -43,12 +43,12 @@ public final class ContactDiscoverySerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = ContactDiscovery.childSerializers;
         // Default values are only written when the format asks for them.
-        if (composite.q(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
         }
         // checked is left out when it is 0, and the decoder restores 0 as the default.
-        if (composite.q(serialDescriptor) || checked != 0) {
-            composite.d(1, checked, serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || checked != 0) {
+            composite.encodeIntElement(serialDescriptor, 1, checked);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -51,17 +51,17 @@ public final class ConversationMemberViewSerializer implements GeneratedSerializ
         // These literals must match what ConversationMemberView fills for clear mask bits, or an
         // omitted value reads back changed. The role comparison is case-sensitive, so "member" is
         // still written.
-        if (composite.q(serialDescriptor) || !Intrinsics.areEqual(role, "MEMBER")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(role, "MEMBER")) {
             composite.encodeStringElement(serialDescriptor, 1, role);
         }
-        if (composite.q(serialDescriptor) || nickname != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || nickname != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, nickname);
         }
         // An empty joinedAt counts as the default and is omitted.
-        if (composite.q(serialDescriptor) || !Intrinsics.areEqual(joinedAt, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(joinedAt, "")) {
             composite.encodeStringElement(serialDescriptor, 3, joinedAt);
         }
-        if (composite.q(serialDescriptor) || lastReadMessageId != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || lastReadMessageId != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, lastReadMessageId);
         }
         composite.endStructure(serialDescriptor);

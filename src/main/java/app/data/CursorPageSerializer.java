@@ -64,10 +64,10 @@ public final class CursorPageSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(serialDescriptor, 0, listSerializer, items);
         // A null cursor and a false hasMore are the defaults, and they are left out unless q
         // returns true. A page with neither set therefore encodes only items.
-        if (output.q(serialDescriptor) || nextCursor != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || nextCursor != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextCursor);
         }
-        if (output.q(serialDescriptor) || hasMore) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || hasMore) {
             output.encodeBooleanElement(serialDescriptor, 2, hasMore);
         }
         output.endStructure(serialDescriptor);

@@ -42,7 +42,7 @@ public final class IceServersResponseSerializer implements GeneratedSerializer {
         // use the same slot, so all three stay consistent.
         Lazy[] lazySerializers = IceServersResponse.serializers;
         // The list is written when defaults are encoded or it is not the empty default
-        if (output.q(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
         }
         output.endStructure(serialDescriptor);

@@ -85,46 +85,46 @@ public final class MessageViewSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(serialDescriptor, 2, PublicUserSerializer.INSTANCE, messageView.sender);
         output.encodeStringElement(serialDescriptor, 3, messageView.type);
         // Optional fields are written only when they differ from their defaults
-        if (output.q(serialDescriptor) || body != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || body != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, body);
         }
         // areEqual follows List equality, so any empty list counts as the default and is skipped,
         // not only EmptyList.
-        if (output.q(serialDescriptor) || !Intrinsics.areEqual(attachments, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(attachments, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) childSerializers[5].getValue(), attachments);
         }
-        if (output.q(serialDescriptor) || replyTo != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || replyTo != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, ReplyPreviewSerializer.INSTANCE, replyTo);
         }
-        if (output.q(serialDescriptor) || !Intrinsics.areEqual(reactions, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(reactions, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), reactions);
         }
-        if (output.q(serialDescriptor) || deliveryState != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || deliveryState != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, deliveryState);
         }
-        if (output.q(serialDescriptor) || !Intrinsics.areEqual(readBy, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(readBy, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 9, (KSerializer) childSerializers[9].getValue(), readBy);
         }
-        if (output.q(serialDescriptor) || metadata != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || metadata != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 10, H6.B_2.a, metadata);
         }
         // isOwn defaults to false, so only true is written unless q returns true.
-        if (output.q(serialDescriptor) || isOwn) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 11) || isOwn) {
             output.encodeBooleanElement(serialDescriptor, 11, isOwn);
         }
-        if (output.q(serialDescriptor) || editedAt != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 12) || editedAt != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, editedAt);
         }
-        if (output.q(serialDescriptor) || deletedAt != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 13) || deletedAt != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, deletedAt);
         }
         // createdAt is required and always written, even though it sits among the optional
         // elements.
         output.encodeStringElement(serialDescriptor, 14, messageView.createdAt);
-        if (output.q(serialDescriptor) || clientId != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 15) || clientId != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 15, stringSerializer, clientId);
         }
-        if (output.q(serialDescriptor) || linkPreview != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 16) || linkPreview != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 16, LinkPreviewSerializer.INSTANCE, linkPreview);
         }
         output.endStructure(serialDescriptor);

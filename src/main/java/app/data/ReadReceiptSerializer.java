@@ -43,7 +43,7 @@ public final class ReadReceiptSerializer implements GeneratedSerializer {
         output.encodeStringElement(serialDescriptor, 0, userId);
         // avatarUrl is written only when output.q(...) holds or it is non-null, so a null avatar
         // usually leaves no key.
-        if (output.q(serialDescriptor) || avatarUrl != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || avatarUrl != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, avatarUrl);
         }
         // readAt goes last, at index 2, after the optional avatar, keeping descriptor order.

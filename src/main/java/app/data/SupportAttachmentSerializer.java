@@ -45,10 +45,10 @@ public final class SupportAttachmentSerializer implements GeneratedSerializer {
         composite.encodeStringElement(serialDescriptor, 1, supportAttachment.url);
         // An empty fileName or mimeType is left out unless q(...) is true, so it reads back as the
         // default rather than as an explicit value.
-        if (composite.q(serialDescriptor) || !Intrinsics.areEqual(fileName, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(fileName, "")) {
             composite.encodeStringElement(serialDescriptor, 2, fileName);
         }
-        if (composite.q(serialDescriptor) || !Intrinsics.areEqual(mimeType, "")) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(mimeType, "")) {
             composite.encodeStringElement(serialDescriptor, 3, mimeType);
         }
         composite.endStructure(serialDescriptor);
