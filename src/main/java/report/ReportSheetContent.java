@@ -56,7 +56,7 @@ import t0.V0_2;
 
 import t1.J_2;
 
-import t6.x;
+import kotlinx.coroutines.CoroutineScope;
 
 import x0.Q0_2;
 import x0.Q_2;
@@ -84,7 +84,7 @@ public final class ReportSheetContent implements h6.Function2 {
     public final V_2 sheetOpen;
     public final V_2 selectedReason;
     public final RelativeTimeFormatter strings;
-    public final x scope;
+    public final CoroutineScope scope;
     public final Object callbacks;
     public final String reportId;
     public final Object submitState;
@@ -96,7 +96,7 @@ public final class ReportSheetContent implements h6.Function2 {
      * the submit button busy.
      */
     public ReportSheetContent(RelativeTimeFormatter strings, ChatType callbacks, Context context,
-                              h6.Function0 owner, String reportId, x scope,
+                              h6.Function0 owner, String reportId, CoroutineScope scope,
                               V_2 sheetOpen, V_2 selectedReason, V_2 submitState) {
         kind = 0;
         this.owner = owner;
@@ -114,7 +114,7 @@ public final class ReportSheetContent implements h6.Function2 {
      * Kind 1. chat, manager and navigator go into the shared Object fields and are cast back in
      * the default branch.
      */
-    public ReportSheetContent(SecretChatView chat, x scope, SecretChatManager manager,
+    public ReportSheetContent(SecretChatView chat, CoroutineScope scope, SecretChatManager manager,
                               String reportId, AppNavigator navigator, Context context,
                               V_2 sheetOpen, V_2 selectedReason, RelativeTimeFormatter strings) {
         kind = 1;
@@ -512,7 +512,7 @@ public final class ReportSheetContent implements h6.Function2 {
                                 1.0F), padSide2);
                         composer.Z(-1224400529);
                         boolean submitChanged = composer.h(selectedReasonState);
-                        x submitScope = scope;
+                        CoroutineScope submitScope = scope;
                         // The submit action is rebuilt when the selection state, scope, chat type
                         // ordinal, report id, details state, context, strings or dismiss callback
                         // differ from the last pass.

@@ -72,7 +72,7 @@ import t0.V0_2;
 
 import t1.J_2;
 
-import t6.x;
+import kotlinx.coroutines.CoroutineScope;
 
 import w6.X_2;
 
@@ -203,7 +203,7 @@ public final class UploadFailedException implements h6.e_2 {
                   rememberedScope = x0.b_2.m(composer);
                   composer.k0(rememberedScope);
                }
-               x scope = (x) rememberedScope;
+               CoroutineScope scope = (CoroutineScope) rememberedScope;
                composer.Z(1849434622);
                Object rememberedUser = composer.N();
                // Starts from null and has no keys, so one holder survives every pass. It is handed

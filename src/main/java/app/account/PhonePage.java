@@ -35,14 +35,14 @@ public final class PhonePage implements h6.g_2 {
     public final V_2 errorMessage;
     public final V_2 codeInput;
     public final V_2 loading;
-    public final t6.x scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final V_2 codeSent;
     public final V_2 resendSeconds;
     public final V_2 infoMessage;
     public final Context context;
     public final SessionManager session;
 
-    public PhonePage(Localizer strings, V_2 phoneInput, V_2 errorMessage, V_2 codeInput, V_2 loading, t6.x scope,
+    public PhonePage(Localizer strings, V_2 phoneInput, V_2 errorMessage, V_2 codeInput, V_2 loading, kotlinx.coroutines.CoroutineScope scope,
             V_2 codeSent, V_2 resendSeconds, V_2 infoMessage, Context context, SessionManager session) {
         this.strings = strings;
         this.phoneInput = phoneInput;
@@ -213,7 +213,7 @@ public final class PhonePage implements h6.g_2 {
             composer.q(false);
             boolean codeSentNow = (Boolean) codeSent.getValue();
             V_2 loading = this.loading;
-            t6.x scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             if (!codeSentNow) {
                 composer.Z(2101588974);
                 String sendLabel = strings.translate("auth.sendCode");

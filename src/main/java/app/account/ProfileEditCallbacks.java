@@ -35,7 +35,7 @@ public final class ProfileEditCallbacks implements Function1 {
      * kind must be 0 or 1 here; any other value reaches the player branch and casts the MeUser to
      * ExoPlayer.
      */
-    public ProfileEditCallbacks(MeUser user, V_2 errorState, t6.x coroutineScope, V_2 loadingState, V_2 savingState, RelativeTimeFormatter formatter, int kind) {
+    public ProfileEditCallbacks(MeUser user, V_2 errorState, kotlinx.coroutines.CoroutineScope coroutineScope, V_2 loadingState, V_2 savingState, RelativeTimeFormatter formatter, int kind) {
         this.kind = kind;
         subject = user;
         this.errorState = errorState;
@@ -62,7 +62,7 @@ public final class ProfileEditCallbacks implements Function1 {
         switch (kind) {
             case 0: {
                 MeUser user = (MeUser) subject;
-                t6.x scope = (t6.x) this.scope;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 RelativeTimeFormatter formatter = (RelativeTimeFormatter) strings;
                 String value = (String) obj;
                 Intrinsics.f("it", value);
@@ -78,7 +78,7 @@ public final class ProfileEditCallbacks implements Function1 {
             }
             case 1: {
                 MeUser user = (MeUser) subject;
-                t6.x scope = (t6.x) this.scope;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 RelativeTimeFormatter formatter = (RelativeTimeFormatter) strings;
                 String value = (String) obj;
                 Intrinsics.f("it", value);

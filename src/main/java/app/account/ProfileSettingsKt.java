@@ -58,7 +58,7 @@ import h6.Function0;
 import h6.Function1;
 import h6.Function2;
 import i6.Intrinsics;
-import t6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ProfileSettingsKt {
 

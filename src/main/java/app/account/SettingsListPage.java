@@ -28,9 +28,9 @@ public final class SettingsListPage implements h6.g_2 {
     public final int variant;
     public final Localizer strings;
     public final V_2 items;
-    public final t6.x scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public SettingsListPage(Localizer strings, V_2 items, t6.x scope, int variant) {
+    public SettingsListPage(Localizer strings, V_2 items, kotlinx.coroutines.CoroutineScope scope, int variant) {
         this.variant = variant;
         this.strings = strings;
         this.items = items;

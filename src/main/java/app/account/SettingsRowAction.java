@@ -61,7 +61,7 @@ public final class SettingsRowAction implements Function3 {
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.T();
                 } else {
-                    t6.x coroutineScope = (t6.x) this.$scope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.$scope;
                     composer.Z(5004770);
                     boolean changed2 = composer.j(coroutineScope);
                     Object rememberedValue2 = composer.N();

@@ -246,7 +246,7 @@ public final class ActionRunnable implements h6.a_2 {
             return namesToIndex.isEmpty() ? V5.v_2.O : namesToIndex;
          }
          case 12: {
-            t6.x scope = (t6.x)first;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)first;
             V_2 loading = (V_2)second;
             // The loading flag is set before the job is launched, so it is already true when the
             // job starts.
@@ -327,7 +327,7 @@ public final class ActionRunnable implements h6.a_2 {
             break;
          }
          case 20: {
-            t6.x scope = (t6.x)first;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)first;
             String text = (String)second;
             t6.z_2.s(scope, null, null, new StoryTextJob(text, null), 3);
             break;

@@ -16,7 +16,7 @@ public final class CoroutineStep extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object k(Object scopeObj, Object continuationObj) {
         // Each invocation builds a fresh step through n and runs it at once.
-        CoroutineStep step = (CoroutineStep) n((Y5.c_2) continuationObj, (t6.x) scopeObj);
+        CoroutineStep step = (CoroutineStep) n((Y5.c_2) continuationObj, (kotlinx.coroutines.CoroutineScope) scopeObj);
         U5.z_2 unit = U5.z_2.a;
         step.p(unit);
         return unit;
@@ -35,7 +35,7 @@ public final class CoroutineStep extends a6.i_2 implements h6.e_2 {
     public final Object p(Object result) {
         Z5.a_2 suspended = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(result);
-        t6.x coroutineScope = (t6.x) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         O0.r_2 target = this.store;
         // Any failure is caught and ignored.
         try {

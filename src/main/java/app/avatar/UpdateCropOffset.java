@@ -24,7 +24,7 @@ public final class UpdateCropOffset extends a6.i_2 implements h6.e_2 {
      */
     @Override
     public final Object k(Object o, Object o1) {
-        t6.x scope = (t6.x) o;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
         UpdateCropOffset coroutine = (UpdateCropOffset) n((Y5.c_2) o1, scope);
         U5.z_2 unit = U5.z_2.a;
         coroutine.p(unit);

@@ -56,7 +56,7 @@ public final class ActionHandler2 implements h6.a_2 {
     /**
      * Always variant 4, which the switch handles in its default branch.
      */
-    public ActionHandler2(String str, x0.V_2 mutableState, t6.x coroutineScope, StoryView storyView, Context context) {
+    public ActionHandler2(String str, x0.V_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, StoryView storyView, Context context) {
         this.variant = 4;
         this.first = str;
         this.state = mutableState;
@@ -91,7 +91,7 @@ public final class ActionHandler2 implements h6.a_2 {
                 }
                 return U5.z_2.a;
             case 1:
-                t6.x scope = (t6.x) this.first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                 ConversationView me = (ConversationView) this.second;
                 PublicUser target = (PublicUser) this.third;
                 x0.V_2 cacheOptions = this.state;
@@ -128,7 +128,7 @@ public final class ActionHandler2 implements h6.a_2 {
                 }
                 return U5.z_2.a;
             case 3:
-                t6.x coroutineScope = (t6.x) this.second;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 x0.V_2 mutableState = (x0.V_2) this.first;
                 x0.V_2 mutableState2 = (x0.V_2) this.third;
                 AppNavigator appNavigator = (AppNavigator) this.fourth;
@@ -145,7 +145,7 @@ public final class ActionHandler2 implements h6.a_2 {
                 return U5.z_2.a;
             default:
                 String str = (String) this.first;
-                t6.x scope2 = (t6.x) this.second;
+                kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) this.second;
                 StoryView storyView = (StoryView) this.third;
                 Context context = (Context) this.fourth;
                 j0.d_2 chatFilter = StoryStyles.roundedShape;

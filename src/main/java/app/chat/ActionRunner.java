@@ -72,7 +72,7 @@ public final class ActionRunner implements h6.a_2 {
         this.extra = obj4;
     }
 
-    public ActionRunner(t6.x coroutineScope, x0.V_2 mutableState, AppNavigator appNavigator, StoryView storyItem) {
+    public ActionRunner(kotlinx.coroutines.CoroutineScope coroutineScope, x0.V_2 mutableState, AppNavigator appNavigator, StoryView storyItem) {
         this.action = 10;
         this.secondary = coroutineScope;
         this.primary = mutableState;
@@ -80,7 +80,7 @@ public final class ActionRunner implements h6.a_2 {
         this.extra = storyItem;
     }
 
-    public ActionRunner(t6.x coroutineScope, x0.V_2 mutableState, String str, x0.V_2 mutableState2) {
+    public ActionRunner(kotlinx.coroutines.CoroutineScope coroutineScope, x0.V_2 mutableState, String str, x0.V_2 mutableState2) {
         this.action = 11;
         this.subject = coroutineScope;
         this.primary = mutableState;
@@ -96,7 +96,7 @@ public final class ActionRunner implements h6.a_2 {
         this.secondary = mutableState2;
     }
 
-    public ActionRunner(x0.V_2 mutableState, t6.x coroutineScope, StoryView storyItem, Context context) {
+    public ActionRunner(x0.V_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, StoryView storyItem, Context context) {
         this.action = 9;
         this.primary = mutableState;
         this.secondary = coroutineScope;
@@ -249,7 +249,7 @@ public final class ActionRunner implements h6.a_2 {
                 return unit;
             case 9:
                 x0.V_2 text = (x0.V_2) obj3;
-                t6.x scope = (t6.x) obj;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
                 StoryView storyItem = (StoryView) obj2;
                 Context context3 = (Context) obj4;
                 // The text is read and handed to ReplyToStory before the field is cleared, so
@@ -259,7 +259,7 @@ public final class ActionRunner implements h6.a_2 {
                 text.setValue("");
                 return unit;
             case 10:
-                t6.x scope2 = (t6.x) obj;
+                kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) obj;
                 x0.V_2 deleteConfirm = (x0.V_2) obj3;
                 AppNavigator appNavigator2 = (AppNavigator) obj4;
                 StoryView storyItem2 = (StoryView) obj2;
@@ -270,7 +270,7 @@ public final class ActionRunner implements h6.a_2 {
                 t6.z_2.s(scope2, null, null, new DeleteStory(appNavigator2, storyItem2, null), 3);
                 return unit;
             default:
-                t6.x scope3 = (t6.x) obj4;
+                kotlinx.coroutines.CoroutineScope scope3 = (kotlinx.coroutines.CoroutineScope) obj4;
                 x0.V_2 isRetrying = (x0.V_2) obj3;
                 String ticketId2 = (String) obj2;
                 x0.V_2 errorMessage2 = (x0.V_2) obj;

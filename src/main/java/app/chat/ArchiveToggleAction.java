@@ -24,7 +24,7 @@ public final class ArchiveToggleAction implements h6.a_2 {
     public final Object scope;
     public final x0.V_2 resultState;
 
-    public ArchiveToggleAction(AppNavigator nav, RelativeTimeFormatter stringResolver, Context context, String chatId, t6.x scope, x0.V_2 hiddenState, ConversationView conversation) {
+    public ArchiveToggleAction(AppNavigator nav, RelativeTimeFormatter stringResolver, Context context, String chatId, kotlinx.coroutines.CoroutineScope scope, x0.V_2 hiddenState, ConversationView conversation) {
         this.mode = 1;
         this.source = conversation;
         this.aux = context;
@@ -71,7 +71,7 @@ public final class ArchiveToggleAction implements h6.a_2 {
                 RelativeTimeFormatter stringResolver = (RelativeTimeFormatter) strings;
                 AppNavigator nav = (AppNavigator) controller;
                 String chatId = (String) payload;
-                t6.x coroutineScope = (t6.x) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 boolean archived = conversation.isArchived;
                 x0.V_2 hiddenState = resultState;
                 // isArchived comes from the conversation captured at construction, so repeated

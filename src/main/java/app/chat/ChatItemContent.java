@@ -208,7 +208,7 @@ public final class ChatItemContent extends i6.l_2 implements h6.g_2 {
                     // In this variant extra is the navigator and subject the scope, the reverse of
                     // variant 1's subject.
                     final AppNavigator appNavigator2 = (AppNavigator) this.extra;
-                    final t6.x coroutineScope = (t6.x) this.subject;
+                    final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.subject;
                     // The handler is rebuilt when the scope, navigator or entity changes.
                     boolean j7 = composer3.j(coroutineScope) | composer3.j(appNavigator2) | composer3.h(entity);
                     Object N7 = composer3.N();

@@ -21,7 +21,7 @@ public final class ChatNameLoader extends a6.SuspendLambda implements h6.Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t6.CoroutineScope coroutineScope = (t6.CoroutineScope) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // invoke builds a fresh instance through n and runs it, so each call starts from the
         // captured states.
         ChatNameLoader changeNameState = (ChatNameLoader) n((Y5.Continuation) obj2, coroutineScope);

@@ -23,7 +23,7 @@ public final class ChatOptionsContent implements h6.f_2 {
      * Kind 0 mapping: strings holds the chat, density the localizer, selectedMode the chat key,
      * modes the scope, extra the context, onSelect the controller and textStyle the visible state.
      */
-    public ChatOptionsContent(D5.w_2 controller, K5.b_2 strings, Context context, String state, t6.x scope, x0.V_2 visibleState, z5.j0_2 chat) {
+    public ChatOptionsContent(D5.w_2 controller, K5.b_2 strings, Context context, String state, kotlinx.coroutines.CoroutineScope scope, x0.V_2 visibleState, z5.j0_2 chat) {
         this.kind = 0;
         this.strings = chat;
         this.density = strings;
@@ -75,11 +75,11 @@ public final class ChatOptionsContent implements h6.f_2 {
                     composer.Z(-1224400529);
                     // Every captured value is part of the cache key, so a change to any of them
                     // rebuilds the action.
-                    boolean invalid = composer.j(chat) | composer.h(chatKey) | composer.j((t6.x) this.modes) | composer.j((Context) this.extra);
+                    boolean invalid = composer.j(chat) | composer.h(chatKey) | composer.j((kotlinx.coroutines.CoroutineScope) this.modes) | composer.j((Context) this.extra);
                     boolean invalidAll = composer.j(localizer) | invalid | composer.j((D5.w_2) this.onSelect);
                     Context context = (Context) this.extra;
                     D5.w_2 controller = (D5.w_2) this.onSelect;
-                    t6.x scope = (t6.x) this.modes;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.modes;
                     x0.V_2 visibleState = (x0.V_2) this.textStyle;
                     Object cached = composer.N();
                     if (invalidAll || cached == x0.k_2.a) {

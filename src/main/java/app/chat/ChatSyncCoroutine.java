@@ -2,7 +2,7 @@ package app.chat;
 
 import continuations.Continuation;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import app.data.ChatsState;
 import runtime.ReadableValue;

@@ -29,7 +29,7 @@ public final class ClickActionCallback implements h6.a_2 {
     public final Object scope$ar;
     public final Object strings;
 
-    public ClickActionCallback(RelativeTimeFormatter stringResolver, Context context, e.i_2 permissionLauncher, t6.x scope, x0.V_2 remainingSecondsState, x0.V_2 activeSyncCountState) {
+    public ClickActionCallback(RelativeTimeFormatter stringResolver, Context context, e.i_2 permissionLauncher, kotlinx.coroutines.CoroutineScope scope, x0.V_2 remainingSecondsState, x0.V_2 activeSyncCountState) {
         this.mode = 4;
         this.state = context;
         this.extra = permissionLauncher;
@@ -39,7 +39,7 @@ public final class ClickActionCallback implements h6.a_2 {
         this.strings = activeSyncCountState;
     }
 
-    public ClickActionCallback(RelativeTimeFormatter stringResolver, Context context, String searchScope, t6.x scope, x0.V_2 flagState, x0.V_2 resultState) {
+    public ClickActionCallback(RelativeTimeFormatter stringResolver, Context context, String searchScope, kotlinx.coroutines.CoroutineScope scope, x0.V_2 flagState, x0.V_2 resultState) {
         this.mode = 6;
         this.aux = flagState;
         this.state = scope;
@@ -49,7 +49,7 @@ public final class ClickActionCallback implements h6.a_2 {
         this.scope$ar = stringResolver;
     }
 
-    public ClickActionCallback(t6.x scope, x0.V_2 suppressArchiveRefreshState, Object first, Object second, Context context, RelativeTimeFormatter stringResolver, int mode) {
+    public ClickActionCallback(kotlinx.coroutines.CoroutineScope scope, x0.V_2 suppressArchiveRefreshState, Object first, Object second, Context context, RelativeTimeFormatter stringResolver, int mode) {
         this.mode = mode;
         this.state = scope;
         this.aux = suppressArchiveRefreshState;
@@ -59,7 +59,7 @@ public final class ClickActionCallback implements h6.a_2 {
         this.scope$ar = stringResolver;
     }
 
-    public ClickActionCallback(t6.x ioScope, x0.V_2 remainingSecondsState, String searchScope, ConversationMemberView result, Context context, x0.V_2 activeSyncCountState) {
+    public ClickActionCallback(kotlinx.coroutines.CoroutineScope ioScope, x0.V_2 remainingSecondsState, String searchScope, ConversationMemberView result, Context context, x0.V_2 activeSyncCountState) {
         this.mode = 2;
         this.state = ioScope;
         this.aux = remainingSecondsState;
@@ -79,7 +79,7 @@ public final class ClickActionCallback implements h6.a_2 {
         this.extra = showOverlayState;
     }
 
-    public ClickActionCallback(StoryReplyMetadata reply, t6.x scope, x0.V_2 sendingState, Context context, RelativeTimeFormatter stringResolver, h6.e_2 onReplySent) {
+    public ClickActionCallback(StoryReplyMetadata reply, kotlinx.coroutines.CoroutineScope scope, x0.V_2 sendingState, Context context, RelativeTimeFormatter stringResolver, h6.e_2 onReplySent) {
         this.mode = 3;
         this.state = reply;
         this.strings = scope;
@@ -104,7 +104,7 @@ public final class ClickActionCallback implements h6.a_2 {
                 return U5.z_2.a;
             }
             case 1: {
-                t6.x scope = (t6.x) state;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) state;
                 PublicUser user = (PublicUser) strings;
                 AppNavigator nav = (AppNavigator) extra;
                 Context context = (Context) payload;
@@ -119,7 +119,7 @@ public final class ClickActionCallback implements h6.a_2 {
                 return U5.z_2.a;
             }
             case 2: {
-                t6.x ioScope = (t6.x) state;
+                kotlinx.coroutines.CoroutineScope ioScope = (kotlinx.coroutines.CoroutineScope) state;
                 String searchScope = (String) extra;
                 ConversationMemberView result = (ConversationMemberView) payload;
                 Context context = (Context) scope$ar;
@@ -131,7 +131,7 @@ public final class ClickActionCallback implements h6.a_2 {
             }
             case 3: {
                 StoryReplyMetadata reply = (StoryReplyMetadata) state;
-                t6.x scope = (t6.x) strings;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) strings;
                 Context context = (Context) extra;
                 RelativeTimeFormatter stringResolver = (RelativeTimeFormatter) payload;
                 h6.e_2 onReplySent = (h6.e_2) scope$ar;
@@ -149,7 +149,7 @@ public final class ClickActionCallback implements h6.a_2 {
             case 4: {
                 Context context = (Context) state;
                 e.i_2 permissionLauncher = (e.i_2) extra;
-                t6.x scope = (t6.x) payload;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) payload;
                 RelativeTimeFormatter stringResolver = (RelativeTimeFormatter) scope$ar;
                 x0.V_2 activeSyncCountState = (x0.V_2) strings;
                 // A check result of 0 starts the sync. Any other result only asks
@@ -166,7 +166,7 @@ public final class ClickActionCallback implements h6.a_2 {
                 return U5.z_2.a;
             }
             case 5: {
-                t6.x scope = (t6.x) state;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) state;
                 SecretChatManager manager = (SecretChatManager) strings;
                 String chatId = (String) extra;
                 Context context = (Context) payload;
@@ -181,7 +181,7 @@ public final class ClickActionCallback implements h6.a_2 {
                 return U5.z_2.a;
             }
             default: {
-                t6.x scope = (t6.x) state;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) state;
                 String searchScope = (String) extra;
                 x0.V_2 resultState = (x0.V_2) strings;
                 Context context = (Context) payload;

@@ -44,7 +44,7 @@ public final class ContentLambda2 implements h6.f_2 {
      * Kind 4 is the sync-contacts row. value holds the Context, target the launcher and chatState
      * the scope. state is read as the syncing flag.
      */
-    public ContentLambda2(RelativeTimeFormatter strings, Context context, e.i_2 launcher, t6.x scope, x0.V_2 state, x0.V_2 extraState) {
+    public ContentLambda2(RelativeTimeFormatter strings, Context context, e.i_2 launcher, kotlinx.coroutines.CoroutineScope scope, x0.V_2 state, x0.V_2 extraState) {
         this.kind = 4;
         this.strings = strings;
         this.value = context;
@@ -72,7 +72,7 @@ public final class ContentLambda2 implements h6.f_2 {
      * Kind 0 is the add bar action. value is the string handed to ChatActionFunction and is also
      * one of its cache checks. extraState must hold a Set.
      */
-    public ContentLambda2(RelativeTimeFormatter strings, t6.x scope, String value, AppNavigator navigator, x0.V_2 state, x0.V_2 extraState) {
+    public ContentLambda2(RelativeTimeFormatter strings, kotlinx.coroutines.CoroutineScope scope, String value, AppNavigator navigator, x0.V_2 state, x0.V_2 extraState) {
         this.kind = 0;
         this.strings = strings;
         this.chatState = scope;
@@ -100,7 +100,7 @@ public final class ContentLambda2 implements h6.f_2 {
      * Kind 5 is the create bar action, handled by the default branch. extraState must hold a List
      * here, unlike the Set that kind 0 expects.
      */
-    public ContentLambda2(RelativeTimeFormatter strings, t6.x scope, AppNavigator navigator, x0.V_2 state, x0.V_2 extraState, x0.V_2 value) {
+    public ContentLambda2(RelativeTimeFormatter strings, kotlinx.coroutines.CoroutineScope scope, AppNavigator navigator, x0.V_2 state, x0.V_2 extraState, x0.V_2 value) {
         this.kind = 5;
         this.strings = strings;
         this.chatState = scope;
@@ -114,7 +114,7 @@ public final class ContentLambda2 implements h6.f_2 {
      * Kind 1 is the block row. target holds the conversation whose blocked flag picks the label,
      * and extraState holds the user.
      */
-    public ContentLambda2(ConversationView conversation, RelativeTimeFormatter strings, t6.x scope, PublicUser user, String value, x0.V_2 state) {
+    public ContentLambda2(ConversationView conversation, RelativeTimeFormatter strings, kotlinx.coroutines.CoroutineScope scope, PublicUser user, String value, x0.V_2 state) {
         this.kind = 1;
         this.target = conversation;
         this.strings = strings;
@@ -141,10 +141,10 @@ public final class ContentLambda2 implements h6.f_2 {
                     // translated text.
                     String label = ((Boolean) busy.getValue()).booleanValue() ? "\u2026" : this.strings.translate("profile.add", new U5.j[0]);
                     composer.Z(-1224400529);
-                    boolean j = composer.j((t6.x) this.chatState);
+                    boolean j = composer.j((kotlinx.coroutines.CoroutineScope) this.chatState);
                     boolean h = composer.h(str);
                     boolean j3 = composer.j((AppNavigator) this.target);
-                    t6.x scope = (t6.x) this.chatState;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.chatState;
                     x0.V_2 busyState = (x0.V_2) this.state;
                     x0.V_2 selection = (x0.V_2) this.extraState;
                     AppNavigator navigator = (AppNavigator) this.target;
@@ -182,9 +182,9 @@ public final class ContentLambda2 implements h6.f_2 {
                     String label = this.strings.translate(conversation.blocked ? "profile.unblock" : "profile.block");
                     float spacing = ChatSpacing.itemSpacing;
                     composer2.Z(-1224400529);
-                    boolean j6 = composer2.j((t6.x) this.chatState) | composer2.j(conversation) | composer2.h((PublicUser) this.extraState);
+                    boolean j6 = composer2.j((kotlinx.coroutines.CoroutineScope) this.chatState) | composer2.j(conversation) | composer2.h((PublicUser) this.extraState);
                     boolean h2 = composer2.h(str2);
-                    t6.x scope = (t6.x) this.chatState;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.chatState;
                     PublicUser user = (PublicUser) this.extraState;
                     x0.V_2 stateValue = (x0.V_2) this.state;
                     Object cached = composer2.N();
@@ -304,13 +304,13 @@ public final class ContentLambda2 implements h6.f_2 {
                     boolean enabled = !((Boolean) syncing.getValue()).booleanValue();
                     composer5.Z(-1224400529);
                     boolean j9 = composer5.j((Context) this.value);
-                    boolean j10 = composer5.j((t6.x) this.chatState);
+                    boolean j10 = composer5.j((kotlinx.coroutines.CoroutineScope) this.chatState);
                     RelativeTimeFormatter strings = this.strings;
                     boolean b2 = j9 | j10 | composer5.j(strings);
                     boolean j11 = composer5.j((e.i_2) this.target);
                     Context context = (Context) this.value;
                     e.i_2 launcher = (e.i_2) this.target;
-                    t6.x scope = (t6.x) this.chatState;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.chatState;
                     x0.V_2 syncState = (x0.V_2) this.state;
                     x0.V_2 extra = (x0.V_2) this.extraState;
                     Object cached = composer5.N();
@@ -404,10 +404,10 @@ public final class ContentLambda2 implements h6.f_2 {
                     // Same ellipsis-while-busy rule as kind 0, but with the create label.
                     String label = ((Boolean) busy.getValue()).booleanValue() ? "\u2026" : this.strings.translate("nav.create", new U5.j[0]);
                     composer6.Z(-1224400529);
-                    boolean j13 = composer6.j((t6.x) this.chatState);
+                    boolean j13 = composer6.j((kotlinx.coroutines.CoroutineScope) this.chatState);
                     boolean j14 = composer6.j((AppNavigator) this.target);
                     x0.V_2 selection = (x0.V_2) this.extraState;
-                    t6.x scope = (t6.x) this.chatState;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.chatState;
                     x0.V_2 busyState = (x0.V_2) this.state;
                     x0.V_2 valueState = (x0.V_2) this.value;
                     AppNavigator navigator = (AppNavigator) this.target;

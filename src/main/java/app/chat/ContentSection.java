@@ -27,7 +27,7 @@ public final class ContentSection implements h6.e_2 {
     public final Object model;
     public final Object extra;
 
-    public ContentSection(t6.x coroutineScope, String str, ConversationMember conversationMember, Context context, x0.V_2 mutableState, x0.V_2 mutableState2, RelativeTimeFormatter relativeTimeFormatter) {
+    public ContentSection(kotlinx.coroutines.CoroutineScope coroutineScope, String str, ConversationMember conversationMember, Context context, x0.V_2 mutableState, x0.V_2 mutableState2, RelativeTimeFormatter relativeTimeFormatter) {
         this.variant = 0;
         this.scope = coroutineScope;
         this.label = str;
@@ -38,7 +38,7 @@ public final class ContentSection implements h6.e_2 {
         this.strings = relativeTimeFormatter;
     }
 
-    public ContentSection(t6.x coroutineScope, SecretChatManager secretChatManager, String str, AppNavigator appNavigator, Context context, x0.V_2 mutableState, RelativeTimeFormatter relativeTimeFormatter) {
+    public ContentSection(kotlinx.coroutines.CoroutineScope coroutineScope, SecretChatManager secretChatManager, String str, AppNavigator appNavigator, Context context, x0.V_2 mutableState, RelativeTimeFormatter relativeTimeFormatter) {
         this.variant = 1;
         this.scope = coroutineScope;
         this.model = secretChatManager;
@@ -79,7 +79,7 @@ public final class ContentSection implements h6.e_2 {
                     // Short-circuiting would skip the later calls and leave the composer's stored
                     // values out of step.
                     boolean zJ = composer.j(this.scope) | composer.h(cacheOptions) | composer.h(member) | composer.j((Context) this.aux);
-                    t6.x scope = (t6.x) this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     x0.V_2 cacheOptions_1 = (x0.V_2) this.callback;
                     Context target = (Context) this.aux;
                     x0.V_2 cacheOptions_2 = (x0.V_2) this.extra;
@@ -119,13 +119,13 @@ public final class ContentSection implements h6.e_2 {
                     composer_2.Z(-1224400529);
                     // Same pattern as variant 0 with different inputs. All five checks must run
                     // for the same reason.
-                    boolean zJ_3 = composer_2.j((t6.x) this.scope)
+                    boolean zJ_3 = composer_2.j((kotlinx.coroutines.CoroutineScope) this.scope)
                             | composer_2.j(secretChatManager)
                             | composer_2.h(target_1)
                             | composer_2.j((AppNavigator) this.extra)
                             | composer_2.j((Context) this.aux);
                     x0.V_2 cacheOptions_1 = (x0.V_2) this.callback;
-                    t6.x scope = (t6.x) this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                     AppNavigator appNavigator = (AppNavigator) this.extra;
                     Context context = (Context) this.aux;
                     Object objN_2 = composer_2.N();

@@ -6,14 +6,14 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public final boolean enabled;
     public final boolean reversed;
     public final float speed;
-    public final t6.x scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final float threshold;
     public final Y0.a_2 density;
     public final h6.a_2 onDrag;
     public final W.d_2 draggableState;
     public final x0.V_2 offsetState;
 
-    public DragGestureHandler(boolean enabled, boolean reversed, float speed, t6.x scope, float threshold, Y0.a_2 density, h6.a_2 onDrag, W.d_2 draggableState, x0.V_2 offsetState) {
+    public DragGestureHandler(boolean enabled, boolean reversed, float speed, kotlinx.coroutines.CoroutineScope scope, float threshold, Y0.a_2 density, h6.a_2 onDrag, W.d_2 draggableState, x0.V_2 offsetState) {
         this.enabled = enabled;
         this.reversed = reversed;
         this.speed = speed;

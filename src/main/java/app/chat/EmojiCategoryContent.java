@@ -14,11 +14,11 @@ import java.util.Set;
 public final class EmojiCategoryContent implements h6.f_2 {
     public final int variant;
     public final ConversationView searchState;
-    public final t6.x scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String conversationId;
     public final x0.V_2 state;
 
-    public EmojiCategoryContent(int variant, String conversationId, t6.x scope, x0.V_2 state, ConversationView searchState) {
+    public EmojiCategoryContent(int variant, String conversationId, kotlinx.coroutines.CoroutineScope scope, x0.V_2 state, ConversationView searchState) {
         this.variant = variant;
         this.searchState = searchState;
         this.scope = scope;
@@ -62,7 +62,7 @@ public final class EmojiCategoryContent implements h6.f_2 {
                         J0.r_2 background = androidx.compose.foundation.a_2.a(clipped,
                                 new Q0.A_2(gradient, null, 0L, 9187343241974906880L));
                         composer.Z(-1224400529);
-                        t6.x coroutineScope = scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                         boolean scopeChanged = composer.j(coroutineScope);
                         String id = conversationId;
                         // The click action is rebuilt when the scope, the conversation id or the

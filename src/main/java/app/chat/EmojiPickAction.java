@@ -7,11 +7,11 @@ package app.chat;
 public final class EmojiPickAction implements h6.a_2 {
     public final int variant;
     public final String choice;
-    public final t6.x scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String conversationId;
     public final x0.V_2 state;
 
-    public EmojiPickAction(String choice, t6.x scope, String conversationId, x0.V_2 state, int variant) {
+    public EmojiPickAction(String choice, kotlinx.coroutines.CoroutineScope scope, String conversationId, x0.V_2 state, int variant) {
         this.variant = variant;
         this.choice = choice;
         this.scope = scope;

@@ -12,11 +12,11 @@ public final class EmojiSectionContent implements h6.f_2 {
     public final int variant;
     public final ConversationView emojiSource;
     public final long iconSize;
-    public final t6.x scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final String title;
     public final x0.V_2 selection;
 
-    public EmojiSectionContent(ConversationView emojiSource, long iconSize, t6.x scope, String title, x0.V_2 selection, int variant) {
+    public EmojiSectionContent(ConversationView emojiSource, long iconSize, kotlinx.coroutines.CoroutineScope scope, String title, x0.V_2 selection, int variant) {
         this.variant = variant;
         this.emojiSource = emojiSource;
         this.iconSize = iconSize;
@@ -48,7 +48,7 @@ public final class EmojiSectionContent implements h6.f_2 {
                         composer.q(false);
                         J0.r_2 background = androidx.compose.foundation.a_2.b(clipped, color, Q0.n_2.a);
                         composer.Z(-1224400529);
-                        t6.x coroutineScope = scope;
+                        kotlinx.coroutines.CoroutineScope coroutineScope = scope;
                         boolean scopeChanged = composer.j(coroutineScope);
                         String id = title;
                         // The click action is rebuilt when the scope, the title or the emoji

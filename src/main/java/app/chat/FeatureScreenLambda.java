@@ -87,7 +87,7 @@ public final class FeatureScreenLambda implements h6.c_2 {
                 x0.P0_2 peopleState = this.firstState;
                 x0.P0_2 meState = (x0.P0_2) this.items;
                 x0.P0_2 flagsState = (x0.P0_2) this.extra;
-                t6.x coroutineScope = (t6.x) this.context;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.context;
                 x0.V_2 mutableState = this.secondState;
                 f0.h_2 lazyColumn = (f0.h_2) obj;
                 i6.k_2.f("$this$LazyColumn", lazyColumn);
@@ -188,7 +188,7 @@ public final class FeatureScreenLambda implements h6.c_2 {
      * Kind 1 constructor. The argument order differs from the field order, so mutableState2 lands
      * in items and mutableState4 in secondState.
      */
-    public FeatureScreenLambda(RelativeTimeFormatter relativeTimeFormatter, AppNavigator appNavigator, x0.V_2 mutableState, x0.V_2 mutableState2, x0.V_2 mutableState3, t6.x coroutineScope, x0.V_2 mutableState4) {
+    public FeatureScreenLambda(RelativeTimeFormatter relativeTimeFormatter, AppNavigator appNavigator, x0.V_2 mutableState, x0.V_2 mutableState2, x0.V_2 mutableState3, kotlinx.coroutines.CoroutineScope coroutineScope, x0.V_2 mutableState4) {
         this.kind = 1;
         this.formatter = relativeTimeFormatter;
         this.owner = appNavigator;

@@ -13,7 +13,7 @@ public final class FlagTriggerCoroutine extends a6.i_2 implements h6.e_2 {
 
   @Override
   public final Object k(Object obj, Object obj2) {
-    return ((FlagTriggerCoroutine) n((Y5.c_2) obj2, (t6.x) obj)).p(U5.z_2.a);
+    return ((FlagTriggerCoroutine) n((Y5.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).p(U5.z_2.a);
   }
 
   @Override

@@ -70,7 +70,7 @@ public abstract class GifPickerKt {
                 scopeSlot = x0.b_2.m(composer);
                 composer.k0(scopeSlot);
             }
-            t6.x scope = (t6.x) scopeSlot;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
             composer.Z(1849434622);
             Object offsetsSlot = composer.N();
             U5.o_2 lazyCategories = categories;

@@ -30,7 +30,7 @@ public final class GroupInfoScreen implements h6.c_2 {
     public final e.i_2 launcher;
     public final x0.V_2 headerState;
     public final String userId;
-    public final t6.x scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final x0.P0_2 features;
     public final x0.V_2 openSection;
     public final x0.V_2 snackbarState;
@@ -44,7 +44,7 @@ public final class GroupInfoScreen implements h6.c_2 {
     public final x0.V_2 attachments;
     public final x0.V_2 mediaViewerState;
 
-    public GroupInfoScreen(ConversationView chat, PublicUser otherUser, AppNavigator navigator, boolean isGroup, ThemeColors colors, e.i_2 launcher, x0.V_2 headerState, String userId, t6.x scope,
+    public GroupInfoScreen(ConversationView chat, PublicUser otherUser, AppNavigator navigator, boolean isGroup, ThemeColors colors, e.i_2 launcher, x0.V_2 headerState, String userId, kotlinx.coroutines.CoroutineScope scope,
             x0.V_2 features, x0.V_2 openSection, x0.V_2 snackbarState, long accentColor, long emojiColor, x0.V_2 currentUser, x0.V_2 nicknameState, x0.V_2 memberMenuState, Context context,
             x0.V_2 reportState, x0.V_2 attachments, x0.V_2 mediaViewerState) {
         this.chat = chat;

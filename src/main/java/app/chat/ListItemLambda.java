@@ -46,7 +46,7 @@ public final class ListItemLambda extends i6.l_2 implements h6.g_2 {
         this.state = chatId;
     }
 
-    public ListItemLambda(List items, t6.x scope, AppNavigator nav, x0.V_2 selectedUsersState, RelativeTimeFormatter stringResolver) {
+    public ListItemLambda(List items, kotlinx.coroutines.CoroutineScope scope, AppNavigator nav, x0.V_2 selectedUsersState, RelativeTimeFormatter stringResolver) {
         super(4);
         this.kind = 1;
         this.items = items;
@@ -119,7 +119,7 @@ public final class ListItemLambda extends i6.l_2 implements h6.g_2 {
                 x0.n_2 composer = (x0.n_2) obj3;
                 int changed = ((Number) obj4).intValue();
                 AppNavigator nav = (AppNavigator) aux;
-                t6.x coroutineScope = (t6.x) scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = (composer.h(itemScope) ? 4 : 2) | changed;
@@ -160,7 +160,7 @@ public final class ListItemLambda extends i6.l_2 implements h6.g_2 {
                             selected = true;
                         }
                     }
-                    F0.f_2 trailing = F0.g_2.d(2047146288, new ContactTrailingContent(selected, user, (t6.x) scope, (RelativeTimeFormatter) stringResolver, (x0.V_2) state), composer);
+                    F0.f_2 trailing = F0.g_2.d(2047146288, new ContactTrailingContent(selected, user, (kotlinx.coroutines.CoroutineScope) scope, (RelativeTimeFormatter) stringResolver, (x0.V_2) state), composer);
                     composer.Z(-1746271574);
                     // The launcher is rebuilt when the scope, nav or user changed.
                     boolean inputsChanged = composer.j(coroutineScope) | composer.j(nav) | composer.h(user);

@@ -23,7 +23,7 @@ import collections.ListHelpers;
 import composables.ComposableLambdas;
 import core.ResultFailure;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.i18n.RelativeTimeFormatter;
 import functions.Function0;
 import functions.Function4;

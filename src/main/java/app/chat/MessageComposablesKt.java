@@ -1560,7 +1560,7 @@ public abstract class MessageComposablesKt {
                 cachedScope = x0.b_2.m(composer);
                 composer.k0(cachedScope);
             }
-            t6.x coroutineScope = (t6.x) cachedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             boolean available = storyReply.available;
             String mediaType = storyReply.mediaType;
             composer.Z(-1633490746);

@@ -8,7 +8,7 @@ import app.data.ConversationView;
 import app.data.MessageView;
 import app.i18n.RelativeTimeFormatter;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dev.tordatra.messenger.data.MessageView$Companion;
 import functions.Function0;
 import functions.Function1;

@@ -1136,7 +1136,7 @@ public abstract class MessageUiKt {
                 cachedScope = x0.b_2.m(composer);
                 composer.k0(cachedScope);
             }
-            t6.x coroutineScope = (t6.x) cachedScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             composer.Z(1849434622);
             Object cachedOffset = composer.N();
             if (cachedOffset == empty) {

@@ -11,10 +11,10 @@ public final class MuteOrPinAction implements h6.a_2 {
     public final int kind;
     public final ConversationView conversation;
     public final String conversationId;
-    public final t6.x scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final x0.V_2 state;
 
-    public MuteOrPinAction(int i, String conversationId, t6.x scope, x0.V_2 state, ConversationView conversation) {
+    public MuteOrPinAction(int i, String conversationId, kotlinx.coroutines.CoroutineScope scope, x0.V_2 state, ConversationView conversation) {
         this.kind = i;
         this.conversation = conversation;
         this.conversationId = conversationId;

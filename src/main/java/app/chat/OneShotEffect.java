@@ -25,7 +25,7 @@ public final class OneShotEffect extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        t6.x coroutineScope = (t6.x) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         OneShotEffect effect = (OneShotEffect) n((Y5.c_2) continuation, coroutineScope);
         U5.z_2 unit = U5.z_2.a;
         effect.p(unit);
@@ -44,7 +44,7 @@ public final class OneShotEffect extends a6.i_2 implements h6.e_2 {
     public final Object p(Object result) {
         Z5.a_2 suspended = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(result);
-        t6.x scope = (t6.x) this.pending;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.pending;
         if (this.enabled && !((Boolean) this.flagState.getValue()).booleanValue()) {
             x0.V_2 flag = this.flagState;
             // The flag is set before the call, so a later run sees true and does not call again,

@@ -69,7 +69,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             default: {
                 // Here state must be a t6.x and state2 an x0.V_2; any other pairing fails at these
                 // casts.
-                k0.B0_2 block = new k0.B0_2((t6.x) state, (x0.V_2) state2, null);
+                k0.B0_2 block = new k0.B0_2((kotlinx.coroutines.CoroutineScope) state, (x0.V_2) state2, null);
                 Z.N0_2 handler = new Z.N0_2(state3, 5);
                 Z.S_2 ignoredDefault = Z.v1_2.a;
                 Z.t0_2 tracker = new Z.t0_2(pointerScope);

@@ -34,13 +34,13 @@ public final class ProfileItemContent implements h6.Function3 {
     public final PublicUser member;
     public final x0.MutableState titleDialogState;
     public final String username;
-    public final t6.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final x0.State profileState;
     public final x0.MutableState selectedState;
     public final x0.MutableState muteState;
 
     public ProfileItemContent(AppNavigator navigator, boolean isGroup, RelativeTimeFormatter strings, ActivityLauncher launcher,
-            ConversationView chat, PublicUser member, x0.MutableState titleDialogState, String username, t6.CoroutineScope scope,
+            ConversationView chat, PublicUser member, x0.MutableState titleDialogState, String username, kotlinx.coroutines.CoroutineScope scope,
             x0.State profileState, x0.MutableState selectedState, x0.MutableState muteState) {
         this.navigator = navigator;
         this.isGroup = isGroup;
@@ -281,7 +281,7 @@ public final class ProfileItemContent implements h6.Function3 {
             boolean isMuted = chat.isMuted;
             composer.Z(-1224400529);
             boolean usernameChanged = composer.h(username);
-            t6.CoroutineScope scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             // muteState is not a key, so a stored action keeps the one it was built with.
             boolean muteChanged = usernameChanged | composer.j(scope) | composer.j(chat);
             Object cextC6 = composer.N();

@@ -24,7 +24,7 @@ public final class ProfileSyncTask extends a6.SuspendLambda implements h6.Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t6.CoroutineScope coroutineScope = (t6.CoroutineScope) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ProfileSyncTask syncWithState = (ProfileSyncTask) n((Y5.Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         syncWithState.invokeSuspend(unit);

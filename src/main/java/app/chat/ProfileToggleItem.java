@@ -9,11 +9,11 @@ public final class ProfileToggleItem implements h6.f_2 {
     public final K5.RelativeTimeFormatter strings;
     public final app.data.ConversationView profile;
     public final String label;
-    public final t6.x scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final x0.V_2 state;
     public final int kind;
 
-    public ProfileToggleItem(K5.RelativeTimeFormatter strings, app.data.ConversationView profile, String label, t6.x scope, x0.V_2 state) {
+    public ProfileToggleItem(K5.RelativeTimeFormatter strings, app.data.ConversationView profile, String label, kotlinx.coroutines.CoroutineScope scope, x0.V_2 state) {
         this.kind = 0;
         this.strings = strings;
         this.profile = profile;
@@ -22,7 +22,7 @@ public final class ProfileToggleItem implements h6.f_2 {
         this.state = state;
     }
 
-    public ProfileToggleItem(app.data.ConversationView profile, K5.RelativeTimeFormatter strings, String label, t6.x scope, x0.V_2 state) {
+    public ProfileToggleItem(app.data.ConversationView profile, K5.RelativeTimeFormatter strings, String label, kotlinx.coroutines.CoroutineScope scope, x0.V_2 state) {
         this.kind = 1;
         this.profile = profile;
         this.strings = strings;
@@ -49,7 +49,7 @@ public final class ProfileToggleItem implements h6.f_2 {
                     $this$cache.Z(-1224400529);
                     String label = this.label;
                     boolean changedInstance = $this$cache.h(label);
-                    t6.x createScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope createScope = this.scope;
 
                     app.data.ConversationView activeConversation = this.profile;
                     // The callback is rebuilt when the label, scope or conversation changes. state
@@ -83,7 +83,7 @@ public final class ProfileToggleItem implements h6.f_2 {
                     $this$cache.Z(-1224400529);
                     String pinLabel = this.label;
                     boolean changedInstance2 = $this$cache.h(pinLabel);
-                    t6.x pinScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope pinScope = this.scope;
                     app.data.ConversationView conversation = this.profile;
                     // These are the same change checks as the notifications row. Again, state is
                     // excluded from the comparison.

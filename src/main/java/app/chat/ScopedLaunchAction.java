@@ -4,13 +4,13 @@ import java.util.List;
 
 public final class ScopedLaunchAction implements h6.a_2 {
 
-  public final t6.x scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
 
   public final g0.w_2 state;
   public final List items;
   public final int index;
 
-  public ScopedLaunchAction(t6.x scope, g0.w_2 state, List items, int index) {
+  public ScopedLaunchAction(kotlinx.coroutines.CoroutineScope scope, g0.w_2 state, List items, int index) {
     this.scope = scope;
     this.state = state;
     this.items = items;

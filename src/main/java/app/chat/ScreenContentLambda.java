@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements h6.f_2 {
      * Fixed to screenId 5. discoverResponse goes to third and coroutineScope to second, matching
      * the casts in case 5.
      */
-    public ScreenContentLambda(RelativeTimeFormatter relativeTimeFormatter, DiscoverResponse discoverResponse, t6.x coroutineScope, AppNavigator appNavigator) {
+    public ScreenContentLambda(RelativeTimeFormatter relativeTimeFormatter, DiscoverResponse discoverResponse, kotlinx.coroutines.CoroutineScope coroutineScope, AppNavigator appNavigator) {
         this.screenId = 5;
         this.first = relativeTimeFormatter;
         this.third = discoverResponse;
@@ -129,7 +129,7 @@ public final class ScreenContentLambda implements h6.f_2 {
                 int intValue = ((Number) obj3).intValue();
                 AppNavigator appNavigator = (AppNavigator) this.fourth;
                 String groupId = (String) this.third;
-                t6.x coroutineScope = (t6.x) this.second;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 i6.k_2.f("$this$item", lazyItemScope);
                 // The body is skipped only when bit 0x10 is set, bit 0x01 is clear and
                 // composer.D() is true. For example, flags 16 give 16 & 0x11 = 16, which may skip,
@@ -393,7 +393,7 @@ public final class ScreenContentLambda implements h6.f_2 {
                     J0.r_2 d = androidx.compose.foundation.layout.d_2.d(o_2Var, 1.0f);
                     RelativeTimeFormatter relativeTimeFormatter = (RelativeTimeFormatter) this.first;
                     DiscoverResponse discoverResponse = (DiscoverResponse) this.third;
-                    t6.x coroutineScope = (t6.x) this.second;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                     AppNavigator appNavigator = (AppNavigator) this.fourth;
                     d0.x columnPolicy = d0.w_2.a(d0.k_2.c, J0.c_2.a0, composer, 0);
                     int i5 = composer.P;
@@ -474,7 +474,7 @@ public final class ScreenContentLambda implements h6.f_2 {
                 x0.n_2 composer = (x0.n_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 PublicUser publicUser = (PublicUser) this.third;
-                t6.x coroutineScope = (t6.x) this.second;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 i6.k_2.f("$this$SettingsRow", settingsRowScope);
                 if ((intValue & 0x11) == 16 && composer.D()) {
                     composer.T();
@@ -503,7 +503,7 @@ public final class ScreenContentLambda implements h6.f_2 {
                 x0.n_2 composer = (x0.n_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 DeviceView deviceView = (DeviceView) this.third;
-                t6.x coroutineScope = (t6.x) this.second;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.second;
                 i6.k_2.f("$this$SettingsRow", settingsRowScope);
                 if ((intValue & 0x11) == 16 && composer.D()) {
                     composer.T();

@@ -21,7 +21,7 @@ public final class SettingsItemContent implements h6.f_2 {
      * This constructor always builds kind 3. target holds the scope, and state holds the current
      * MeUser.
      */
-    public SettingsItemContent(D5.AppNavigator viewModel, List resources, t6.x scope, x0.P0_2 userState, x0.P0_2 state) {
+    public SettingsItemContent(D5.AppNavigator viewModel, List resources, kotlinx.coroutines.CoroutineScope scope, x0.P0_2 userState, x0.P0_2 state) {
         this.kind = 3;
         this.viewModel = viewModel;
         this.resources = resources;
@@ -87,14 +87,14 @@ public final class SettingsItemContent implements h6.f_2 {
                     float spacing = S5.ChatSpacing.itemPadding;
                     F0.f_2 trailing = ChatComposables.footerContent;
                     $this$cache.Z(-1224400529);
-                    boolean changedInstance = $this$cache.j((t6.x) this.target);
+                    boolean changedInstance = $this$cache.j((kotlinx.coroutines.CoroutineScope) this.target);
                     boolean changed$iv = $this$cache.h((app.data.PublicUser) this.userState) | changedInstance;
                     boolean changed$iv2 = $this$cache.j((D5.AppNavigator) this.viewModel);
                     boolean changed$iv3 = $this$cache.j((Context) this.state);
                     // Use | rather than ||, because every comparison call must run on each pass.
                     changed$iv = changed$iv2 | changed$iv3 | changed$iv;
                     changed$iv2 = $this$cache.j(strings);
-                    t6.x value$iv = (t6.x) this.target;
+                    kotlinx.coroutines.CoroutineScope value$iv = (kotlinx.coroutines.CoroutineScope) this.target;
                     app.data.PublicUser value$iv2 = (app.data.PublicUser) this.userState;
                     D5.AppNavigator destination = (D5.AppNavigator) this.viewModel;
                     Context value$iv3 = (Context) this.state;
@@ -184,7 +184,7 @@ public final class SettingsItemContent implements h6.f_2 {
                 x0.n_2 $this$cache = (x0.n_2) composer;
                 int n = ((Number) flags).intValue();
                 D5.AppNavigator viewModel = (D5.AppNavigator) this.viewModel;
-                t6.x storyScope = (t6.x) this.target;
+                kotlinx.coroutines.CoroutineScope storyScope = (kotlinx.coroutines.CoroutineScope) this.target;
                 final x0.P0_2 booleanState = (x0.P0_2) this.state;
                 i6.k_2.f("$this$item", $this$item);
                 if ((n & 0x11) == 16 && $this$cache.D()) {

@@ -22,14 +22,14 @@ public final class StartDownloadAction implements Function0 {
     public final W.d_2 $onNavigateBack;
     public final RelativeTimeFormatter $scrollToBottomOnNewMessage$delegate;
     public final f0.x $strings;
-    public final t6.x $submitted$delegate;
+    public final kotlinx.coroutines.CoroutineScope $submitted$delegate;
     public final F1.c_2 $uiState$delegate;
 
     /**
      * The field names differ from what they hold: $submitted$delegate holds the coroutine scope
      * and $canForward the Boolean state. $didInitialScroll is always null here.
      */
-    public StartDownloadAction(MessageView messageView, t6.x coroutineScope, x0.V_2 mutableState, ConversationViewModel conversationViewModel, Context context, RelativeTimeFormatter relativeTimeFormatter, f0.x listState, F1.c_2 density, W.d_2 animatable, x0.V_2 menuState) {
+    public StartDownloadAction(MessageView messageView, kotlinx.coroutines.CoroutineScope coroutineScope, x0.V_2 mutableState, ConversationViewModel conversationViewModel, Context context, RelativeTimeFormatter relativeTimeFormatter, f0.x listState, F1.c_2 density, W.d_2 animatable, x0.V_2 menuState) {
         this.$item = messageView;
         this.$submitted$delegate = coroutineScope;
         this.$canForward = mutableState;

@@ -21,7 +21,7 @@ public final class ToastEffect extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        t6.x coroutineScope = (t6.x) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         ToastEffect effect = (ToastEffect) n((Y5.c_2) continuation, coroutineScope);
         U5.z_2 unit = U5.z_2.a;
         effect.p(unit);

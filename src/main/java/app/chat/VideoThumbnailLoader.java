@@ -24,7 +24,7 @@ public final class VideoThumbnailLoader extends a6.i_2 implements h6.e_2 {
 
    @Override
    public final Object k(Object scope, Object completion) {
-      return ((VideoThumbnailLoader)this.n((Y5.c_2)completion, (t6.x)scope)).p(U5.z_2.a);
+      return ((VideoThumbnailLoader)this.n((Y5.c_2)completion, (kotlinx.coroutines.CoroutineScope)scope)).p(U5.z_2.a);
    }
 
    @Override
@@ -40,7 +40,7 @@ public final class VideoThumbnailLoader extends a6.i_2 implements h6.e_2 {
    public final Object p(Object result) {
       Z5.a_2 suspended = Z5.a_2.COROUTINE_SUSPENDED;
       AppHelpers.throwIfFailure(result);
-      t6.x coroutineScope = (t6.x)this.scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
       String source = this.source;
       Context context = this.appContext;
 

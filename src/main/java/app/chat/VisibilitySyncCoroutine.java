@@ -17,7 +17,7 @@ public final class VisibilitySyncCoroutine extends a6.i_2 implements h6.e_2 {
      */
     @Override
     public final Object k(Object p0, Object p1) {
-        t6.x scope = (t6.x) p0;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p0;
         VisibilitySyncCoroutine coroutine = (VisibilitySyncCoroutine) n((Y5.c_2) p1, scope);
         U5.z_2 res = U5.z_2.a;
         coroutine.p(res);

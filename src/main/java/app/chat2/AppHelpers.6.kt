@@ -132,7 +132,7 @@ object AppHelpers {
                 slot = x0.b_2.m(composer)
                 composer.k0(slot)
             }
-            val scope = slot as t6.x
+            val scope = slot as kotlinx.coroutines.CoroutineScope
             val density = composer.l(n0_2.h) as F1.c_2
             val focusManager = composer.l(n0_2.c()) as O0.i_2
             val keyboard = composer.l(n0_2.d()) as U0_2

@@ -818,7 +818,7 @@ public abstract class LocationUiUtils {
                 rememberedScope = x0.b_2.m(composer);
                 composer.k0(rememberedScope);
             }
-            t6.x scope = (t6.x) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             a1.c_2.F(false, onClose, composer, dirty & 0x70, 1);
             i7.d_2 defaultPoint = L5.A_2.a_3;
             j7.k_2 cameraState = L5.A_2.h(defaultPoint, 12.0, composer);
@@ -1213,7 +1213,7 @@ public abstract class LocationUiUtils {
         }
     }
 
-    public static final void moveCameraToCurrent(c0_2[] locationJob, t6.x scope, V_2 isMovingToCurrent,
+    public static final void moveCameraToCurrent(c0_2[] locationJob, kotlinx.coroutines.CoroutineScope scope, V_2 isMovingToCurrent,
             V_2 currentLocation, j7.k_2 cameraState, V_2 isLocating, Context context, B_2 overlay) {
         // Any job from an earlier call is handled before the slot is overwritten, so the slot
         // holds at most one job.
@@ -1431,7 +1431,7 @@ public abstract class LocationUiUtils {
     }
 
     public static final void requestLocationPermission(Context context, e.i_2 permissionLauncher, c0_2[] locationJob,
-            t6.x scope, V_2 isMovingToCurrent, V_2 currentLocation, j7.k_2 cameraState, V_2 isLocating, B_2 overlay) {
+            kotlinx.coroutines.CoroutineScope scope, V_2 isMovingToCurrent, V_2 currentLocation, j7.k_2 cameraState, V_2 isLocating, B_2 overlay) {
         String[] permissions = L5.d_2.c;
         // The bound of 2 requires L5.d_2.c to hold at least two entries. A check result of 0 for
         // either one is enough to move the camera.

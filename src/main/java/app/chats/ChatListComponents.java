@@ -966,7 +966,7 @@ public abstract class ChatListComponents {
                 scopeCache = x0.b_2.m(composer);
                 composer.k0(scopeCache);
             }
-            t6.x coroutineScope = (t6.x) scopeCache;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeCache;
             x0.V_2 conversations = x0.b_2.l(App.container().chatRepository().conversations, composer);
             x0.V_2 sessionState = x0.b_2.l((w6.G_2) App.container().session().state, composer);
             x0.V_2 archivedConversations = x0.b_2.l(App.container().chatRepository().archivedConversations, composer);
@@ -1029,7 +1029,7 @@ public abstract class ChatListComponents {
                 pullScopeCache = x0.b_2.m(composer);
                 composer.k0(pullScopeCache);
             }
-            t6.x pullScope = (t6.x) pullScopeCache;
+            kotlinx.coroutines.CoroutineScope pullScope = (kotlinx.coroutines.CoroutineScope) pullScopeCache;
             float triggerDistance = density.c0(PULL_TRIGGER_DISTANCE);
             float maxDistance = density.c0(PULL_MAX_DISTANCE);
             composer.Z(1849434622);

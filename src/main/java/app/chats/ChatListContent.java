@@ -66,7 +66,7 @@ public final class ChatListContent implements h6.c_2 {
      * Always builds the list-column variant (kind 3). The assignments here must stay in step with
      * the casts in the default case.
      */
-    public ChatListContent(ArrayList arrayList, x0.V_2 switchArchiveStates, RelativeTimeFormatter strings, String str, t6.x coroutineScope, AppNavigator appNavigator, x0.V_2 chatPinStates, x0.V_2 chatMuteStates, x0.V_2 chatPinnedStates, x0.V_2 chatMutedStates) {
+    public ChatListContent(ArrayList arrayList, x0.V_2 switchArchiveStates, RelativeTimeFormatter strings, String str, kotlinx.coroutines.CoroutineScope coroutineScope, AppNavigator appNavigator, x0.V_2 chatPinStates, x0.V_2 chatMuteStates, x0.V_2 chatPinnedStates, x0.V_2 chatMutedStates) {
         this.kind = 3;
         this.items = arrayList;
         this.context = switchArchiveStates;
@@ -137,7 +137,7 @@ public final class ChatListContent implements h6.c_2 {
                     // The denied flag is cleared before tracking starts, so a grant after an
                     // earlier denial resets it.
                     deniedState.setValue(Boolean.FALSE);
-                    LocationUiUtils.startLocationTracking((t6.c0_2[]) this.selection, (t6.x) this.callback, (x0.V_2) this.scope, (x0.V_2) this.state, (LocationMapState) this.actions, (x0.V_2) this.label, context, (LocationMarkerOverlay) this.permission);
+                    LocationUiUtils.startLocationTracking((t6.c0_2[]) this.selection, (kotlinx.coroutines.CoroutineScope) this.callback, (x0.V_2) this.scope, (x0.V_2) this.state, (LocationMapState) this.actions, (x0.V_2) this.label, context, (LocationMarkerOverlay) this.permission);
                     return U5.z_2.a;
                 }
                 // An empty result map is treated as a denial, the same as all-false results.
@@ -159,7 +159,7 @@ public final class ChatListContent implements h6.c_2 {
                             return U5.z_2.a;
                         }
                     } while (!((Boolean) iterator2.next()));
-                    AppHelpers.shareCurrentLocation((t6.c0_2[]) this.items, (t6.x) this.selection, (x0.V_2) this.callback, (MapPoint) this.scope, (LocationMapState) this.state, (ChatRepository) this.actions, (x0.V_2) this.label, context2, this.strings, (LocationMarkerOverlay) this.permission);
+                    AppHelpers.shareCurrentLocation((t6.c0_2[]) this.items, (kotlinx.coroutines.CoroutineScope) this.selection, (x0.V_2) this.callback, (MapPoint) this.scope, (LocationMapState) this.state, (ChatRepository) this.actions, (x0.V_2) this.label, context2, this.strings, (LocationMarkerOverlay) this.permission);
                     return U5.z_2.a;
                 }
                 Toast.makeText(context2, this.strings.translate("composer.locationDenied"), 0).show();
@@ -173,7 +173,7 @@ public final class ChatListContent implements h6.c_2 {
                 }
                 f0.h_2.n(LazyColumn, "header", new F0.f_2(-300162802, new EmptyStateLambda((String) this.label, this.strings, 1), true), 2);
                 ArrayList arrayList3 = (ArrayList) this.items;
-                LazyColumn.o(arrayList3.size(), new ListItemMapper(21, new ItemKeySelector(5), arrayList3), new ListActionLambda(9, arrayList3), new F0.f_2(-1091073711, new RecipientChipItems(arrayList3, (t6.x) this.selection, (AppNavigator) this.callback, (x0.V_2) this.context, (x0.V_2) this.scope, (x0.V_2) this.state, (x0.V_2) this.actions, (x0.V_2) this.permission, arrayList3), true));
+                LazyColumn.o(arrayList3.size(), new ListItemMapper(21, new ItemKeySelector(5), arrayList3), new ListActionLambda(9, arrayList3), new F0.f_2(-1091073711, new RecipientChipItems(arrayList3, (kotlinx.coroutines.CoroutineScope) this.selection, (AppNavigator) this.callback, (x0.V_2) this.context, (x0.V_2) this.scope, (x0.V_2) this.state, (x0.V_2) this.actions, (x0.V_2) this.permission, arrayList3), true));
                 // The header is always present. The empty-state item is added only when the list
                 // has no entries.
                 if (arrayList3.isEmpty()) {

@@ -31,14 +31,14 @@ public final class ChatsLazyColumnContent implements h6.c_2 {
     public final AppNavigator navigator;
     public final RelativeTimeFormatter strings;
     public final List headerItems;
-    public final t6.x viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final P0_2 pendingState;
     public final P0_2 listState;
     public final x0.V_2 enabled;
     public final x0.V_2 visible;
     public final x0.V_2 selected;
 
-    public ChatsLazyColumnContent(boolean isArchived, List list, x0.V_2 announcementState, Context context, AppNavigator navigator, RelativeTimeFormatter strings, List headerItems, t6.x scope, x0.V_2 chatsState, x0.V_2 listState, x0.V_2 archivedEnabledState, x0.V_2 archivedVisibleState, x0.V_2 selectedState) {
+    public ChatsLazyColumnContent(boolean isArchived, List list, x0.V_2 announcementState, Context context, AppNavigator navigator, RelativeTimeFormatter strings, List headerItems, kotlinx.coroutines.CoroutineScope scope, x0.V_2 chatsState, x0.V_2 listState, x0.V_2 archivedEnabledState, x0.V_2 archivedVisibleState, x0.V_2 selectedState) {
         this.isArchived = isArchived;
         this.chats = list;
         this.state = announcementState;

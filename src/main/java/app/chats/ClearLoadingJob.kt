@@ -1,7 +1,7 @@
 package app.chats
 
 import app.calls.getAppInstance
-import t6.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import x0.MutableState
 
 suspend fun CoroutineScope.clearLoadingJob(loadingState: MutableState<Boolean>) {

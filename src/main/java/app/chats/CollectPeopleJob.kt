@@ -5,7 +5,7 @@ import app.data.PeopleResponse
 import app.data.PublicUser
 import app.flows.FlowAdapter
 import kotlinx.coroutines.flow.collectLatest
-import t6.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import x0.MutableState
 
 suspend fun CoroutineScope.collectPeopleJob(peopleState: MutableState<List<PublicUser>>) {

@@ -3,7 +3,7 @@ package app.chats
 import app.calls.getAppInstance
 import app.chat2.encodeUrlComponent
 import app.data.DiscoverResponse
-import t6.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import x0.MutableState
 
 suspend fun CoroutineScope.discoverFetchJob(query: MutableState<String>, result: MutableState<DiscoverResponse>) {

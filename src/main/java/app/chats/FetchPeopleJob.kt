@@ -3,7 +3,7 @@ package app.chats
 import app.calls.getAppInstance
 import app.data.PeopleResponse
 import app.data.PublicUser
-import t6.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import x0.MutableState
 
 suspend fun CoroutineScope.fetchPeopleJob(peopleState: MutableState<List<PublicUser>>) {

@@ -7,7 +7,7 @@ import b1.a_2
 import f0.x
 import F1.q_2
 import kotlinx.coroutines.launch
-import t6.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import x0.MutableState
 
 /**

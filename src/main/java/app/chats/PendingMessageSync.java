@@ -24,7 +24,7 @@ public final class PendingMessageSync extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        t6.x scope = (t6.x) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Builds a fresh instance through n and runs its body with Unit.
         PendingMessageSync sync = (PendingMessageSync) n((Y5.c_2) obj2, scope);
         U5.z_2 unit = U5.z_2.a;

@@ -16,7 +16,7 @@ import collections.ListUtils;
 import core.Failure;
 import core.Pair;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function0;
 import functions.Function4;
 import app.fling.Formatter;

@@ -6,7 +6,7 @@ import app.contacts.ContactRefreshTask;
 import app.data.PublicUser;
 import core.Unit;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function0;
 
 /**

@@ -4,7 +4,7 @@ import app.calls.getAppInstance
 import app.chat.ui.AppNavigator
 import app.data.DiscoverEntityView
 import app.data.DiscoverVisit
-import t6.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.postVisitJob(place: DiscoverEntityView, onVisited: AppNavigator) {
     val r = runCatching {

@@ -2,7 +2,7 @@ package app.chats
 
 import app.calls.getAppInstance
 import app.data.PeopleResponse
-import t6.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import x0.MutableState
 
 suspend fun CoroutineScope.refreshPeopleJob(peopleState: MutableState<PeopleResponse?>) {

@@ -4,7 +4,7 @@ import U5.z_2;
 
 import app.chat2.w_2;
 
-import t6.x;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls O0.r_2.b on the stored object. Any throwable is handed to w_2.V and
@@ -22,7 +22,7 @@ public final class CacheClearer extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        x coroutineScope = (x) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         CacheClearer cacheClearer = (CacheClearer) n((Y5.c_2) obj2, coroutineScope);
         z_2 unit = z_2.a;
         cacheClearer.p(unit);
@@ -41,7 +41,7 @@ public final class CacheClearer extends a6.i_2 implements h6.e_2 {
     public final Object p(Object obj) {
         Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         w_2.j0(obj);
-        x coroutineScope = (x) this.result;
+        CoroutineScope coroutineScope = (CoroutineScope) this.result;
         O0.r_2 listState = cache;
         try {
             O0.r_2.b(listState);

@@ -7,7 +7,7 @@ import android.provider.ContactsContract;
 import java.util.AbstractCollection;
 import java.util.LinkedHashSet;
 
-import t6.x;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reads every phone number from the device contacts and returns them as a
@@ -24,7 +24,7 @@ public final class PhoneContactsLoader extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        x coroutineScope = (x) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         return ((PhoneContactsLoader) n((Y5.c_2) obj2, coroutineScope)).p(U5.z_2.a);
     }
 

@@ -6,7 +6,7 @@ import app.data.PublicUser;
 
 import java.util.List;
 
-import t6.x;
+import kotlinx.coroutines.CoroutineScope;
 import t6.z_2;
 
 import x0.V_2;
@@ -21,12 +21,12 @@ public final class RecipientAddAction implements h6.a_2 {
     public final V_2 recipientsState;
     public final V_2 inputText;
     public final V_2 loadingState;
-    public final x scope;
+    public final CoroutineScope scope;
     public final V_2 onAdded;
     public final AppNavigator contactsSource;
 
 
-    public RecipientAddAction(PublicUser publicUser, V_2 mutableState, V_2 mutableState2, V_2 mutableState3, V_2 mutableState4, x coroutineScope, V_2 mutableState5, AppNavigator appNavigator) {
+    public RecipientAddAction(PublicUser publicUser, V_2 mutableState, V_2 mutableState2, V_2 mutableState3, V_2 mutableState4, CoroutineScope coroutineScope, V_2 mutableState5, AppNavigator appNavigator) {
         recipient = publicUser;
         selected = mutableState;
         recipientsState = mutableState2;

@@ -24,7 +24,7 @@ import t0.V0_2;
 
 import t1.J_2;
 
-import t6.x;
+import kotlinx.coroutines.CoroutineScope;
 
 import x0.V_2;
 import x0.g0_2;
@@ -35,7 +35,7 @@ import x0.g0_2;
  */
 public final class RecipientChipItems extends i6.l_2 implements h6.g_2 {
     public final ArrayList recipientList;
-    public final x scope;
+    public final CoroutineScope scope;
     public final AppNavigator navigator;
     public final V_2 selectedState;
     public final V_2 inputState;
@@ -45,7 +45,7 @@ public final class RecipientChipItems extends i6.l_2 implements h6.g_2 {
     public final ArrayList names;
 
 
-    public RecipientChipItems(ArrayList arrayList, x coroutineScope, AppNavigator appNavigator, V_2 mutableState, V_2 mutableState2, V_2 mutableState3, V_2 mutableState4, V_2 mutableState5, ArrayList arrayList2) {
+    public RecipientChipItems(ArrayList arrayList, CoroutineScope coroutineScope, AppNavigator appNavigator, V_2 mutableState, V_2 mutableState2, V_2 mutableState3, V_2 mutableState4, V_2 mutableState5, ArrayList arrayList2) {
         this.recipientList = arrayList;
         this.scope = coroutineScope;
         this.navigator = appNavigator;

@@ -16,7 +16,7 @@ import java.util.Set;
 public final class AppConfigRepository {
 
     private static final AppConfigRepositoryCompanion Companion = new AppConfigRepositoryCompanion();
-    public final t6.x scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SharedPreferences prefs;
     public final Session store;
     public final SocketManager api;
@@ -50,7 +50,7 @@ public final class AppConfigRepository {
             TordaTraApp context,
             Session store,
             SocketManager api,
-            t6.x scope) {
+            kotlinx.coroutines.CoroutineScope scope) {
         this.store = store;
         this.api = api;
         this.scope = scope;

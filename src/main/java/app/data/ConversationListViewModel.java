@@ -13,7 +13,7 @@ import java.util.List;
  * list and swaps it in, rather than editing one in place.
  */
 public final class ConversationListViewModel {
-    public final t6.x scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final w6.Z_2 archivedState;
     public final w6.G_2 archived;
@@ -30,7 +30,7 @@ public final class ConversationListViewModel {
     public t6.s0_2 refreshJob;
     public final SocketManager store;
 
-    public ConversationListViewModel(Session repository, SocketManager store, FeatureFlags notifier, t6.x scope) {
+    public ConversationListViewModel(Session repository, SocketManager store, FeatureFlags notifier, kotlinx.coroutines.CoroutineScope scope) {
 
         this.repository = repository;
         this.store = store;

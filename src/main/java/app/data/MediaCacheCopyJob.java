@@ -29,7 +29,7 @@ public final class MediaCacheCopyJob extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object k(Object receiver, Object completion) {
-        t6.x coroutineScope = (t6.x) receiver;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) receiver;
         MediaCacheCopyJob mediaCacheCopyJob = (MediaCacheCopyJob) n((Y5.c_2) completion, coroutineScope);
         U5.z_2 unit = U5.z_2.a;
         mediaCacheCopyJob.p(unit);

@@ -36,9 +36,9 @@ public final class SessionManager {
 
   public final w6.G_2 stateFlow;
 
-  public final t6.x scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
 
-  public SessionManager(TordaTraApp app, t6.x scope) {
+  public SessionManager(TordaTraApp app, kotlinx.coroutines.CoroutineScope scope) {
     this.scope = scope;
     // Creates the shared preferences store once, under the delegate's lock.
     h2.b_2 delegate = DataStoreHolder.scope;
@@ -55,7 +55,7 @@ public final class SessionManager {
           h6.c_2 produceMigrations = delegate.a;
           i6.k_2.e("applicationContext", applicationContext);
           List migrations = (List) produceMigrations.a(applicationContext);
-          t6.x storeScope = delegate.b;
+          kotlinx.coroutines.CoroutineScope storeScope = delegate.b;
           N0.c_2 produceFile = new N0.c_2(8, applicationContext, delegate);
           i6.k_2.f("migrations", migrations);
           g2.f_2 storage = new g2.f_2(Y6.q_2.a, new D1.b_2(25, produceFile));

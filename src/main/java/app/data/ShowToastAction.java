@@ -16,7 +16,7 @@ public final class ShowToastAction extends a6.i_2 implements h6.e_2 {
 
   @Override
   public final Object k(Object scope, Object completion) {
-    t6.x coroutineScope = (t6.x) scope;
+    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
     // Creates a copy bound to completion through n and runs its body at once with Unit. The scope
     // argument is not used further.
     ShowToastAction action = (ShowToastAction) this.n((Y5.c_2) completion, coroutineScope);

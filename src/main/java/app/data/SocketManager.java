@@ -24,11 +24,11 @@ public final class SocketManager {
     public final w6.Z_2 connectedState;
     public final w6.G_2 connectedFlow;
     public final ApiClient network;
-    public final t6.x scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final w6.Z_2 readyState;
     public Socket socket;
 
-    public SocketManager(AuthRepository authRepository, ApiClient apiClient, t6.x coroutineScope) {
+    public SocketManager(AuthRepository authRepository, ApiClient apiClient, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.authRepository = authRepository;
         this.network = apiClient;
         this.scope = coroutineScope;

@@ -18,14 +18,14 @@ public final class LocationPickerCoroutine extends a6.i_2 implements h6.e_2 {
     public final Context context;
     public final e.i_2 launcher;
     public final c0_2[] jobs;
-    public final t6.x scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final V_2 locatingState;
     public final V_2 messageState;
     public final j7.k_2 mapView;
     public final V_2 positionState;
     public final MyLocationDot dot;
 
-    public LocationPickerCoroutine(Context context, e.i_2 launcher, c0_2[] jobs, t6.x scope, V_2 locatingState, V_2 messageState, j7.k_2 mapView, V_2 positionState, MyLocationDot dot, Y5.c_2 continuation) {
+    public LocationPickerCoroutine(Context context, e.i_2 launcher, c0_2[] jobs, kotlinx.coroutines.CoroutineScope scope, V_2 locatingState, V_2 messageState, j7.k_2 mapView, V_2 positionState, MyLocationDot dot, Y5.c_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.launcher = launcher;
@@ -40,7 +40,7 @@ public final class LocationPickerCoroutine extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object k(Object t, Object continuation) {
-        t6.x coroutineScope = (t6.x) t;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) t;
         // Each invocation runs a fresh copy made by n(). Unit is returned whatever p() yields.
         LocationPickerCoroutine coroutine = (LocationPickerCoroutine) n((Y5.c_2) continuation, coroutineScope);
         U5.z_2 unit = U5.z_2.a;

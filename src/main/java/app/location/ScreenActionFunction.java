@@ -30,7 +30,7 @@ import x0.V_2;
  */
 public final class ScreenActionFunction extends i6.i_2 implements h6.a_2 {
     public final int variant;
-    public final t6.x scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final V_2 input;
     public final V_2 loading;
     public final Object arg1;
@@ -40,7 +40,7 @@ public final class ScreenActionFunction extends i6.i_2 implements h6.a_2 {
     public final Object arg3;
     public final Object arg4;
 
-    public ScreenActionFunction(Strings strings, ReportTarget reportTarget, Context context, h6.a_2 onDone, String str, t6.x coroutineScope, V_2 mutableState, V_2 mutableState2, V_2 mutableState3) {
+    public ScreenActionFunction(Strings strings, ReportTarget reportTarget, Context context, h6.a_2 onDone, String str, kotlinx.coroutines.CoroutineScope coroutineScope, V_2 mutableState, V_2 mutableState2, V_2 mutableState3) {
         // The name and signature given to super are never read by b(); only the fields set below
         // are used.
         super(0, i6.j.class, "submit",
@@ -59,7 +59,7 @@ public final class ScreenActionFunction extends i6.i_2 implements h6.a_2 {
         this.arg4 = onDone;
     }
 
-    public ScreenActionFunction(Context context, e.i_2 launcher, c0_2[] jobs, t6.x coroutineScope, V_2 mutableState, V_2 mutableState2, j7.k_2 mapView, V_2 mutableState3, MyLocationDot dot) {
+    public ScreenActionFunction(Context context, e.i_2 launcher, c0_2[] jobs, kotlinx.coroutines.CoroutineScope coroutineScope, V_2 mutableState, V_2 mutableState2, j7.k_2 mapView, V_2 mutableState3, MyLocationDot dot) {
         super(0, i6.j.class, "requestPosition",
                 "LocationPicker$requestPosition(Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;[Lkotlinx/coroutines/Job;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lorg/osmdroid/views/MapView;Landroidx/compose/runtime/MutableState;Lapp/location/MyLocationDot;)V",
                 0);
@@ -76,7 +76,7 @@ public final class ScreenActionFunction extends i6.i_2 implements h6.a_2 {
         this.arg4 = dot;
     }
 
-    public ScreenActionFunction(t6.x coroutineScope, V_2 mutableState, V_2 mutableState2, String ticketId, V_2 mutableState3, V_2 messagesState, Context context, Strings strings, V_2 resultState) {
+    public ScreenActionFunction(kotlinx.coroutines.CoroutineScope coroutineScope, V_2 mutableState, V_2 mutableState2, String ticketId, V_2 mutableState3, V_2 messagesState, Context context, Strings strings, V_2 resultState) {
         super(0, i6.j.class, "reply",
                 "SupportTicketScreen$reply(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lapp/i18n/Strings;Landroidx/compose/runtime/MutableState;)V",
                 0);
@@ -93,7 +93,7 @@ public final class ScreenActionFunction extends i6.i_2 implements h6.a_2 {
         this.arg4 = resultState;
     }
 
-    public ScreenActionFunction(t6.x coroutineScope, V_2 mutableState, V_2 mutableState2, V_2 mutableState3, V_2 valueState, V_2 codeState, V_2 stepState, Strings strings, V_2 resultState) {
+    public ScreenActionFunction(kotlinx.coroutines.CoroutineScope coroutineScope, V_2 mutableState, V_2 mutableState2, V_2 mutableState3, V_2 valueState, V_2 codeState, V_2 stepState, Strings strings, V_2 resultState) {
         super(0, i6.j.class, "send",
                 "PhoneSettingsScreen$send(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lapp/i18n/Strings;Landroidx/compose/runtime/MutableState;)V",
                 0);
@@ -112,7 +112,7 @@ public final class ScreenActionFunction extends i6.i_2 implements h6.a_2 {
 
     @Override
     public final Object b() {
-        t6.x coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         U5.z_2 unit = U5.z_2.a;
         switch (this.variant) {
             // Same call as LocationPickerCoroutine, but made directly without starting a

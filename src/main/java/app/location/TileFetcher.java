@@ -23,7 +23,7 @@ public final class TileFetcher extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        t6.x coroutineScope = (t6.x) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((TileFetcher) n((Y5.c_2) obj2, coroutineScope)).p(U5.z_2.a);
     }
 
@@ -38,7 +38,7 @@ public final class TileFetcher extends a6.i_2 implements h6.e_2 {
     public final Object p(Object obj) {
         Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
-        t6.x coroutineScope = (t6.x) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         int zoom = this.zoom;
         i7.d_2 geoPoint = this.geoPoint;
         Object result;

@@ -33,7 +33,7 @@ import collections.CollectionsKt__CollectionsKt;
 import collections.CollectionsKt___CollectionsKt;
 import composable.ComposableLambdaImpl;
 import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import descriptors.SerialDescriptorImpl;
 import diskcache.DiskLruCache;
 import drawnodes.LayoutNodeDrawScope;

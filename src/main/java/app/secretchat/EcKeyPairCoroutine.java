@@ -4,7 +4,7 @@ import a6.SuspendLambda;
 import h6.Function2;
 import i6.Intrinsics;
 import Y5.Continuation;
-import t6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import U5.Unit;
 import Z5.CoroutineSingletons;
 import app.chat2.AppHelpers;

@@ -31,7 +31,7 @@ public final class EncryptMessageContinuation extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((EncryptMessageContinuation) n((Y5.c_2) obj2, (t6.x) obj)).p(U5.z_2.a);
+        return ((EncryptMessageContinuation) n((Y5.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).p(U5.z_2.a);
     }
 
     @Override

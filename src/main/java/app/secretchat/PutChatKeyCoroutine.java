@@ -2,7 +2,7 @@ package app.secretchat;
 
 import a6.SuspendLambda;
 import h6.Function2;
-import t6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Y5.Continuation;
 import U5.Unit;
 import Z5.CoroutineSingletons;

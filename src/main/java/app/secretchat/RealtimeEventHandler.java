@@ -128,7 +128,7 @@ public final class RealtimeEventHandler implements w6.i_2, i6.g_2 {
             case 0: {
                 RealtimeEvent realtimeEvent = (RealtimeEvent) obj;
                 SecretChatManager secretChatManager = (SecretChatManager) this.target;
-                t6.x coroutineScope = secretChatManager.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = secretChatManager.scope;
                 w6.Z_2 stateHolder = secretChatManager.chatStates;
                 if (realtimeEvent instanceof SecretChat) {
                     // Each secret chat event gets its own launched coroutine, so nothing here

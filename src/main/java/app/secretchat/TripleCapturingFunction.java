@@ -29,7 +29,7 @@ import java.util.List;
 
 import collections.CollectionsKt___CollectionsKt;
 import composable.ComposableLambdaImpl;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function1;
 import geometry.Offset;
 import internal.Intrinsics;

@@ -244,7 +244,7 @@ public abstract class StoryCameraUi {
                 cachedScope = x0.b_2.m(composer);
                 composer.k0(cachedScope);
             }
-            t6.x scope = (t6.x) cachedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             UiComponents.HideSystemBars(0, composer);
             composer.Z(1849434622);
             // Start values apply once per screen: NORMAL mode, front camera off, flash off, no
@@ -975,7 +975,7 @@ public abstract class StoryCameraUi {
                 cachedScope = x0.b_2.m(composer);
                 composer.k0(cachedScope);
             }
-            t6.x scope = (t6.x) cachedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) cachedScope;
             V_2 storiesState = x0.b_2.l(CallScreensKt.getAppInstance().storyRepository().stories(), composer);
             V_2 currentUserState = x0.b_2.l((G_2) CallScreensKt.getAppInstance().userRepository().me, composer);
             UiComponents.HideSystemBars(0, composer);

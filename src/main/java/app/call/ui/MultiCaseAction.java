@@ -44,7 +44,7 @@ public final class MultiCaseAction implements h6.c_2 {
     /**
      * Case 5 handles the contacts permission result.
      */
-    public MultiCaseAction(Context context, RelativeTimeFormatter relativeTimeFormatter, t6.x coroutineScope, V_2 mutableState, V_2 mutableState2) {
+    public MultiCaseAction(Context context, RelativeTimeFormatter relativeTimeFormatter, kotlinx.coroutines.CoroutineScope coroutineScope, V_2 mutableState, V_2 mutableState2) {
         this.caseId = 5;
         this.arg0 = context;
         this.arg3 = relativeTimeFormatter;
@@ -66,7 +66,7 @@ public final class MultiCaseAction implements h6.c_2 {
         this.arg3 = obj5;
     }
 
-    public MultiCaseAction(DiscoverResponse discoverResponse, List list, RelativeTimeFormatter relativeTimeFormatter, t6.x coroutineScope, AppNavigator appNavigator) {
+    public MultiCaseAction(DiscoverResponse discoverResponse, List list, RelativeTimeFormatter relativeTimeFormatter, kotlinx.coroutines.CoroutineScope coroutineScope, AppNavigator appNavigator) {
         this.caseId = 3;
         this.arg1 = discoverResponse;
         this.arg0 = list;
@@ -75,7 +75,7 @@ public final class MultiCaseAction implements h6.c_2 {
         this.arg4 = appNavigator;
     }
 
-    public MultiCaseAction(t6.x coroutineScope, String str, ConversationMemberView conversationMemberView, V_2 mutableState, V_2 mutableState2) {
+    public MultiCaseAction(kotlinx.coroutines.CoroutineScope coroutineScope, String str, ConversationMemberView conversationMemberView, V_2 mutableState, V_2 mutableState2) {
         this.caseId = 2;
         this.arg0 = coroutineScope;
         this.arg4 = str;
@@ -84,7 +84,7 @@ public final class MultiCaseAction implements h6.c_2 {
         this.arg3 = mutableState2;
     }
 
-    public MultiCaseAction(SearchResponse searchResponse, V_2 mutableState, RelativeTimeFormatter relativeTimeFormatter, t6.x coroutineScope, AppNavigator appNavigator) {
+    public MultiCaseAction(SearchResponse searchResponse, V_2 mutableState, RelativeTimeFormatter relativeTimeFormatter, kotlinx.coroutines.CoroutineScope coroutineScope, AppNavigator appNavigator) {
         this.caseId = 4;
         this.arg0 = searchResponse;
         this.arg1 = mutableState;
@@ -113,12 +113,12 @@ public final class MultiCaseAction implements h6.c_2 {
                 AvatarCrop avatarCrop = (AvatarCrop) obj;
                 i6.k_2.f("crop", avatarCrop);
                 ((V_2) this.arg1).setValue(null);
-                t6.z_2.s((t6.x) this.arg0, null, null, new AvatarUploadCoroutine((Context) this.arg2, avatarCrop, (String) this.arg4, (V_2) this.arg3, null), 3);
+                t6.z_2.s((kotlinx.coroutines.CoroutineScope) this.arg0, null, null, new AvatarUploadCoroutine((Context) this.arg2, avatarCrop, (String) this.arg4, (V_2) this.arg3, null), 3);
                 return U5.z_2.a;
             case 2:
                 String str = (String) obj;
                 i6.k_2.f("value", str);
-                t6.z_2.s((t6.x) this.arg0, null, null, new SendDraftJob((String) this.arg4, (ConversationMemberView) this.arg1, str, (V_2) this.arg2, null), 3);
+                t6.z_2.s((kotlinx.coroutines.CoroutineScope) this.arg0, null, null, new SendDraftJob((String) this.arg4, (ConversationMemberView) this.arg1, str, (V_2) this.arg2, null), 3);
                 ((V_2) this.arg3).setValue(null);
                 return U5.z_2.a;
             case 3:
@@ -127,14 +127,14 @@ public final class MultiCaseAction implements h6.c_2 {
                 DiscoverResponse discoverResponse = (DiscoverResponse) this.arg1;
                 // The recent section is added only when there are recent entries.
                 if (!discoverResponse.recent.isEmpty()) {
-                    f0.h_2.n(lazyListScope, null, new F0.f_2(1252453176, new ScreenContentLambda((RelativeTimeFormatter) this.arg3, discoverResponse, (t6.x) this.arg2, (AppNavigator) this.arg4), true), 3);
+                    f0.h_2.n(lazyListScope, null, new F0.f_2(1252453176, new ScreenContentLambda((RelativeTimeFormatter) this.arg3, discoverResponse, (kotlinx.coroutines.CoroutineScope) this.arg2, (AppNavigator) this.arg4), true), 3);
                 }
                 List list = (List) this.arg0;
                 // The header and its items are added together, so an empty list leaves no orphan
                 // header.
                 if (!list.isEmpty()) {
                     f0.h_2.n(lazyListScope, null, new F0.f_2(-1300576465, new ComposeContentLambda((RelativeTimeFormatter) this.arg3, 13), true), 3);
-                    lazyListScope.o(list.size(), new ListItemMapper(17, new CaseFunction(21), list), new ListItemGetter(8, list), new F0.f_2(-632812321, new ChatItemContent(list, (RelativeTimeFormatter) this.arg3, (t6.x) this.arg2, (AppNavigator) this.arg4, 2), true));
+                    lazyListScope.o(list.size(), new ListItemMapper(17, new CaseFunction(21), list), new ListItemGetter(8, list), new F0.f_2(-632812321, new ChatItemContent(list, (RelativeTimeFormatter) this.arg3, (kotlinx.coroutines.CoroutineScope) this.arg2, (AppNavigator) this.arg4, 2), true));
                 }
                 // The footer is always appended last, even when both sections above are empty.
                 f0.h_2.n(lazyListScope, null, ChatListFooter.content, 3);
@@ -163,7 +163,7 @@ public final class MultiCaseAction implements h6.c_2 {
                     if (!list2.isEmpty()) {
                         f0.h_2.n(lazyListScope2, null, new F0.f_2(1187076476, new ComposeContentLambda((RelativeTimeFormatter) this.arg3, 23), true), 3);
                         CaseFunction caseFunction = new CaseFunction(26);
-                        lazyListScope2.o(list2.size(), new ListItemMapper(23, caseFunction, list2), new ListItemGetter(13, list2), new F0.f_2(-632812321, new ChatListAction(list2, (t6.x) this.arg2, (AppNavigator) this.arg4, 2), true));
+                        lazyListScope2.o(list2.size(), new ListItemMapper(23, caseFunction, list2), new ListItemGetter(13, list2), new F0.f_2(-632812321, new ChatListAction(list2, (kotlinx.coroutines.CoroutineScope) this.arg2, (AppNavigator) this.arg4, 2), true));
                     }
                     if (!list3.isEmpty()) {
                         f0.h_2.n(lazyListScope2, null, new F0.f_2(-997199461, new ComposeContentLambda((RelativeTimeFormatter) this.arg3, 24), true), 3);
@@ -180,7 +180,7 @@ public final class MultiCaseAction implements h6.c_2 {
                 // starts, and the same state is passed into that task.
                 if (((Boolean) obj).booleanValue()) {
                     ((V_2) this.arg2).setValue(Boolean.TRUE);
-                    t6.z_2.s((t6.x) this.arg1, null, null, new ContactSyncTask((Context) this.arg0, (RelativeTimeFormatter) this.arg3, (V_2) this.arg2, (V_2) this.arg4, null), 3);
+                    t6.z_2.s((kotlinx.coroutines.CoroutineScope) this.arg1, null, null, new ContactSyncTask((Context) this.arg0, (RelativeTimeFormatter) this.arg3, (V_2) this.arg2, (V_2) this.arg4, null), 3);
                 } else {
                     // When permission is denied, a short toast shows the translated
                     // "settings.contactsDenied" text and no sync is started.
@@ -191,7 +191,7 @@ public final class MultiCaseAction implements h6.c_2 {
                 String str2 = (String) obj;
                 i6.k_2.f("it", str2);
                 // The edited text is submitted under the "bio" field name.
-                ProfileSettingsKt.submitEdit((t6.x) this.arg0, (V_2) this.arg1, (V_2) this.arg2, (V_2) this.arg4, (RelativeTimeFormatter) this.arg3, "bio", str2);
+                ProfileSettingsKt.submitEdit((kotlinx.coroutines.CoroutineScope) this.arg0, (V_2) this.arg1, (V_2) this.arg2, (V_2) this.arg4, (RelativeTimeFormatter) this.arg3, "bio", str2);
                 return U5.z_2.a;
         }
     }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import t6.x;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that asks for microphone and camera access, requesting only the permissions not
@@ -29,7 +29,7 @@ public final class PermissionRequester extends i_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        x coroutineScope = (x) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call runs on a fresh instance built for the given continuation, which is then
         // resumed once with Unit.
         PermissionRequester permissionRequester = (PermissionRequester) n((Continuation) obj2, coroutineScope);

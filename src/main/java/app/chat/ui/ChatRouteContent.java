@@ -8,7 +8,7 @@ import android.content.Context;
 
 import t0.D0_2;
 
-import t6.x;
+import kotlinx.coroutines.CoroutineScope;
 
 import w6.X_2;
 
@@ -41,7 +41,7 @@ public final class ChatRouteContent implements h6.e_2 {
     }
 
     public ChatRouteContent(K5.RelativeTimeFormatter relativeTimeFormatter, Context context,
-                            String id, x scope, V_2 state, V_2 callback) {
+                            String id, CoroutineScope scope, V_2 state, V_2 callback) {
         this.variant = 1;
         this.extra = scope;
         this.id = id;
@@ -85,11 +85,11 @@ public final class ChatRouteContent implements h6.e_2 {
                 // This call is matched by q(false) below. Keep them paired around the cached
                 // lookup.
                 composer.Z(-1224400529);
-                boolean changed = composer.j((x) extra);
+                boolean changed = composer.j((CoroutineScope) extra);
                 boolean changedId = composer.h(id);
                 boolean changedContext = composer.j((Context) context);
                 boolean changedFmt = composer.j(formatter);
-                x scope = (x) extra;
+                CoroutineScope scope = (CoroutineScope) extra;
                 V_2 callbackState = (V_2) callback;
                 Context ctx = (Context) context;
                 K5.RelativeTimeFormatter binder = (K5.RelativeTimeFormatter) handler;

@@ -8,7 +8,7 @@ import app.calls.CallScreensKt;
 
 import app.data.Call;
 
-import t6.x;
+import kotlinx.coroutines.CoroutineScope;
 
 import x0.P0_2;
 import x0.V_2;
@@ -21,10 +21,10 @@ public final class HandleDeepLinkJob extends a6.i_2 implements h6.e_2 {
     public final AppNavigator navigator;
     public final h6.a_2 onHandled;
     public final V_2 pending;
-    public final x scope;
+    public final CoroutineScope scope;
     public final V_2 link;
 
-    public HandleDeepLinkJob(h6.a_2 function0, x coroutineScope, AppNavigator appNavigator, V_2 mutableState, P0_2 booleanState, V_2 mutableState2, c_2 continuation) {
+    public HandleDeepLinkJob(h6.a_2 function0, CoroutineScope coroutineScope, AppNavigator appNavigator, V_2 mutableState, P0_2 booleanState, V_2 mutableState2, c_2 continuation) {
         super(2, continuation);
         this.onHandled = function0;
         this.scope = coroutineScope;
@@ -36,7 +36,7 @@ public final class HandleDeepLinkJob extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((HandleDeepLinkJob) n((c_2) obj2, (x) obj)).p(z_2.a);
+        return ((HandleDeepLinkJob) n((c_2) obj2, (CoroutineScope) obj)).p(z_2.a);
     }
 
     @Override

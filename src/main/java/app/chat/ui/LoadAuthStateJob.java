@@ -9,7 +9,7 @@ import app.secretchat.SwitchLambda;
 import app.viewmodel.AuthState;
 import app.viewmodel.ViewModelResult;
 
-import t6.x;
+import kotlinx.coroutines.CoroutineScope;
 
 import x0.P0_2;
 
@@ -32,7 +32,7 @@ public final class LoadAuthStateJob extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // The coroutine argument is ignored. A fresh copy bound to the continuation runs the body.
-        return ((LoadAuthStateJob) n((c_2) obj2, (x) obj)).p(z_2.a);
+        return ((LoadAuthStateJob) n((c_2) obj2, (CoroutineScope) obj)).p(z_2.a);
     }
 
     @Override

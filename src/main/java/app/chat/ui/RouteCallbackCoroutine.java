@@ -8,7 +8,7 @@ import a6.i_2;
 
 import h6.e_2;
 
-import t6.x;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands route to callback exactly once per run; the body never suspends.
@@ -25,7 +25,7 @@ public final class RouteCallbackCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        x scope = (x) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh copy through n and runs its body directly with its own
         // continuation.
         RouteCallbackCoroutine coroutine = (RouteCallbackCoroutine) n((Y5.c_2) obj2, scope);

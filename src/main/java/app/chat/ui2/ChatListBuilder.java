@@ -30,7 +30,7 @@ public final class ChatListBuilder implements h6.c_2 {
     public final boolean isKeyChanged;
     public final List items;
     public final SecretThread chatState;
-    public final t6.x scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SecretChatManager repository;
     public final String chatId;
     public final Context context;
@@ -41,7 +41,7 @@ public final class ChatListBuilder implements h6.c_2 {
     public final b0_2 listState;
     public final V_2 expandedFlag;
 
-    public ChatListBuilder(SecretChatView chat, boolean showHeader, boolean isKeyChanged, List items, SecretThread chatState, t6.x scope, SecretChatManager repository, String chatId, Context context, RelativeTimeFormatter strings, AppNavigator secretStore, V_2 stateHolder, String title, b0_2 listState, V_2 expandedFlag) {
+    public ChatListBuilder(SecretChatView chat, boolean showHeader, boolean isKeyChanged, List items, SecretThread chatState, kotlinx.coroutines.CoroutineScope scope, SecretChatManager repository, String chatId, Context context, RelativeTimeFormatter strings, AppNavigator secretStore, V_2 stateHolder, String title, b0_2 listState, V_2 expandedFlag) {
         this.chat = chat;
         this.showHeader = showHeader;
         this.isKeyChanged = isKeyChanged;

@@ -15,14 +15,14 @@ import x0.V_2;
  */
 public final class LaunchPairAction implements h6.a_2 {
     public final int variant;
-    public final t6.x scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final V_2 flag;
     public final SecretChatManager repository;
     public final String chatId;
     public final AppNavigator secretStore;
     public final Context context;
 
-    public LaunchPairAction(t6.x coroutineScope, V_2 mutableState, SecretChatManager secretChatManager, String str, AppNavigator appNavigator, Context context) {
+    public LaunchPairAction(kotlinx.coroutines.CoroutineScope coroutineScope, V_2 mutableState, SecretChatManager secretChatManager, String str, AppNavigator appNavigator, Context context) {
         this.variant = 1;
         this.scope = coroutineScope;
         this.flag = mutableState;
@@ -32,7 +32,7 @@ public final class LaunchPairAction implements h6.a_2 {
         this.context = context;
     }
 
-    public LaunchPairAction(V_2 mutableState, t6.x coroutineScope, SecretChatManager secretChatManager, String str, AppNavigator appNavigator, Context context) {
+    public LaunchPairAction(V_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, SecretChatManager secretChatManager, String str, AppNavigator appNavigator, Context context) {
         this.variant = 0;
         this.flag = mutableState;
         this.scope = coroutineScope;
@@ -46,7 +46,7 @@ public final class LaunchPairAction implements h6.a_2 {
     public final Object b() {
         int i = this.variant;
         z_2 unit = z_2.a;
-        t6.x coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         switch (i) {
             // Sets the flag FALSE before creating the coroutine; this coroutine is not given the
             // flag.

@@ -7,13 +7,13 @@ import U5.z_2;
 import android.content.Context;
 
 public final class LaunchTaskAction implements h6.a_2 {
-    public final t6.x scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SecretChatManager repository;
     public final String chatId;
     public final int flags;
     public final Context context;
 
-    public LaunchTaskAction(t6.x coroutineScope, SecretChatManager secretChatManager, String str, int i, Context context) {
+    public LaunchTaskAction(kotlinx.coroutines.CoroutineScope coroutineScope, SecretChatManager secretChatManager, String str, int i, Context context) {
         this.scope = coroutineScope;
         this.repository = secretChatManager;
         this.chatId = str;

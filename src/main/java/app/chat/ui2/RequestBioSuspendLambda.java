@@ -25,7 +25,7 @@ public final class RequestBioSuspendLambda extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        t6.x coroutineScope = (t6.x) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((RequestBioSuspendLambda) n((Y5.c_2) obj2, coroutineScope)).p(z_2.a);
     }
 

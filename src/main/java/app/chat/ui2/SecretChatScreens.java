@@ -537,7 +537,7 @@ public abstract class SecretChatScreens {
                 rememberedScope = x0.b_2.m(composer);
                 composer.k0(rememberedScope);
             }
-            t6.x scope = (t6.x) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             SecretChatManager manager = CallScreensKt.getAppInstance().secretChats();
             P0_2 chatsState = x0.b_2.l(manager.state, composer);
             P0_2 messagesState = x0.b_2.l(manager.messageMap, composer);

@@ -86,7 +86,7 @@ import app.nav.Navigator;
 
 import coroutines.CoroutineDispatcher;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherHolder;
 import coroutines.SupervisorJob;
 
