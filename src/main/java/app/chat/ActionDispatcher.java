@@ -320,9 +320,9 @@ public final class ActionDispatcher extends i6.i_2 implements h6.c_2 {
                   }
                } else {
                   activity.callActive = true;
-                  t6.l0_2 routeJob = activity.routeJob;
+                  kotlinx.coroutines.Job routeJob = activity.routeJob;
                   if (routeJob != null) {
-                     routeJob.d(null);
+                     routeJob.cancel(null);
                   }
                }
             }

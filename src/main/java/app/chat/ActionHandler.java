@@ -190,9 +190,9 @@ public final class ActionHandler implements Function0 {
                 MediaRecorder recorder = session.recorder;
                 RecordedVoice voice = null;
                 if (recorder != null) {
-                    t6.l0_2 job = session.job;
+                    kotlinx.coroutines.Job job = session.job;
                     if (job != null) {
-                        job.d(null);
+                        job.cancel(null);
                     }
                     long elapsed = System.currentTimeMillis() - session.startedAt;
                     File file = session.file;

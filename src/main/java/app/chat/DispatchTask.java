@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import w6.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import x0.MutableState;
 
 // One class for several small callbacks; kind selects which one runs.

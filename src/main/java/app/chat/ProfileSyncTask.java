@@ -3,7 +3,7 @@ package app.chat;
 import U5.Unit;
 import Z5.CoroutineSingletons;
 import app.chat2.AppHelpers;
-import w6.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import x0.MutableState;
 
 /**

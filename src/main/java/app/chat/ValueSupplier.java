@@ -2,7 +2,6 @@ package app.chat;
 
 import app.data.ConversationListViewModel;
 import core.Unit;
-import flow.MutableFlow;
 import functions.Function0;
 import runtime.State;
 import app.calls.CallScreensKt;
@@ -32,10 +31,10 @@ public final class ValueSupplier implements Function0 {
                     // The state must hold a non-null Boolean. Refreshing on the app-wide
                     // conversation list is set to the opposite of that value.
                     boolean zBooleanValue = !(Boolean) this.state.getValue();
-                    MutableFlow refreshing = conversationList.refreshing;
+                    w6.Z_2 refreshing = conversationList.refreshing;
                     Boolean boolValueOf = zBooleanValue;
                     refreshing.getClass();
-                    refreshing.updateState(null, boolValueOf);
+                    refreshing.l(null, boolValueOf);
                     return Unit.INSTANCE;
                 }
         }

@@ -64,7 +64,7 @@ import t0.V0_2;
 
 import t1.J_2;
 
-import t6.c0_2;
+import kotlinx.coroutines.Job;
 
 import w6.G_2;
 
@@ -882,10 +882,10 @@ public abstract class LocationUiUtils {
             if (rememberedJob == empty) {
                 // A one-element array lets the effects, the permission callback and the button
                 // share and replace the current location job across recompositions.
-                rememberedJob = new c0_2[1];
+                rememberedJob = new Job[1];
                 composer.k0(rememberedJob);
             }
-            c0_2[] locationJob = (c0_2[]) rememberedJob;
+            Job[] locationJob = (Job[]) rememberedJob;
             composer.q(false);
             composer.Z(-1224400529);
             // Setup is rebuilt when the camera state, overlay or job holder changes; the other
@@ -1213,13 +1213,13 @@ public abstract class LocationUiUtils {
         }
     }
 
-    public static final void moveCameraToCurrent(c0_2[] locationJob, kotlinx.coroutines.CoroutineScope scope, V_2 isMovingToCurrent,
+    public static final void moveCameraToCurrent(Job[] locationJob, kotlinx.coroutines.CoroutineScope scope, V_2 isMovingToCurrent,
             V_2 currentLocation, j7.k_2 cameraState, V_2 isLocating, Context context, B_2 overlay) {
         // Any job from an earlier call is handled before the slot is overwritten, so the slot
         // holds at most one job.
-        c0_2 previousJob = locationJob[0];
+        Job previousJob = locationJob[0];
         if (previousJob != null) {
-            previousJob.d(null);
+            previousJob.cancel(null);
         }
         Boolean enabled = Boolean.TRUE;
         isMovingToCurrent.setValue(enabled);
@@ -1430,7 +1430,7 @@ public abstract class LocationUiUtils {
         }
     }
 
-    public static final void requestLocationPermission(Context context, e.i_2 permissionLauncher, c0_2[] locationJob,
+    public static final void requestLocationPermission(Context context, e.i_2 permissionLauncher, Job[] locationJob,
             kotlinx.coroutines.CoroutineScope scope, V_2 isMovingToCurrent, V_2 currentLocation, j7.k_2 cameraState, V_2 isLocating, B_2 overlay) {
         String[] permissions = L5.d_2.c;
         // The bound of 2 requires L5.d_2.c to hold at least two entries. A check result of 0 for

@@ -137,7 +137,7 @@ public final class ChatListContent implements h6.c_2 {
                     // The denied flag is cleared before tracking starts, so a grant after an
                     // earlier denial resets it.
                     deniedState.setValue(Boolean.FALSE);
-                    LocationUiUtils.startLocationTracking((t6.c0_2[]) this.selection, (kotlinx.coroutines.CoroutineScope) this.callback, (x0.V_2) this.scope, (x0.V_2) this.state, (LocationMapState) this.actions, (x0.V_2) this.label, context, (LocationMarkerOverlay) this.permission);
+                    LocationUiUtils.startLocationTracking((kotlinx.coroutines.Job[]) this.selection, (kotlinx.coroutines.CoroutineScope) this.callback, (x0.V_2) this.scope, (x0.V_2) this.state, (LocationMapState) this.actions, (x0.V_2) this.label, context, (LocationMarkerOverlay) this.permission);
                     return U5.z_2.a;
                 }
                 // An empty result map is treated as a denial, the same as all-false results.
@@ -159,7 +159,7 @@ public final class ChatListContent implements h6.c_2 {
                             return U5.z_2.a;
                         }
                     } while (!((Boolean) iterator2.next()));
-                    AppHelpers.shareCurrentLocation((t6.c0_2[]) this.items, (kotlinx.coroutines.CoroutineScope) this.selection, (x0.V_2) this.callback, (MapPoint) this.scope, (LocationMapState) this.state, (ChatRepository) this.actions, (x0.V_2) this.label, context2, this.strings, (LocationMarkerOverlay) this.permission);
+                    AppHelpers.shareCurrentLocation((kotlinx.coroutines.Job[]) this.items, (kotlinx.coroutines.CoroutineScope) this.selection, (x0.V_2) this.callback, (MapPoint) this.scope, (LocationMapState) this.state, (ChatRepository) this.actions, (x0.V_2) this.label, context2, this.strings, (LocationMarkerOverlay) this.permission);
                     return U5.z_2.a;
                 }
                 Toast.makeText(context2, this.strings.translate("composer.locationDenied"), 0).show();

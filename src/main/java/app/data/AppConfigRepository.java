@@ -39,7 +39,7 @@ public final class AppConfigRepository {
     public final w6.G_2 announcementState;
     public final w6.G_2 featureState;
     
-    public t6.s0_2 fetchJob;
+    public kotlinx.coroutines.Job fetchJob;
     /**
      * Set from SystemClock.elapsedRealtime(), so it counts from boot and ignores wall-clock
      * changes; it is comparable only within one boot.
@@ -167,9 +167,9 @@ public final class AppConfigRepository {
     }
 
     public final void refreshConfig() {
-        t6.l0_2 existingJob = this.fetchJob;
+        kotlinx.coroutines.Job existingJob = this.fetchJob;
         // While the previous job reports a(), no second fetch is started.
-        if (existingJob != null && existingJob.a()) {
+        if (existingJob != null && existingJob.isActive()) {
             return;
         }
         

@@ -26,8 +26,8 @@ public final class ConversationListViewModel {
 
     public final Session repository;
     public final FeatureFlags notifier;
-    public t6.s0_2 loadJob;
-    public t6.s0_2 refreshJob;
+    public kotlinx.coroutines.Job loadJob;
+    public kotlinx.coroutines.Job refreshJob;
     public final SocketManager store;
 
     public ConversationListViewModel(Session repository, SocketManager store, FeatureFlags notifier, kotlinx.coroutines.CoroutineScope scope) {
@@ -57,21 +57,21 @@ public final class ConversationListViewModel {
      * Keeps refreshJob on the latest launch so the next call can call d on it. On the first call
      * the job is null and that step is skipped.
      */
-    public final t6.s0_2 restartRefresh() {
-        t6.l0_2 job = refreshJob;
+    public final kotlinx.coroutines.Job restartRefresh() {
+        kotlinx.coroutines.Job job = refreshJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         ArchivedLoader refresher = new ArchivedLoader(this, null);
-        t6.s0_2 launched = t6.z_2.s(scope, null, null, refresher, 3);
+        kotlinx.coroutines.Job launched = t6.z_2.s(scope, null, null, refresher, 3);
         refreshJob = launched;
         return launched;
     }
 
     public final void startPolling() {
-        t6.l0_2 job = loadJob;
+        kotlinx.coroutines.Job job = loadJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         ConversationsLoader loader = new ConversationsLoader(this, null);
         loadJob = t6.z_2.s(scope, null, null, loader, 3);

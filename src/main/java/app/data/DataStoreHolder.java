@@ -12,10 +12,10 @@ public abstract class DataStoreHolder {
         i6.p_2 storeProperty = new i6.p_2(DataStoreHolder.class, "store", "getStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         i6.w_2.a.getClass();
         storeProperties = new o6.e_2[]{storeProperty};
-        A6.d_2 dispatcher = t6.G_2.b;
-        t6.u0_2 job = t6.z_2.b();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        kotlinx.coroutines.CompletableJob job = t6.z_2.b();
         dispatcher.getClass();
-        y6.e_2 storeScope = t6.z_2.a(a1.c_2.q0(dispatcher, job));
+        kotlinx.coroutines.CoroutineScope storeScope = t6.z_2.a(a1.c_2.q0(dispatcher, job));
         scope = new h2.b_2(h2.a_2.P, storeScope);
     }
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public final class SocketManager {
     public final AuthRepository authRepository;
     public final HashMap authParams;
-    public t6.s0_2 connectJob;
+    public kotlinx.coroutines.Job connectJob;
     public volatile boolean appInForeground;
     public final w6.K_2 eventChannel;
     public final w6.F_2 eventFlow;
@@ -116,9 +116,9 @@ public final class SocketManager {
      * longer reaches SocketStateListener. Both state flags are then cleared directly.
      */
     public final void disconnect() {
-        t6.l0_2 job = this.connectJob;
+        kotlinx.coroutines.Job job = this.connectJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         Socket socket = this.socket;
         if (socket != null) {

@@ -6,7 +6,7 @@ import app.chat2.AppHelpers;
 
 import app.chat2.LocationUiUtils;
 
-import t6.c0_2;
+import kotlinx.coroutines.Job;
 
 import x0.V_2;
 
@@ -17,7 +17,7 @@ import x0.V_2;
 public final class LocationPickerCoroutine extends a6.i_2 implements h6.e_2 {
     public final Context context;
     public final e.i_2 launcher;
-    public final c0_2[] jobs;
+    public final Job[] jobs;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final V_2 locatingState;
     public final V_2 messageState;
@@ -25,7 +25,7 @@ public final class LocationPickerCoroutine extends a6.i_2 implements h6.e_2 {
     public final V_2 positionState;
     public final MyLocationDot dot;
 
-    public LocationPickerCoroutine(Context context, e.i_2 launcher, c0_2[] jobs, kotlinx.coroutines.CoroutineScope scope, V_2 locatingState, V_2 messageState, j7.k_2 mapView, V_2 positionState, MyLocationDot dot, Y5.c_2 continuation) {
+    public LocationPickerCoroutine(Context context, e.i_2 launcher, Job[] jobs, kotlinx.coroutines.CoroutineScope scope, V_2 locatingState, V_2 messageState, j7.k_2 mapView, V_2 positionState, MyLocationDot dot, Y5.c_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.launcher = launcher;

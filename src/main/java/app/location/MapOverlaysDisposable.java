@@ -1,6 +1,6 @@
 package app.location;
 
-import t6.c0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Undoes the map wiring when the effect leaves composition. It removes the center listener and
@@ -11,9 +11,9 @@ public final class MapOverlaysDisposable implements x0.D_2 {
     public final MapCenterUpdater centerUpdater;
     public final TouchListenerOverlay touchOverlay;
     public final MyLocationDot dot;
-    public final c0_2[] jobs;
+    public final Job[] jobs;
 
-    public MapOverlaysDisposable(j7.k_2 mapView, MapCenterUpdater mapCenterUpdater, TouchListenerOverlay touchListenerOverlay, MyLocationDot myLocationDot, c0_2[] jobs) {
+    public MapOverlaysDisposable(j7.k_2 mapView, MapCenterUpdater mapCenterUpdater, TouchListenerOverlay touchListenerOverlay, MyLocationDot myLocationDot, Job[] jobs) {
         this.mapView = mapView;
         this.centerUpdater = mapCenterUpdater;
         this.touchOverlay = touchListenerOverlay;
@@ -26,10 +26,10 @@ public final class MapOverlaysDisposable implements x0.D_2 {
         this.mapView.C0.remove(this.centerUpdater);
         this.mapView.getOverlays().remove(this.touchOverlay);
         this.mapView.getOverlays().remove(this.dot);
-        c0_2 job = this.jobs[0];
+        Job job = this.jobs[0];
         // Slot 0 may still be empty if no job was ever started.
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.i18n.Strings;
 
 import app.chat2.AppHelpers;
 
-import t6.c0_2;
+import kotlinx.coroutines.Job;
 
 import x0.V_2;
 
@@ -17,7 +17,7 @@ import x0.V_2;
 public final class PermissionRequester implements h6.a_2 {
     public final Context context;
     public final e.i_2 launcher;
-    public final c0_2[] jobs;
+    public final Job[] jobs;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final V_2 loadingState;
     public final i7.d_2 location;
@@ -27,7 +27,7 @@ public final class PermissionRequester implements h6.a_2 {
     public final Strings strings;
     public final MyLocationDot dot;
 
-    public PermissionRequester(Context context, e.i_2 launcher, c0_2[] jobs, kotlinx.coroutines.CoroutineScope coroutineScope, V_2 loadingState, i7.d_2 location, j7.k_2 mapView, F1.c_2 pending, V_2 statusState, Strings strings, MyLocationDot dot) {
+    public PermissionRequester(Context context, e.i_2 launcher, Job[] jobs, kotlinx.coroutines.CoroutineScope coroutineScope, V_2 loadingState, i7.d_2 location, j7.k_2 mapView, F1.c_2 pending, V_2 statusState, Strings strings, MyLocationDot dot) {
         this.context = context;
         this.launcher = launcher;
         this.jobs = jobs;

@@ -18,7 +18,7 @@ import app.chat2.LocationUiUtils;
 
 import java.util.List;
 
-import t6.c0_2;
+import kotlinx.coroutines.Job;
 
 import x0.V_2;
 
@@ -59,7 +59,7 @@ public final class ScreenActionFunction extends i6.i_2 implements h6.a_2 {
         this.arg4 = onDone;
     }
 
-    public ScreenActionFunction(Context context, e.i_2 launcher, c0_2[] jobs, kotlinx.coroutines.CoroutineScope coroutineScope, V_2 mutableState, V_2 mutableState2, j7.k_2 mapView, V_2 mutableState3, MyLocationDot dot) {
+    public ScreenActionFunction(Context context, e.i_2 launcher, Job[] jobs, kotlinx.coroutines.CoroutineScope coroutineScope, V_2 mutableState, V_2 mutableState2, j7.k_2 mapView, V_2 mutableState3, MyLocationDot dot) {
         super(0, i6.j.class, "requestPosition",
                 "LocationPicker$requestPosition(Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;[Lkotlinx/coroutines/Job;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lorg/osmdroid/views/MapView;Landroidx/compose/runtime/MutableState;Lapp/location/MyLocationDot;)V",
                 0);
@@ -120,7 +120,7 @@ public final class ScreenActionFunction extends i6.i_2 implements h6.a_2 {
             case 0: {
                 Context context = (Context) this.arg0;
                 e.i_2 launcher = (e.i_2) this.arg1;
-                c0_2[] jobs = (c0_2[]) this.arg2;
+                Job[] jobs = (Job[]) this.arg2;
                 j7.k_2 mapView = (j7.k_2) this.arg3;
                 MyLocationDot dot = (MyLocationDot) this.arg4;
                 LocationUiUtils.requestPosition(context, launcher, jobs, this.scope, this.input, this.loading, mapView, this.state, dot);

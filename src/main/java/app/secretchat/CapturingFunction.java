@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 import descriptors.SerialDescriptorImpl;
 import diskcache.DiskLruCache;
 import drawnodes.LayoutNodeDrawScope;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function0;
 import functions.Function1;
 import graphics.Color;

@@ -254,9 +254,9 @@ public final class RealtimeEventHandler implements w6.i_2, i6.g_2 {
                             } while (!stateHolder2.j(value, ChatUiState.copy$default(chatUiState5, null, null, null, false, V5.F_2.u0(chatUiState5.typingUserIds, str9), null, null, null, null, null, 2015)));
                             // The user's previous job is cancelled and replaced, so each typing
                             // event restarts that user's timer. At most one job per user is kept.
-                            t6.c0_2 job = (t6.c0_2) linkedHashMap.get(str9);
+                            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) linkedHashMap.get(str9);
                             if (job != null) {
-                                job.d(null);
+                                job.cancel(null);
                             }
                             linkedHashMap.put(str9, t6.z_2.s(androidx.lifecycle.P_2.j(conversationViewModel), null, null, new DelayedDisconnectJob(conversationViewModel, null, str9), 3));
                         } else {

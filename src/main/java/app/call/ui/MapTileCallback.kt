@@ -60,7 +60,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import O0.i_2
 import Q0.e_2
-import t6.c0_2
+import kotlinx.coroutines.Job
 
 /**
  * Callback shared by several screens; [index] selects which behaviour runs.
@@ -302,7 +302,7 @@ class MapTileCallback : (Any?) -> Any {
                 val mapView = first as k_2
                 val markerOverlay = second as LocationMarkerOverlay
                 val pinOverlay = third as PinMarkerOverlay
-                val jobs = fourth as Array<c0_2>
+                val jobs = fourth as Array<Job>
                 // The marker overlay is added before the pin overlay. The returned disposer
                 // receives both overlays and the jobs.
                 mapView.overlays.add(markerOverlay)

@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.os.BaseBundle;
 
-import t6.l0_2;
+import kotlinx.coroutines.Job;
 
 import y3.C_2;
 
@@ -101,9 +101,9 @@ public final class AppNavigator {
         if (!callManager.isInCall()) {
             // The previous job and peer are reset before outgoingCall, remoteVideo and callState
             // are written and the new call is launched.
-            l0_2 pendingJob = callManager.pendingJob;
+            Job pendingJob = callManager.pendingJob;
             if (pendingJob != null) {
-                pendingJob.d(null);
+                pendingJob.cancel(null);
             }
 
             callManager.awaitingPermission.l(null, false);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import t6.s0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Kind 0 expects an r_2 receiver and kind 1 an s0_2 receiver. A mismatch fails at the cast.
@@ -38,7 +38,7 @@ public final class SuspendAction extends a6.i_2 implements Function3 {
                 suspendAction.p(unit);
                 return unit;
             default:
-                SuspendAction suspendAction2 = new SuspendAction((s0_2) receiver, continuation, 1);
+                SuspendAction suspendAction2 = new SuspendAction((Job) receiver, continuation, 1);
                 Unit unit2 = Unit.INSTANCE;
                 suspendAction2.p(unit2);
                 return unit2;
@@ -59,7 +59,7 @@ public final class SuspendAction extends a6.i_2 implements Function3 {
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwIfFailure(obj);
-                ((s0_2) this.receiver).d(null);
+                ((Job) this.receiver).d(null);
                 return unit;
         }
     }

@@ -64,8 +64,6 @@ import callbacks.ResultCallback;
 import coroutines.CoroutineJob;
 import coroutines.CoroutineLauncher;
 
-import flow.StateHolder;
-import flow.StateHolders;
 
 import app.startup.ActivityStateCollector;
 import app.startup.ActivityFlowCollector;
@@ -87,10 +85,10 @@ public final class MainActivity extends BaseActivity {
     public boolean callActive;
     public String currentRoute;
     public CoroutineJob routeJob;
-    public final StateHolder routeFlow = StateHolders.create(null);
+    public final w6.Z_2 routeFlow = w6.L_2.c(null);
 
     public final ResultLauncher permissionLauncher;
-    public final StateHolder pendingCode;
+    public final w6.Z_2 pendingCode;
 
     public MainActivity() {
         ResultContract contract = new ResultContract(4, false);
@@ -121,7 +119,7 @@ public final class MainActivity extends BaseActivity {
         container.observers.add(observer);
         containers.put(key, container);
         this.permissionLauncher = new ResultLauncher(registry, key, contract, 0);
-        this.pendingCode = StateHolders.create(null);
+        this.pendingCode = w6.L_2.c(null);
     }
 
     /**
@@ -170,8 +168,8 @@ public final class MainActivity extends BaseActivity {
         if (route != null) {
             // A leading slash is dropped: "/call/42" and "call/42" both become "call/42".
             String routeStr = StringUtils.removePrefix(route, "/");
-            StateHolder routeState = this.routeFlow;
-            routeState.updateState(null, routeStr);
+            w6.Z_2 routeState = this.routeFlow;
+            routeState.l(null, routeStr);
             // Only "incoming/" and "call/" routes keep call state. Any other route ends it.
             if (!StringsKt.startsWith(routeStr, "incoming/", false) && !StringsKt.startsWith(routeStr, "call/", false)) {
                 resetCallState();
@@ -182,8 +180,8 @@ public final class MainActivity extends BaseActivity {
                 // True only if the previous route was exactly "call" or began with "incoming/".
                 this.callActive = prevRoute != null && (prevRoute.equals("call") || StringsKt.startsWith(prevRoute, "incoming/", false));
 
-                StateHolder incomingState = this.pendingCode;
-                incomingState.updateState(null, Boolean.valueOf(isIncomingNew));
+                w6.Z_2 incomingState = this.pendingCode;
+                incomingState.l(null, Boolean.valueOf(isIncomingNew));
                 // Both call routes show over the lock screen, but only an incoming call turns the
                 // screen on.
                 applyWindowFlags(true, isIncomingNew);
@@ -358,8 +356,8 @@ public final class MainActivity extends BaseActivity {
     public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
         // Mirrors picture-in-picture mode into the call manager's startedFlag.
-        StateHolder mutableStateFlow_1 = CallScreensKt.getAppInstance().getCallManager().startedFlag;
-        mutableStateFlow_1.updateState(null, Boolean.valueOf(isInPictureInPictureMode));
+        w6.Z_2 mutableStateFlow_1 = CallScreensKt.getAppInstance().getCallManager().startedFlag;
+        mutableStateFlow_1.l(null, Boolean.valueOf(isInPictureInPictureMode));
     }
 
     @Override

@@ -90,10 +90,6 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherHolder;
 import coroutines.SupervisorJob;
 
-import flow.SessionState;
-import flow.StateFlow;
-import flow.StateFlows;
-import flow.StateHolder;
 
 import coroutines.internal.ContextScope;
 import coroutines.internal.Dispatchers;
@@ -125,8 +121,8 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
     /**
      * Starts as FALSE. inForeground is the view of it handed to the config gate coroutine.
      */
-    public final StateHolder inForegroundFlow = StateFlows.create(Boolean.FALSE);
-    public final StateFlow inForeground = new StateFlow(this.inForegroundFlow);
+    public final w6.Z_2 inForegroundFlow = w6.L_2.c(Boolean.FALSE);
+    public final w6.G_2 inForeground = new w6.G_2(this.inForegroundFlow);
     public final LifecycleCallbacks lifecycleCallbacks = new LifecycleCallbacks(this);
     public int unusedCounter;
     /**
@@ -351,9 +347,9 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
             // Built by hand. Its state starts as null, and lazyInit runs on first access.
             FeatureFlags sessionManager2 = new FeatureFlags();
             sessionManager2.app = tordaTraApp;
-            StateHolder stateHolder = StateFlows.create(null);
+            w6.Z_2 stateHolder = w6.L_2.c(null);
             sessionManager2.stateHolder = stateHolder;
-            sessionManager2.stateFlow = new StateFlow(stateHolder);
+            sessionManager2.stateFlow = new w6.G_2(stateHolder);
             sessionManager2.lazyInit = LocationUiUtils.createUnsafeLazy(new LazyInitializer(15, sessionManager2));
             this.session = sessionManager2;
 
@@ -402,7 +398,7 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
             notificationManager.createNotificationChannels(ListUtils.asList(new NotificationChannel[]{notificationChannel1, notificationChannel2, notificationChannel3, notificationChannel}));
             tordaTraApp.registerActivityLifecycleCallbacks(lifecycleCallbacks);
             AppConfigRepository appConfigRepository1 = this.getAppConfig();
-            StateFlow stateFlow = this.inForeground;
+            w6.G_2 stateFlow = this.inForeground;
             Intrinsics.checkParameter("inForeground", stateFlow);
             // Runs synchronously before the gate and retry coroutines are launched on the
             // repository's own scope.
@@ -466,7 +462,7 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
             );
 
             // Reading the lazy value here triggers FeatureFlags' lazyInit on first access.
-            boolean isLoggedIn = (Boolean) ((SessionState) ((LazyValue) sessionManager6.session.lazyInit).getValue())
+            boolean isLoggedIn = (Boolean) ((kotlinx.coroutines.flow.StateFlow) ((LazyValue) sessionManager6.session.lazyInit).getValue())
                     .getValue();
 
             if (isLoggedIn) {
@@ -485,7 +481,7 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
             ExpirationCleanupRunner expirationCleanupRunner = new ExpirationCleanupRunner(sessionManager7, null);
             CoroutineLauncher.launch(secretChatScope, null, null, expirationCleanupRunner, 3);
             // Same startup login check as above, now for secret chats.
-            isLoggedIn = (Boolean) ((SessionState) ((LazyValue) sessionManager7.session.lazyInit).getValue())
+            isLoggedIn = (Boolean) ((kotlinx.coroutines.flow.StateFlow) ((LazyValue) sessionManager7.session.lazyInit).getValue())
                     .getValue();
             if (isLoggedIn) {
                 sessionManager7.startSync();

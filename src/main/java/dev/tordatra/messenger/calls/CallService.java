@@ -23,7 +23,6 @@ import compat.ContextCompat;
 import java.util.Iterator;
 import java.util.Objects;
 
-import flow.ReadonlyState;
 
 import app.call.CallUiState;
 
@@ -52,7 +51,7 @@ public final class CallService extends Service {
         Call call = ((CallUiState) CallScreensKt.getAppInstance().getCallManager().callStateView.state.getValue()).call;
         String str2 = "TordaTra";
         if (call != null) {
-            MeUser meUser = (MeUser) ((ReadonlyState) CallScreensKt.getAppInstance().getSession().currentUser).state.getValue();
+            MeUser meUser = (MeUser) ((w6.G_2) CallScreensKt.getAppInstance().getSession().currentUser).O.getValue();
             Object callParticipant = null;
             String id = meUser != null ? meUser.id : null;
             // The title shows the first participant other than the current user.
