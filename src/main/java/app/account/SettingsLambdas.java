@@ -111,9 +111,9 @@ public final class SettingsLambdas implements Function1 {
                 byteValue2.byteValue();
                 return String.format("%02x", Arrays.copyOf(new Object[]{byteValue2}, 1));
             case 10:
-                H6.m_2 iceServerUrls = (H6.m_2) obj;
+                kotlinx.serialization.json.JsonElement iceServerUrls = (kotlinx.serialization.json.JsonElement) obj;
                 Intrinsics.f("it", iceServerUrls);
-                return H6.n_2.f(iceServerUrls).a();
+                return H6.n_2.f(iceServerUrls).getContent();
             case 11:
                 AppConfigResponse appConfigResponse = (AppConfigResponse) obj;
                 Intrinsics.f("it", appConfigResponse);

@@ -2511,16 +2511,16 @@ public abstract class MessageComposablesKt {
      * Returns null when metadata is missing, the key is absent, or the value is not a primitive.
      */
     public static final String metadataString(MessageView message, String key) {
-        H6.z_2 metadata = message.metadata;
-        H6.m_2 element;
+        kotlinx.serialization.json.JsonObject metadata = message.metadata;
+        kotlinx.serialization.json.JsonElement element;
         if (metadata != null) {
-            element = (H6.m_2) metadata.get(key);
+            element = (kotlinx.serialization.json.JsonElement) metadata.get(key);
         } else {
             element = null;
         }
-        H6.D_2 primitive;
-        if (element instanceof H6.D_2) {
-            primitive = (H6.D_2) element;
+        kotlinx.serialization.json.JsonPrimitive primitive;
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) element;
         } else {
             primitive = null;
         }
@@ -2531,16 +2531,16 @@ public abstract class MessageComposablesKt {
     }
 
     public static final Double metadataDouble(MessageView message, String key) {
-        H6.z_2 metadata = message.metadata;
-        H6.m_2 element;
+        kotlinx.serialization.json.JsonObject metadata = message.metadata;
+        kotlinx.serialization.json.JsonElement element;
         if (metadata != null) {
-            element = (H6.m_2) metadata.get(key);
+            element = (kotlinx.serialization.json.JsonElement) metadata.get(key);
         } else {
             element = null;
         }
-        H6.D_2 primitive;
-        if (element instanceof H6.D_2) {
-            primitive = (H6.D_2) element;
+        kotlinx.serialization.json.JsonPrimitive primitive;
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) element;
         } else {
             primitive = null;
         }
@@ -2548,7 +2548,7 @@ public abstract class MessageComposablesKt {
         // NumberFormatException still yields null instead of propagating.
         if (primitive != null) {
             G6.x json = H6.n_2.a;
-            String content = primitive.a();
+            String content = primitive.getContent();
             try {
                 if (q6.o_2.X(content)) {
                     return Double.parseDouble(content);

@@ -1323,16 +1323,16 @@ public abstract class MessageUiKt {
      * be null.
      */
     public static final ForwardedFrom extractForwardedFrom(MessageView message) {
-        H6.z_2 metadata = message.metadata;
-        H6.m_2 element;
+        kotlinx.serialization.json.JsonObject metadata = message.metadata;
+        kotlinx.serialization.json.JsonElement element;
         if (metadata != null) {
-            element = (H6.m_2) metadata.get("forwardedFrom");
+            element = (kotlinx.serialization.json.JsonElement) metadata.get("forwardedFrom");
         } else {
             element = null;
         }
-        H6.z_2 forwarded;
-        if (element instanceof H6.z_2) {
-            forwarded = (H6.z_2) element;
+        kotlinx.serialization.json.JsonObject forwarded;
+        if (element instanceof kotlinx.serialization.json.JsonObject) {
+            forwarded = (kotlinx.serialization.json.JsonObject) element;
         } else {
             forwarded = null;
         }
@@ -1354,11 +1354,11 @@ public abstract class MessageUiKt {
      * Only primitive values count, and blank content is treated as absent, so callers can fall
      * back to another key.
      */
-    public static final String getStringField(H6.z_2 json, String key) {
+    public static final String getStringField(kotlinx.serialization.json.JsonObject json, String key) {
         Object value = json.get(key);
-        H6.D_2 primitive;
-        if (value instanceof H6.D_2) {
-            primitive = (H6.D_2) value;
+        kotlinx.serialization.json.JsonPrimitive primitive;
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) value;
         } else {
             primitive = null;
         }

@@ -68,7 +68,7 @@ public final class AppConfigRepository {
             String cached = prefs.getString("config", (String) null);
             if (cached != null) {
                 C6.a_2 serializer = (C6.a_2) AppConfigResponse.Companion.serializer();
-                loadedConfig = (AppConfigResponse) MessageConstants.json.b(serializer, cached);
+                loadedConfig = (AppConfigResponse) MessageConstants.json.decodeFromString(serializer, cached);
             } else {
                 loadedConfig = null;
             }
@@ -141,7 +141,7 @@ public final class AppConfigRepository {
         repository.maintenanceState.k(isMaintenance ? maintenance : null);
         
         try {
-            String serialized = MessageConstants.json.d(
+            String serialized = MessageConstants.json.encodeToString(
                     (C6.a_2) AppConfigResponse.Companion.serializer(), config);
             repository.prefs.edit().putString("config", serialized).apply();
         } catch (Throwable error) {

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class IceServer {
     public static final IceServer$Companion Companion = new IceServer$Companion();
 
-    public final H6.m_2 urls;
+    public final kotlinx.serialization.json.JsonElement urls;
     public final String username;
     public final String credential;
 
@@ -59,7 +59,7 @@ public final class IceServer {
     }
 
     /** Used by the generated serializer; bits of {@code seenMask} mark the fields that were present. */
-    public IceServer(int seenMask, H6.m_2 urls, String username, String credential) {
+    public IceServer(int seenMask, kotlinx.serialization.json.JsonElement urls, String username, String credential) {
         // Bit 1 marks urls. Without it, decoding fails through the missing-field helper and no
         // instance is built.
         if (1 != (seenMask & 1)) {

@@ -15,7 +15,7 @@ public final class IceServerSerializer implements G6.w_2 {
         E6.f_2 descriptor = IceServerSerializer.descriptor;
         F6.b_2 writer = encoder.c(descriptor);
         H6.o_2 urlsSerializer = H6.o_2.a;
-        H6.m_2 urls = value.urls;
+        kotlinx.serialization.json.JsonElement urls = value.urls;
         String credential = value.credential;
         String username = value.username;
         writer.x(descriptor, 0, urlsSerializer, urls);
@@ -38,13 +38,13 @@ public final class IceServerSerializer implements G6.w_2 {
         String username = null;
         int seen = 0;
         boolean running = true;
-        H6.m_2 urls = null;
+        kotlinx.serialization.json.JsonElement urls = null;
         while (running) {
             int index = reader.p(descriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                urls = (H6.m_2) reader.y(descriptor, 0, H6.o_2.a, urls);
+                urls = (kotlinx.serialization.json.JsonElement) reader.y(descriptor, 0, H6.o_2.a, urls);
                 seen |= 1;
             } else if (index == 1) {
                 username = (String) reader.v(descriptor, 1, G6.Z_2.a, username);

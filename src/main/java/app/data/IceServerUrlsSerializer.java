@@ -14,18 +14,18 @@ public final class IceServerUrlsSerializer implements KSerializer {
     /**
      * The delegate is fetched once per instance and is reused for both directions.
      */
-    public final KSerializer delegate = H6.m_2.Companion.serializer();
+    public final KSerializer delegate = kotlinx.serialization.json.JsonElement.Companion.serializer();
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        H6.m_2 urls = (H6.m_2) value;
+        kotlinx.serialization.json.JsonElement urls = (kotlinx.serialization.json.JsonElement) value;
         Intrinsics.f("value", urls);
         delegate.serialize(encoder, urls);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return (H6.m_2) delegate.deserialize(decoder);
+        return (kotlinx.serialization.json.JsonElement) delegate.deserialize(decoder);
     }
 
     @Override

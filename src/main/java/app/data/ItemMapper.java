@@ -19,10 +19,10 @@ public final class ItemMapper implements h6.c_2 {
                 i6.k_2.f("it", storyView);
                 return new MediaComposeStoryNew(storyView);
             case 1:
-                H6.z_2 json = (H6.z_2) obj;
+                kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) obj;
                 i6.k_2.f("it", json);
                 Object storyId = json.get("storyId");
-                H6.D_2 primitive = storyId instanceof H6.D_2 ? (H6.D_2) storyId : null;
+                kotlinx.serialization.json.JsonPrimitive primitive = storyId instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) storyId : null;
                 String content = null;
                 if (primitive != null) {
                     content = H6.n_2.e(primitive);

@@ -72,7 +72,7 @@ public final class MessageViewSerializer implements GeneratedSerializer {
         String deletedAt = messageView.deletedAt;
         String editedAt = messageView.editedAt;
         boolean isOwn = messageView.isOwn;
-        H6.z_2 metadata = messageView.metadata;
+        kotlinx.serialization.json.JsonObject metadata = messageView.metadata;
         List readBy = messageView.readBy;
         String deliveryState = messageView.deliveryState;
         List reactions = messageView.reactions;
@@ -147,7 +147,7 @@ public final class MessageViewSerializer implements GeneratedSerializer {
         String deletedAt = null;
         String editedAt = null;
         List readBy = null;
-        H6.z_2 metadata = null;
+        kotlinx.serialization.json.JsonObject metadata = null;
         LinkPreview linkPreview = null;
         PublicUser sender = null;
         String type = null;
@@ -212,7 +212,7 @@ public final class MessageViewSerializer implements GeneratedSerializer {
                     seen |= 512;
                     continue;
                 case 10:
-                    metadata = (H6.z_2) input.decodeNullableSerializableElement(serialDescriptor, 10, H6.B_2.a, metadata);
+                    metadata = (kotlinx.serialization.json.JsonObject) input.decodeNullableSerializableElement(serialDescriptor, 10, H6.B_2.a, metadata);
                     seen |= 1024;
                     continue;
                 case 11:

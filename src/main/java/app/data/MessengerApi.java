@@ -101,7 +101,7 @@ public final class MessengerApi {
 
     public final Object setNickname(String conversationId, String userId, String nickname, SetNicknameCoroutine continuation) {
         // A null nickname is not sent as plain null; H6.w_2.INSTANCE takes its place in the body.
-        Object nicknameValue = nickname == null ? H6.w_2.INSTANCE : nickname;
+        Object nicknameValue = nickname == null ? kotlinx.serialization.json.JsonNull.INSTANCE : nickname;
         return ApiClient.sendRequest$default(this.client, "PUT", A3.d_2.y("/conversations/", conversationId, "/nickname"), ErrorSupport.toJsonObject(new U5.j("userId", userId), new U5.j("nickname", nicknameValue)), ConversationView.Companion.serializer(), true, continuation);
     }
 
@@ -135,7 +135,7 @@ public final class MessengerApi {
     /**
      * Builds the JSON body that describes this install, read from the current session state.
      */
-    public final H6.z_2 buildDeviceRegistration() {
+    public final kotlinx.serialization.json.JsonObject buildDeviceRegistration() {
         String push_token = this.session.getState().pushToken;
         U5.j[] fields = new U5.j[5];
         fields[0] = new U5.j("platform", "ANDROID");

@@ -33,7 +33,7 @@ public final class RealtimeListener implements Emitter.Listener {
             return;
         }
         try {
-            Object decoded = MessageConstants.json.b(decoder, payload.toString());
+            Object decoded = MessageConstants.json.decodeFromString(decoder, payload.toString());
             store.eventChannel.i(serializer.a(decoded));
         } catch (Exception exception) {
             Log.w("Realtime", "Could not decode ".concat(type), exception);

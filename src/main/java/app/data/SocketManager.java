@@ -92,7 +92,7 @@ public final class SocketManager {
                 bindEvent(newSocket, "conversation:removed", ConversationRemovedPayload.Companion.serializer(), new SettingsLambdas(28));
                 bindEvent(newSocket, "presence:update", PresencePayload.Companion.serializer(), new SettingsLambdas(29));
                 bindEvent(newSocket, "story:new", StoryView.Companion.serializer(), new ItemMapper(0));
-                bindEvent(newSocket, "story:expired", H6.z_2.Companion.serializer(), new ItemMapper(1));
+                bindEvent(newSocket, "story:expired", kotlinx.serialization.json.JsonObject.Companion.serializer(), new ItemMapper(1));
                 bindEvent(newSocket, "call:incoming", CallView.Companion.serializer(), new ItemMapper(2));
                 bindEvent(newSocket, "call:state", CallView.Companion.serializer(), new ItemMapper(3));
                 bindEvent(newSocket, "call:ended", CallEndedPayload.Companion.serializer(), new ItemMapper(4));
@@ -138,7 +138,7 @@ public final class SocketManager {
      * Does nothing when no socket exists. The payload goes through its string form into a
      * JSONObject, and a parse error is rethrown unchecked.
      */
-    public final void emit(H6.m_2 payload, String event) {
+    public final void emit(kotlinx.serialization.json.JsonElement payload, String event) {
         try {
             Socket socket = this.socket;
             if (socket != null) {
@@ -167,7 +167,7 @@ public final class SocketManager {
     /**
      * With no socket this fails at once with "Not connected" instead of waiting.
      */
-    public final Object request(String str, H6.m_2 payload, C6.a_2 serializer, a6.i_2 continuationImpl) throws UploadFailedException {
+    public final Object request(String str, kotlinx.serialization.json.JsonElement payload, C6.a_2 serializer, a6.i_2 continuationImpl) throws UploadFailedException {
         Socket socket = this.socket;
         if (socket != null) {
             return t6.z_2.y(new t6.z0_2(20000L, continuationImpl), new EmitRequest(this, socket, str, payload, serializer, null));

@@ -53,15 +53,15 @@ public final class EncryptMessageContinuation extends a6.i_2 implements h6.e_2 {
             // bytes, or the tag check fails.
             byte[] bArrBuildAad = SecretChatCrypto.buildAad(this.$channelId, this.$senderId, this.$clientId);
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            H6.D_2 version = H6.n_2.a(1);
+            kotlinx.serialization.json.JsonPrimitive version = H6.n_2.a(1);
             linkedHashMap.put("v", version);
-            H6.D_2 type = H6.n_2.b("text");
+            kotlinx.serialization.json.JsonPrimitive type = H6.n_2.b("text");
             linkedHashMap.put("type", type);
-            H6.D_2 body = H6.n_2.b(this.$text);
+            kotlinx.serialization.json.JsonPrimitive body = H6.n_2.b(this.$text);
             linkedHashMap.put("body", body);
             // The plaintext is the string form of a map with v=1, type="text" and body=$text, in
             // insertion order.
-            String string = new H6.z_2(linkedHashMap).toString();
+            String string = new kotlinx.serialization.json.JsonObject(linkedHashMap).toString();
             Charset charset = q6.a_2.a;
             byte[] bytes = string.getBytes(charset);
             i6.k_2.e("getBytes(...)", bytes);

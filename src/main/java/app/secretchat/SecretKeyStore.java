@@ -79,7 +79,7 @@ public final class SecretKeyStore {
         try {
             i6.k_2.f("chatId", chatId);
             i6.k_2.f("entry", entry);
-            String jsonString = MessageConstants.json.d((C6.a_2) SecretKeyEntry.Companion.serializer(), entry);
+            String jsonString = MessageConstants.json.encodeToString((C6.a_2) SecretKeyEntry.Companion.serializer(), entry);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 1 is ENCRYPT_MODE. No IV is passed, so the cipher makes a fresh one for each
             // save, read back by getIV.
