@@ -9,12 +9,12 @@ import io.socket.emitter.Emitter;
  * store.eventChannel.
  */
 public final class RealtimeListener implements Emitter.Listener {
-    public final C6.a_2 eventName;
+    public final kotlinx.serialization.KSerializer eventName;
     public final String eventType;
     public final h6.c_2 serializer;
     public final SocketManager store;
 
-    public RealtimeListener(C6.a_2 eventName, SocketManager store, h6.c_2 serializer, String eventType) {
+    public RealtimeListener(kotlinx.serialization.KSerializer eventName, SocketManager store, h6.c_2 serializer, String eventType) {
         this.eventName = eventName;
         this.store = store;
         this.serializer = serializer;
@@ -23,7 +23,7 @@ public final class RealtimeListener implements Emitter.Listener {
 
     @Override
     public final void call(Object[] args) {
-        C6.a_2 decoder = this.eventName;
+        kotlinx.serialization.KSerializer decoder = this.eventName;
         SocketManager store = this.store;
         h6.c_2 serializer = this.serializer;
         String type = this.eventType;

@@ -43,7 +43,7 @@ public final class SocketManager {
         this.readyState = w6.L_2.c(valueOf);
     }
 
-    public final void bindEvent(Socket socket, String str, C6.a_2 serializer, h6.c_2 handler) {
+    public final void bindEvent(Socket socket, String str, kotlinx.serialization.KSerializer serializer, h6.c_2 handler) {
         socket.on(str, new RealtimeListener(serializer, this, handler, str));
     }
 
