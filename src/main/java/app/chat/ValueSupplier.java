@@ -1,8 +1,8 @@
 package app.chat;
 
 import app.data.ConversationListViewModel;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.State;
 import app.calls.CallScreensKt;
 
