@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import i6.Intrinsics;
-import t6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ProfileSettingsKt {
 

@@ -23,7 +23,7 @@ import collections.ListHelpers;
 import composables.ComposableLambdas;
 import core.ResultFailure;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.i18n.RelativeTimeFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;

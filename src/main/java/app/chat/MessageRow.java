@@ -8,7 +8,7 @@ import app.data.ConversationView;
 import app.data.MessageView;
 import app.i18n.RelativeTimeFormatter;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dev.tordatra.messenger.data.MessageView$Companion;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

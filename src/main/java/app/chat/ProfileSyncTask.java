@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.chat2.AppHelpers;
-import w6.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import x0.MutableState;
 
 /**
@@ -24,7 +24,7 @@ public final class ProfileSyncTask extends a6.SuspendLambda implements h6.Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t6.CoroutineScope coroutineScope = (t6.CoroutineScope) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ProfileSyncTask syncWithState = (ProfileSyncTask) n((kotlin.coroutines.Continuation) obj2, coroutineScope);
         Unit unit = Unit.INSTANCE;
         syncWithState.invokeSuspend(unit);

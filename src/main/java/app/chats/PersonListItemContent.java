@@ -16,7 +16,7 @@ import collections.ListUtils;
 import core.Failure;
 import U5.Pair;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import app.fling.Formatter;
