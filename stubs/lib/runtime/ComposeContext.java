@@ -10,8 +10,8 @@ public abstract class ComposeContext extends app.runtime.UiComposer {
         return changedValue(value, false);
     }
 
-    public Object currentLocalMap() {
-        return localMap();
+    public LocalMap currentLocalMap() {
+        return (LocalMap) localMap();
     }
 
     public void end(boolean node) {

@@ -6,8 +6,8 @@ public abstract class Composer extends ComposeContext {
         return compoundKeyHash;
     }
 
-    public Object compositionLocalScope() {
-        return localMap();
+    public PersistentCompositionLocalMap compositionLocalScope() {
+        return (PersistentCompositionLocalMap) localMap();
     }
 
     public void end() {
@@ -18,8 +18,8 @@ public abstract class Composer extends ComposeContext {
         endGroup(node ? NODE : GROUP);
     }
 
-    public Object getCurrentLocalMap() {
-        return localMap();
+    public LocalValueMap getCurrentLocalMap() {
+        return (LocalValueMap) localMap();
     }
 
     public boolean getSkipping() {

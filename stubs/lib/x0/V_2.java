@@ -4,7 +4,7 @@ package x0;
 import java.util.Objects;
 
 public class V_2<T> implements P0_2<T>, androidx.compose.runtime.MutableState<T>, MutableState<T>, runtime.MutableState<T>,
-        app.runtime.MutableState<T>, runtime.MutableValue<T> {
+        app.runtime.MutableState<T>, runtime.MutableValue<T>, app.runtime.ListState<T> {
     private volatile T value;
 
     public V_2(T value) {

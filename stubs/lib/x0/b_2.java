@@ -19,12 +19,12 @@ public final class b_2 {
     }
 
     /** CompositionLocalProvider with one value. */
-    public static void a(k0_2 value, Function2 content, n_2 composer, int changed) {
-        composer.provide(new k0_2[]{value}, content, (changed >> 3) & 14);
+    public static void a(ProvidedValue value, Function2 content, n_2 composer, int changed) {
+        composer.provide(new ProvidedValue[]{value}, content, (changed >> 3) & 14);
     }
 
     /** CompositionLocalProvider. */
-    public static void b(k0_2[] values, Function2 content, n_2 composer, int changed) {
+    public static void b(ProvidedValue[] values, Function2 content, n_2 composer, int changed) {
         composer.provide(values, content, (changed >> 3) & 14);
     }
 

@@ -4,7 +4,8 @@ package x0;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class g0_2 {
+public final class g0_2 implements CompositionLocalMap, runtime.LocalMap, runtime.LocalValueMap, runtime.PersistentCompositionLocalMap,
+        app.runtime.LocalsMap {
     static final g0_2 EMPTY = new g0_2(new HashMap<>());
 
     private final Map<j0_2, Object> values;
@@ -13,9 +14,9 @@ public final class g0_2 {
         this.values = values;
     }
 
-    g0_2 plus(k0_2[] provided) {
+    g0_2 plus(ProvidedValue[] provided) {
         Map<j0_2, Object> next = new HashMap<>(values);
-        for (k0_2 value : provided) {
+        for (ProvidedValue value : provided) {
             next.put(value.a, value.b);
         }
         return new g0_2(next);

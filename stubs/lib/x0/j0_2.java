@@ -3,7 +3,7 @@ package x0;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class j0_2<T> {
+public abstract class j0_2<T> implements runtime.CompositionLocalKey, app.runtime.CompositionLocalKey {
     private final Function0<? extends T> defaultFactory;
 
     protected j0_2(Function0<? extends T> defaultFactory) {

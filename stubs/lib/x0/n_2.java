@@ -111,8 +111,8 @@ public class n_2 extends ComposerImpl {
         compared = new HashMap<>();
     }
 
-    /** Asks every live composition for a pass from its root on the main looper. */
-    static void invalidateAll() {
+    /** A State was written: asks every live composition for a pass from its root on the main looper. */
+    public static void invalidateAll() {
         if (CURRENT.get() != null) {
             // Written during a pass: the pass goes on with it; never recompose inside a pass.
             return;
@@ -287,7 +287,7 @@ public class n_2 extends ComposerImpl {
     }
 
     /** Runs content with these values provided (CompositionLocalProvider). */
-    void provide(k0_2[] values, Function2<Object, Object, ?> content, int changed) {
+    void provide(ProvidedValue[] values, Function2<Object, Object, ?> content, int changed) {
         g0_2 outer = locals;
         locals = locals.plus(values);
         startGroup(-1, null, GROUP);

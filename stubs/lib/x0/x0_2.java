@@ -4,6 +4,8 @@ package x0;
 public final class x0_2 {
     /** Slots in the current group. */
     public final int h = 0;
+    /** The current slot. */
+    public final int g = 0;
     public final Object[] b = new Object[0];
 
     public Object m(Object[] slots, int index) {

@@ -44,8 +44,8 @@ public abstract class UiComposer {
     public void createNode(Object factory) {
     }
 
-    public Object currentLocals() {
-        return localMap();
+    public LocalsMap currentLocals() {
+        return (LocalsMap) localMap();
     }
 
     public void endGroup(boolean node) {

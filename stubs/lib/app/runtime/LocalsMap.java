@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocalMap under one of its readable names; x0.g0_2 is the one implementation.
+package app.runtime;
+
+public interface LocalsMap {
+}
