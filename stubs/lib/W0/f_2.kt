@@ -1,0 +1,20 @@
+// Stand-in for Compose's ImageVector under its renamed name: the name, sizes and paths of a vector icon; drawn by nothing.
+package W0
+
+class f_2(
+    @JvmField val a: String,
+    @JvmField val b: Float,
+    @JvmField val c: Float,
+    @JvmField val d: Float,
+    @JvmField val e: Float,
+    /** Each path: its nodes, fill type and fill brush. */
+    @JvmField val f: List<e_2.Path>,
+) {
+    override fun toString(): String = "ImageVector($a)"
+
+    companion object {
+        /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight), as Kotlin callers write it. */
+        fun Builder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float): e_2 =
+            e_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, 0L, 0, false, 96)
+    }
+}
