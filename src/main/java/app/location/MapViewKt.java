@@ -26,8 +26,8 @@ import app.theme.ThemeKt;
 
 import g1.I_2;
 
-import h6.Function0;
-import h6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import i6.Intrinsics;
 
@@ -46,7 +46,7 @@ import t0.V0_2;
 import t1.J_2;
 
 import U5.Result;
-import U5.Unit;
+import kotlin.Unit;
 
 import x0.Q0_2;
 import x0.Q_2;
@@ -351,7 +351,7 @@ public abstract class MapViewKt {
         }
         MapView mapView = (MapView) remembered;
         composer.q(false);
-        M1.t_2 lifecycle = ((androidx.lifecycle.v_2) composer.l(p2.h_2.a)).f();
+        androidx.lifecycle.x lifecycle = ((androidx.lifecycle.v_2) composer.l(p2.h_2.a)).f();
         composer.Z(-1633490746);
         boolean inputsChanged = composer.j(mapView) | composer.j(lifecycle);
         Object effect = composer.N();

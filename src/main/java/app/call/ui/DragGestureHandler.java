@@ -6,9 +6,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import x0.MutableFloatState;
 
-import Y5.Continuation;
-import Z5.CoroutineSingletons;
-import U5.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
     @Override
