@@ -141,7 +141,7 @@ public final class ActionRunnable implements h6.a_2 {
             String url = ((LinkPreview)second).url;
             i6.k_2.f("context", context);
             i6.k_2.f("url", url);
-            W5.h_2 hosts = AllowedHosts.allowedHosts;
+            java.util.Set hosts = AllowedHosts.INSTANCE.getAllowedHosts();
             String trimmed = q6.i_2.N0(url).toString();
             if (trimmed == null) {
                trimmed = "";
@@ -156,7 +156,7 @@ public final class ActionRunnable implements h6.a_2 {
                   parsed = f7.w_2.V(e);
                }
 
-               Uri uri = (Uri)(parsed instanceof U5.l_2 ? null : parsed);
+               Uri uri = (Uri)(parsed instanceof kotlin.Result.Failure ? null : parsed);
                if (uri != null) {
                   String scheme = uri.getScheme();
                   String lowerScheme = null;

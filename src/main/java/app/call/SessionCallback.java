@@ -12,7 +12,6 @@ import K6.A_2;
 import K6.e_2;
 import K6.f_2;
 import t6.g_2;
-import U5.l_2;
 import U5.z_2;
 import i6.k_2;
 import app.chat2.AppHelpers;
@@ -37,14 +36,14 @@ public final class SessionCallback implements RTCStatsCollectorCallback, SdpObse
         // the reverse.
         switch (this.type) {
             case 1: {
-                l_2 failure = AppHelpers.wrapException(new IllegalStateException(str));
+                Object failure = AppHelpers.wrapException(new IllegalStateException(str));
                 this.continuation.f(failure);
                 return;
             }
             case 2:
                 return;
             case 3: {
-                l_2 failure = AppHelpers.wrapException(new IllegalStateException(str));
+                Object failure = AppHelpers.wrapException(new IllegalStateException(str));
                 this.continuation.f(failure);
                 return;
             }
@@ -110,14 +109,14 @@ public final class SessionCallback implements RTCStatsCollectorCallback, SdpObse
             case 1:
                 return;
             case 2: {
-                l_2 failure = AppHelpers.wrapException(new IllegalStateException(str));
+                Object failure = AppHelpers.wrapException(new IllegalStateException(str));
                 this.continuation.f(failure);
                 return;
             }
             case 3:
                 return;
             default: {
-                l_2 failure = AppHelpers.wrapException(new IllegalStateException(str));
+                Object failure = AppHelpers.wrapException(new IllegalStateException(str));
                 this.continuation.f(failure);
                 return;
             }

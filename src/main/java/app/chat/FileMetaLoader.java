@@ -10,7 +10,7 @@ import app.data.MediaUploader;
 import h6.c_2;
 import i6.k_2;
 import U5.j;
-import U5.l_2;
+import kotlin.Result.Failure;
 import U5.z_2;
 import Z5.a_2;
 
@@ -74,7 +74,7 @@ public final class FileMetaLoader extends i_2 implements c_2 {
             // resolved info is returned.
             entry = new j("file", 0L);
             byte failed;
-            if(info instanceof l_2) {
+            if(info instanceof Failure) {
                failed = 1;
             } else {
                failed = 0;

@@ -1641,7 +1641,7 @@ public abstract class MessageComposablesKt {
                     } catch (Throwable error) {
                         parsed = f7.w_2.V(error);
                     }
-                    Q0.r_2 parsedColor = (Q0.r_2) (parsed instanceof U5.l_2 ? null : parsed);
+                    Q0.r_2 parsedColor = (Q0.r_2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                     if (parsedColor != null) {
                         background = parsedColor.a;
                     } else {

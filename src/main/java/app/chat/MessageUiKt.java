@@ -408,7 +408,7 @@ public abstract class MessageUiKt {
             }
             // A parse failure becomes a null instant, which gives an empty timestamp rather than
             // an error.
-            Instant instant = (Instant) (!(parsed instanceof U5.l_2) ? parsed : null);
+            Instant instant = (Instant) (!(parsed instanceof kotlin.Result.Failure) ? parsed : null);
             // Today and yesterday get relative labels, older dates show the day (and the year if it differs)
             String timestamp;
             if (instant == null) {

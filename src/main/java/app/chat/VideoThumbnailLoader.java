@@ -86,6 +86,6 @@ public final class VideoThumbnailLoader extends a6.i_2 implements h6.e_2 {
          thumbnail = AppHelpers.wrapException(error);
       }
 
-      return !(thumbnail instanceof U5.l_2) ? thumbnail : null;
+      return !(thumbnail instanceof kotlin.Result.Failure) ? thumbnail : null;
    }
 }

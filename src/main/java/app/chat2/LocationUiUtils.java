@@ -610,7 +610,7 @@ public abstract class LocationUiUtils {
                                             } catch (Throwable error) {
                                                 notExpired = w_2.V(error);
                                             }
-                                            if (notExpired instanceof U5.l_2) {
+                                            if (notExpired instanceof kotlin.Result.Failure) {
                                                 notExpired = null;
                                             }
                                             Boolean active = (Boolean) notExpired;

@@ -77,7 +77,7 @@ public final class AppConfigRepository {
         }
         // Only a parsed AppConfigResponse is kept. Null or a U5.l_2 result falls back to a default
         // AppConfigResponse below.
-        AppConfigResponse cachedConfig = (AppConfigResponse) (loadedConfig instanceof U5.l_2 ? null : loadedConfig);
+        AppConfigResponse cachedConfig = (AppConfigResponse) (loadedConfig instanceof kotlin.Result.Failure ? null : loadedConfig);
         
         w6.Z_2 configState = w6.L_2.c(cachedConfig != null ? cachedConfig : new AppConfigResponse());
         this.configState = configState;

@@ -40,7 +40,7 @@ public final class ContentUriRequestBody extends K6.y_2 {
     @Override
     public final void c(Y6.E_2 sink) {
         try {
-            i6.u_2 bytesWritten = new i6.u_2();
+            kotlin.jvm.internal.Ref.LongRef bytesWritten = new kotlin.jvm.internal.Ref.LongRef();
             h6.e_2 callback = this.progressCallback;
             if (callback != null) {
                 callback.k(0L, this.contentLength);

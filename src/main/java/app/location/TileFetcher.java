@@ -78,6 +78,6 @@ public final class TileFetcher extends a6.i_2 implements h6.e_2 {
             result = AppHelpers.wrapException(th);
         }
         // A wrapped failure becomes FALSE, so callers only ever receive a Boolean.
-        return result instanceof U5.l_2 ? Boolean.FALSE : result;
+        return result instanceof kotlin.Result.Failure ? Boolean.FALSE : result;
     }
 }

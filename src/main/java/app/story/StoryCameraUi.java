@@ -1921,6 +1921,6 @@ public abstract class StoryCameraUi {
         } catch (Throwable error) {
             result = f7.w_2.V(error);
         }
-        return (Q0.r_2) (result instanceof U5.l_2 ? null : result);
+        return (Q0.r_2) (result instanceof kotlin.Result.Failure ? null : result);
     }
 }

@@ -26,7 +26,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         Z.B_2 startHandler = new Z.B_2(0, startSource);
         Z.C_2 endHandler = new Z.C_2(onDragEnd, 0);
         Z.A_2 awaitCheck = Z.A_2.R;
-        i6.u_2 ref = new i6.u_2();
+        kotlin.jvm.internal.Ref.LongRef ref = new kotlin.jvm.internal.Ref.LongRef();
         Object result = O0_2.c(scope, new Z.D_2(awaitCheck, ref, null, startHandler, onDrag, cancelHandler, endHandler, null), continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;

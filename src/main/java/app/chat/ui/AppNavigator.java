@@ -29,7 +29,7 @@ public final class AppNavigator {
             result = f7.w_2.V(e);
         }
 
-        if (result instanceof U5.l_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
 

@@ -459,7 +459,7 @@ public abstract class SecretChatScreens {
                 } catch (Throwable e) {
                     parsed = f7.w_2.V(e);
                 }
-                Instant expiry = (Instant) (parsed instanceof U5.l_2 ? null : parsed);
+                Instant expiry = (Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (expiry != null) {
                     long remainingMillis = Duration.between(Instant.ofEpochMilli(now), expiry).toMillis();
                     // The remaining time is measured from the now argument, not from the clock.
