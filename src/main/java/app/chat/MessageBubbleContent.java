@@ -21,7 +21,6 @@ import java.util.Set;
 import attachments.AttachmentController;
 import collections.ListHelpers;
 import composables.ComposableLambdas;
-import core.ResultFailure;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import app.i18n.RelativeTimeFormatter;
@@ -227,7 +226,7 @@ public final class MessageBubbleContent extends LambdaBase implements Function4 
                 } catch (Throwable error) {
                     parsed = AppHelpers.createFailure(error);
                 }
-                Instant instant = (Instant) (parsed instanceof ResultFailure ? null : parsed);
+                Instant instant = (Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 String label;
                 if (instant == null) {
                     // An unparsable time still emits the header text, only empty.

@@ -450,9 +450,7 @@ abstract class AppHelpers {
         @JvmStatic
         fun throwOnFailure(value: Any?) {
             // Any other value, including null, passes through without effect.
-            if (value is ResultFailure) {
-                throw value.exception
-            }
+            ResultFailure.exceptionOrNull(value)?.let { throw it }
         }
 
         @JvmStatic

@@ -13,7 +13,7 @@ import app.secretchat.SecretChatManager;
 import app.theme.ChatSpacing;
 import collections.ItemList;
 import collections.ListUtils;
-import core.Failure;
+import kotlin.Result.Failure;
 import U5.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
