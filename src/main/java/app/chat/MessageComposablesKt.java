@@ -413,14 +413,14 @@ public abstract class MessageComposablesKt {
                 // coordinates.
                 if (mapUrl != null && q6.p_2.f0(mapUrl, "/api/maps/static?", false)) {
                     ServiceLocator.getInstance().getNetworkModule().getApiConfig();
-                    cachedUrl = "https://chat.example".concat(mapUrl);
+                    cachedUrl = System.getProperty("tordatra.api", "https://chat.example").concat(mapUrl);
                 } else {
                     ServiceLocator.getInstance().getNetworkModule().getApiConfig();
                     // Locale.US keeps a dot as decimal separator whatever the device locale.
                     // Example: 52.520008, 13.404954 gives
                     // "lat=52.52001&lng=13.40495&zoom=15&width=260&height=195&scale=2".
                     Locale locale = Locale.US;
-                    cachedUrl = s.u_2.e("https://chat.example/api/maps/static?lat=",
+                    cachedUrl = s.u_2.e(System.getProperty("tordatra.api", "https://chat.example") + "/api/maps/static?lat=",
                             String.format(locale, "%.5f", Arrays.copyOf(new Object[]{Double.valueOf(latitude)}, 1)),
                             "&lng=",
                             String.format(locale, "%.5f", Arrays.copyOf(new Object[]{Double.valueOf(longitude)}, 1)),

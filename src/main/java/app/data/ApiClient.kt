@@ -117,7 +117,7 @@ class ApiClient(
         val refreshToken = currentState.refreshToken ?: return@withLock RefreshResult.Rejected
         val body = JsonObject(mapOf("refreshToken" to JsonPrimitive(refreshToken))).toString()
         val request = Request.Builder()
-            .url("https://backend.example/api/auth/refresh")
+            .url(System.getProperty("tordatra.backend", "https://backend.example") + "/api/auth/refresh")
             .method("POST", body.toRequestBody(jsonMediaType))
             .build()
 

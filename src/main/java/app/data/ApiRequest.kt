@@ -24,7 +24,7 @@ class ApiRequest(
         val payload = if (body != null) body.toString().toRequestBody(client.jsonMediaType)
         else if (method != "GET" && method != "DELETE") "{}".toRequestBody(client.jsonMediaType)
         else null
-        val builder = Request.Builder().url("https://chat.example/api$path").method(method, payload)
+        val builder = Request.Builder().url("${System.getProperty("tordatra.api", "https://chat.example")}/api$path").method(method, payload)
         if (authenticated) {
             client.session.accessToken?.let { builder.header("Authorization", "Bearer $it") }
         }

@@ -72,7 +72,7 @@ public final class SocketManager {
                 options.webSocketFactory = httpClient;
                 Socket newSocket;
                 try {
-                    newSocket = IO.socket("https://realtime.example", options);
+                    newSocket = IO.socket(System.getProperty("tordatra.realtime", "https://realtime.example"), options);
                 } catch (URISyntaxException e) {
                     throw rethrow(e);
                 }

@@ -313,7 +313,7 @@ public abstract class MapViewKt {
             MapView mapView = new MapView(context);
             remembered = mapView;
             ServiceLocator.get().config().server().getClass();
-            String[] baseUrls = {Formatter.concat(q6.i_2.O0("https://examplechat.example", '/'), "/api/maps/tiles/")};
+            String[] baseUrls = {Formatter.concat(q6.i_2.O0(System.getProperty("tordatra.maps", "https://examplechat.example"), '/'), "/api/maps/tiles/")};
             // Zoom range 3 to 19 here matches the min and max zoom levels set below.
             mapView.setTileSource(new g7.c_2("Examplechat", 3, 19, 256, ".png", baseUrls, 0, 2));
             mapView.setTilesScaledToDpi(true);

@@ -61,7 +61,7 @@ public final class TileFetcher extends a6.i_2 implements h6.e_2 {
                     - Math.log(1.0d / Math.cos(latitudeRadians) + tan) / 3.141592653589793d) / 2.0d * tiles), 0, maxIndex);
             A.o_2 requestBuilder = new A.o_2(8);
             AppContainer.getInstance().getConfig().getServer().getClass();
-            String baseUrl = q6.i_2.O0("https://tiles.example", '/') + "/api/maps/tiles/";
+            String baseUrl = q6.i_2.O0(System.getProperty("tordatra.tiles", "https://tiles.example"), '/') + "/api/maps/tiles/";
             requestBuilder.b0(baseUrl + zoom + "/" + tileX + "/" + tileY + ".png");
             h0_2 request = requestBuilder.u();
             K6.A_2 response = AppContainer.getInstance().getNetwork().httpClient.a(request).f();
