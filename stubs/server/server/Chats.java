@@ -106,7 +106,7 @@ public final class Chats {
         Map<String, Object> counterpartView = null;
         if (counterpart != null) {
             counterpartView = accounts.view(viewer, counterpart);
-            counterpartView.put("nickname", c.members.get(counterpart.id).nickname);
+            if (c.members.get(counterpart.id).nickname != null) counterpartView.put("nickname", c.members.get(counterpart.id).nickname);
         }
         boolean request = counterpart != null && !sentByMe && !viewer.id.equals(c.createdBy) && !viewer.contacts.contains(counterpart.id);
         return obj("id", c.id, "type", c.type, "title", title,
@@ -257,12 +257,12 @@ public final class Chats {
     Object leave(Accounts.User me, String id) {
         Conversation c = conversation(me, id);
         if (!"GROUP".equals(c.type)) throw new Http.Fail(400, "Only groups can be left.", "VALIDATION");
+        system(c, me, "left the group");
         c.members.remove(me.id);
         if (!c.members.isEmpty() && c.members.values().stream().noneMatch(m -> "ADMIN".equals(m.role))) {
             c.members.values().iterator().next().role = "ADMIN";
         }
         server.realtime.toUser(me.id, "conversation:removed", obj("conversationId", c.id));
-        system(c, me, "left the group");
         upsert(c);
         return null;
     }
