@@ -2,7 +2,7 @@ package app.chat;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.data.ChatsState;
 import runtime.ReadableValue;

@@ -2,7 +2,7 @@ package app.secretchat;
 
 import a6.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import t6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
