@@ -1,7 +1,8 @@
-// Stand-in for Compose's BoxKt under its renamed name (a is Box(modifier) with no content).
+// Stand-in for Compose's BoxKt under its renamed name (a is Box(modifier) with no content, d the box measure policy).
 package d0;
 
 import J0.r_2;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import x0.UiNode;
 import x0.n_2;
 
@@ -24,5 +25,10 @@ public final class q_2 {
         } else if (probe.onClick != null || probe.testTag != null || probe.contentDescription != null) {
             composer.addNode(probe);
         }
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static g1.I_2 d(J0.e_2 alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }
