@@ -30,7 +30,7 @@ import app.theme.AppDimens;
 import app.theme.AppTheme;
 import app.theme.AppTypography;
 
-import U5.Unit;
+import kotlin.Unit;
 
 import V5.m_2;
 
@@ -56,7 +56,7 @@ import t0.V0_2;
 
 import t1.J_2;
 
-import t6.x;
+import kotlinx.coroutines.CoroutineScope;
 
 import x0.Q0_2;
 import x0.Q_2;
@@ -84,7 +84,7 @@ public final class ReportSheetContent implements h6.Function2 {
     public final V_2 sheetOpen;
     public final V_2 selectedReason;
     public final RelativeTimeFormatter strings;
-    public final x scope;
+    public final CoroutineScope scope;
     public final Object callbacks;
     public final String reportId;
     public final Object submitState;
@@ -96,7 +96,7 @@ public final class ReportSheetContent implements h6.Function2 {
      * the submit button busy.
      */
     public ReportSheetContent(RelativeTimeFormatter strings, ChatType callbacks, Context context,
-                              h6.Function0 owner, String reportId, x scope,
+                              h6.Function0 owner, String reportId, CoroutineScope scope,
                               V_2 sheetOpen, V_2 selectedReason, V_2 submitState) {
         kind = 0;
         this.owner = owner;
@@ -114,7 +114,7 @@ public final class ReportSheetContent implements h6.Function2 {
      * Kind 1. chat, manager and navigator go into the shared Object fields and are cast back in
      * the default branch.
      */
-    public ReportSheetContent(SecretChatView chat, x scope, SecretChatManager manager,
+    public ReportSheetContent(SecretChatView chat, CoroutineScope scope, SecretChatManager manager,
                               String reportId, AppNavigator navigator, Context context,
                               V_2 sheetOpen, V_2 selectedReason, RelativeTimeFormatter strings) {
         kind = 1;
@@ -161,7 +161,7 @@ public final class ReportSheetContent implements h6.Function2 {
                             dismissLambda = new CloseReportSheetAction(onDismiss, sheetOpenState, 1);
                             composer.k0(dismissLambda);
                         }
-                        i6.FunctionReferenceImpl dismissRef = (i6.FunctionReferenceImpl) dismissLambda;
+                        kotlin.jvm.internal.FunctionReferenceImpl dismissRef = (kotlin.jvm.internal.FunctionReferenceImpl) dismissLambda;
                         composer.q(false);
                         // A tap anywhere on the full-size backdrop tries to close the sheet; the
                         // close action ignores it while the busy flag is set.
@@ -292,7 +292,7 @@ public final class ReportSheetContent implements h6.Function2 {
                             cancelLambda = new CloseReportSheetAction(onDismissAction, sheetOpenForCancel = sheetOpenState, 2);
                             composer.k0(cancelLambda);
                         }
-                        i6.FunctionReferenceImpl cancelRef = (i6.FunctionReferenceImpl) cancelLambda;
+                        kotlin.jvm.internal.FunctionReferenceImpl cancelRef = (kotlin.jvm.internal.FunctionReferenceImpl) cancelLambda;
                         composer.q(false);
                         // Cancel is enabled exactly when the busy flag is false, the same
                         // condition under which its close action calls onDismiss.
@@ -512,7 +512,7 @@ public final class ReportSheetContent implements h6.Function2 {
                                 1.0F), padSide2);
                         composer.Z(-1224400529);
                         boolean submitChanged = composer.h(selectedReasonState);
-                        x submitScope = scope;
+                        CoroutineScope submitScope = scope;
                         // The submit action is rebuilt when the selection state, scope, chat type
                         // ordinal, report id, details state, context, strings or dismiss callback
                         // differ from the last pass.
@@ -529,7 +529,7 @@ public final class ReportSheetContent implements h6.Function2 {
                             composer.k0(submitAction);
                             submitLambda = submitAction;
                         }
-                        i6.FunctionReferenceImpl submitRef = (i6.FunctionReferenceImpl) submitLambda;
+                        kotlin.jvm.internal.FunctionReferenceImpl submitRef = (kotlin.jvm.internal.FunctionReferenceImpl) submitLambda;
                         composer.q(false);
                         UiComponents.PrimaryButton(submitText, (h6.Function0) submitRef, submitModifier, submitEnabled, submitting, 0L, composer, 384, 32);
                         composer.q(true);

@@ -3,7 +3,7 @@ package app.chat;
 import L6.Util;
 import R6.Http2Connection;
 import R6.Http2Reader;
-import U5.Unit;
+import kotlin.Unit;
 import app.chat.ui.AppNavigator;
 import app.data.ConversationView;
 import app.data.GifResult;
@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import w6.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import x0.MutableState;
 
 // One class for several small callbacks; kind selects which one runs.

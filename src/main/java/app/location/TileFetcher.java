@@ -23,7 +23,7 @@ public final class TileFetcher extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        t6.x coroutineScope = (t6.x) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((TileFetcher) n((Y5.c_2) obj2, coroutineScope)).p(U5.z_2.a);
     }
 
@@ -36,9 +36,9 @@ public final class TileFetcher extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
-        t6.x coroutineScope = (t6.x) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         int zoom = this.zoom;
         i7.d_2 geoPoint = this.geoPoint;
         Object result;
@@ -64,7 +64,7 @@ public final class TileFetcher extends a6.i_2 implements h6.e_2 {
             String baseUrl = q6.i_2.O0(System.getProperty("tordatra.tiles", "https://tiles.example"), '/') + "/api/maps/tiles/";
             requestBuilder.b0(baseUrl + zoom + "/" + tileX + "/" + tileY + ".png");
             h0_2 request = requestBuilder.u();
-            K6.A_2 response = AppContainer.getInstance().getNetwork().httpClient.a(request).f();
+            K6.A_2 response = new K6.A_2(AppContainer.getInstance().getNetwork().httpClient.newCall(request.real).execute());
             boolean successful;
             try {
                 successful = response.d();
