@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.runtime.State under one of its readable names.
+// Stand-in for androidx.compose.runtime.State under a readable name, named without its type argument by its caller.
 package runtime;
 
-public interface BooleanState<T> extends androidx.compose.runtime.State<T> {
+public interface BooleanState {
+    Object getValue();
 }

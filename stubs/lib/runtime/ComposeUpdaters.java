@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeUpdaters {
     public static void set(Function2 setter, Object value, app.runtime.UiComposer composer) {
-        x0.b_2.w(setter, value, (x0.n_2) composer);
+        x0.b_2.w(setter, value, composer);
     }
 
     public static int updateChangedFlags(int flags) {

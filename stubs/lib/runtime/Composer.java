@@ -2,6 +2,9 @@
 package runtime;
 
 public abstract class Composer extends ComposeContext {
+    /** currentCompositeKeyHash, as a field. */
+    public int compositeKeyHash;
+
     public int compositeKeyHash() {
         return compoundKeyHash;
     }

@@ -1,10 +1,11 @@
-// Stand-in for Compose's snapshot MutableFloatState (mutableFloatStateOf; k get, l set).
+// Stand-in for Compose's snapshot MutableFloatState (mutableFloatStateOf; k get, l set); callers also hold it as a MutableState.
 package x0;
 
-public final class Z_2 implements MutableFloatState, runtime.MutableFloatState, app.runtime.MutableFloatState, P0_2<Float> {
+public final class Z_2 extends V_2<Float> implements MutableFloatState, runtime.MutableFloatState, app.runtime.MutableFloatState {
     private volatile float value;
 
     public Z_2(float value) {
+        super(null);
         this.value = value;
     }
 

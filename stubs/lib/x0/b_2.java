@@ -19,56 +19,56 @@ public final class b_2 {
     }
 
     /** CompositionLocalProvider with one value. */
-    public static void a(ProvidedValue value, Function2 content, n_2 composer, int changed) {
-        composer.provide(new ProvidedValue[]{value}, content, (changed >> 3) & 14);
+    public static void a(ProvidedValue value, Function2 content, app.runtime.UiComposer composer, int changed) {
+        ((n_2) composer).provide(new ProvidedValue[]{value}, content, (changed >> 3) & 14);
     }
 
     /** CompositionLocalProvider. */
-    public static void b(ProvidedValue[] values, Function2 content, n_2 composer, int changed) {
-        composer.provide(values, content, (changed >> 3) & 14);
+    public static void b(ProvidedValue[] values, Function2 content, app.runtime.UiComposer composer, int changed) {
+        ((n_2) composer).provide(values, content, (changed >> 3) & 14);
     }
 
     /** DisposableEffect(key). */
-    public static void c(Object key, Function1 effect, n_2 composer) {
-        disposableEffect(new Object[]{key}, effect, composer);
+    public static void c(Object key, Function1 effect, app.runtime.UiComposer composer) {
+        disposableEffect(new Object[]{key}, effect, (n_2) composer);
     }
 
     /** DisposableEffect(key1, key2). */
-    public static void d(Object key1, Object key2, Function1 effect, n_2 composer) {
-        disposableEffect(new Object[]{key1, key2}, effect, composer);
+    public static void d(Object key1, Object key2, Function1 effect, app.runtime.UiComposer composer) {
+        disposableEffect(new Object[]{key1, key2}, effect, (n_2) composer);
     }
 
     /** LaunchedEffect(key). */
-    public static void f(Function2 block, Object key, n_2 composer) {
-        launchedEffect(new Object[]{key}, block, composer);
+    public static void f(Function2 block, Object key, app.runtime.UiComposer composer) {
+        launchedEffect(new Object[]{key}, block, (n_2) composer);
     }
 
     /** LaunchedEffect(key1, key2). */
-    public static void g(Object key1, Object key2, Function2 block, n_2 composer) {
-        launchedEffect(new Object[]{key1, key2}, block, composer);
+    public static void g(Object key1, Object key2, Function2 block, app.runtime.UiComposer composer) {
+        launchedEffect(new Object[]{key1, key2}, block, (n_2) composer);
     }
 
     /** SideEffect: runs once the pass has ended. */
-    public static void h(Function0 effect, n_2 composer) {
-        composer.afterPass(effect);
+    public static void h(Function0 effect, app.runtime.UiComposer composer) {
+        ((n_2) composer).afterPass(effect);
     }
 
     /** collectAsState(flow, initial, context). */
-    public static P0_2 k(Object flow, Object initial, CoroutineContext context, n_2 composer, int changed, int defaults) {
+    public static V_2 k(Object flow, Object initial, CoroutineContext context, app.runtime.UiComposer composer, int changed, int defaults) {
         if ((defaults & 1) != 0 && flow instanceof StateFlow) {
             initial = ((StateFlow) flow).getValue();
         }
-        return (P0_2) androidx.compose.runtime.SnapshotStateKt.collectAsState((Flow) flow, initial,
+        return (V_2) androidx.compose.runtime.SnapshotStateKt.collectAsState((Flow) flow, initial,
                 context == null ? EmptyCoroutineContext.INSTANCE : context);
     }
 
     /** collectAsState(stateFlow). */
-    public static P0_2 l(Object flow, n_2 composer) {
-        return (P0_2) androidx.compose.runtime.SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE);
+    public static V_2 l(Object flow, app.runtime.UiComposer composer) {
+        return (V_2) androidx.compose.runtime.SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE);
     }
 
     /** The scope rememberCoroutineScope keeps: cancelled when its slot is forgotten. */
-    public static Object m(n_2 composer) {
+    public static Object m(app.runtime.UiComposer composer) {
         return new RememberedScope();
     }
 
@@ -83,8 +83,8 @@ public final class b_2 {
     }
 
     /** currentCompositeKeyHash. */
-    public static int p(n_2 composer) {
-        return composer.P;
+    public static int p(app.runtime.UiComposer composer) {
+        return ((n_2) composer).P;
     }
 
     /** mutableStateOf. */
@@ -93,21 +93,22 @@ public final class b_2 {
     }
 
     /** rememberUpdatedState. */
-    public static P0_2 v(Object value, n_2 composer) {
-        composer.Z(-1058319986);
-        Object state = composer.N();
+    public static V_2 v(Object value, app.runtime.UiComposer composer) {
+        n_2 c = (n_2) composer;
+        c.Z(-1058319986);
+        Object state = c.N();
         if (state == k_2.a) {
             state = new V_2(value);
-            composer.k0(state);
+            c.k0(state);
         } else {
             ((V_2) state).setValue(value);
         }
-        composer.t();
-        return (P0_2) state;
+        c.t();
+        return (V_2) state;
     }
 
     /** Updater.set: hands the value to the node setter (no node is built, so the node is null). */
-    public static void w(Function2 setter, Object value, n_2 composer) {
+    public static void w(Function2 setter, Object value, app.runtime.UiComposer composer) {
         setter.invoke(null, value);
     }
 

@@ -197,6 +197,7 @@ public class n_2 extends ComposerImpl {
         frames.push(new Frame(path, kind, clicks.size()));
         P = path.hashCode();
         compoundKeyHash = P;
+        compositeKeyHash = P;
     }
 
     @Override
@@ -230,6 +231,7 @@ public class n_2 extends ComposerImpl {
         }
         P = frames.peek().path.hashCode();
         compoundKeyHash = P;
+        compositeKeyHash = P;
     }
 
     @Override

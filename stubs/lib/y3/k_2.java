@@ -3,11 +3,13 @@ package y3;
 
 import android.os.Bundle;
 
-public final class k_2 {
+public final class k_2 implements androidx.lifecycle.LifecycleOwner {
     private static int ids;
 
     public final w_2 P;
     public final String id;
+    /** The entry's lifecycle. */
+    public final androidx.lifecycle.x V = new androidx.lifecycle.x(this);
     Bundle arguments;
 
     k_2(w_2 destination, Bundle arguments) {
@@ -16,6 +18,11 @@ public final class k_2 {
         synchronized (k_2.class) {
             this.id = "entry" + (++ids);
         }
+    }
+
+    @Override
+    public androidx.lifecycle.x getLifecycle() {
+        return V;
     }
 
     /** getArguments. */
