@@ -6,7 +6,7 @@ import app.contacts.ContactRefreshTask;
 import app.data.PublicUser;
 import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -16,7 +16,7 @@ import java.util.Set;
 public final class AppConfigRepository {
 
     private static final AppConfigRepositoryCompanion Companion = new AppConfigRepositoryCompanion();
-    public final t6.x scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SharedPreferences prefs;
     public final Session store;
     public final SocketManager api;
@@ -39,7 +39,7 @@ public final class AppConfigRepository {
     public final w6.G_2 announcementState;
     public final w6.G_2 featureState;
     
-    public t6.s0_2 fetchJob;
+    public kotlinx.coroutines.Job fetchJob;
     /**
      * Set from SystemClock.elapsedRealtime(), so it counts from boot and ignores wall-clock
      * changes; it is comparable only within one boot.
@@ -50,7 +50,7 @@ public final class AppConfigRepository {
             TordaTraApp context,
             Session store,
             SocketManager api,
-            t6.x scope) {
+            kotlinx.coroutines.CoroutineScope scope) {
         this.store = store;
         this.api = api;
         this.scope = scope;
@@ -68,7 +68,7 @@ public final class AppConfigRepository {
             String cached = prefs.getString("config", (String) null);
             if (cached != null) {
                 C6.a_2 serializer = (C6.a_2) AppConfigResponse.Companion.serializer();
-                loadedConfig = (AppConfigResponse) MessageConstants.json.b(serializer, cached);
+                loadedConfig = (AppConfigResponse) MessageConstants.json.decodeFromString(serializer, cached);
             } else {
                 loadedConfig = null;
             }
@@ -141,7 +141,7 @@ public final class AppConfigRepository {
         repository.maintenanceState.k(isMaintenance ? maintenance : null);
         
         try {
-            String serialized = MessageConstants.json.d(
+            String serialized = MessageConstants.json.encodeToString(
                     (C6.a_2) AppConfigResponse.Companion.serializer(), config);
             repository.prefs.edit().putString("config", serialized).apply();
         } catch (Throwable error) {
@@ -167,9 +167,9 @@ public final class AppConfigRepository {
     }
 
     public final void refreshConfig() {
-        t6.l0_2 existingJob = this.fetchJob;
+        kotlinx.coroutines.Job existingJob = this.fetchJob;
         // While the previous job reports a(), no second fetch is started.
-        if (existingJob != null && existingJob.a()) {
+        if (existingJob != null && existingJob.isActive()) {
             return;
         }
         

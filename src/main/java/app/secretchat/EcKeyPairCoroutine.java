@@ -4,7 +4,7 @@ import a6.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import i6.Intrinsics;
 import kotlin.coroutines.Continuation;
-import t6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.chat2.AppHelpers;
