@@ -13,6 +13,22 @@ public final class I_2 {
     public Object locals;
     public r_2 modifier = J0.o_2.a;
     public int compositeKeyHash;
+    /** nodes: the modifier's node chain (the stand-in builds none). */
+    public final b0_2 t0 = new b0_2();
+    public I_2 parent;
+
+    /** ZComparator: layout nodes in the order they were made. */
+    public static final java.util.Comparator<I_2> G0 = (a, b) -> Integer.compare(a.P, b.P);
+
+    /** setModifier. */
+    public void a0(r_2 modifier) {
+        this.modifier = modifier;
+    }
+
+    /** parent. */
+    public I_2 v() {
+        return parent;
+    }
 
     /**
      * What a layout node's modifier shows: a click handler goes to the node's content (the composer

@@ -1,0 +1,10 @@
+// Stand-in for Compose's FocusInvalidationManager under its renamed name: its invalidation block (b), active focus target (c) and pending flag (f).
+package O0;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class g_2 {
+    public h6.a_2 b;
+    public final AtomicReference<w_2> c = new AtomicReference<>();
+    public boolean f;
+}
