@@ -1,4 +1,4 @@
-// Stand-in for Compose's RoundRect under its renamed name: bounds and the four corner radii.
+// Stand-in for Compose's RoundRect under its renamed name: bounds and the four corner radii (each a CornerRadius packed as x and y float bits).
 package P0;
 
 public final class d_2 {
@@ -6,13 +6,13 @@ public final class d_2 {
     public final float b;
     public final float c;
     public final float d;
-    public final float[] radii;
+    public final long[] radii;
 
-    public d_2(float left, float top, float right, float bottom, float topLeft, float topRight, float bottomRight, float bottomLeft) {
+    public d_2(float left, float top, float right, float bottom, long topLeft, long topRight, long bottomRight, long bottomLeft) {
         this.a = left;
         this.b = top;
         this.c = right;
         this.d = bottom;
-        this.radii = new float[]{topLeft, topRight, bottomRight, bottomLeft};
+        this.radii = new long[]{topLeft, topRight, bottomRight, bottomLeft};
     }
 }
