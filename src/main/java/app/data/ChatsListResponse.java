@@ -4,7 +4,6 @@ import dev.tordatra.messenger.data.ChatsListResponse$Companion;
 
 import java.util.List;
 
-import app.chat2.LocationUiUtils;
 import app.fling.Formatter;
 import app.locale.LocalesBuilder;
 
@@ -17,7 +16,7 @@ public final class ChatsListResponse {
      * Indexed like the serializer's fields. Only slots 0 (items) and 3 (stories) hold entries, and
      * the other slots stay null.
      */
-    public static final U5.g_2[] lazySerializers = {LocationUiUtils.createLazy(U5.h_2.PUBLICATION, new LocalesBuilder(24)), null, null, LocationUiUtils.createLazy(U5.h_2.PUBLICATION, new LocalesBuilder(25)), null};
+    public static final U5.g_2[] lazySerializers = {f7.g_2.D(U5.h_2.PUBLICATION, new LocalesBuilder(24)), null, null, f7.g_2.D(U5.h_2.PUBLICATION, new LocalesBuilder(25)), null};
     public final List items;
     public final String nextCursor;
     public final boolean hasMore;

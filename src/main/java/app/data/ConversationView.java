@@ -1,7 +1,7 @@
 package app.data;
 
 import dev.tordatra.messenger.data.ConversationView$Companion;
-import app.chat2.LocationUiUtils;
+import kotlin.LazyKt;
 import app.locale.LocalesBuilder;
 import app.util.StringBuilders;
 import app.util.StringHelpers;
@@ -27,7 +27,7 @@ public final class ConversationView {
      * serializer, and the others stay null. PUBLICATION lets concurrent first calls each run the
      * initializer, but only one result is kept.
      */
-    public static final Lazy[] serializers = {null, null, null, null, null, LocationUiUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalesBuilder(27)), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] serializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalesBuilder(27)), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     public final String type;
 
     /**

@@ -14,7 +14,7 @@ public final class DiscoverResponse {
     /**
      * This has one entry per list field, in field order: featured, forYou, businesses, recent.
      */
-    public static final U5.g_2[] serializers = {
+    public static final U5.g_2[] childSerializers = {
             f7.g_2.D(U5.h_2.PUBLICATION, new CommonLambdas(29)),
             f7.g_2.D(U5.h_2.PUBLICATION, new DataLambdas(0)),
             f7.g_2.D(U5.h_2.PUBLICATION, new DataLambdas(1)),

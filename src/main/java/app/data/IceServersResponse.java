@@ -1,6 +1,6 @@
 package app.data;
 
-import app.chat2.LocationUiUtils;
+import kotlin.LazyKt;
 import dev.tordatra.messenger.data.IceServersResponse$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -17,7 +17,7 @@ public final class IceServersResponse {
     /**
      * Slot 0 holds the list serializer for iceServers, created lazily on first use.
      */
-    public static final Lazy[] serializers = {LocationUiUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(4))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(4))};
 
     public final List iceServers;
 

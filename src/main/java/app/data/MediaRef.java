@@ -13,7 +13,7 @@ public final class MediaRef {
      * One slot per field in constructor order. Only slot 11, waveform, has a serializer; the
      * others are null.
      */
-    public static final U5.g_2[] $childSerializers = new U5.g_2[]{null, null, null, null, null, null, null, null, null, null, null, f7.g_2.D(U5.h_2.PUBLICATION, new ServiceFactory(5)), null};
+    public static final U5.g_2[] childSerializers = new U5.g_2[]{null, null, null, null, null, null, null, null, null, null, null, f7.g_2.D(U5.h_2.PUBLICATION, new ServiceFactory(5)), null};
     public final String blurhash;
     public final Long durationMs;
     public final String fileName;

@@ -17,7 +17,7 @@ public final class ReplyPreview {
         // 15 is 0b1111: every field bit must be set, or construction ends with an exception
         // instead of returning.
         if (15 != (seen1 & 0xf)) {
-            G6.M_2.e(seen1, 15, ReplyPreviewSerializer.instance.e());
+            G6.M_2.e(seen1, 15, ReplyPreviewSerializer.INSTANCE.e());
             throw null;
         }
         this.id = id;

@@ -1,8 +1,8 @@
 package app.data;
 
 import app.fling.Formatter;
-import app.state.LoadState;
-import app.chat2.LocationUiUtils;
+import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
 import dev.tordatra.messenger.data.SearchResponse$Companion;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -26,21 +26,21 @@ public final class SearchResponse {
         // sees the single value that was published first.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // One lazy entry per field, in the order users, conversations, messages.
-        childSerializers = new Lazy[]{LocationUiUtils.lazy(lazyThreadSafetyMode, new ServiceFactory(13)), LocationUiUtils.lazy(lazyThreadSafetyMode, new ServiceFactory(14)), LocationUiUtils.lazy(lazyThreadSafetyMode, new ServiceFactory(15))};
+        childSerializers = new Lazy[]{LazyKt.lazy(lazyThreadSafetyMode, new ServiceFactory(13)), LazyKt.lazy(lazyThreadSafetyMode, new ServiceFactory(14)), LazyKt.lazy(lazyThreadSafetyMode, new ServiceFactory(15))};
     }
 
     /**
-     * All three fields end up holding the same shared LoadState.INSTANCE.
+     * All three fields end up holding the same shared EmptyList.INSTANCE.
      */
     public SearchResponse() {
-        users = LoadState.INSTANCE;
+        users = EmptyList.INSTANCE;
         conversations = users;
         messages = conversations;
     }
 
     // Each bit of mask marks a supplied field; fields without their bit get the default list.
     public SearchResponse(int mask, List users, List conversations, List messages) {
-        LoadState loadState = LoadState.INSTANCE;
+        List loadState = EmptyList.INSTANCE;
         // For example, mask 5 keeps the given users and messages and gives conversations the
         // default.
         if ((mask & 1) == 0) {

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.chat2.LocationUiUtils;
+import kotlin.LazyKt;
 import app.fling.Formatter;
 import app.util.DataClassHelpers;
 import dev.tordatra.messenger.data.SecretReadPayload$Companion;
@@ -18,7 +18,7 @@ public final class SecretReadPayload {
      * Slots follow the element indices, and only messageIds (index 1) needs a serializer here.
      * PUBLICATION mode lets racing threads each build the value, but only one of them is kept.
      */
-    public static final Lazy[] serializers = {null, LocationUiUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(17)), null};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(17)), null};
 
     public final String chatId;
     public final List messageIds;

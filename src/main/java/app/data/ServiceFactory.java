@@ -26,7 +26,7 @@ public final class ServiceFactory implements h6.a_2 {
             case 5:
                 return new G6.c_2(G6.v_2.a);
             case 6:
-                return new G6.c_2(MediaRefSerializer.instance);
+                return new G6.c_2(MediaRefSerializer.INSTANCE);
             case 7:
                 return new G6.c_2(ReactionSerializer.INSTANCE);
             case 8:
@@ -73,7 +73,7 @@ public final class ServiceFactory implements h6.a_2 {
             case 21:
                 return new G6.c_2(StoryViewerSerializer.INSTANCE);
             case 22:
-                return new G6.c_2(SupportMessageViewSerializer.instance);
+                return new G6.c_2(SupportMessageViewSerializer.INSTANCE);
             default:
                 // Wraps the string serializer in G6.D_2 instead of G6.c_2, unlike every numbered
                 // case.

@@ -14,7 +14,7 @@ public final class StoryTrayItem {
      * Only entry 1, for stories, holds a serializer that is read through getValue. The null
      * entries use serializers fixed elsewhere.
      */
-    public static final U5.g_2[] $childSerializers = {null, f7.g_2.D(U5.h_2.PUBLICATION, new ServiceFactory(20)), null, null};
+    public static final U5.g_2[] childSerializers = {null, f7.g_2.D(U5.h_2.PUBLICATION, new ServiceFactory(20)), null, null};
     public final PublicUser author;
     public final boolean hasUnseen;
     public final String latestAt;

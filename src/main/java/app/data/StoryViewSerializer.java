@@ -52,10 +52,10 @@ public final class StoryViewSerializer implements G6.w_2 {
         output.x(serialDesc, 1, PublicUserSerializer.INSTANCE, value.author);
         // Optional elements are written only when they differ from their defaults
         if (output.q(serialDesc)) {
-            output.r(serialDesc, 2, MediaRefSerializer.instance, mediaRef);
+            output.r(serialDesc, 2, MediaRefSerializer.INSTANCE, mediaRef);
         } else {
             if (mediaRef != null) {
-                output.r(serialDesc, 2, MediaRefSerializer.instance, mediaRef);
+                output.r(serialDesc, 2, MediaRefSerializer.INSTANCE, mediaRef);
             }
         }
         if (output.q(serialDesc)) {
@@ -160,7 +160,7 @@ public final class StoryViewSerializer implements G6.w_2 {
                     i |= 2;
                     break;
                 case 2:
-                    mediaRef = (MediaRef) input.v(serialDesc, 2, MediaRefSerializer.instance, mediaRef);
+                    mediaRef = (MediaRef) input.v(serialDesc, 2, MediaRefSerializer.INSTANCE, mediaRef);
                     i |= 4;
                     break;
                 case 3:
@@ -215,7 +215,7 @@ public final class StoryViewSerializer implements G6.w_2 {
         G6.Z_2 a = G6.Z_2.a;
         // Serializers are listed in element order. Elements 2 to 5 go through k6.a_2.G, matching
         // the nullable fields decoded with v.
-        return new C6.a_2[]{a, PublicUserSerializer.INSTANCE, k6.a_2.G(MediaRefSerializer.instance), k6.a_2.G(a), k6.a_2.G(a), k6.a_2.G(a), a, G6.B_2.a, (C6.a_2) gVarArr[8].getValue(), G6.f_2.a, a, a};
+        return new C6.a_2[]{a, PublicUserSerializer.INSTANCE, k6.a_2.G(MediaRefSerializer.INSTANCE), k6.a_2.G(a), k6.a_2.G(a), k6.a_2.G(a), a, G6.B_2.a, (C6.a_2) gVarArr[8].getValue(), G6.f_2.a, a, a};
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.data;
 
-import app.chat2.LocationUiUtils;
 import app.fling.Formatter;
 import app.util.Strings;
 import dev.tordatra.messenger.data.SupportTicketDetail$Companion;
@@ -18,7 +17,7 @@ public final class SupportTicketDetail {
      * There is one slot per field in declaration order. Only messages (index 8) has its own
      * serializer, created lazily; the other slots are null.
      */
-    public static final U5.g_2[] childSerializers = {null, null, null, null, null, null, null, null, LocationUiUtils.lazy(U5.h_2.PUBLICATION, new ServiceFactory(22))};
+    public static final U5.g_2[] $childSerializers = {null, null, null, null, null, null, null, null, f7.g_2.D(U5.h_2.PUBLICATION, new ServiceFactory(22))};
 
     public final String id;
 

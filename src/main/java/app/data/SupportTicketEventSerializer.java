@@ -25,11 +25,11 @@ public final class SupportTicketEventSerializer implements G6.w_2 {
         i6.k_2.f("value", event);
         E6.f_2 serialDescriptor = SupportTicketEventSerializer.descriptor;
         F6.b_2 writer = encoder.c(serialDescriptor);
-        writer.x(serialDescriptor, 0, SupportTicketViewSerializer.instance, event.ticket);
+        writer.x(serialDescriptor, 0, SupportTicketViewSerializer.INSTANCE, event.ticket);
         // message is written only when writer.q(serialDescriptor) is true or message is non-null,
         // so a null message is normally left out.
         if (writer.q(serialDescriptor) || event.message != null) {
-            writer.r(serialDescriptor, 1, SupportMessageViewSerializer.instance, event.message);
+            writer.r(serialDescriptor, 1, SupportMessageViewSerializer.INSTANCE, event.message);
         }
         writer.a(serialDescriptor);
     }
@@ -48,13 +48,13 @@ public final class SupportTicketEventSerializer implements G6.w_2 {
             int index = reader.p(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    ticket = reader.y(serialDescriptor, 0, SupportTicketViewSerializer.instance, ticket);
+                    ticket = reader.y(serialDescriptor, 0, SupportTicketViewSerializer.INSTANCE, ticket);
                     seen |= 1;
                 } else {
                     if (index != 1) {
                         throw new C6.e_2(index);
                     }
-                    message = (SupportMessageView) reader.v(serialDescriptor, 1, SupportMessageViewSerializer.instance, message);
+                    message = (SupportMessageView) reader.v(serialDescriptor, 1, SupportMessageViewSerializer.INSTANCE, message);
                     seen |= 2;
                 }
             } else {
@@ -72,6 +72,6 @@ public final class SupportTicketEventSerializer implements G6.w_2 {
 
     @Override
     public final C6.a_2[] d() {
-        return new C6.a_2[]{SupportTicketViewSerializer.instance, k6.a_2.G(SupportMessageViewSerializer.instance)};
+        return new C6.a_2[]{SupportTicketViewSerializer.INSTANCE, k6.a_2.G(SupportMessageViewSerializer.INSTANCE)};
     }
 }

@@ -12,7 +12,7 @@ public final class UploadTicket {
     /**
      * Only headers, at index 3, has its own entry; the other slots are null.
      */
-    public static final U5.g_2[] serializers = {null, null, null, f7.g_2.D(U5.h_2.PUBLICATION, new DataLambdas(23)), null};
+    public static final U5.g_2[] childSerializers = {null, null, null, f7.g_2.D(U5.h_2.PUBLICATION, new DataLambdas(23)), null};
     public final String mediaId;
     public final String uploadUrl;
     public final String method;
@@ -22,7 +22,7 @@ public final class UploadTicket {
     public UploadTicket(int seen1, String mediaId, String uploadUrl, String method, Map headers, long expiresIn) {
         // Bits 1 and 2 cover mediaId and uploadUrl. If either is missing, construction throws.
         if (3 != (seen1 & 3)) {
-            G6.M_2.e(seen1, 3, UploadTicketSerializer.instance.e());
+            G6.M_2.e(seen1, 3, UploadTicketSerializer.INSTANCE.e());
             throw null;
         }
         this.mediaId = mediaId;
