@@ -32,7 +32,7 @@ public final class ActiveCallResponseSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ActiveCallResponse activeCallResponse = (ActiveCallResponse) obj;
-        Intrinsics.f("value", activeCallResponse);
+        Intrinsics.checkNotNullParameter("value", activeCallResponse);
         CallView call = activeCallResponse.call;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);

@@ -19,7 +19,7 @@ public final class Announcement {
     // Each bit of seen marks a field that was present in the serialized input.
     public Announcement(int seen, String id, String text, String level, String url, boolean dismissible) {
         if (3 != (seen & 3)) {
-            G6.M_2.e(seen, 3, AnnouncementSerializer.INSTANCE.e());
+            G6.M_2.e(seen, 3, AnnouncementSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -38,7 +38,7 @@ public final class AnnouncementSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Announcement announcement = (Announcement) obj;
-        Intrinsics.f("value", announcement);
+        Intrinsics.checkNotNullParameter("value", announcement);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         String id = announcement.id;

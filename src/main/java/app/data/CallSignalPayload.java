@@ -22,7 +22,7 @@ public final class CallSignalPayload {
 
     /** Bits of {@code mask} replace toUserId (2), sdp (16) and candidate (32) with null; fromUserId is always null. */
     public CallSignalPayload(String callId, String toUserId, String kind, String sdp, IceCandidateJson candidate, int mask) {
-        Intrinsics.f("callId", callId);
+        Intrinsics.checkNotNullParameter("callId", callId);
         // Only bits 2, 16 and 32 have any effect. For example, mask 48 keeps toUserId but clears
         // sdp and candidate.
         String resolvedToUserId = (mask & 2) != 0 ? null : toUserId;

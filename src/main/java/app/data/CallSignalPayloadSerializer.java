@@ -38,7 +38,7 @@ public final class CallSignalPayloadSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         CallSignalPayload payload = (CallSignalPayload) value;
-        Intrinsics.f("value", payload);
+        Intrinsics.checkNotNullParameter("value", payload);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         String callId = payload.callId;

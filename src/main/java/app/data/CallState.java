@@ -17,7 +17,7 @@ public final class CallState implements CallEvent {
     }
 
     public CallState(CallView call) {
-        Intrinsics.f("call", call);
+        Intrinsics.checkNotNullParameter("call", call);
         this.call = call;
     }
 

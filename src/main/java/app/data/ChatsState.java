@@ -64,8 +64,8 @@ public final class ChatsState {
         // With mask 0 none of the ternaries above read chatsState, so this line is where a null
         // receiver fails with NullPointerException.
         chatsState.getClass();
-        Intrinsics.f("conversations", conversations);
-        Intrinsics.f("stories", stories);
+        Intrinsics.checkNotNullParameter("conversations", conversations);
+        Intrinsics.checkNotNullParameter("stories", stories);
         return new ChatsState(conversations, stories, sponsored, nextCursor, loading, loaded, error);
     }
 

@@ -36,7 +36,7 @@ public final class ContactDiscoverySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ContactDiscovery contactDiscovery = (ContactDiscovery) obj;
-        Intrinsics.f("value", contactDiscovery);
+        Intrinsics.checkNotNullParameter("value", contactDiscovery);
         int checked = contactDiscovery.checked;
         List list = contactDiscovery.matched;
         SerialDescriptor serialDescriptor = descriptor;

@@ -21,7 +21,7 @@ public final class ConversationMemberView {
         // Bit 0 (user) is required. If it is clear, the call below runs, and if that call returns,
         // throw null raises a NullPointerException, so no instance is built.
         if (1 != (seen & 1)) {
-            G6.M_2.e(seen, 1, ConversationMemberViewSerializer.INSTANCE.e());
+            G6.M_2.e(seen, 1, ConversationMemberViewSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = publicUser;

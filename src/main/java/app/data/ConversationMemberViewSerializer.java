@@ -37,7 +37,7 @@ public final class ConversationMemberViewSerializer implements GeneratedSerializ
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ConversationMemberView conversationMemberView = (ConversationMemberView) obj;
-        Intrinsics.f("value", conversationMemberView);
+        Intrinsics.checkNotNullParameter("value", conversationMemberView);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         PublicUserSerializer publicUserSerializer = PublicUserSerializer.INSTANCE;

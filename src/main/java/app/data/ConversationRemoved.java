@@ -12,7 +12,7 @@ public final class ConversationRemoved implements CallEvent{
     public final String conversationId;
 
     public ConversationRemoved(String conversationId) {
-        Intrinsics.f("conversationId", conversationId);
+        Intrinsics.checkNotNullParameter("conversationId", conversationId);
         this.conversationId = conversationId;
     }
 

@@ -17,7 +17,7 @@ public final class ConversationUpsert implements CallEvent{
     }
 
     public ConversationUpsert(ConversationView conversationView) {
-        Intrinsics.f("conversation", conversationView);
+        Intrinsics.checkNotNullParameter("conversation", conversationView);
         this.conversation = conversationView;
     }
 

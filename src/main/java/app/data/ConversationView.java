@@ -224,13 +224,13 @@ public final class ConversationView {
             lastMessageAt = conversationView.lastMessageAt;
         }
         conversationView.getClass();
-        Intrinsics.f("id", id);
-        Intrinsics.f("type", type);
-        Intrinsics.f("title", title);
-        Intrinsics.f("members", members);
-        Intrinsics.f("theme", theme);
-        Intrinsics.f("emoji", emoji);
-        Intrinsics.f("createdAt", createdAt);
+        Intrinsics.checkNotNullParameter("id", id);
+        Intrinsics.checkNotNullParameter("type", type);
+        Intrinsics.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter("members", members);
+        Intrinsics.checkNotNullParameter("theme", theme);
+        Intrinsics.checkNotNullParameter("emoji", emoji);
+        Intrinsics.checkNotNullParameter("createdAt", createdAt);
         return new ConversationView(id, type, title, avatarUrl, newCounterpart, members, memberCount, newLastMessage, unreadCount, theme, emoji, isMuted, mutedUntil, isArchived, isPinned, isIgnored, isRequest, isBlocked, createdAt, lastMessageAt);
     }
 

@@ -52,7 +52,7 @@ public final class CursorPageSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         CursorPage cursorPage = (CursorPage) value;
-        Intrinsics.f("value", cursorPage);
+        Intrinsics.checkNotNullParameter("value", cursorPage);
         SerialDescriptor serialDescriptor = this.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         CursorPage$Companion companion = CursorPage.Companion;

@@ -1,10 +1,6 @@
 package app.data;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 
 /** Lazily created serializers of the data models, chosen by {@code kind}. */
 public final class DataLambdas implements h6.a_2 {
@@ -22,26 +18,9 @@ public final class DataLambdas implements h6.a_2 {
             case 2:
                 // DiscoverResponse.forYou, businesses and recent.
                 return new G6.c_2(DiscoverEntityViewSerializer.INSTANCE);
-            case 23: {
+            case 23:
                 // UploadTicket.headers: a string-to-string map.
-                KSerializer headers = BuiltinSerializersKt.MapSerializer(G6.Z_2.a, G6.Z_2.a);
-                return new C6.a_2() {
-                    @Override
-                    public SerialDescriptor getDescriptor() {
-                        return headers.getDescriptor();
-                    }
-
-                    @Override
-                    public void serialize(Encoder encoder, Object value) {
-                        headers.serialize(encoder, value);
-                    }
-
-                    @Override
-                    public Object deserialize(Decoder decoder) {
-                        return headers.deserialize(decoder);
-                    }
-                };
-            }
+                return new KSerializerAdapter(BuiltinSerializersKt.MapSerializer(G6.Z_2.a, G6.Z_2.a));
             default:
                 throw new IllegalStateException("DataLambdas kind " + this.kind);
         }

@@ -19,7 +19,7 @@ public final class IceServerUrlsSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         kotlinx.serialization.json.JsonElement urls = (kotlinx.serialization.json.JsonElement) value;
-        Intrinsics.f("value", urls);
+        Intrinsics.checkNotNullParameter("value", urls);
         delegate.serialize(encoder, urls);
     }
 

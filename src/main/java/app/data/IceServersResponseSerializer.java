@@ -34,7 +34,7 @@ public final class IceServersResponseSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         IceServersResponse response = (IceServersResponse) value;
-        Intrinsics.f("value", response);
+        Intrinsics.checkNotNullParameter("value", response);
         List list = response.iceServers;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);

@@ -60,7 +60,7 @@ public final class MessageViewSerializer implements GeneratedSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        Intrinsics.f("value", (MessageView) value);
+        Intrinsics.checkNotNullParameter("value", (MessageView) value);
         MessageView messageView = (MessageView) value;
         LinkPreview linkPreview = messageView.linkPreview;
         String clientId = messageView.clientId;

@@ -38,7 +38,7 @@ public final class ReactionPayloadSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ReactionPayload payload = (ReactionPayload) value;
-        Intrinsics.f("value", payload);
+        Intrinsics.checkNotNullParameter("value", payload);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, payload.conversationId);

@@ -35,7 +35,7 @@ public final class ReadReceiptSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ReadReceipt receipt = (ReadReceipt) value;
-        Intrinsics.f("value", receipt);
+        Intrinsics.checkNotNullParameter("value", receipt);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         String userId = receipt.userId;

@@ -41,7 +41,7 @@ public final class SearchResponseSerializer implements G6.w_2 {
     boolean shouldEncode = output.q(serialDesc);
     // Each list is compared with V5.u_2.O. A list equal to it is left out unless q(serialDesc)
     // holds, and q is asked again for each later list.
-    V5.u_2 emptyList = V5.u_2.O;
+    java.util.List emptyList = V5.u_2.O;
     if (shouldEncode
         || !i6.k_2.a(users, emptyList)) {
       output.x(serialDesc, 0, (C6.a_2) childSerializers[0].getValue(), users);

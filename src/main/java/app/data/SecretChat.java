@@ -10,7 +10,7 @@ public final class SecretChat implements CallEvent {
     public final SecretChatView chat;
 
     public SecretChat(SecretChatView chat) {
-        Intrinsics.f("chat", chat);
+        Intrinsics.checkNotNullParameter("chat", chat);
         this.chat = chat;
     }
 

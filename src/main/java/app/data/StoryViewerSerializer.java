@@ -33,7 +33,7 @@ public final class StoryViewerSerializer implements GeneratedSerializer  {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         StoryViewer storyViewer = (StoryViewer) obj;
-        Intrinsics.f("value", storyViewer);
+        Intrinsics.checkNotNullParameter("value", storyViewer);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         composite.encodeSerializableElement(serialDescriptor, 0, PublicUserSerializer.INSTANCE, storyViewer.user);

@@ -21,7 +21,7 @@ public final class SupportAttachment {
         // Mask 3 covers bits 0 and 1 (id, url). If either is clear, construction ends in throw
         // null after the call below.
         if (3 != (seen & 3)) {
-            G6.M_2.e(seen, 3, SupportAttachmentSerializer.INSTANCE.e());
+            G6.M_2.e(seen, 3, SupportAttachmentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

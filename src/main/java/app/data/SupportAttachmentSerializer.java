@@ -35,7 +35,7 @@ public final class SupportAttachmentSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SupportAttachment supportAttachment = (SupportAttachment) obj;
-        Intrinsics.f("value", supportAttachment);
+        Intrinsics.checkNotNullParameter("value", supportAttachment);
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         String id = supportAttachment.id;

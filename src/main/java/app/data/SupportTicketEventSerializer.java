@@ -72,6 +72,6 @@ public final class SupportTicketEventSerializer implements G6.w_2 {
 
     @Override
     public final C6.a_2[] d() {
-        return new C6.a_2[]{SupportTicketViewSerializer.INSTANCE, k6.a_2.G(SupportMessageViewSerializer.INSTANCE)};
+        return new C6.a_2[]{new KSerializerAdapter(SupportTicketViewSerializer.INSTANCE), k6.a_2.G(SupportMessageViewSerializer.INSTANCE)};
     }
 }
