@@ -1,4 +1,4 @@
-// Stand-in for R8 outlines under their renamed name: data-class hash steps (a, b, d, e) and string concatenation (o, p, y).
+// Stand-in for R8 outlines under their renamed name: data-class hash steps (a, b, d, e) and string concatenation (o, p, y), and the set-composite-key-hash sequence (t).
 package A3;
 
 public final class d_2 {
@@ -35,5 +35,10 @@ public final class d_2 {
 
     public static String y(String first, String second, String third) {
         return first + second + third;
+    }
+
+    /** updateRememberedValue(hash), then the set-composite-key-hash setter with it. */
+    public static void t(int hash, x0.n_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        app.fling.Formatter.setCompositeHash(hash, composer, value, setter);
     }
 }
