@@ -38,7 +38,7 @@ public final class d_2 {
     }
 
     /** updateRememberedValue(hash), then the set-composite-key-hash setter with it. */
-    public static void t(int hash, x0.n_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+    public static void t(int hash, app.runtime.UiComposer composer, int value, Object setter) {
         app.fling.Formatter.setCompositeHash(hash, composer, value, setter);
     }
 }

@@ -98,94 +98,94 @@ public final class Formatter {
     // Composer sequences.
 
     /** updateRememberedValue(hash), then the set-composite-key-hash setter with it. */
-    public static void setCompositeHash(int hash, x0.n_2 composer, int value, Function2 setter) {
-        composer.k0(Integer.valueOf(hash));
-        setter.invoke(null, Integer.valueOf(value));
+    public static void setCompositeHash(int hash, app.runtime.UiComposer composer, int value, Object setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        ((Function2) setter).invoke(null, Integer.valueOf(value));
     }
 
-    public static void setCompositeKeyHash(int hash, x0.n_2 composer, int value, Function2 setter) {
+    public static void setCompositeKeyHash(int hash, app.runtime.UiComposer composer, int value, Object setter) {
         setCompositeHash(hash, composer, value, setter);
     }
 
-    public static void applyCompositeKeyHash(int hash, x0.n_2 composer, int value, Function2 setter) {
+    public static void applyCompositeKeyHash(int hash, app.runtime.UiComposer composer, int value, Object setter) {
         setCompositeHash(hash, composer, value, setter);
     }
 
-    public static void applyKeyHash(int hash, x0.n_2 composer, int value, Function2 setter) {
+    public static void applyKeyHash(int hash, app.runtime.UiComposer composer, int value, Object setter) {
         setCompositeHash(hash, composer, value, setter);
     }
 
-    public static void reconcileKey(int hash, x0.n_2 composer, int value, Function2 setter) {
+    public static void reconcileKey(int hash, app.runtime.UiComposer composer, int value, Object setter) {
         setCompositeHash(hash, composer, value, setter);
     }
 
-    public static void setCompoundKeyHash(int hash, x0.n_2 composer, int value, Function2 setter) {
+    public static void setCompoundKeyHash(int hash, app.runtime.UiComposer composer, int value, Object setter) {
         setCompositeHash(hash, composer, value, setter);
     }
 
-    public static void updateCompositeKeyHash(int hash, x0.n_2 composer, int value, Function2 setter) {
+    public static void updateCompositeKeyHash(int hash, app.runtime.UiComposer composer, int value, Object setter) {
         setCompositeHash(hash, composer, value, setter);
     }
 
-    public static void updateCompoundKeyHash(int hash, x0.n_2 composer, int value, Function2 setter) {
+    public static void updateCompoundKeyHash(int hash, app.runtime.UiComposer composer, int value, Object setter) {
         setCompositeHash(hash, composer, value, setter);
     }
 
-    public static void updateKeyHash(int hash, x0.n_2 composer, int value, Function2 setter) {
+    public static void updateKeyHash(int hash, app.runtime.UiComposer composer, int value, Object setter) {
         setCompositeHash(hash, composer, value, setter);
     }
 
     /** Sets the node's measure policy and composition locals; gives the composite-key-hash setter. */
-    public static i1.h_2 applyPolicy(x0.n_2 composer, Object policy, x0.n_2 sameComposer, Object locals) {
+    public static i1.h_2 applyPolicy(app.runtime.UiComposer composer, Object policy, app.runtime.UiComposer sameComposer, Object locals) {
         i1.j.f.invoke(null, policy);
         i1.j.e.invoke(null, locals);
         return i1.j.g;
     }
 
-    public static i1.h_2 setPolicyAndLocals(x0.n_2 composer, Object policy, x0.n_2 sameComposer, Object locals) {
+    public static i1.h_2 setPolicyAndLocals(app.runtime.UiComposer composer, Object policy, app.runtime.UiComposer sameComposer, Object locals) {
         return applyPolicy(composer, policy, sameComposer, locals);
     }
 
     /** Ends the group before, starts a replace group with the key and reads its remembered value. */
-    public static Object startGroupAndRemember(int key, x0.n_2 composer) {
-        composer.q(false);
-        composer.Z(key);
-        return composer.N();
+    public static Object startGroupAndRemember(int key, app.runtime.UiComposer composer) {
+        composer.endGroup(false);
+        composer.startGroup(key);
+        return composer.rememberedValue();
     }
 
-    public static Object restartGroup(int key, x0.n_2 composer, boolean node) {
-        composer.q(node);
-        composer.Z(key);
-        return composer.N();
+    public static Object restartGroup(int key, app.runtime.UiComposer composer, boolean node) {
+        composer.endGroup(node);
+        composer.startGroup(key);
+        return composer.rememberedValue();
     }
 
-    public static Object remember(int key, x0.n_2 composer, boolean node) {
+    public static Object remember(int key, app.runtime.UiComposer composer, boolean node) {
         return restartGroup(key, composer, node);
     }
 
-    public static Object nextGroupValue(int key, x0.n_2 composer, boolean node) {
+    public static Object nextGroupValue(int key, app.runtime.UiComposer composer, boolean node) {
         return restartGroup(key, composer, node);
     }
 
-    public static Object nextRememberedValue(int key, x0.n_2 composer, boolean node) {
+    public static Object nextRememberedValue(int key, app.runtime.UiComposer composer, boolean node) {
         return restartGroup(key, composer, node);
     }
 
     /** A new interaction source, remembered. */
-    public static b0.i_2 rememberInteractionSource(x0.n_2 composer) {
+    public static b0.i_2 rememberInteractionSource(app.runtime.UiComposer composer) {
         b0.i_2 source = new b0.i_2();
-        composer.k0(source);
+        composer.updateRememberedValue(source);
         return source;
     }
 
     /** Ends the groups in turn, each node or not as given. */
-    public static void endNode(x0.n_2 composer, boolean first, boolean second, boolean third) {
-        composer.q(first);
-        composer.q(second);
-        composer.q(third);
+    public static void endNode(app.runtime.UiComposer composer, boolean first, boolean second, boolean third) {
+        composer.endGroup(first);
+        composer.endGroup(second);
+        composer.endGroup(third);
     }
 
-    public static void endNodes(x0.n_2 composer, boolean first, boolean second, boolean third) {
+    public static void endNodes(app.runtime.UiComposer composer, boolean first, boolean second, boolean third) {
         endNode(composer, first, second, third);
     }
 }
