@@ -19,7 +19,7 @@ import app.media.PlayerHandle;
  * verifyApplicationThread; fields l listeners, B audio focus (e volume multiplier), Y volume, g0
  * playback info (n suppression reason).
  */
-public final class G_2 implements ExoPlayer, PlayerHandle {
+public final class G_2 implements ExoPlayer, PlayerHandle, M1.t_2 {
     /** A listener event (ListenerSet.Event). */
     public interface Event {
         void a(t2.I_2 listener);

@@ -1,0 +1,15 @@
+// Stand-in for an R8-merged bag of statics under its renamed name: blur (K) and cached icons (c, d_3).
+package a;
+
+public final class a_2 {
+    public static W0.f_2 c;
+    public static W0.f_2 d_3;
+
+    private a_2() {
+    }
+
+    /** Modifier.blur(radius, edgeTreatment): accepted and ignored. */
+    public static J0.r_2 K(J0.r_2 modifier, float radius, Object edgeTreatment) {
+        return modifier;
+    }
+}
