@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of statics under its renamed name: buildList's createListBuilder (p) and build (j), listOf(element) (y).
+// Stand-in for an R8-merged bag of statics under its renamed name: buildList's createListBuilder (p) and build (j), listOf(element) (y), alpha (h).
 package T4;
 
 import java.util.List;
@@ -22,5 +22,10 @@ public final class b_2 {
     /** listOf */
     public static List y(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** Modifier.alpha(alpha): accepted and ignored. */
+    public static J0.r_2 h(J0.r_2 modifier, float alpha) {
+        return modifier;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of statics under its renamed name: createCoroutineUnintercepted (F), intercepted (P), Char.isWhitespace (R), icons (M, O).
+// Stand-in for an R8-merged bag of statics under its renamed name: createCoroutineUnintercepted (F), intercepted (P), Char.isWhitespace (R), rememberSaveable (T), icons (M, O).
 package c7;
 
 import kotlin.coroutines.Continuation;
@@ -40,5 +40,10 @@ public final class a_2 {
             pause = f7.Icons.of("Filled.Pause");
         }
         return pause;
+    }
+
+    /** rememberSaveable(inputs, saver, init): remembered while composed. */
+    public static Object T(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, x0.n_2 composer, int changed, int mask) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, null, init);
     }
 }
