@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of statics under its renamed name: createCoroutineUnintercepted (F), intercepted (P), Char.isWhitespace (R), rememberSaveable (T), icons (M, O).
+// Stand-in for an R8-merged bag of statics under its renamed name: createCoroutineUnintercepted (F), intercepted (P), Char.isWhitespace (R), rememberSaveable (T), Switch (f), NavHost (g), icons (M, O).
 package c7;
 
 import kotlin.coroutines.Continuation;
@@ -45,5 +45,22 @@ public final class a_2 {
     /** rememberSaveable(inputs, saver, init): remembered while composed. */
     public static Object T(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, x0.n_2 composer, int changed, int mask) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, null, init);
+    }
+
+    /** Switch(checked, onCheckedChange, modifier, enabled): a toggle node; bit 3 of the mask leaves enabled at true. */
+    public static void f(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, J0.r_2 modifier, boolean enabled, x0.n_2 composer, int changed, int mask) {
+        x0.UiNode node = new x0.UiNode("toggle");
+        node.value = checked;
+        node.onValueChange = (mask & 8) != 0 || enabled ? onCheckedChange : null;
+        if (modifier != null) {
+            modifier.applyTo(node);
+        }
+        composer.addNode(node);
+    }
+
+    /** NavHost(navController, startDestination, modifier, contentAlignment, transitions, builder). */
+    public static void g(y3.C_2 navController, String startDestination, Object modifier, Object contentAlignment, Object enterTransition, Object exitTransition,
+            Object popEnterTransition, Object popExitTransition, kotlin.jvm.functions.Function1 builder, x0.n_2 composer, int changed) {
+        navcompose.NavHostKt.NavHost(navController, startDestination, builder);
     }
 }
