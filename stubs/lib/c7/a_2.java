@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of statics under its renamed name: createCoroutineUnintercepted (F), intercepted (P), Char.isWhitespace (R), rememberSaveable (T), Switch (f), NavHost (g), icons (M, O).
+// Stand-in for an R8-merged bag of statics under its renamed name: createCoroutineUnintercepted (F), intercepted (P), Char.isWhitespace (R), rememberSaveable (T), Switch (f), NavHost (g), Dialog (d), a text line (l), icons (M, O).
 package c7;
 
 import kotlin.coroutines.Continuation;
@@ -62,5 +62,17 @@ public final class a_2 {
     public static void g(y3.C_2 navController, String startDestination, Object modifier, Object contentAlignment, Object enterTransition, Object exitTransition,
             Object popEnterTransition, Object popExitTransition, kotlin.jvm.functions.Function1 builder, x0.n_2 composer, int changed) {
         navcompose.NavHostKt.NavHost(navController, startDestination, builder);
+    }
+
+    /** Dialog(onDismissRequest, properties, content): shown, it runs its content. */
+    public static void d(kotlin.jvm.functions.Function0 onDismissRequest, Object properties, kotlin.jvm.functions.Function2 content, x0.n_2 composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** A line of text (the font size is ignored). */
+    public static void l(String text, int fontSize, x0.n_2 composer, int changed, int mask) {
+        x0.UiNode node = new x0.UiNode("text");
+        node.text = text;
+        composer.addNode(node);
     }
 }
