@@ -1,0 +1,7 @@
+// Stand-in for Compose's HapticFeedback under its renamed name (a is performHapticFeedback); a device has no vibrator to drive here, so it does nothing.
+package Y0;
+
+public interface a_2 {
+    default void a(int type) {
+    }
+}
