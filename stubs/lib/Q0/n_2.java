@@ -1,10 +1,8 @@
 // Stand-in for Compose's ColorKt and RectangleShapeKt statics under their renamed name (a RectangleShape, c/d Color(int/long), z toArgb, m Black, o White, h TransformOrigin, w toAndroidRect).
 package Q0;
 
-import androidx.compose.ui.graphics.Shape;
-
 public final class n_2 {
-    public static final Shape a = new Shape() {
+    public static final s4.g_2 a = new s4.g_2(-1) {
         @Override
         public String toString() {
             return "RectangleShape";

@@ -39,9 +39,9 @@ import app.layout.RowPolicy;
 import app.layout.Rows;
 import app.shapes.RoundedShapes;
 import app.ui.Alignments;
-import app.ui.EmptyModifier;
+import J0.o_2;
 import app.ui.ModifierUtils;
-import app.ui.UiModifier;
+import J0.r_2;
 import app.ui.VerticalAlignment;
 import app.ui.node.ComposeNodes;
 import app.ui.node.NodeFactory;
@@ -144,7 +144,7 @@ public final class AvatarCropContent implements Function2 {
         MutableState mutableState2 = this.source;
         Object obj6 = this.player;
         RelativeTimeFormatter relativeTimeFormatter = this.scope;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        r_2 modifier = o_2.a;
         switch (i) {
             case 0: {
                 UiComposer composer = (UiComposer) obj;
@@ -152,9 +152,9 @@ public final class AvatarCropContent implements Function2 {
                 // allows skipping. Otherwise the whole body recomposes.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
                     // Full-width strip on a 35% black background, kept above the navigation bar.
-                    UiModifier modifierB = LayoutHelpers.navigationBarsPadding(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), Colors.withAlpha(0.35F, Colors.BLACK), BasicShapes.RECTANGLE));
+                    r_2 modifierB = LayoutHelpers.navigationBarsPadding(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), Colors.withAlpha(0.35F, Colors.BLACK), BasicShapes.RECTANGLE));
                     float f2 = 8;
-                    UiModifier modifierN = androidx.compose.foundation.layout.a_2.n(modifierB, f2, f2);
+                    r_2 modifierN = androidx.compose.foundation.layout.a_2.n(modifierB, f2, f2);
                     VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
                     ExoPlayer exoPlayer = (ExoPlayer) obj6;
                     ListState listState = (ListState) mutableState2;
@@ -164,7 +164,7 @@ public final class AvatarCropContent implements Function2 {
                     RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
                     int i2 = composer.compoundKeyHash;
                     LocalsMap localsMap = composer.currentLocals();
-                    UiModifier modifierC = ModifierUtils.materialize(modifierN, composer);
+                    r_2 modifierC = ModifierUtils.materialize(modifierN, composer);
                     UiNode.COMPANION.getClass();
                     NodeFactory nodeFactory = ComposeNodes.CONSTRUCTOR;
                     // Node protocol: start the node, then create it on first insertion or reuse
@@ -220,7 +220,7 @@ public final class AvatarCropContent implements Function2 {
                     }
                     // Weight 1 with fill gives the seek bar all row width left after the buttons,
                     // labels and spacers.
-                    UiModifier modifierF = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), 32);
+                    r_2 modifierF = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true), 32);
                     composer.startGroup(-1224400529);
                     boolean zJ2 = composer.changedInstance(exoPlayer);
                     Object objN2 = composer.rememberedValue();
@@ -275,7 +275,7 @@ public final class AvatarCropContent implements Function2 {
                     SurfaceShape shape = BasicShapes.RECTANGLE;
                     // Black full-size background for the whole crop screen; the same fill element
                     // later sizes the crop canvas.
-                    UiModifier modifierA = androidx.compose.foundation.a_2.b(fillElement, j3, shape);
+                    r_2 modifierA = androidx.compose.foundation.a_2.b(fillElement, j3, shape);
                     PanBounds panBounds = (PanBounds) obj6;
                     MutableFloatState scaleState = (MutableFloatState) mutableState2;
                     Function0 cancelAction = (Function0) obj5;
@@ -284,7 +284,7 @@ public final class AvatarCropContent implements Function2 {
                     ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer2, 0);
                     int i3 = composer2.compoundKeyHash;
                     LocalsMap localsMap2 = composer2.currentLocals();
-                    UiModifier modifierC2 = ModifierUtils.materialize(modifierA, composer2);
+                    r_2 modifierC2 = ModifierUtils.materialize(modifierA, composer2);
                     UiNode.COMPANION.getClass();
                     State errorState = mutableState;
                     NodeFactory nodeFactory2 = ComposeNodes.CONSTRUCTOR;
@@ -315,7 +315,7 @@ public final class AvatarCropContent implements Function2 {
                     }
                     // Weight 1 gives the crop area all height between the title and the bottom
                     // row.
-                    UiModifier modifierD = androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(1.0F, true), 1.0F);
+                    r_2 modifierD = androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(1.0F, true), 1.0F);
                     composer2.startGroup(5004770);
                     Object objN4 = composer2.rememberedValue();
                     if (objN4 == composerEmpty) {
@@ -326,11 +326,11 @@ public final class AvatarCropContent implements Function2 {
                     }
                     Function1 function12 = (Function1) objN4;
                     composer2.endGroup(false);
-                    UiModifier modifierSized = androidx.compose.ui.layout.a_2.d(modifierD, function12);
+                    r_2 modifierSized = androidx.compose.ui.layout.a_2.d(modifierD, function12);
                     BoxMeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
                     int i4 = composer2.compoundKeyHash;
                     LocalsMap localsMap3 = composer2.currentLocals();
-                    UiModifier modifierC3 = ModifierUtils.materialize(modifierSized, composer2);
+                    r_2 modifierC3 = ModifierUtils.materialize(modifierSized, composer2);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);
@@ -367,7 +367,7 @@ public final class AvatarCropContent implements Function2 {
                         // density.
                         float[] fArr = {chatRepository.toPx(8), chatRepository.toPx(6)};
                         float fC0 = chatRepository.toPx(2);
-                        UiModifier modifierClipped = ClipModifiers.clipToBounds(fillElement);
+                        r_2 modifierClipped = ClipModifiers.clipToBounds(fillElement);
                         composer2.startGroup(-1746271574);
                         // Bitwise or keeps every changed() call running on each pass; each call
                         // uses a slot, and short-circuiting would shift later ones.
@@ -381,7 +381,7 @@ public final class AvatarCropContent implements Function2 {
                         composer2.endGroup(false);
                         // Keyed by panBounds, so the gesture handler restarts when the bounds
                         // change.
-                        UiModifier modifierInput = PointerInputModifiers.pointerInput(modifierClipped, panBounds, pointerInputEventHandler);
+                        r_2 modifierInput = PointerInputModifiers.pointerInput(modifierClipped, panBounds, pointerInputEventHandler);
                         composer2.startGroup(-1224400529);
                         // The overlay is rebuilt when any input it draws from changes, including
                         // the stroke width and the array.
@@ -401,11 +401,11 @@ public final class AvatarCropContent implements Function2 {
                     composer2.endGroup(true);
                     // SPACE_BETWEEN puts cancel at the start, the preview in the middle and use at
                     // the end, above the navigation bar.
-                    UiModifier modifierRow = androidx.compose.foundation.layout.a_2.n(LayoutHelpers.navigationBarsPadding(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F)), ChatSpacing.screenPadding, 16);
+                    r_2 modifierRow = androidx.compose.foundation.layout.a_2.n(LayoutHelpers.navigationBarsPadding(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F)), ChatSpacing.screenPadding, 16);
                     RowPolicy rowPolicy2 = Rows.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer2, 54);
                     int i5 = composer2.compoundKeyHash;
                     LocalsMap localsMap4 = composer2.currentLocals();
-                    UiModifier modifierC4 = ModifierUtils.materialize(modifierRow, composer2);
+                    r_2 modifierC4 = ModifierUtils.materialize(modifierRow, composer2);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);
@@ -422,11 +422,11 @@ public final class AvatarCropContent implements Function2 {
                     ImageData previewImage = (ImageData) imageState.getValue();
                     // 60-size circular preview clipped to a circle, on a 12% white backdrop so the
                     // slot shows before an image exists.
-                    UiModifier modifierPreview = androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.d_2.j(modifier, 60), RoundedShapes.CIRCLE), Colors.withAlpha(0.12F, j4), shape);
+                    r_2 modifierPreview = androidx.compose.foundation.a_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.d_2.j(modifier, 60), RoundedShapes.CIRCLE), Colors.withAlpha(0.12F, j4), shape);
                     BoxMeasurePolicy boxMeasurePolicy2 = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
                     int i6 = composer2.compoundKeyHash;
                     LocalsMap localsMap5 = composer2.currentLocals();
-                    UiModifier modifierC5 = ModifierUtils.materialize(modifierPreview, composer2);
+                    r_2 modifierC5 = ModifierUtils.materialize(modifierPreview, composer2);
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);

@@ -68,12 +68,12 @@ public final class ProfileItemContent implements h6.Function3 {
             composer.T();
         } else {
             J0.o_2 companion = J0.o_2.a;
-            J0.Modifier modifierE2 = SizeKt.d(companion, 1.0f);
+            J0.r_2 modifierE2 = SizeKt.d(companion, 1.0f);
             J0.j topStart = J0.c_2.O;
             g1.MeasurePolicy boxPolicy = d0.BoxKt.d(topStart, false);
             int keyHash = composer.P;
             x0.CompositionLocalMap localMap = composer.n();
-            J0.Modifier materialized = J0.a_2.c(modifierE2, composer);
+            J0.r_2 materialized = J0.a_2.c(modifierE2, composer);
             i1.k_2.K.getClass();
             i1.i_2 constructor = i1.j.b;
             // Each box, column and row below follows this sequence: start the node, create or
@@ -96,12 +96,12 @@ public final class ProfileItemContent implements h6.Function3 {
             }
             i1.h_2 setModifier = i1.j.d;
             x0.b_2.w(setModifier, materialized, composer);
-            J0.Modifier columnModifier = PaddingKt.q(SizeKt.d(companion, 1.0f), 0.0f, 10, 0.0f, 16, 5);
+            J0.r_2 columnModifier = PaddingKt.q(SizeKt.d(companion, 1.0f), 0.0f, 10, 0.0f, 16, 5);
             J0.h_2 centerHorizontally = J0.c_2.b0;
             d0.ColumnMeasurePolicy columnPolicy = d0.ColumnKt.a(d0.Arrangement.c, centerHorizontally, composer, 48);
             int columnKeyHash = composer.P;
             x0.CompositionLocalMap columnLocalMap = composer.n();
-            J0.Modifier columnMaterialized = J0.a_2.c(columnModifier, composer);
+            J0.r_2 columnMaterialized = J0.a_2.c(columnModifier, composer);
             composer.d0();
             if (composer.O) {
                 composer.m(constructor);
@@ -123,7 +123,7 @@ public final class ProfileItemContent implements h6.Function3 {
                 // Every Z call below is matched by a later q(false), and every node start by
                 // q(true). These pairs must stay nested as they are.
                 composer.Z(330744851);
-                J0.Modifier clipped = a1.c_2.T(companion, j0.e_2.a);
+                J0.r_2 clipped = a1.c_2.T(companion, j0.e_2.a);
                 String changePhotoState = strings.format("profile.changeGroupPhoto");
                 composer.Z(5004770);
                 ActivityLauncher launcher = this.launcher;
@@ -137,11 +137,11 @@ public final class ProfileItemContent implements h6.Function3 {
                 }
                 h6.Function0 onPhotoClick = (h6.Function0) composable1;
                 composer.q(false);
-                J0.Modifier photoModifier = androidx.compose.foundation.a_2.f(5, clipped, onPhotoClick, changePhotoState, false);
+                J0.r_2 photoModifier = androidx.compose.foundation.a_2.f(5, clipped, onPhotoClick, changePhotoState, false);
                 g1.MeasurePolicy photoPolicy = d0.BoxKt.d(topStart, false);
                 int photoKeyHash = composer.P;
                 x0.CompositionLocalMap photoLocalMap = composer.n();
-                J0.Modifier photoMaterialized = J0.a_2.c(photoModifier, composer);
+                J0.r_2 photoMaterialized = J0.a_2.c(photoModifier, composer);
                 composer.d0();
                 if (composer.O) {
                     composer.m(constructor);
@@ -174,9 +174,9 @@ public final class ProfileItemContent implements h6.Function3 {
             t1.TextStyle titleStyle = ((JikType) composer.l(localType)).title;
             x0.Q0_2 localColors = ThemeKt.LocalJikColors;
             long value = ((JikColors) composer.l(localColors)).textPrimary;
-            J0.Modifier titleModifier = PaddingKt.o(SizeKt.f(companion, 29), ChatSpacing.horizontal, 0.0f, 2);
+            J0.r_2 titleModifier = PaddingKt.o(SizeKt.f(companion, 29), ChatSpacing.horizontal, 0.0f, 2);
             composer.Z(-1790416675);
-            J0.Modifier clickModifier;
+            J0.r_2 clickModifier;
             // Only a group title is clickable; other titles get the plain modifier.
             if (isGroup) {
                 composer.Z(5004770);
@@ -217,7 +217,7 @@ public final class ProfileItemContent implements h6.Function3 {
             d0.RowMeasurePolicy row = d0.RowKt.a(d0.Arrangement.h(36), J0.c_2.X, composer, 6);
             int rowKeyHash = composer.P;
             x0.CompositionLocalMap rowLocalMap = composer.n();
-            J0.Modifier rowMaterialized = J0.a_2.c(companion, composer);
+            J0.r_2 rowMaterialized = J0.a_2.c(companion, composer);
             composer.d0();
             if (composer.O) {
                 composer.m(constructor);
@@ -298,7 +298,7 @@ public final class ProfileItemContent implements h6.Function3 {
             composer.q(true);
             // The button is offset by 6.5 and 4.5, sized 44, and clipped to the same shape as the
             // group photo.
-            J0.Modifier backModifier = a1.c_2.T(SizeKt.j(PaddingKt.q(companion,
+            J0.r_2 backModifier = a1.c_2.T(SizeKt.j(PaddingKt.q(companion,
                     (float) 6.5, (float) 4.5, 0.0f, 0.0f, 12), 44), j0.e_2.a);
             composer.Z(5004770);
             boolean backChanged = composer.j(navigator);
@@ -310,11 +310,11 @@ public final class ProfileItemContent implements h6.Function3 {
             }
             i6.i_2 backReference = (i6.i_2) cextC7;
             composer.q(false);
-            J0.Modifier backClickable = androidx.compose.foundation.a_2.f(7, backModifier, (h6.Function0) backReference, null, false);
+            J0.r_2 backClickable = androidx.compose.foundation.a_2.f(7, backModifier, (h6.Function0) backReference, null, false);
             g1.MeasurePolicy backPolicy = d0.BoxKt.d(J0.c_2.S, false);
             int backKeyHash = composer.P;
             x0.CompositionLocalMap backLocalMap = composer.n();
-            J0.Modifier backMaterialized = J0.a_2.c(backClickable, composer);
+            J0.r_2 backMaterialized = J0.a_2.c(backClickable, composer);
             composer.d0();
             if (composer.O) {
                 composer.m(constructor);

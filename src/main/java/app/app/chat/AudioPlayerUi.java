@@ -17,7 +17,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import F1.LayoutDirection;
-import J0.Modifier;
+import J0.r_2;
 import U5.Pair;
 import kotlin.Unit;
 import W0.ImageVector;
@@ -59,12 +59,12 @@ public abstract class AudioPlayerUi {
      */
     public static final LruCache thumbnailCache = new LruCache<>(24);
 
-    public static final void NowPlayingBar(int changed, Modifier modifier, Function1 onOpen, Composer composer) {
+    public static final void NowPlayingBar(int changed, r_2 modifier, Function1 onOpen, Composer composer) {
         composer.b0(2059699715);
         // Bits 1 and 2 are always forced on, so modifier is never compared. Only the onOpen slot
         // (32 or 16) and the caller's bit 0 matter to the skip check.
         int dirty = changed | 6 | (composer.j(onOpen) ? 32 : 16);
-        Modifier resultModifier;
+        r_2 resultModifier;
         // 0x13 keeps bits 0, 1 and 4, and 18 is 16|2. Since 6 forced bit 1 on, skipping needs the
         // onOpen slot in its 16 state and bit 0 of changed clear.
         if ((dirty & 0x13) == 18 && composer.D()) {
@@ -86,16 +86,16 @@ public abstract class AudioPlayerUi {
                 return;
             }
             J0.o_2 companion = J0.o_2.a;
-            Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
+            r_2 fillWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
             x0.Q0_2 colorsLocal = ThemeKt.LocalColors;
             long barColor = Q0.r_2.b(0.96F, ((AppColors) composer.l(colorsLocal)).surface);
             s4.g_2 rectangle = Q0.n_2.a;
-            Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(fillWidth, barColor, rectangle),
+            r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(fillWidth, barColor, rectangle),
                     ((AppColors) composer.l(colorsLocal)).surfaceOverlay, rectangle);
             d0.x columnPolicy = d0.w_2.a(d0.k_2.c, J0.c_2.a0, composer, 0);
             int columnKey = composer.P;
             x0.g0_2 columnLocals = composer.n();
-            Modifier columnModifier = J0.a_2.c(background, composer);
+            r_2 columnModifier = J0.a_2.c(background, composer);
             i1.i_2 nodeFactory = i1.j.b;
             composer.d0();
             if (composer.O) {
@@ -113,14 +113,14 @@ public abstract class AudioPlayerUi {
             }
             i1.h_2 setModifier = i1.j.d;
             x0.b_2.w(setModifier, columnModifier, composer);
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(companion,
+            r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(companion,
                     1.0F), 44), 4, 0.0F, 2);
             J0.i_2 centerVertically = J0.c_2.Y;
             d0.c_2 startArrangement = d0.k_2.a;
             d0.q0 rowPolicy = d0.o0_2.a(startArrangement, centerVertically, composer, 48);
             int rowKey = composer.P;
             x0.g0_2 rowLocals = composer.n();
-            Modifier rowMaterialized = J0.a_2.c(rowModifier, composer);
+            r_2 rowMaterialized = J0.a_2.c(rowModifier, composer);
             composer.d0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -149,7 +149,7 @@ public abstract class AudioPlayerUi {
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
             }
-            Modifier weighted = new LayoutWeightElement(1.0F, true).g(androidx.compose.foundation.layout.d_2.b);
+            r_2 weighted = new LayoutWeightElement(1.0F, true).g(androidx.compose.foundation.layout.d_2.b);
             // canOpen is false whenever onOpen or the item's chat id is null. It is passed next to
             // the action because OpenItemAction is built even in those cases.
             boolean canOpen = onOpen != null && nowPlaying.chatId != null;
@@ -164,11 +164,11 @@ public abstract class AudioPlayerUi {
             }
             Function0 onOpenItem = (Function0) open;
             composer.q(false);
-            Modifier clickable = androidx.compose.foundation.a_2.f(6, weighted, onOpenItem, null, canOpen);
+            r_2 clickable = androidx.compose.foundation.a_2.f(6, weighted, onOpenItem, null, canOpen);
             d0.q0 infoPolicy = d0.o0_2.a(startArrangement, centerVertically, composer, 48);
             int infoKey = composer.P;
             x0.g0_2 infoLocals = composer.n();
-            Modifier infoModifier = J0.a_2.c(clickable, composer);
+            r_2 infoModifier = J0.a_2.c(clickable, composer);
             composer.d0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -233,7 +233,7 @@ public abstract class AudioPlayerUi {
      * This card shows one audio attachment: a play/pause button, a title, and then either live
      * progress for the current attachment or an artist · duration · size line.
      */
-    public static final void AudioAttachmentCard(MessageView message, MediaRef attachment, boolean isOutgoing, long bubbleColor, j0.d_2 shape, Modifier modifier, Composer composer, int changed) {
+    public static final void AudioAttachmentCard(MessageView message, MediaRef attachment, boolean isOutgoing, long bubbleColor, j0.d_2 shape, r_2 modifier, Composer composer, int changed) {
         String attachmentId = attachment.id;
         composer.b0(299978459);
         int dirty;
@@ -366,21 +366,21 @@ public abstract class AudioPlayerUi {
                     durationMs = 0L;
                 }
             }
-            Modifier clipped = a1.c_2.T(androidx.compose.foundation.layout.d_2.n(modifier, 236), shape);
+            r_2 clipped = a1.c_2.T(androidx.compose.foundation.layout.d_2.n(modifier, 236), shape);
             composer.Z(516512808);
             // Outgoing bubbles use the caller's bubbleColor. Incoming bubbles always use the
             // theme's incomingBubble and ignore bubbleColor.
             long background = isOutgoing ? bubbleColor : ((AppColors) composer.l(ThemeKt.LocalColors)).incomingBubble;
             composer.q(false);
             s4.g_2 rectangle = Q0.n_2.a;
-            Modifier withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangle);
+            r_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangle);
             float padding = 8;
-            Modifier padded = androidx.compose.foundation.layout.a_2.p(withBackground, padding, padding, 12, padding);
+            r_2 padded = androidx.compose.foundation.layout.a_2.p(withBackground, padding, padding, 12, padding);
             J0.i_2 centerVertically = J0.c_2.Y;
             d0.q0 rowPolicy = d0.o0_2.a(d0.k_2.a, centerVertically, composer, 48);
             int rowKey = composer.P;
             x0.g0_2 rowLocals = composer.n();
-            Modifier rowModifier = J0.a_2.c(padded, composer);
+            r_2 rowModifier = J0.a_2.c(padded, composer);
             i1.i_2 nodeFactory = i1.j.b;
             composer.d0();
             if (composer.O) {
@@ -399,7 +399,7 @@ public abstract class AudioPlayerUi {
             i1.h_2 setModifier = i1.j.d;
             x0.b_2.w(setModifier, rowModifier, composer);
             J0.o_2 companion = J0.o_2.a;
-            Modifier circle = a1.c_2.T(androidx.compose.foundation.layout.d_2.j(companion, 44), j0.e_2.a);
+            r_2 circle = a1.c_2.T(androidx.compose.foundation.layout.d_2.j(companion, 44), j0.e_2.a);
             composer.Z(-1462159839);
             long buttonColor;
             if (isOutgoing) {
@@ -408,7 +408,7 @@ public abstract class AudioPlayerUi {
                 buttonColor = ((AppColors) composer.l(ThemeKt.LocalColors)).accent;
             }
             composer.q(false);
-            Modifier buttonBackground = androidx.compose.foundation.a_2.b(circle, buttonColor, rectangle);
+            r_2 buttonBackground = androidx.compose.foundation.a_2.b(circle, buttonColor, rectangle);
             composer.Z(-1746271574);
             // The click action is rebuilt when the service, the attachment or the parsed item
             // changes, so ClickAction always gets the current title and artist.
@@ -420,11 +420,11 @@ public abstract class AudioPlayerUi {
             }
             Function0 onClick = (Function0) click;
             composer.q(false);
-            Modifier button = androidx.compose.foundation.a_2.f(7, buttonBackground, onClick, null, false);
+            r_2 button = androidx.compose.foundation.a_2.f(7, buttonBackground, onClick, null, false);
             g1.I_2 boxPolicy = d0.q_2.d(J0.c_2.S, false);
             int boxKey = composer.P;
             x0.g0_2 boxLocals = composer.n();
-            Modifier boxModifier = J0.a_2.c(button, composer);
+            r_2 boxModifier = J0.a_2.c(button, composer);
             composer.d0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -453,7 +453,7 @@ public abstract class AudioPlayerUi {
             d0.x columnPolicy = d0.w_2.a(d0.k_2.c, J0.c_2.a0, composer, 0);
             int columnKey = composer.P;
             x0.g0_2 columnLocals = composer.n();
-            Modifier columnModifier = J0.a_2.c(element, composer);
+            r_2 columnModifier = J0.a_2.c(element, composer);
             composer.d0();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -532,7 +532,7 @@ public abstract class AudioPlayerUi {
      * The slider shows the given progress except while it is being dragged. thumbSize defaults to
      * 10 (bit 0x20 of defaults), and onSeekFinished defaults to a remembered no-op (bit 0x40).
      */
-    public static final void SeekSlider(float progress, Function1 onSeek, long activeColor, long trackColor, Modifier modifier, float thumbSize, Function1 onSeekFinished, Composer composer, int changed,
+    public static final void SeekSlider(float progress, Function1 onSeek, long activeColor, long trackColor, r_2 modifier, float thumbSize, Function1 onSeekFinished, Composer composer, int changed,
             int defaults) {
         composer.b0(-857503747);
         int dirty = (composer.e(progress) ? 4 : 2) | changed | (composer.j(onSeek) ? 32 : 16);
@@ -613,7 +613,7 @@ public abstract class AudioPlayerUi {
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) tap;
             composer.q(false);
             Unit unit = Unit.INSTANCE;
-            Modifier withTap = c1.A_2.a(modifier, unit, tapHandler);
+            r_2 withTap = c1.A_2.a(modifier, unit, tapHandler);
             composer.Z(-1746271574);
             boolean dragChanged = composer.h(currentOnFinished) | composer.h(currentOnSeek);
             Object drag = composer.N();
@@ -636,7 +636,7 @@ public abstract class AudioPlayerUi {
      * This draws the attachment's thumbnail, or a frame loaded from its URL, with a duration badge
      * at the bottom end.
      */
-    public static final void MediaThumbnail(MediaRef attachment, Modifier modifier, Composer composer, int changed) {
+    public static final void MediaThumbnail(MediaRef attachment, r_2 modifier, Composer composer, int changed) {
         composer.b0(-1812389860);
         if (((changed | (composer.j(attachment) ? 4 : 2)) & 0x13) == 18 && composer.D()) {
             composer.T();
@@ -647,7 +647,7 @@ public abstract class AudioPlayerUi {
             g1.I_2 boxPolicy = d0.q_2.d(J0.c_2.O, false);
             int boxKey = composer.P;
             x0.g0_2 boxLocals = composer.n();
-            Modifier boxModifier = J0.a_2.c(modifier, composer);
+            r_2 boxModifier = J0.a_2.c(modifier, composer);
             i1.i_2 nodeFactory = i1.j.b;
             composer.d0();
             if (composer.O) {
@@ -726,7 +726,7 @@ public abstract class AudioPlayerUi {
                 FontWeight weight = FontWeight.V;
                 J0.o_2 companion = J0.o_2.a;
                 J0.j bottomEnd = J0.c_2.W;
-                Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(companion, bottomEnd);
+                r_2 aligned = androidx.compose.foundation.layout.b_2.a.a(companion, bottomEnd);
                 float inset = 6;
                 t0.V0_2.b(label,
                         androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.a_2.m(aligned,
@@ -904,12 +904,12 @@ public abstract class AudioPlayerUi {
             composer.q(false);
             x0.b_2.f(resetEffect, indicator, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            Modifier blackBackground = androidx.compose.foundation.a_2.b(fillMaxSize, Q0.r_2.b, Q0.n_2.a);
+            r_2 blackBackground = androidx.compose.foundation.a_2.b(fillMaxSize, Q0.r_2.b, Q0.n_2.a);
             J0.j topStart = J0.c_2.O;
             g1.I_2 rootPolicy = d0.q_2.d(topStart, false);
             int rootKey = composer.P;
             x0.g0_2 rootLocals = composer.n();
-            Modifier rootModifier = J0.a_2.c(blackBackground, composer);
+            r_2 rootModifier = J0.a_2.c(blackBackground, composer);
             i1.i_2 nodeFactory = i1.j.b;
             composer.d0();
             if (composer.O) {
