@@ -67,7 +67,7 @@ import ui.ComposedModifiers;
 import ui.EmptyModifier;
 import ui.Modifier;
 import units.TextUnits;
-import vector.ImageVector;
+import W0.f_2;
 import widgets.AppUtils;
 
 // Composable slot contents; the variant selects which one runs.
@@ -232,7 +232,7 @@ public final class ScreenSlotContent implements Function3 {
                         Formatter.reconcileKey(innerKeyHash, composer3, innerKeyHash, setCompositeKeyHash);
                     }
                     ComposerUtils.set(setModifier, innerModifier, composer3);
-                    ImageVector arrowIcon = MediaKt.getKeyboardArrowDownIcon();
+                    f_2 arrowIcon = MediaKt.getKeyboardArrowDownIcon();
                     // The "count" placeholder in the description is filled with the same string
                     // that the badge shows.
                     String description = strings.translate("chat.newMessages", new Pair("count", count));

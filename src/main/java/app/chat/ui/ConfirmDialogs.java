@@ -23,7 +23,7 @@ import text.TextStyle;
 
 import ui.Modifiers;
 
-import vector.ImageVector;
+import W0.f_2;
 
 /**
  * Renders one dialog title, body text or close icon, chosen by classId. Every label is translated
@@ -61,7 +61,7 @@ public final class ConfirmDialogs implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ImageVector closeIcon = UrlKt.getCloseIcon();
+                    f_2 closeIcon = UrlKt.getCloseIcon();
                     // Cases 1 and 3 render identically: the close icon tinted with ColorAlpha.tint
                     // and labelled "nav.close".
                     IconLabel.icon(closeIcon, this.i18n.translate("nav.close", new Pair[0]), null, ColorAlpha.tint, composer, 3072, 4);
@@ -73,7 +73,7 @@ public final class ConfirmDialogs implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ImageVector closeIcon = UrlKt.getCloseIcon();
+                    f_2 closeIcon = UrlKt.getCloseIcon();
                     String strTranslate2 = this.i18n.translate("player.close", new Pair[0]);
                     long textSecondary = ((AppColors) composer.consume(ThemeKt.lightShadow)).textSecondary;
                     // Unlike cases 1 and 3, this close icon takes the theme's textSecondary, is
@@ -88,7 +88,7 @@ public final class ConfirmDialogs implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ImageVector closeIcon = UrlKt.getCloseIcon();
+                    f_2 closeIcon = UrlKt.getCloseIcon();
                     IconLabel.icon(closeIcon, this.i18n.translate("nav.close", new Pair[0]), null, ColorAlpha.tint, composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.graphics.ColorAlpha;
-import graphics.SolidColor;
+import Q0.M_2;
 
 import icons.IconCache;
 
@@ -39,7 +39,7 @@ import runtime.ComposerEmpty;
 import runtime.CompositionValue;
 import runtime.MutableState;
 
-import vector.ImageVector;
+import W0.f_2;
 import vector.ImageVectorBuilder;
 import vector.PathFillType;
 
@@ -156,7 +156,7 @@ public final class PlayerControls implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     LruCache lruCache = MemoryCache.lruCache;
-                    ImageVector volumeIcon;
+                    f_2 volumeIcon;
                     // Icons are built on first use and then cached
                     if ((Boolean) mutableState.getValue()) {
                         volumeIcon = IconCache.volumeOff;
@@ -165,7 +165,7 @@ public final class PlayerControls implements Function2 {
                             // The first argument is the name the built vector carries.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = PathFillType.DEFAULT;
-                            SolidColor fill = new SolidColor(ColorAlpha.black);
+                            M_2 fill = new M_2(ColorAlpha.black);
                             PathBuilder path = new PathBuilder(3);
                             path.moveTo(16.5F, 12.0F);
                             path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
@@ -218,7 +218,7 @@ public final class PlayerControls implements Function2 {
                             // MessageFormatter.volumeUp rather than IconCache.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = PathFillType.DEFAULT;
-                            SolidColor fill = new SolidColor(ColorAlpha.black);
+                            M_2 fill = new M_2(ColorAlpha.black);
                             PathBuilder path = new PathBuilder(3);
                             path.moveTo(3.0F, 9.0F);
                             path.verticalLineToRelative(6.0F);
