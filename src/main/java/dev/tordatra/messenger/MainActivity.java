@@ -4,7 +4,7 @@ import runtime.ComposableLambda;
 
 import app.chat.ScreenContent;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.calls.CallScreensKt;
 

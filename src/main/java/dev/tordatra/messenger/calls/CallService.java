@@ -18,7 +18,7 @@ import android.os.IBinder;
 
 import dev.tordatra.messenger.MainActivity;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Iterator;
 import java.util.Objects;
