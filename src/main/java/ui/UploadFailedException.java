@@ -72,7 +72,7 @@ import t0.V0_2;
 
 import t1.J_2;
 
-import t6.x;
+import kotlinx.coroutines.CoroutineScope;
 
 import w6.X_2;
 
@@ -127,7 +127,7 @@ public final class UploadFailedException implements h6.e_2 {
       int caseIndex = this.caseIndex;
       J0.o_2 modifier = J0.o_2.a;
       Q_2 empty = x0.k_2.a;
-      z_2 unit = z_2.a;
+      Object unit = z_2.a;
       Object fourth = this.fourth;
       Object first = this.first;
       Object third = this.third;
@@ -203,7 +203,7 @@ public final class UploadFailedException implements h6.e_2 {
                   rememberedScope = x0.b_2.m(composer);
                   composer.k0(rememberedScope);
                }
-               x scope = (x) rememberedScope;
+               CoroutineScope scope = (CoroutineScope) rememberedScope;
                composer.Z(1849434622);
                Object rememberedUser = composer.N();
                // Starts from null and has no keys, so one holder survives every pass. It is handed

@@ -68,7 +68,7 @@ public final class ActionRunnable implements h6.a_2 {
    @Override
    public final Object b() {
       try {
-         z_2 unit = z_2.a;
+         Object unit = z_2.a;
          Object second = this.arg2;
          Object first = this.arg1;
          switch(this.kind) {
@@ -141,7 +141,7 @@ public final class ActionRunnable implements h6.a_2 {
             String url = ((LinkPreview)second).url;
             i6.k_2.f("context", context);
             i6.k_2.f("url", url);
-            W5.h_2 hosts = AllowedHosts.allowedHosts;
+            java.util.Set hosts = AllowedHosts.INSTANCE.getAllowedHosts();
             String trimmed = q6.i_2.N0(url).toString();
             if (trimmed == null) {
                trimmed = "";
@@ -156,7 +156,7 @@ public final class ActionRunnable implements h6.a_2 {
                   parsed = f7.w_2.V(e);
                }
 
-               Uri uri = (Uri)(parsed instanceof U5.l_2 ? null : parsed);
+               Uri uri = (Uri)(parsed instanceof kotlin.Result.Failure ? null : parsed);
                if (uri != null) {
                   String scheme = uri.getScheme();
                   String lowerScheme = null;
@@ -246,7 +246,7 @@ public final class ActionRunnable implements h6.a_2 {
             return namesToIndex.isEmpty() ? V5.v_2.O : namesToIndex;
          }
          case 12: {
-            t6.x scope = (t6.x)first;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)first;
             V_2 loading = (V_2)second;
             // The loading flag is set before the job is launched, so it is already true when the
             // job starts.
@@ -327,7 +327,7 @@ public final class ActionRunnable implements h6.a_2 {
             break;
          }
          case 20: {
-            t6.x scope = (t6.x)first;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)first;
             String text = (String)second;
             t6.z_2.s(scope, null, null, new StoryTextJob(text, null), 3);
             break;

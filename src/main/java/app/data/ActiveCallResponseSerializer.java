@@ -32,13 +32,13 @@ public final class ActiveCallResponseSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ActiveCallResponse activeCallResponse = (ActiveCallResponse) obj;
-        Intrinsics.f("value", activeCallResponse);
+        Intrinsics.checkNotNullParameter("value", activeCallResponse);
         CallView call = activeCallResponse.call;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null call is left out unless q(...) is true, in which case it is written as an
         // explicit null.
-        if (composite.q(serialDescriptor) || call != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || call != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, CallSerializer.INSTANCE, call);
         }
         composite.endStructure(serialDescriptor);

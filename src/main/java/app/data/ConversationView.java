@@ -1,7 +1,7 @@
 package app.data;
 
 import dev.tordatra.messenger.data.ConversationView$Companion;
-import app.chat2.LocationUiUtils;
+import kotlin.LazyKt;
 import app.locale.LocalesBuilder;
 import app.util.StringBuilders;
 import app.util.StringHelpers;
@@ -27,7 +27,7 @@ public final class ConversationView {
      * serializer, and the others stay null. PUBLICATION lets concurrent first calls each run the
      * initializer, but only one result is kept.
      */
-    public static final Lazy[] serializers = {null, null, null, null, null, LocationUiUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalesBuilder(27)), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] serializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LocalesBuilder(27)), null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     public final String type;
 
     /**
@@ -224,13 +224,13 @@ public final class ConversationView {
             lastMessageAt = conversationView.lastMessageAt;
         }
         conversationView.getClass();
-        Intrinsics.f("id", id);
-        Intrinsics.f("type", type);
-        Intrinsics.f("title", title);
-        Intrinsics.f("members", members);
-        Intrinsics.f("theme", theme);
-        Intrinsics.f("emoji", emoji);
-        Intrinsics.f("createdAt", createdAt);
+        Intrinsics.checkNotNullParameter("id", id);
+        Intrinsics.checkNotNullParameter("type", type);
+        Intrinsics.checkNotNullParameter("title", title);
+        Intrinsics.checkNotNullParameter("members", members);
+        Intrinsics.checkNotNullParameter("theme", theme);
+        Intrinsics.checkNotNullParameter("emoji", emoji);
+        Intrinsics.checkNotNullParameter("createdAt", createdAt);
         return new ConversationView(id, type, title, avatarUrl, newCounterpart, members, memberCount, newLastMessage, unreadCount, theme, emoji, isMuted, mutedUntil, isArchived, isPinned, isIgnored, isRequest, isBlocked, createdAt, lastMessageAt);
     }
 

@@ -34,7 +34,7 @@ public final class IceServersResponseSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         IceServersResponse response = (IceServersResponse) value;
-        Intrinsics.f("value", response);
+        Intrinsics.checkNotNullParameter("value", response);
         List list = response.iceServers;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
@@ -42,7 +42,7 @@ public final class IceServersResponseSerializer implements GeneratedSerializer {
         // use the same slot, so all three stay consistent.
         Lazy[] lazySerializers = IceServersResponse.serializers;
         // The list is written when defaults are encoded or it is not the empty default
-        if (output.q(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
         }
         output.endStructure(serialDescriptor);

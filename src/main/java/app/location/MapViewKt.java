@@ -26,8 +26,8 @@ import app.theme.ThemeKt;
 
 import g1.I_2;
 
-import h6.Function0;
-import h6.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import i6.Intrinsics;
 
@@ -46,7 +46,7 @@ import t0.V0_2;
 import t1.J_2;
 
 import U5.Result;
-import U5.Unit;
+import kotlin.Unit;
 
 import x0.Q0_2;
 import x0.Q_2;
@@ -313,7 +313,7 @@ public abstract class MapViewKt {
             MapView mapView = new MapView(context);
             remembered = mapView;
             ServiceLocator.get().config().server().getClass();
-            String[] baseUrls = {Formatter.concat(q6.i_2.O0("https://examplechat.example", '/'), "/api/maps/tiles/")};
+            String[] baseUrls = {Formatter.concat(q6.i_2.O0(System.getProperty("tordatra.maps", "https://examplechat.example"), '/'), "/api/maps/tiles/")};
             // Zoom range 3 to 19 here matches the min and max zoom levels set below.
             mapView.setTileSource(new g7.c_2("Examplechat", 3, 19, 256, ".png", baseUrls, 0, 2));
             mapView.setTilesScaledToDpi(true);

@@ -29,11 +29,11 @@ import java.util.List;
 
 import collections.CollectionsKt___CollectionsKt;
 import composable.ComposableLambdaImpl;
-import coroutines.CoroutineScope;
-import functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import layout.LayoutCoordinates;
 import layout.NodeCoordinator;
 import lazylist.LazyListIntervalContent;

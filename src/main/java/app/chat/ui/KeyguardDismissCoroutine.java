@@ -16,7 +16,7 @@ import h6.e_2;
 
 import q6.p_2;
 
-import t6.x;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * After a route is shown, asks to dismiss a locked keyguard, except for "call" and "incoming/"
@@ -36,9 +36,9 @@ public final class KeyguardDismissCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        x scope = (x) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         KeyguardDismissCoroutine coroutine = (KeyguardDismissCoroutine) n((c_2) obj2, scope);
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         coroutine.p(unit);
         return unit;
     }
@@ -50,9 +50,9 @@ public final class KeyguardDismissCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object p(Object obj) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         AppHelpers.throwOnFailure(obj);
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         // A null route skips the request entirely.
         String str = this.$route;
         // Call routes are left alone; other routes ask to dismiss a locked keyguard

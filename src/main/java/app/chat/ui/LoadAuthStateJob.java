@@ -9,7 +9,7 @@ import app.secretchat.SwitchLambda;
 import app.viewmodel.AuthState;
 import app.viewmodel.ViewModelResult;
 
-import t6.x;
+import kotlinx.coroutines.CoroutineScope;
 
 import x0.P0_2;
 
@@ -32,7 +32,7 @@ public final class LoadAuthStateJob extends a6.i_2 implements h6.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // The coroutine argument is ignored. A fresh copy bound to the continuation runs the body.
-        return ((LoadAuthStateJob) n((c_2) obj2, (x) obj)).p(z_2.a);
+        return ((LoadAuthStateJob) n((c_2) obj2, (CoroutineScope) obj)).p(z_2.a);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class LoadAuthStateJob extends a6.i_2 implements h6.e_2 {
 
     @Override
     public final Object p(Object result) {
-        Z5.a_2 coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(result);
         AuthState authState = (AuthState) this.session.getAuthState();
         // A missing auth state and a null route are treated alike, and neither triggers

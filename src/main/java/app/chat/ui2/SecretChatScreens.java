@@ -459,7 +459,7 @@ public abstract class SecretChatScreens {
                 } catch (Throwable e) {
                     parsed = f7.w_2.V(e);
                 }
-                Instant expiry = (Instant) (parsed instanceof U5.l_2 ? null : parsed);
+                Instant expiry = (Instant) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 if (expiry != null) {
                     long remainingMillis = Duration.between(Instant.ofEpochMilli(now), expiry).toMillis();
                     // The remaining time is measured from the now argument, not from the clock.
@@ -537,7 +537,7 @@ public abstract class SecretChatScreens {
                 rememberedScope = x0.b_2.m(composer);
                 composer.k0(rememberedScope);
             }
-            t6.x scope = (t6.x) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             SecretChatManager manager = CallScreensKt.getAppInstance().secretChats();
             P0_2 chatsState = x0.b_2.l(manager.state, composer);
             P0_2 messagesState = x0.b_2.l(manager.messageMap, composer);

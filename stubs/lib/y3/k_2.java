@@ -1,0 +1,37 @@
+// Stand-in for androidx.navigation.NavBackStackEntry (P its destination, g its arguments).
+package y3;
+
+import android.os.Bundle;
+
+public final class k_2 implements androidx.lifecycle.LifecycleOwner {
+    private static int ids;
+
+    public final w_2 P;
+    public final String id;
+    /** The entry's lifecycle. */
+    public final androidx.lifecycle.x V = new androidx.lifecycle.x(this);
+    Bundle arguments;
+
+    k_2(w_2 destination, Bundle arguments) {
+        this.P = destination;
+        this.arguments = arguments;
+        synchronized (k_2.class) {
+            this.id = "entry" + (++ids);
+        }
+    }
+
+    @Override
+    public androidx.lifecycle.x getLifecycle() {
+        return V;
+    }
+
+    /** getArguments. */
+    public Bundle g() {
+        return arguments;
+    }
+
+    @Override
+    public String toString() {
+        return "NavBackStackEntry(" + P.U + ", " + arguments + ")";
+    }
+}
