@@ -26,9 +26,9 @@ public final class SessionCallback implements RTCStatsCollectorCallback, SdpObse
     public final int type;
     public final g_2 continuation;
 
-    public SessionCallback(g_2 continuation, int i) {
+    public SessionCallback(kotlinx.coroutines.CancellableContinuation continuation, int i) {
         this.type = i;
-        this.continuation = continuation;
+        this.continuation = new g_2(continuation);
     }
 
     @Override

@@ -32,7 +32,7 @@ import collections.AbstractMap;
 import collections.CollectionsKt__CollectionsKt;
 import collections.CollectionsKt___CollectionsKt;
 import composable.ComposableLambdaImpl;
-import coroutines.BuildersKt;
+import t6.z_2;
 import kotlinx.coroutines.CoroutineScope;
 import descriptors.SerialDescriptorImpl;
 import diskcache.DiskLruCache;
@@ -271,7 +271,7 @@ public final class CapturingFunction implements Function1 {
                     // The in-memory state already holds the new theme before SaveSetting and
                     // SaveThemeJob are handed on.
                     store.update(new SaveSetting(theme, 7));
-                    BuildersKt.s(scope, null, null, new SaveThemeJob(theme, null), 3);
+                    z_2.s(scope, null, null, new SaveThemeJob(theme, null), 3);
                     return Unit.INSTANCE;
                 }
             case 11:

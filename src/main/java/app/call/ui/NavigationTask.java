@@ -2,7 +2,7 @@ package app.call.ui;
 
 import app.calls.CallScreensKt;
 import app.chat.ui.AppNavigator;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.data.LogoutJob;
 import app.flags.FeatureFlags;
 import app.secretchat.SwitchLambda;

@@ -61,7 +61,7 @@ import kotlin.text.StringsKt;
 
 import callbacks.ResultCallback;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineLauncher;
 
 
@@ -84,7 +84,7 @@ public final class MainActivity extends BaseActivity {
 
     public boolean callActive;
     public String currentRoute;
-    public CoroutineJob routeJob;
+    public Job routeJob;
     public final w6.Z_2 routeFlow = w6.L_2.c(null);
 
     public final ResultLauncher permissionLauncher;
@@ -127,7 +127,7 @@ public final class MainActivity extends BaseActivity {
      * call that has ended.
      */
     public final void resetCallState() {
-        CoroutineJob job = this.routeJob;
+        Job job = this.routeJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -187,11 +187,11 @@ public final class MainActivity extends BaseActivity {
                 applyWindowFlags(true, isIncomingNew);
                 // The previous check is cancelled first, so at most one DelayedActivityCheck runs
                 // at a time.
-                CoroutineJob job = this.routeJob;
+                Job job = this.routeJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                CoroutineJob launchedJob = CoroutineLauncher.launch(P_2.h(this), null, null, new DelayedActivityCheck(this, null), 3);
+                Job launchedJob = CoroutineLauncher.launch(P_2.h(this), null, null, new DelayedActivityCheck(this, null), 3);
                 this.routeJob = launchedJob;
             }
         }

@@ -84,11 +84,11 @@ import app.session.LifecycleCallbacks;
 
 import app.nav.Navigator;
 
-import coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherHolder;
-import coroutines.SupervisorJob;
+import kotlinx.coroutines.CompletableJob;
 
 
 import coroutines.internal.ContextScope;
@@ -300,7 +300,7 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
         // Set first, so anything built or launched below can reach the application through
         // instance.
         instance = tordaTraApp;
-        SupervisorJob supervisorJob = CoroutineLauncher.supervisorJob();
+        CompletableJob supervisorJob = CoroutineLauncher.supervisorJob();
         DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // A supervisor job is used so that one failing child coroutine does not cancel the others
         // in this scope.
