@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class K_2 implements MutableSharedFlow {
+public final class K_2 implements D_2 {
     public final MutableSharedFlow flow;
 
     public K_2(MutableSharedFlow flow) {

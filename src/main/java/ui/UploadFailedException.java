@@ -74,7 +74,7 @@ import t1.J_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import w6.X_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import x0.P0_2;
 import x0.Q0_2;
@@ -194,7 +194,7 @@ public final class UploadFailedException implements h6.e_2 {
                }
                AppNavigator navigator = (AppNavigator) rememberedNavigator;
                composer.q(false);
-               V_2 pendingLink = x0.b_2.l((X_2) first, composer);
+               V_2 pendingLink = x0.b_2.l((StateFlow) first, composer);
                P0_2 activeCall = x0.b_2.l(App.getInstance().getCallManager().activeCall, composer);
                Object rememberedScope = composer.N();
                // Created once with no keys and reused on every later pass, so all jobs below share

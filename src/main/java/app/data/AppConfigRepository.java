@@ -100,7 +100,7 @@ public final class AppConfigRepository {
                 V5.l_2.s0((Iterable) (storedAnnouncements != null ? storedAnnouncements : V5.w_2.O)));
         this.dismissedAnnouncementsState = dismissedAnnouncementsState;
         
-        w6.Q_2 sharingStrategy = w6.O_2.a;
+        kotlinx.coroutines.flow.SharingStarted sharingStrategy = kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly();
         
         SettingsLambdas announcementExtractor = new SettingsLambdas(this);
         w6.p_2 announcementFlow = new w6.p_2(5, this.config, announcementExtractor);

@@ -11,7 +11,7 @@ import x0.MutableState;
 
 import kotlin.coroutines.Continuation;
 import i6.Intrinsics;
-import w6.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 
 /**

@@ -10,7 +10,7 @@ import t0.D0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import w6.X_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import x0.V_2;
 
@@ -29,7 +29,7 @@ public final class ChatRouteContent implements h6.e_2 {
     public final Object handler;
     public final Object callback;
 
-    public ChatRouteContent(String id, V_2 state, X_2 pendingRoute, V_2 signal,
+    public ChatRouteContent(String id, V_2 state, StateFlow pendingRoute, V_2 signal,
                             h6.a_2 onRouteHandled, h6.c_2 callback) {
         this.variant = 0;
         this.id = id;
@@ -68,7 +68,7 @@ public final class ChatRouteContent implements h6.e_2 {
                         ? Boolean.TRUE
                         : Boolean.FALSE;
                 F0.f_2 lambda = F0.g_2.d(-1794580985,
-                        new UploadFailedException((X_2) extra, (x0.P0_2) context, (h6.a_2) handler, (h6.c_2) callback, 1),
+                        new UploadFailedException((StateFlow) extra, (x0.P0_2) context, (h6.a_2) handler, (h6.c_2) callback, 1),
                         composer);
                 S5.ThemeKt.AppTheme(id, ((Boolean) localState).booleanValue(), lambda, composer, 384);
                 return z_2.a;

@@ -3,7 +3,7 @@ package app.chat.ui;
 import java.util.regex.Pattern;
 
 import w6.G_2;
-import w6.X_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import x0.V_2;
 import x0.l0_2;
@@ -26,7 +26,7 @@ public abstract class RouteUtils {
     public static final q6.g_2 BIDI_CONTROLS_REGEX = new q6.g_2("[\\u202A-\\u202E\\u2066-\\u2069\\u200E\\u200F\\u061C\\u2028\\u2029\\u0085]");
     public static final q6.g_2 CONTROL_CHARS_REGEX = new q6.g_2("\\p{Cntrl}+");
 
-    public static final void RouteScreen(X_2 pendingRoute, h6.a_2 onRouteHandled, h6.c_2 callback, x0.n_2 composer, int changed) {
+    public static final void RouteScreen(StateFlow pendingRoute, h6.a_2 onRouteHandled, h6.c_2 callback, x0.n_2 composer, int changed) {
         i6.k_2.f("pendingRoute", pendingRoute);
         i6.k_2.f("onRouteHandled", onRouteHandled);
         composer.b0(-381316622);
@@ -38,7 +38,7 @@ public abstract class RouteUtils {
                 | (composer.j(callback) ? 256 : 128);
         if ((dirty & 0x93) != 146 || !composer.D()) {
             V_2 settingsState = x0.b_2.l(S6.CallScreensKt.getAppInstance().getSettings().state, composer);
-            V_2 signalState = x0.b_2.l((X_2) ((U5.o_2) S6.CallScreensKt.getAppInstance().getSession().signal).getValue(), composer);
+            V_2 signalState = x0.b_2.l((StateFlow) ((U5.o_2) S6.CallScreensKt.getAppInstance().getSession().signal).getValue(), composer);
             MeUser user = (MeUser) x0.b_2.l((G_2) S6.CallScreensKt.getAppInstance().getSession().currentUser, composer).getValue();
             String theme;
             // The user's own theme wins. A null user, null settings or null theme falls back to
