@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.descriptors.SerialDescriptor under its renamed name (e kind, f elementsCount, g elementName, i elementAnnotations, k isElementOptional).
+// Stand-in for kotlinx.serialization.descriptors.SerialDescriptor under its renamed name (c isNullable, e kind, f elementsCount, g elementName, i elementAnnotations, j elementDescriptor, k isElementOptional).
 package E6;
 
 import java.util.List;
@@ -7,6 +7,10 @@ import kotlinx.serialization.descriptors.SerialKind;
 
 /** Is the real SerialDescriptor, with the renamed members on top. */
 public interface f_2 extends SerialDescriptor {
+    default boolean c() {
+        return isNullable();
+    }
+
     default SerialKind e() {
         return getKind();
     }
@@ -21,6 +25,11 @@ public interface f_2 extends SerialDescriptor {
 
     default List i(int index) {
         return getElementAnnotations(index);
+    }
+
+    default f_2 j(int index) {
+        SerialDescriptor descriptor = getElementDescriptor(index);
+        return descriptor instanceof f_2 ? (f_2) descriptor : new H6.p_2(() -> descriptor);
     }
 
     default boolean k(int index) {

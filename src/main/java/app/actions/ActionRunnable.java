@@ -1,6 +1,6 @@
 package app.actions;
 
-import H6.v_2;
+import kotlinx.serialization.json.JsonNames;
 
 import U5.z_2;
 
@@ -196,10 +196,10 @@ public final class ActionRunnable implements h6.a_2 {
          }
          case 11: {
             E6.f_2 descriptor = (E6.f_2)first;
-            H6.c_2 json = (H6.c_2)second;
+            kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json)second;
             // maps every alternative JSON name to the index of its element
             Map namesToIndex = new LinkedHashMap<>();
-            H6.j configuration = json.a;
+            kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
             I6.n_2.l(descriptor, json);
             int count = descriptor.f();
 
@@ -207,14 +207,14 @@ public final class ActionRunnable implements h6.a_2 {
                Iterable annotations = descriptor.i(index);
                ArrayList matching = new ArrayList<>();
                for (Object annotation : annotations) {
-                  if (annotation instanceof v_2) {
+                  if (annotation instanceof JsonNames) {
                      matching.add(annotation);
                   }
                }
 
                // Only an element with exactly one v_2 annotation contributes names; zero or
                // several are ignored.
-               v_2 jsonNames = (v_2)(matching.size() == 1 ? matching.get(0) : null);
+               JsonNames jsonNames = (JsonNames)(matching.size() == 1 ? matching.get(0) : null);
                if (jsonNames != null) {
                   String[] names = jsonNames.names();
                   if (names != null) {

@@ -34,7 +34,7 @@ import collections.CollectionsKt___CollectionsKt;
 import composable.ComposableLambdaImpl;
 import t6.z_2;
 import kotlinx.coroutines.CoroutineScope;
-import descriptors.SerialDescriptorImpl;
+import E6.SerialDescriptorImpl;
 import diskcache.DiskLruCache;
 import drawnodes.LayoutNodeDrawScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 import graphics.Color;
 import graphics.LinearGradient;
 import kotlin.jvm.internal.Ref;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import jsoninternal.AbstractJsonTreeEncoder;
 import U5.Pair;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ import navargs.NamedNavArgumentKt;
 import navcompose.NavGraphBuilderKt;
 import navigation.NamedNavArgument;
 import navigation.NavGraphBuilder;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unit.Density;
 
 /**
@@ -232,7 +232,7 @@ public final class CapturingFunction implements Function1 {
                     int intValue = (Integer) o;
                     // Same "name: serial name" format as variant 2, read through
                     // getElementDescriptor.
-                    return descriptor.names[intValue] + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
+                    return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
                 }
             case 7:
                 {

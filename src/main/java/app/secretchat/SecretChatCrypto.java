@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import V5.ArraysKt;
 import app.chat2.LocationUiUtils;
 import kotlin.text.Charsets;
-import H6.s_2;
+import kotlinx.serialization.json.Json;
 import i6.Intrinsics;
 
 import java.math.BigInteger;
@@ -26,7 +26,7 @@ public final class SecretChatCrypto {
     public static final SecureRandom RANDOM = new SecureRandom();
     public static final Base64.Encoder BASE64_ENCODER = Base64.getEncoder();
     public static final Base64.Decoder BASE64_DECODER = Base64.getDecoder();
-    public static final s_2 JSON = T4.b_2.d(new SecretChatLambda(2));
+    public static final Json JSON = T4.b_2.d(new SecretChatLambda(2));
     public static final Lazy EC_PARAMETER_SPEC = LocationUiUtils.createUnsafeLazy(new StartupTask(0));
 
     /**

@@ -9,7 +9,7 @@ import app.call.GroupCall;
 import app.call.PeerConnectionClient;
 import app.secretchatui.SecretChatViewModel;
 import E6.ClassSerialDescriptorBuilder;
-import E6.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import E6.SerialDescriptorImpl;
 import E6.StructureKind;
 import G6.L_2;
