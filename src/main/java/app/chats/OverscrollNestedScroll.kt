@@ -1,7 +1,7 @@
 package app.chats
 
-import W.Animatable
-import W.spring
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.spring
 import app.media.ui.ComposeHelpers
 import b1.a_2
 import f0.x
