@@ -1,0 +1,13 @@
+// Stand-in for Compose's LazyGridStateKt under a renamed name (a is rememberLazyGridState()).
+package g0;
+
+public final class y_2 {
+    public static w_2 a(x0.n_2 composer) {
+        Object state = composer.N();
+        if (state == x0.k_2.a) {
+            state = new w_2();
+            composer.k0(state);
+        }
+        return (w_2) state;
+    }
+}
