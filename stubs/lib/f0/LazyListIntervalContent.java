@@ -6,11 +6,16 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import x0.n_2;
 
-public final class LazyListIntervalContent implements h_2 {
+public final class LazyListIntervalContent implements lazylist.LazyListContent {
     public final n_2 a;
 
     public LazyListIntervalContent(n_2 composer) {
         this.a = composer;
+    }
+
+    /** item$default(key, content, mask), as callers name it on this class. */
+    public static void n(h_2 scope, Object key, Function3 content, int mask) {
+        h_2.n(scope, key, content, mask);
     }
 
     @Override

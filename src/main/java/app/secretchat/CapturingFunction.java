@@ -47,7 +47,7 @@ import json.JsonElement;
 import jsoninternal.AbstractJsonTreeEncoder;
 import U5.Pair;
 import kotlin.Unit;
-import lazylist.LazyListIntervalContent;
+import f0.LazyListIntervalContent;
 import navargs.NamedNavArgumentKt;
 import navcompose.NavGraphBuilderKt;
 import navigation.NamedNavArgument;

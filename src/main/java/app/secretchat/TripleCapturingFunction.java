@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.LayoutCoordinates;
 import layout.NodeCoordinator;
-import lazylist.LazyListIntervalContent;
+import f0.LazyListIntervalContent;
 import ranges.RangesKt;
 import runtime.MutableFloatState;
 import runtime.MutableState;

@@ -16,7 +16,7 @@ import x0.ComposerImpl;
 import x0.Q0_2;
 import x0.g0_2;
 
-import f0.LazyItemScope;
+import lazy.LazyItemScope;
 import kotlin.jvm.functions.Function4;
 import i6.Intrinsics;
 import kotlin.jvm.internal.Lambda;

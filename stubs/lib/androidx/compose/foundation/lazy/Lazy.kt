@@ -1,10 +1,8 @@
-// Stand-in for Compose's lazy lists as Kotlin callers name them: LazyListScope is the renamed scope (f0.h_2), whose items run as they are added.
+// Stand-in for Compose's lazy lists as Kotlin callers name them: LazyListScope extends the renamed scope (f0.h_2), whose items run as they are added.
 package androidx.compose.foundation.lazy
 
 import androidx.compose.ui.Modifier
 import x0.n_2
-
-typealias LazyListScope = f0.h_2
 
 typealias LazyItemScope = f0.d_2
 
