@@ -51,7 +51,7 @@ class ApiClient(
      * first caller's new tokens.
      */
     private val refreshMutex = Mutex()
-    private val jsonMediaType = MediaType.run { "application/json; charset=utf-8".toMediaType() }
+    val jsonMediaType = MediaType.run { "application/json; charset=utf-8".toMediaType() }
 
     @Throws(IOException::class)
     fun <T> parseResponse(response: Response, deserializer: DeserializationStrategy<T>): T {
@@ -94,9 +94,9 @@ class ApiClient(
                 message = "$translateThis"
             }
             throw ApiException(
-                statusCode = response.code,
-                message = message,
-                errorType = safeErrorType
+                response.code,
+                message,
+                safeErrorType
             )
         }
         // An empty success body is decoded as JSON null, so only a nullable T accepts it.
@@ -104,7 +104,7 @@ class ApiClient(
         return MessageConstants.json.decodeFromString(deserializer, parsedBody)
     }
 
-    suspend fun refreshSession(failedToken: String) = refreshMutex.withLock {
+    suspend fun refreshSession(failedToken: String?) = refreshMutex.withLock {
         val currentState = session.getState()
 
         // A stored token that differs from the failed one means another caller already refreshed,
@@ -186,10 +186,10 @@ class ApiClient(
             client = this@ApiClient,
             method = method,
             path = path,
-            isAuth = requiresAuth,
-            retrying = false,
-            deserializer = deserializer
-        )
+            authenticated = requiresAuth,
+            retried = false,
+            parser = deserializer as DeserializationStrategy<Any?>
+        ).run() as T
     }
 
 }

@@ -26,10 +26,10 @@ class ApiRequest(
         else null
         val builder = Request.Builder().url("${System.getProperty("tordatra.api", "https://chat.example")}/api$path").method(method, payload)
         if (authenticated) {
-            client.session.accessToken?.let { builder.header("Authorization", "Bearer $it") }
+            client.session.getState().accessToken?.let { builder.header("Authorization", "Bearer $it") }
         }
         val response = try {
-            client.http.newCall(builder.build()).execute()
+            client.httpClient.newCall(builder.build()).execute()
         } catch (error: IOException) {
             // Code 0 marks a transport failure, as opposed to an HTTP status.
             throw ApiException(0, error.message ?: "Network error", null)
@@ -38,13 +38,12 @@ class ApiRequest(
             // retried limits this to one refresh-and-retry; the retry passes true.
             if (response.code == 401 && authenticated && !retried) {
                 // The token that drew the 401 is passed along.
-                when (client.refreshSession(client.session.accessToken)) {
-                    SessionState.Failed -> throw ApiException(0, "Network error", null)
-                    SessionState.Expired -> {
-                        // An expired session clears the stored session and store before the 401 is
+                when (client.refreshSession(client.session.getState().accessToken)) {
+                    RefreshResult.Unreachable -> throw ApiException(0, "Network error", null)
+                    RefreshResult.Rejected -> {
+                        // A rejected refresh clears the stored session before the 401 is
                         // reported.
-                        client.session.clear()
-                        client.store.clear()
+                        client.session.logout()
                         throw ApiException(401, "Your session has expired. Please sign in again.", null)
                     }
                     else -> Unit

@@ -13,7 +13,7 @@ private suspend fun AppConfigRepository.fetchConfig() {
         )
     } catch (exception: Exception) {
         // Maintenance is reported to the screen instead of being logged.
-        if (exception is ApiException && exception.errorType == "MAINTENANCE") {
+        if (exception is ApiException && exception.errorKey == "MAINTENANCE") {
             setMaintenanceMessage(exception.message)
         } else {
             Log.w("AppConfig", "Could not load the app config", exception)
