@@ -23,7 +23,7 @@ public final class MapCenterUpdater implements d7.a_2 {
     }
 
     public final void a() {
-        b7.a_2 mapCenter = this.mapView.getMapCenter();
+        org.osmdroid.api.IGeoPoint mapCenter = this.mapView.getMapCenter();
         i7.d_2 center = (i7.d_2) mapCenter;
         // A new point is stored on every call, so the state receives a distinct object even when
         // coordinates repeat.

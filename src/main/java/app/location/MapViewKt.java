@@ -31,7 +31,7 @@ import h6.Function1;
 
 import i6.Intrinsics;
 
-import i7.GeoPoint;
+import org.osmdroid.util.GeoPoint;
 
 import app.location.MapView;
 
