@@ -32,9 +32,9 @@ import collections.AbstractMap;
 import collections.CollectionsKt__CollectionsKt;
 import collections.CollectionsKt___CollectionsKt;
 import composable.ComposableLambdaImpl;
-import coroutines.BuildersKt;
+import t6.z_2;
 import kotlinx.coroutines.CoroutineScope;
-import descriptors.SerialDescriptorImpl;
+import E6.SerialDescriptorImpl;
 import diskcache.DiskLruCache;
 import drawnodes.LayoutNodeDrawScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -43,16 +43,16 @@ import kotlin.jvm.functions.Function1;
 import graphics.Color;
 import graphics.LinearGradient;
 import kotlin.jvm.internal.Ref;
-import json.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import jsoninternal.AbstractJsonTreeEncoder;
 import U5.Pair;
 import kotlin.Unit;
-import lazylist.LazyListIntervalContent;
+import f0.LazyListIntervalContent;
 import navargs.NamedNavArgumentKt;
 import navcompose.NavGraphBuilderKt;
 import navigation.NamedNavArgument;
 import navigation.NavGraphBuilder;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unit.Density;
 
 /**
@@ -232,7 +232,7 @@ public final class CapturingFunction implements Function1 {
                     int intValue = (Integer) o;
                     // Same "name: serial name" format as variant 2, read through
                     // getElementDescriptor.
-                    return descriptor.names[intValue] + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
+                    return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
                 }
             case 7:
                 {
@@ -271,7 +271,7 @@ public final class CapturingFunction implements Function1 {
                     // The in-memory state already holds the new theme before SaveSetting and
                     // SaveThemeJob are handed on.
                     store.update(new SaveSetting(theme, 7));
-                    BuildersKt.s(scope, null, null, new SaveThemeJob(theme, null), 3);
+                    z_2.s(scope, null, null, new SaveThemeJob(theme, null), 3);
                     return Unit.INSTANCE;
                 }
             case 11:
