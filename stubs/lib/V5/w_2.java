@@ -1,11 +1,29 @@
-// Stand-in for kotlin.collections.EmptySet under its renamed name (INSTANCE is O).
+// Stand-in for kotlin.collections.EmptySet under its renamed name (INSTANCE is O): an empty read-only set.
 package V5;
 
-import java.util.Set;
+import java.io.Serializable;
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Iterator;
 
-public final class w_2 {
-    public static final Set O = kotlin.collections.EmptySet.INSTANCE;
+public final class w_2 extends AbstractSet<Object> implements Serializable {
+    public static final w_2 O = new w_2();
 
     private w_2() {
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return Collections.emptyIterator();
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
     }
 }

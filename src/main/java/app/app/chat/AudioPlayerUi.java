@@ -881,7 +881,7 @@ public abstract class AudioPlayerUi {
             }
             Function2 autoHideEffect = (Function2) autoHide;
             composer.q(false);
-            Y5.h_2 coroutineContext = composer.b.h();
+            kotlin.coroutines.CoroutineContext coroutineContext = composer.b.h();
             Object[] effectKeys = Arrays.copyOf(keys, 4);
             boolean keysChanged = false;
             for (Object key : effectKeys) {

@@ -706,7 +706,7 @@ public abstract class SecretChatScreens {
             }
             h6.e_2 markReadEffect = (h6.e_2) rememberedRead;
             composer.q(false);
-            Y5.h_2 coroutineContext = composer.b.h();
+            kotlin.coroutines.CoroutineContext coroutineContext = composer.b.h();
             // This block is keyed on the current lifecycle and foreground values, not on their
             // holders. Going to the background and back recreates it with the same unread id.
             boolean launchKeysChanged = composer.h(unreadId) | composer.h(lifecycle) | composer.h(foreground);
