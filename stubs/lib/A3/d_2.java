@@ -1,4 +1,4 @@
-// Stand-in for R8 outlines under their renamed name: data-class hash steps (a, b, d, e) and string concatenation (o, p, y), and the set-composite-key-hash sequence (t).
+// Stand-in for R8 outlines under their renamed name: data-class hash steps (a, b, d, e) and string concatenation (o, p, y), and composer sequences: set the composite key hash (t), set policy and locals (i), start a group and read its remembered value (k, l), a remembered interaction source (h), end groups (w).
 package A3;
 
 public final class d_2 {
@@ -40,5 +40,25 @@ public final class d_2 {
     /** updateRememberedValue(hash), then the set-composite-key-hash setter with it. */
     public static void t(int hash, app.runtime.UiComposer composer, int value, Object setter) {
         app.fling.Formatter.setCompositeHash(hash, composer, value, setter);
+    }
+
+    public static i1.h_2 i(app.runtime.UiComposer composer, Object policy, app.runtime.UiComposer sameComposer, Object locals) {
+        return app.fling.Formatter.applyPolicy(composer, policy, sameComposer, locals);
+    }
+
+    public static Object k(int key, app.runtime.UiComposer composer) {
+        return app.fling.Formatter.startGroupAndRemember(key, composer);
+    }
+
+    public static Object l(int key, app.runtime.UiComposer composer, boolean node) {
+        return app.fling.Formatter.restartGroup(key, composer, node);
+    }
+
+    public static b0.i_2 h(app.runtime.UiComposer composer) {
+        return app.fling.Formatter.rememberInteractionSource(composer);
+    }
+
+    public static void w(app.runtime.UiComposer composer, boolean first, boolean second, boolean third) {
+        app.fling.Formatter.endNode(composer, first, second, third);
     }
 }

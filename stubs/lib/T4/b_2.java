@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of statics under its renamed name: buildList's createListBuilder (p) and build (j), listOf(element) (y), alpha (h).
+// Stand-in for an R8-merged bag of statics under its renamed name: buildList's createListBuilder (p) and build (j), listOf(element) (y), alpha (h); f is a cached icon.
 package T4;
 
 import java.util.List;
@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class b_2 {
+    public static W0.f_2 f;
+
     private b_2() {
     }
 
