@@ -1,10 +1,10 @@
 package app.data;
 
 /**
- * CallEvent carrying an AppConfigResponse. Equality and hash depend on the config alone, and
+ * RealtimeEvent carrying an AppConfigResponse. Equality and hash depend on the config alone, and
  * toString labels it AppConfig.
  */
-public final class AppConfigUpdate implements CallEvent {
+public final class AppConfigUpdate implements RealtimeEvent {
     public final AppConfigResponse config;
 
     public AppConfigUpdate(AppConfigResponse appConfigResponse) {

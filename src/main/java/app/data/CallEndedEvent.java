@@ -1,10 +1,10 @@
 package app.data;
 
 /**
- * CallEvent wrapping a CallEndedPayload. Equality and hash delegate to the payload, and toString
+ * RealtimeEvent wrapping a CallEndedPayload. Equality and hash delegate to the payload, and toString
  * labels it CallEnded.
  */
-public final class CallEndedEvent implements CallEvent {
+public final class CallEndedEvent implements RealtimeEvent {
     public final CallEndedPayload payload;
 
     public CallEndedEvent(CallEndedPayload callEndedPayload) {

@@ -6,7 +6,7 @@ import dev.tordatra.messenger.data.CallView$Companion;
  * Equality and hash follow the wrapped call alone, so two events wrapping equal calls compare
  * equal.
  */
-public final class CallIncoming implements CallEvent {
+public final class CallIncoming implements RealtimeEvent {
 
     public final Call call;
 

@@ -4,7 +4,7 @@ package app.data;
  * Equality and hash follow the payload alone, so events carrying equal payloads are
  * interchangeable as set members or map keys.
  */
-public final class CallSignal implements CallEvent {
+public final class CallSignal implements RealtimeEvent {
 
     public final CallSignalPayload payload;
 

@@ -3,7 +3,7 @@ package app.data;
 import app.text.StringBuilders;
 import app.util.DataClassHelpers;
 import dev.tordatra.messenger.data.CallSignalPayload$Companion;
-import kotlin.jvm.internal.Intrinsics;
+import i6.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**

@@ -1,13 +1,13 @@
 package app.data;
 
 import dev.tordatra.messenger.data.CallView$Companion;
-import kotlin.jvm.internal.Intrinsics;
+import i6.Intrinsics;
 
 /**
  * Event carrying one call. Equality, hash and text all come from that call, so two events for
  * equal CallView values compare equal.
  */
-public final class CallState implements CallEvent {
+public final class CallState implements RealtimeEvent {
 
     public final CallView call;
 

@@ -4,7 +4,7 @@ import app.fling.Formatter;
 import app.text.TextBuilder;
 import java.util.List;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import i6.Intrinsics;
 
 /**
  * Immutable snapshot of the chat list. sponsored, nextCursor and error may be null. conversations

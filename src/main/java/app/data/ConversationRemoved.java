@@ -1,13 +1,13 @@
 package app.data;
 
 import app.fling.Formatter;
-import kotlin.jvm.internal.Intrinsics;
+import i6.Intrinsics;
 
 /**
  * Event that names a removed conversation by id only. hashCode dereferences conversationId, so it
  * must not be null. Ids compare case-sensitively.
  */
-public final class ConversationRemoved implements CallEvent{
+public final class ConversationRemoved implements RealtimeEvent {
 
     public final String conversationId;
 

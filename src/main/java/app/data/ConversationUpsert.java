@@ -1,13 +1,13 @@
 package app.data;
 
 import dev.tordatra.messenger.data.ConversationView$Companion;
-import kotlin.jvm.internal.Intrinsics;
+import i6.Intrinsics;
 
 /**
  * Event carrying one full conversation. Equality and hash come from that conversation, so two
  * events for equal views compare equal.
  */
-public final class ConversationUpsert implements CallEvent{
+public final class ConversationUpsert implements RealtimeEvent {
 
     public final ConversationView conversation;
 

@@ -8,7 +8,7 @@ import app.util.StringHelpers;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import i6.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.fling.Formatter;
 

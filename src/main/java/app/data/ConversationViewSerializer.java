@@ -48,7 +48,7 @@ public final class ConversationViewSerializer implements G6.w_2 {
         F6.b_2 writer = encoder.c(serialDescriptor);
         // serializers[5] holds the serializer for the members list. The same slot is used for
         // writing, for reading and in d().
-        U5.g_2[] serializers = ConversationView.serializers;
+        kotlin.Lazy[] serializers = ConversationView.serializers;
         writer.C(serialDescriptor, 0, view.id);
         writer.C(serialDescriptor, 1, view.type);
         writer.C(serialDescriptor, 2, view.title);
@@ -116,7 +116,7 @@ public final class ConversationViewSerializer implements G6.w_2 {
     public final Object c(F6.c_2 decoder) {
         E6.f_2 serialDescriptor = ConversationViewSerializer.descriptor;
         F6.a_2 reader = decoder.c(serialDescriptor);
-        U5.g_2[] serializers = ConversationView.serializers;
+        kotlin.Lazy[] serializers = ConversationView.serializers;
         boolean reading = true;
         String mutedUntil = null;
         String createdAt = null;
@@ -268,7 +268,7 @@ public final class ConversationViewSerializer implements G6.w_2 {
 
     @Override
     public final C6.a_2[] d() {
-        U5.g_2[] serializers = ConversationView.serializers;
+        kotlin.Lazy[] serializers = ConversationView.serializers;
         // There is one entry per element, in index order. The entries wrapped in k6.a_2.G are
         // exactly the nullable elements: 3, 4, 7, 12 and 19.
         return new C6.a_2[]{G6.Z_2.a, G6.Z_2.a, G6.Z_2.a, k6.a_2.G(G6.Z_2.a), k6.a_2.G(PublicUserSerializer.INSTANCE), (C6.a_2) serializers[5].getValue(), G6.B_2.a, k6.a_2.G(MessageViewSerializer.INSTANCE), G6.B_2.a, G6.Z_2.a, G6.Z_2.a, G6.f_2.a, k6.a_2.G(G6.Z_2.a), G6.f_2.a, G6.f_2.a, G6.f_2.a, G6.f_2.a, G6.f_2.a, G6.Z_2.a, k6.a_2.G(G6.Z_2.a)};

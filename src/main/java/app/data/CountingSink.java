@@ -1,6 +1,6 @@
 package app.data;
 
-import kotlin.jvm.internal.Intrinsics;
+import i6.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import okio.Buffer;
 import Y6.ForwardingSink;

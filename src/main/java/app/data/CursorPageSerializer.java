@@ -1,7 +1,7 @@
 package app.data;
 
 import dev.tordatra.messenger.data.CursorPage$Companion;
-import kotlin.jvm.internal.Intrinsics;
+import i6.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;

@@ -6,7 +6,7 @@ import dev.tordatra.messenger.data.DeliveryPayload$Companion;
  * Call event wrapping a DeliveryPayload. Equality, hashCode and toString all delegate to payload,
  * so two events with equal payloads behave as the same key.
  */
-public final class Delivery implements CallEvent {
+public final class Delivery implements RealtimeEvent {
 
     public final DeliveryPayload payload;
 

@@ -28,7 +28,7 @@ public final class GifSearchResponseSerializer implements G6.w_2 {
     public final Object c(F6.c_2 decoder) {
         E6.f_2 descriptor = GifSearchResponseSerializer.descriptor;
         F6.a_2 composite = decoder.c(descriptor);
-        U5.g_2[] lazySerializers = GifSearchResponse.childSerializers;
+        kotlin.Lazy[] lazySerializers = GifSearchResponse.childSerializers;
 
         boolean decoding = true;
         int present = 0;
@@ -71,7 +71,7 @@ public final class GifSearchResponseSerializer implements G6.w_2 {
 
         E6.f_2 descriptor = GifSearchResponseSerializer.descriptor;
         F6.b_2 composite = encoder.c(descriptor);
-        U5.g_2[] lazySerializers = GifSearchResponse.childSerializers;
+        kotlin.Lazy[] lazySerializers = GifSearchResponse.childSerializers;
         // items is written only when it differs from V5.u_2.O, and next only when it is non-null,
         // unless composite.q(descriptor) is true.
         if (composite.q(descriptor) || !i6.k_2.a(items, V5.u_2.O)) {

@@ -4,7 +4,7 @@ package app.data;
  * Call event wrapping a MessageDeletedPayload. Equality, hashCode and toString delegate to
  * payload, and hashCode needs payload to be non-null.
  */
-public final class MessageDeleted implements CallEvent {
+public final class MessageDeleted implements RealtimeEvent {
     public final MessageDeletedPayload payload;
 
     public MessageDeleted(MessageDeletedPayload messageDeletedPayload) {

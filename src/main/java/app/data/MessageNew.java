@@ -6,7 +6,7 @@ import dev.tordatra.messenger.data.MessageView$Companion;
  * Call event carrying a new MessageView. equals, hashCode and toString delegate to message, so
  * events holding equal messages compare equal and share a hash.
  */
-public final class MessageNew implements CallEvent {
+public final class MessageNew implements RealtimeEvent {
 
     public final MessageView message;
 

@@ -5,7 +5,7 @@ import dev.tordatra.messenger.data.MessageView$Companion;
 /**
  * Event carrying a changed message. Two events are equal exactly when their messages are equal.
  */
-public final class MessageUpdatedEvent implements CallEvent {
+public final class MessageUpdatedEvent implements RealtimeEvent {
     public final MessageView message;
 
     static {

@@ -4,7 +4,7 @@ package app.data;
  * Wraps a PresencePayload. Equality and hash come only from the payload, so two events with equal
  * payloads compare equal.
  */
-public final class PresenceEvent implements CallEvent {
+public final class PresenceEvent implements RealtimeEvent {
 
     public final PresencePayload payload;
 

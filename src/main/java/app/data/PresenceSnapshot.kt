@@ -19,7 +19,7 @@ class PresenceSnapshot(
                 ListSerializer(PresencePayload.serializer()),
             )
             // trySend never suspends; an entry the channel cannot take is dropped silently.
-            presence.forEach { realtime.eventChannel.tryEmit(RealtimeEvent.Presence(it)) }
+            presence.forEach { realtime.eventChannel.tryEmit(PresenceEvent(it)) }
         }.onFailure { Log.w("Realtime", "Presence snapshot failed", it) }
     }
 }

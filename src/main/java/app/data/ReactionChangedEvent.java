@@ -4,7 +4,7 @@ package app.data;
  * Wraps a ReactionPayload. equals and hashCode depend only on the payload, so events with equal
  * payloads compare equal.
  */
-public final class ReactionChangedEvent implements CallEvent {
+public final class ReactionChangedEvent implements RealtimeEvent {
 
     public final ReactionPayload payload;
 

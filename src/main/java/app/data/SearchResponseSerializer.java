@@ -37,7 +37,7 @@ public final class SearchResponseSerializer implements G6.w_2 {
     F6.b_2 output = encoder.c(serialDesc);
     // childSerializers is indexed like the descriptor: 0 users, 1 conversations, 2 messages.
     // getValue is called on every use.
-    U5.g_2[] childSerializers = SearchResponse.childSerializers;
+    kotlin.Lazy[] childSerializers = SearchResponse.childSerializers;
     boolean shouldEncode = output.q(serialDesc);
     // Each list is compared with V5.u_2.O. A list equal to it is left out unless q(serialDesc)
     // holds, and q is asked again for each later list.
@@ -64,7 +64,7 @@ public final class SearchResponseSerializer implements G6.w_2 {
   public final Object c(F6.c_2 decoder) {
     E6.f_2 serialDesc = descriptor;
     F6.a_2 input = decoder.c(serialDesc);
-    U5.g_2[] childSerializers = SearchResponse.childSerializers;
+    kotlin.Lazy[] childSerializers = SearchResponse.childSerializers;
     int seen = 0;
     // A list stays null when its element is absent. seen carries 1, 2 and 4 for users,
     // conversations and messages, so reading all three gives 7.
@@ -103,7 +103,7 @@ public final class SearchResponseSerializer implements G6.w_2 {
 
   @Override
   public final C6.a_2[] d() {
-    U5.g_2[] childSerializers = SearchResponse.childSerializers;
+    kotlin.Lazy[] childSerializers = SearchResponse.childSerializers;
     return new C6.a_2[]{
         (C6.a_2) childSerializers[0].getValue(),
         (C6.a_2) childSerializers[1].getValue(),

@@ -1,12 +1,12 @@
 package app.data;
 
-import kotlin.jvm.internal.Intrinsics;
+import i6.Intrinsics;
 
 /**
  * Event carrying one secret chat. Equality, hash and text form all come from chat alone, so two
  * events with equal chats are equal.
  */
-public final class SecretChat implements CallEvent {
+public final class SecretChat implements RealtimeEvent {
     public final SecretChatView chat;
 
     public SecretChat(SecretChatView chat) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event that wraps one deleted-message payload. Equality and hashing delegate entirely to that
  * payload.
  */
-public final class SecretDeleted implements SecretChatEvent {
+public final class SecretDeleted implements RealtimeEvent {
     public final SecretDeletedPayload payload;
 
     static {

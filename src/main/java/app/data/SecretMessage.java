@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event wrapping one non-null SecretMessageView. Equality and hashing delegate to that message.
  */
-public final class SecretMessage implements SecretChatEvent {
+public final class SecretMessage implements RealtimeEvent {
     public final SecretMessageView message;
 
     public SecretMessage(SecretMessageView secretMessageView) {

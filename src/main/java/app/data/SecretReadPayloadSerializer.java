@@ -16,7 +16,7 @@ public final class SecretReadPayloadSerializer implements G6.w_2 {
         i6.k_2.f("value", value);
         E6.f_2 descriptor = SecretReadPayloadSerializer.descriptor;
         F6.b_2 writer = encoder.c(descriptor);
-        U5.g_2[] serializers = SecretReadPayload.serializers;
+        kotlin.Lazy[] serializers = SecretReadPayload.serializers;
         String chatId = value.chatId;
         List messageIds = value.messageIds;
         writer.C(descriptor, 0, chatId);
@@ -34,7 +34,7 @@ public final class SecretReadPayloadSerializer implements G6.w_2 {
     public final Object c(F6.c_2 decoder) {
         E6.f_2 descriptor = SecretReadPayloadSerializer.descriptor;
         F6.a_2 reader = decoder.c(descriptor);
-        U5.g_2[] serializers = SecretReadPayload.serializers;
+        kotlin.Lazy[] serializers = SecretReadPayload.serializers;
         boolean running = true;
         int seen = 0;
         List messageIds = null;
@@ -66,7 +66,7 @@ public final class SecretReadPayloadSerializer implements G6.w_2 {
 
     @Override
     public final C6.a_2[] d() {
-        U5.g_2[] serializers = SecretReadPayload.serializers;
+        kotlin.Lazy[] serializers = SecretReadPayload.serializers;
         G6.Z_2 stringSerializer = G6.Z_2.a;
         // Entries follow descriptor order, and chatId and readAt share one string serializer
         // instance.

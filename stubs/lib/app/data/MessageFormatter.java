@@ -1,0 +1,24 @@
+// Stand-in for kotlinx.serialization.json's Json { } builder function and kotlin's listOf(element) under an invented name.
+package app.data;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+
+public final class MessageFormatter {
+    private MessageFormatter() {
+    }
+
+    /** Json(Json.Default) { builderAction() } */
+    public static Json create(Function1 builderAction) {
+        H6.h_2 builder = new H6.h_2(Json.Default);
+        builderAction.invoke(builder);
+        return builder.build();
+    }
+
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}
