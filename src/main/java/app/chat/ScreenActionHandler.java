@@ -64,8 +64,8 @@ public final class ScreenActionHandler implements h6.c_2 {
                 String setting = value;
                 i2.b_2 preferences = (i2.b_2) o;
                 i6.k_2.f("it", preferences);
-                // Variants 5, 6 and the default write value under the push token, user id and
-                // language keys respectively.
+                // Variant 5 writes value under the push token key; variant 6 and the default under
+                // the language key.
                 preferences.d(SessionManager.PUSH_TOKEN_KEY, setting);
                 return U5.z_2.a;
             }
@@ -73,7 +73,7 @@ public final class ScreenActionHandler implements h6.c_2 {
                 String setting = value;
                 i2.b_2 preferences = (i2.b_2) o;
                 i6.k_2.f("it", preferences);
-                preferences.d(SessionManager.USER_ID_KEY, setting);
+                preferences.d(SessionManager.LANGUAGE_KEY, setting);
                 return U5.z_2.a;
             }
             default: {
