@@ -28,8 +28,10 @@ public final class B_2 {
     }
 
     /** plus */
-    public static Map t0(Map first, Map second) {
-        return MapsKt.plus(first, second);
+    public static LinkedHashMap t0(Map first, Map second) {
+        LinkedHashMap map = new LinkedHashMap(first);
+        map.putAll(second);
+        return map;
     }
 
     /** putAll */

@@ -2,7 +2,7 @@ package app.i18n;
 
 import F0.f_2;
 
-import F1.LayoutDirection;
+import F1.m_2;
 
 import app.chat.BranchedLambda;
 
@@ -210,12 +210,12 @@ public abstract class LocalizedStrings {
         // The shared English strings from UiStrings are combined with the map above. A
         // LinkedHashMap holds one text per key, so a key that appears in both sources ends up with
         // only one of its texts. Keep the two key sets apart.
-        LinkedHashMap englishBundle = B_2.t0(UiStrings.getEnglishStrings(), english);
+        LinkedHashMap englishBundle = B_2.t0(UiStrings.english(), english);
         // "en" is the language code this bundle is stored under in bundles.
         pairArr[0] = new Pair("en", englishBundle);
-        // Persian is built the same way as English, from UiStrings.getPersianStrings() and the map
+        // Persian is built the same way as English, from UiStrings.persian() and the map
         // above.
-        LinkedHashMap persianBundle = B_2.t0(UiStrings.getPersianStrings(), persian);
+        LinkedHashMap persianBundle = B_2.t0(UiStrings.persian(), persian);
         // "fa" is the language code this bundle is stored under in bundles.
         pairArr[1] = new Pair("fa", persianBundle);
         // Built only after both array slots are filled, so bundles always holds exactly the "en"
@@ -245,7 +245,7 @@ public abstract class LocalizedStrings {
             RelativeTimeFormatter formatter = new RelativeTimeFormatter(str);
             // The direction comes from the same formatter that is provided below, so text
             // formatting and layout direction always change together when str changes.
-            LayoutDirection layoutDirection = formatter.isRtl() ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+            m_2 layoutDirection = formatter.isPersian() ? m_2.Rtl : m_2.Ltr;
             ProvidedValue providedValue = strings.a(formatter);
             ProvidedValue providedValue2 = n0_2.n.a(layoutDirection);
             // Both values are provided in one call, so composableLambda never sees one without the
