@@ -38,11 +38,11 @@ import app.secretchat.SwitchLambda;
 
 import app.theme.ChatSpacing;
 
-import app.theme.JikColors;
+import app.theme.AppColors;
 
 import app.theme.JikPalette;
 
-import app.theme.JikType;
+import app.theme.AppTypography;
 
 import app.theme.ThemeKt;
 
@@ -250,7 +250,7 @@ public final class UploadFailedException implements h6.e_2 {
                x0.b_2.g(link, loggedInKey, linkJob, composer);
                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                Q0_2 localColors = ThemeKt.lightShadow;
-               J0.r_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, ((JikColors) composer.l(localColors)).background, Q0.n_2.a);
+               J0.r_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, ((AppColors) composer.l(localColors)).background, Q0.n_2.a);
                h6.c_2 onRouteChanged = (h6.c_2) fourth;
                I_2 measurePolicy = d0.q_2.d(J0.c_2.O, false);
                int keyHash = composer.P;
@@ -407,7 +407,7 @@ public final class UploadFailedException implements h6.e_2 {
                composer.Z(-212228218);
                if (user != null) {
                   RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.local);
-                  long containerColor = ((JikColors) composer.l(localColors)).elevated;
+                  long containerColor = ((AppColors) composer.l(localColors)).elevated;
                   composer.Z(5004770);
                   Object rememberedDismiss = composer.N();
                   // No keys are needed because shownUser is itself stored once, so the dismiss
@@ -498,7 +498,7 @@ public final class UploadFailedException implements h6.e_2 {
                // Placeholder tile for creating a new story
                composer.Z(-1774393053);
                J0.r_2 background = androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.j(modifier,
-                     ChatSpacing.storyAvatarSize), j0.e_2.a), ((JikColors) composer.l(ThemeKt.lightShadow)).surfaceVariant, Q0.n_2.a);
+                     ChatSpacing.storyAvatarSize), j0.e_2.a), ((AppColors) composer.l(ThemeKt.lightShadow)).surfaceVariant, Q0.n_2.a);
                J0.j center = J0.c_2.S;
                RelativeTimeFormatter strings = (RelativeTimeFormatter) fourth;
                I_2 measurePolicy = d0.q_2.d(center, false);
@@ -542,7 +542,7 @@ public final class UploadFailedException implements h6.e_2 {
                j0.d_2 shape = j0.e_2.a(radius);
                J0.r_2 clipped = a1.c_2.T(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), shape);
                Q0_2 localColors = ThemeKt.lightShadow;
-               J0.r_2 sheetModifier = androidx.compose.foundation.a_2.b(clipped, ((JikColors) composer.l(localColors)).elevated, rectangle);
+               J0.r_2 sheetModifier = androidx.compose.foundation.a_2.b(clipped, ((AppColors) composer.l(localColors)).elevated, rectangle);
                String title = (String) second;
                Iterable options = (List) third;
                d0.x columnPolicy = d0.w_2.a(d0.k_2.c, J0.c_2.a0, composer, 0);
@@ -566,8 +566,8 @@ public final class UploadFailedException implements h6.e_2 {
                x0.b_2.w(i1.j.d, materialized, composer);
                composer.Z(410794917);
                if (title != null) {
-                  J_2 footnote = ((JikType) composer.l(ThemeKt.darkShadow)).footnote;
-                  long titleColor = ((JikColors) composer.l(localColors)).textSecondary;
+                  J_2 footnote = ((AppTypography) composer.l(ThemeKt.darkShadow)).footnote;
+                  long titleColor = ((AppColors) composer.l(localColors)).textSecondary;
                   V0_2.b(title,
                         androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(modifier,
                         1.0F), 16, radius), titleColor, 0L, null, null, null, 0L, new E1.k_2(3), 0L, 0, false, 0, 0, footnote,
@@ -634,7 +634,7 @@ public final class UploadFailedException implements h6.e_2 {
                      // example "Mute" becomes "✓  Mute".
                      label = "\u2713  ".concat(label);
                   }
-                  J_2 body = ((JikType) composer.l(ThemeKt.darkShadow)).body;
+                  J_2 body = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                   long fontSize = k6.a_2.J(20);
                   long lineHeight = k6.a_2.J(24);
                   // Options and the cancel button share the size 20 and line height 24, so keep
@@ -643,7 +643,7 @@ public final class UploadFailedException implements h6.e_2 {
                   composer.Z(1341137075);
                   // Disabled options are drawn grey. The click handler above is attached either
                   // way, so this flag only affects the colour in this code.
-                  long labelColor = option.disabled ? JikPalette.backgroundGray : ((JikColors) composer.l(ThemeKt.lightShadow)).brand;
+                  long labelColor = option.disabled ? JikPalette.backgroundGray : ((AppColors) composer.l(ThemeKt.lightShadow)).brand;
                   composer.q(false);
                   // Selected options use a different font weight from the rest; the cancel text
                   // uses the same weight as a selected option.
@@ -661,7 +661,7 @@ public final class UploadFailedException implements h6.e_2 {
                      1.0F), 57), shape);
                Q0_2 cancelColors = ThemeKt.lightShadow;
                J0.r_2 cancelModifier = androidx.compose.foundation.a_2.f(7,
-                     androidx.compose.foundation.a_2.b(cancelClipped, ((JikColors) composer.l(cancelColors)).elevated, rectangle), onDismiss, null, false);
+                     androidx.compose.foundation.a_2.b(cancelClipped, ((AppColors) composer.l(cancelColors)).elevated, rectangle), onDismiss, null, false);
                RelativeTimeFormatter strings = (RelativeTimeFormatter) fourth;
                I_2 cancelPolicy = d0.q_2.d(center, false);
                int cancelKeyHash = composer.P;
@@ -683,12 +683,12 @@ public final class UploadFailedException implements h6.e_2 {
                }
                x0.b_2.w(i1.j.d, cancelMaterialized, composer);
                String cancelText = strings.string("nav.cancel");
-               J_2 cancelBody = ((JikType) composer.l(ThemeKt.darkShadow)).body;
+               J_2 cancelBody = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                long cancelFontSize = k6.a_2.J(20);
                long cancelLineHeight = k6.a_2.J(24);
                J_2 cancelStyle = J_2.a(cancelBody, 0L, cancelFontSize, null, null, k6.a_2.J(0), 0, 0, cancelLineHeight, null, null, 16646013);
                x1.s_2 cancelWeight = x1.s_2.V;
-               V0_2.b(cancelText, null, ((JikColors) composer.l(cancelColors)).brand, 0L, null, cancelWeight, null, 0L, null, 0L, 0, false, 0, 0, cancelStyle,
+               V0_2.b(cancelText, null, ((AppColors) composer.l(cancelColors)).brand, 0L, null, cancelWeight, null, 0L, null, 0L, 0, false, 0, 0, cancelStyle,
                      composer, 196608, 0, 65498);
                composer.q(true);
             }

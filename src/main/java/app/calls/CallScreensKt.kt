@@ -108,9 +108,9 @@ import app.i18n.LocalizedStrings
 import app.chat.ui.AppNavigator
 import app.navigation.openCallChat
 import app.newmessage.newMessageContent
-import app.theme.JikColors
+import app.theme.AppColors
 import app.theme.JikPalette
-import app.theme.JikType
+import app.theme.AppTypography
 import app.theme.LocalJikColors
 import app.theme.LocalJikType
 import app.ui.Avatar
@@ -160,7 +160,7 @@ fun getTextDirectionForOffset(layoutResult: TextLayoutResult, offset: Int): Reso
 }
 
 @Composable
-fun jikType(): JikType = LocalJikType.current
+fun jikType(): AppTypography = LocalJikType.current
 
 // Unicode punctuation categories.
 fun isPunctuation(codePoint: Int): Boolean {
@@ -752,7 +752,7 @@ fun NewMessageScreen(nav: AppNavigator) {
     // Users who are already selected are hidden by id, so nobody can be picked twice.
     val visibleUsers = candidates.filter { user -> selected.value.none { it.id == user.id } }
 
-    val colors: JikColors = LocalJikColors.current
+    val colors: AppColors = LocalJikColors.current
     val fieldBackground = if (colors.isDark) Color.White.copy(alpha = 0.08f) else Color(0xFFF9F8F9)
     val inputStyle = LocalJikType.current.body.copy(
         letterSpacing = if (strings.isRtl()) 0.sp else (-0.33).sp
@@ -1058,7 +1058,7 @@ fun halfSize(packedSize: Long): Long {
 }
 
 @Composable
-fun jikColors(): JikColors = LocalJikColors.current
+fun jikColors(): AppColors = LocalJikColors.current
 
 fun micOffIcon(): ImageVector {
     // The vector is built on the first call and then reused from micOffVector.

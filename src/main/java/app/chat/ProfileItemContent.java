@@ -15,8 +15,8 @@ import app.data.PublicUser;
 import app.fling.Formatter;
 import app.i18n.RelativeTimeFormatter;
 import app.theme.ChatSpacing;
-import app.theme.JikColors;
-import app.theme.JikType;
+import app.theme.AppColors;
+import app.theme.AppTypography;
 import app.theme.ThemeKt;
 import app.ui.UiKt;
 import app.ui.compose2.ActivityLauncher;
@@ -171,9 +171,9 @@ public final class ProfileItemContent implements h6.Function3 {
             d0.SpacerKt.d(SizeKt.f(companion, gap), composer);
             String str = chat.title;
             x0.Q0_2 localType = ThemeKt.LocalJikType;
-            t1.TextStyle titleStyle = ((JikType) composer.l(localType)).title;
+            t1.TextStyle titleStyle = ((AppTypography) composer.l(localType)).title;
             x0.Q0_2 localColors = ThemeKt.LocalJikColors;
-            long value = ((JikColors) composer.l(localColors)).textPrimary;
+            long value = ((AppColors) composer.l(localColors)).textPrimary;
             J0.r_2 titleModifier = PaddingKt.o(SizeKt.f(companion, 29), ChatSpacing.horizontal, 0.0f, 2);
             composer.Z(-1790416675);
             J0.r_2 clickModifier;
@@ -210,8 +210,8 @@ public final class ProfileItemContent implements h6.Function3 {
                 // fixed label is shown instead.
                 subtitle = member != null ? Formatter.concat("\u2066@", member.username, "\u2069") : "TordaTra";
             }
-            t1.TextStyle textStyleSubhead = ((JikType) composer.l(localType)).subhead;
-            long value2 = ((JikColors) composer.l(localColors)).textSecondary;
+            t1.TextStyle textStyleSubhead = ((AppTypography) composer.l(localType)).subhead;
+            long value2 = ((AppColors) composer.l(localColors)).textSecondary;
             t0.V0_2.b(subtitle, SizeKt.f(companion, 18), value2, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, textStyleSubhead, composer, 48, 3072, 57336);
             d0.SpacerKt.d(SizeKt.f(companion, 20), composer);
             d0.RowMeasurePolicy row = d0.RowKt.a(d0.Arrangement.h(36), J0.c_2.X, composer, 6);
@@ -327,7 +327,7 @@ public final class ProfileItemContent implements h6.Function3 {
                 Formatter.applyCompositeKeyHash(backKeyHash, composer, backKeyHash, setKeyHash);
             }
             x0.b_2.w(setModifier, backMaterialized, composer);
-            UiComponents.icon(R.drawable.ic_arrow_left, strings.format("nav.back"), null, ((JikColors) composer.l(localColors)).textPrimary, null, composer, 0, 20);
+            UiComponents.icon(R.drawable.ic_arrow_left, strings.format("nav.back"), null, ((AppColors) composer.l(localColors)).textPrimary, null, composer, 0, 20);
             // Closes the back box and then the outer box opened at the top.
             composer.q(true);
             composer.q(true);

@@ -14,7 +14,7 @@ import app.data.MediaRef;
 import app.data.PlatformRelease;
 import app.data.Ready;
 import app.theme.AppColors;
-import app.theme.JikType;
+import app.theme.AppTypography;
 import app.theme.ThemeKt;
 import app.avatar.UiComponents;
 import app.update.DownloadAction;
@@ -244,7 +244,7 @@ public final class UpdateContent implements Function2 {
                     } else {
                         composer.Z(1843911041);
                         String fromWebsite = relativeTimeFormatter.translate2("update.fromWebsite");
-                        t1.J_2 textStyle = ((JikType) composer.l(ThemeKt.darkShadow)).subhead;
+                        t1.J_2 textStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).subhead;
                         t0.V0_2.b(fromWebsite, null, ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary, 0L, null, null, null, 0L, new E1.k_2(3),
                                 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65018);
                         d0.d_2.d(androidx.compose.foundation.layout.d_2.f(modifier, 16), composer);

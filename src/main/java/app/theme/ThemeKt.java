@@ -41,7 +41,7 @@ import x0.k0_2;
 import x0.l0_2;
 
 import app.collect.l_2;
-import app.collect.s_2;
+import x1.s_2;
 
 public abstract class ThemeKt {
 
@@ -52,7 +52,7 @@ public abstract class ThemeKt {
     public static final AppColors lightColors = new AppColors(
             false,
             r_2.c,
-            Session.lightAccent,
+            JikPalette.accentGreen,
             n_2.d(4278224126L),
             r_2.b,
             r_2.b(0.5F, r_2.b),
@@ -76,7 +76,7 @@ public abstract class ThemeKt {
             r_2.b(0.16F, n_2.d(4286085248L)),
             r_2.b(0.06F, r_2.b),
             r_2.b,
-            Session.lightAccent,
+            JikPalette.accentGreen,
             r_2.c,
             r_2.b(0.05F, r_2.b),
             r_2.c,
@@ -89,7 +89,7 @@ public abstract class ThemeKt {
     public static final AppColors darkColors = new AppColors(
             true,
             r_2.b,
-            Session.darkAccent,
+            JikPalette.accentBlue,
             n_2.d(4279870463L),
             r_2.c,
             r_2.b(0.5F, r_2.c),
@@ -113,7 +113,7 @@ public abstract class ThemeKt {
             r_2.b(0.32F, n_2.d(4286085248L)),
             r_2.b(0.2F, r_2.c),
             r_2.c,
-            Session.darkAccent,
+            JikPalette.accentBlue,
             r_2.c,
             r_2.b(0.2F, r_2.c),
             n_2.d(4280032286L),
@@ -129,7 +129,7 @@ public abstract class ThemeKt {
     static {
         // DEFAULT uses the light accent at both ends, so it gives a single flat color.
         j[] entries = new j[]{
-                new j("DEFAULT", new j(new r_2(Session.lightAccent), new r_2(Session.lightAccent))),
+                new j("DEFAULT", new j(new r_2(JikPalette.accentGreen), new r_2(JikPalette.accentGreen))),
                 new j("LOVE", new j(new r_2(n_2.d(4294925950L)), new r_2(n_2.d(4294913635L)))),
                 new j("SUNSET", new j(new r_2(n_2.d(4294933332L)), new r_2(n_2.d(4294947435L)))),
                 new j("LAVENDER", new j(new r_2(n_2.d(4288768744L)), new r_2(n_2.d(4287512575L)))),
@@ -263,7 +263,7 @@ public abstract class ThemeKt {
                         w0.a_2.i, w0.a_2.w, w0.a_2.j, w0.a_2.x, w0.a_2.k,
                         appColors.background, appColors.textPrimary, appColors.surface, appColors.textPrimary,
                         appColors.surfaceElevated, appColors.textSecondary, appColors.brand,
-                        w0.a_2.d, w0.a_2.b, Session.errorColor, w0.a_2.e, w0.a_2.a, w0.a_2.f,
+                        w0.a_2.d, w0.a_2.b, JikPalette.backgroundGray, w0.a_2.e, w0.a_2.a, w0.a_2.f,
                         appColors.separator, w0.a_2.l, w0.a_2.n, w0.a_2.q, w0.a_2.v, w0.a_2.r,
                         appColors.surface, w0.a_2.s, w0.a_2.t, w0.a_2.u
                 );
@@ -271,7 +271,7 @@ public abstract class ThemeKt {
                 materialColors = y_2.d(
                         appColors.brand, r_2.c, appColors.background, appColors.textPrimary,
                         appColors.surface, appColors.textPrimary, appColors.surfaceElevated, appColors.textSecondary,
-                        Session.errorColor, appColors.separator, appColors.surface, 2075664380
+                        JikPalette.backgroundGray, appColors.separator, appColors.surface, 2075664380
                 );
             }
             // The first five styles are o_2 defaults with only the font family replaced.

@@ -4,7 +4,7 @@ import app.fling.Formatter;
 import app.i18n.RelativeTimeFormatter;
 import app.secretchat.StartupTask;
 import app.theme.JikPalette;
-import app.theme.JikType;
+import app.theme.AppTypography;
 import app.theme.ThemeKt;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -174,7 +174,7 @@ public final class CallOverlayContent implements h6.f_2 {
             // tap.
             d0.q_2.a(androidx.compose.foundation.a_2.f(5, dragModifier, this.$onReturnToCall, returnLabel, false), composer, 0);
             long statusColor = Q0.r_2.c;
-            t1.J_2 textStyle = ((JikType) composer.l(ThemeKt.darkShadow)).caption;
+            t1.J_2 textStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).caption;
             J0.r_2 alignedStatus = boxScope.a(modifierCompanion, J0.c_2.P);
             J0.r_2 statusModifier = androidx.compose.foundation.layout.a_2.q(alignedStatus, 0.0f, 6, 0.0f, 0.0f, 13);
             V0_2.b(this.$callStatusText, statusModifier, statusColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65528);

@@ -10,7 +10,7 @@ import t1.J_2;
  * Immutable set of 26 J_2 text styles; fields are final and set only by the constructor. Equality,
  * hashing and the text form cover every field, so a new style must be added to all three methods.
  */
-public final class JikType {
+public final class AppTypography {
     public final J_2 largeTitle;
     public final J_2 profileName;
     public final J_2 sectionTitle;
@@ -42,7 +42,7 @@ public final class JikType {
      * All 26 parameters share the type J_2, so swapping two still compiles and gives a style to
      * the wrong role. Pass them in field order.
      */
-    public JikType(J_2 largeTitle, J_2 profileName, J_2 sectionTitle, J_2 rowTitle, J_2 body, J_2 bodyEmphasis, J_2 barTitle, J_2 barButton, J_2 search, J_2 subhead, J_2 preview, J_2 link, J_2 caption, J_2 captionEmphasis, J_2 footnote, J_2 sectionHeader, J_2 segment, J_2 badge, J_2 timestamp, J_2 actionLabel, J_2 tag, J_2 pill, J_2 title, J_2 name, J_2 overline, J_2 micro) {
+    public AppTypography(J_2 largeTitle, J_2 profileName, J_2 sectionTitle, J_2 rowTitle, J_2 body, J_2 bodyEmphasis, J_2 barTitle, J_2 barButton, J_2 search, J_2 subhead, J_2 preview, J_2 link, J_2 caption, J_2 captionEmphasis, J_2 footnote, J_2 sectionHeader, J_2 segment, J_2 badge, J_2 timestamp, J_2 actionLabel, J_2 tag, J_2 pill, J_2 title, J_2 name, J_2 overline, J_2 micro) {
         this.largeTitle = largeTitle;
         this.profileName = profileName;
         this.sectionTitle = sectionTitle;
@@ -88,7 +88,7 @@ public final class JikType {
     }
 
     /**
-     * Equal only to another JikType whose 26 styles all pass k_2.a pairwise. Other types and null
+     * Equal only to another AppTypography whose 26 styles all pass k_2.a pairwise. Other types and null
      * give false.
      */
     @Override
@@ -96,10 +96,10 @@ public final class JikType {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof JikType)) {
+        if (!(obj instanceof AppTypography)) {
             return false;
         }
-        JikType other = (JikType) obj;
+        AppTypography other = (AppTypography) obj;
         // The first failing comparison returns false at once, and the remaining fields are not
         // checked.
         if (!k_2.a(this.largeTitle, other.largeTitle) || !k_2.a(this.profileName, other.profileName) || !k_2.a(this.sectionTitle, other.sectionTitle) || !k_2.a(this.rowTitle, other.rowTitle) || !k_2.a(this.body, other.body) || !k_2.a(this.bodyEmphasis, other.bodyEmphasis) || !k_2.a(this.barTitle, other.barTitle) || !k_2.a(this.barButton, other.barButton) || !k_2.a(this.search, other.search) || !k_2.a(this.subhead, other.subhead) || !k_2.a(this.preview, other.preview) || !k_2.a(this.link, other.link) || !k_2.a(this.caption, other.caption) || !k_2.a(this.captionEmphasis, other.captionEmphasis) || !k_2.a(this.footnote, other.footnote) || !k_2.a(this.sectionHeader, other.sectionHeader) || !k_2.a(this.segment, other.segment) || !k_2.a(this.badge, other.badge) || !k_2.a(this.timestamp, other.timestamp) || !k_2.a(this.actionLabel, other.actionLabel) || !k_2.a(this.tag, other.tag) || !k_2.a(this.pill, other.pill) || !k_2.a(this.title, other.title) || !k_2.a(this.name, other.name) || !k_2.a(this.overline, other.overline) || !k_2.a(this.micro, other.micro)) {
@@ -151,7 +151,7 @@ public final class JikType {
     public final String toString() {
         // StringBuilder.append(Object) prints each style through String.valueOf, so a null field
         // shows as "null" instead of failing as it would in hashCode.
-        StringBuilder sb = new StringBuilder("JikType(largeTitle=");
+        StringBuilder sb = new StringBuilder("AppTypography(largeTitle=");
         sb.append(this.largeTitle);
         sb.append(", profileName=");
         sb.append(this.profileName);

@@ -9,7 +9,7 @@ import app.util.Helpers;
  * is a long in the form ColorAlpha reads, and is compared and printed only through ColorAlpha,
  * never as a raw number. isDark travels with the colors and takes part in equality and hashing.
  */
-public final class JikColors {
+public final class AppColors {
     public final boolean isDark;
     public final long background;
     public final long brand;
@@ -50,7 +50,7 @@ public final class JikColors {
      * silently gives a color to the wrong role. Callers must pass them in exactly this field
      * order, with isDark first.
      */
-    public JikColors(boolean isDark, long background, long brand, long link, long textPrimary, long textSecondary, long textTertiary, long sectionHeader, long timestamp, long placeholder, long searchField, long iconButton, long waveButton, long softDisc, long segmentActive, long bar, long barHairline, long separator, long chevron, long tabInactive, long statusIcon, long avatarOutline, long adLabel, long switchOff, long bubbleIncoming, long bubbleIncomingText, long bubbleOutgoing, long bubbleOutgoingText, long composerField, long elevated, long surface, long surfaceStrong, long tabBar, long skeleton) {
+    public AppColors(boolean isDark, long background, long brand, long link, long textPrimary, long textSecondary, long textTertiary, long sectionHeader, long timestamp, long placeholder, long searchField, long iconButton, long waveButton, long softDisc, long segmentActive, long bar, long barHairline, long separator, long chevron, long tabInactive, long statusIcon, long avatarOutline, long adLabel, long switchOff, long bubbleIncoming, long bubbleIncomingText, long bubbleOutgoing, long bubbleOutgoingText, long composerField, long elevated, long surface, long surfaceStrong, long tabBar, long skeleton) {
         this.isDark = isDark;
         this.background = background;
         this.brand = brand;
@@ -132,10 +132,10 @@ public final class JikColors {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof JikColors)) {
+        if (!(object instanceof AppColors)) {
             return false;
         }
-        JikColors jikColors = (JikColors) object;
+        AppColors jikColors = (AppColors) object;
         // Colors go through ColorAlpha.areEqual rather than ==. A field added to the class must be
         // added here, in hashCode and in toString; if it is left out of equals, two themes
         // differing only in that color compare equal.
@@ -193,7 +193,7 @@ public final class JikColors {
 
     /**
      * Every color is first turned into text by ColorAlpha.asString, so the output shows that form
-     * rather than the raw long. Fields appear in declaration order, as JikColors(isDark=...,
+     * rather than the raw long. Fields appear in declaration order, as AppColors(isDark=...,
      * background=..., ...).
      */
     @Override
@@ -231,7 +231,7 @@ public final class JikColors {
         String surfaceStrongText = ColorAlpha.asString(this.surfaceStrong);
         String tabBarText = ColorAlpha.asString(this.tabBar);
         String skeletonText = ColorAlpha.asString(this.skeleton);
-        StringBuilder sb = new StringBuilder("JikColors(isDark=");
+        StringBuilder sb = new StringBuilder("AppColors(isDark=");
         sb.append(this.isDark);
         sb.append(", background=");
         sb.append(backgroundText);

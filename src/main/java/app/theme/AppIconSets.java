@@ -4,13 +4,13 @@ import app.collections.ArrayHelpers;
 import app.media.ui.ComposeHelpers;
 
 import app.collect.l_2;
-import app.collect.s_2;
+import x1.s_2;
 import app.collect.y_2;
 
 /**
  * Static-only holder of three four-entry icon sets, built once when the class loads.
  */
-public abstract class JikIconSets {
+public abstract class AppIconSets {
     public static final l_2 defaultIcons;
     public static final l_2 reversedIcons;
     public static final l_2 outlinedIcons;
