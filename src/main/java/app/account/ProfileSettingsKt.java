@@ -179,8 +179,8 @@ public abstract class ProfileSettingsKt {
                 composer.k0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            P0_2 meState = x0.b_2.l((w6.G_2) CallScreensKt.app().accountStore().me, composer);
-            V_2 settingsState = x0.b_2.l(CallScreensKt.app().settingsStore().settings, composer);
+            P0_2 meState = x0.b_2.l((w6.G_2) CallScreensKt.getAppInstance().accountStore().me, composer);
+            V_2 settingsState = x0.b_2.l(CallScreensKt.getAppInstance().settingsStore().settings, composer);
             composer.Z(1849434622);
             Object dialogSlot = composer.N();
             if (dialogSlot == empty) {
@@ -206,7 +206,7 @@ public abstract class ProfileSettingsKt {
             }
             V_2 errorState = (V_2) errorSlot;
             composer.t();
-            V_2 archivedState = x0.b_2.l(CallScreensKt.app().chatStore().archivedChats, composer);
+            V_2 archivedState = x0.b_2.l(CallScreensKt.getAppInstance().chatStore().archivedChats, composer);
             k0_2 clipboard = (k0_2) composer.l(n0_2.e);
             composer.Z(1849434622);
             Object effectSlot = composer.N();

@@ -1,3 +1,5 @@
+@file:JvmName("CallScreensKt")
+
 package app.calls
 
 import androidx.activity.OnBackPressedCallback
@@ -507,7 +509,7 @@ fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
     val call: Call = state.call ?: return
 
     val all: List<CallParticipant> = call.participants
-    val me: MeUser? = app().session().currentUser.value
+    val me: MeUser? = getAppInstance().session().currentUser.value
     val myId: String? = me?.id
     val isVideo: Boolean = call.isVideo()
 
@@ -938,7 +940,7 @@ fun TwoColumnGrid(count: Int, content: @Composable (Int, Modifier) -> Unit) {
 
 suspend fun loadContacts(contacts: MutableState<List<PublicUser>>) {
     // A failure replaces the list with an empty one instead of keeping the previous contacts.
-    val result = runCatching { app().api().fetchContacts() }
+    val result = runCatching { getAppInstance().api().fetchContacts() }
     contacts.value = result.getOrDefault(emptyList())
 }
 
@@ -1035,7 +1037,7 @@ fun <T : ViewModel> createViewModel(modelClass: Class<T>): T {
     }
 }
 
-fun app(): TordaTraApp = TordaTraApp.instance
+fun getAppInstance(): TordaTraApp = TordaTraApp.instance
 
 fun capturedKClass(descriptor: SerialDescriptor): KClass<*>? {
     if (descriptor is ContextDescriptor) {

@@ -1,5 +1,7 @@
 package app.chat;
 
+import app.calls.CallScreensKt;
+
 import android.graphics.Rect;
 import android.media.MediaPlayer;
 import android.view.FocusFinder;
@@ -7,7 +9,6 @@ import android.view.KeyCharacterMap;
 import android.view.View;
 
 import app.chat.ui.AppNavigator;
-import app.core.AppInstance;
 import app.data.AppConfigRepository;
 import dev.tordatra.messenger.MainActivity;
 import dev.tordatra.messenger.media.ChatService;
@@ -46,7 +47,7 @@ public final class ActionDispatcher extends i6.i_2 implements h6.c_2 {
             navigator.getClass();
             // The call id is stored before openCall runs, so it is already set when the call is
             // opened.
-            AppInstance.getInstance().getCalls().setCurrentCallId(callId);
+            CallScreensKt.getAppInstance().getCalls().setCurrentCallId(callId);
             navigator.openCall();
             return U5.z_2.a;
          }

@@ -1,7 +1,8 @@
 package app.chat
 
+import app.calls.getAppInstance
+
 import androidx.compose.runtime.MutableState
-import app.chat2.AppHelpers
 import app.data.ConversationView
 import app.data.ErrorSupport
 
@@ -18,7 +19,7 @@ class ConfigFetcher(
      */
     suspend fun fetch() {
         val result = runCatching {
-            AppHelpers.getAppInstance().api().updateConversation(
+            getAppInstance().api().updateConversation(
                 token,
                 clientId,
                 sessionId,

@@ -1,7 +1,8 @@
 package app.chat
 
+import app.calls.getAppInstance
+
 import androidx.compose.runtime.MutableState
-import app.chat2.AppHelpers
 import app.chat2.encodeUrl
 import app.data.ConversationSearchHit
 import app.data.ErrorSupport
@@ -23,7 +24,7 @@ class ConversationSearchJob(
         // Cancelling during this wait ends the job before any request is made.
         delay(250)
         val response = runCatching {
-            val api = AppHelpers.getAppInstance().api()
+            val api = getAppInstance().api()
             api.client.sendRequest(
                 "GET",
                 "/conversations/$conversationId/search?q=${query.encodeUrl()}",

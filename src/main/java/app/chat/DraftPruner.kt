@@ -1,6 +1,7 @@
 package app.chat
 
-import app.chat2.AppHelpers
+import app.calls.getAppInstance
+
 import kotlinx.coroutines.flow.update
 
 class DraftPruner(
@@ -11,7 +12,7 @@ class DraftPruner(
      */
     suspend fun prune() {
         val resp = runCatching {
-            AppHelpers.getAppInstance().api().getMessages(controller.conversationId, null)
+            getAppInstance().api().getMessages(controller.conversationId, null)
         }.getOrNull() ?: return
 
         controller.state.update { current ->

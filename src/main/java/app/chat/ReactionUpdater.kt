@@ -1,6 +1,7 @@
 package app.chat
 
-import app.chat2.AppHelpers
+import app.calls.getAppInstance
+
 import app.data.ErrorSupport
 import app.data.MessageView
 import app.data.sendJsonRequest
@@ -16,7 +17,7 @@ class ReactionUpdater(
      */
     suspend fun update() {
         try {
-            val api = AppHelpers.getAppInstance().api()
+            val api = getAppInstance().api()
             val id = message.id
             if (remove) {
                 // Removal sends no emoji, so only the message id selects what the server deletes.

@@ -1,9 +1,10 @@
 package app.chat
 
+import app.calls.getAppInstance
+
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.chat2.AppHelpers
 import app.data.StoryView
 import app.data.sendRequest
 import app.i18n.RelativeTimeFormatter
@@ -21,7 +22,7 @@ class StoryReplyJob(
      */
     suspend fun reply() {
         val story = runCatching {
-            val api = AppHelpers.getAppInstance().api()
+            val api = getAppInstance().api()
             api.client.sendRequest(
                 "GET",
                 "/stories/$storyId",

@@ -1,5 +1,7 @@
 package app.chat2
 
+import app.calls.getAppInstance
+
 import actions.ChatDisposeEffect
 import actions.NavigateAction
 import actions.SaveableStateFactory
@@ -62,7 +64,6 @@ import chatscreen.isDeletable
 import chatscreen.messageActions
 import contentactions.TargetDialog
 import contentactions.TargetKind
-import core.AppGraph
 import d0.C0_2
 import handlers.ContextCallback
 import handlers.OpenConversationAction
@@ -160,7 +161,7 @@ object AppHelpers {
                 if (owner is androidx.lifecycle.j) owner.c() else q2.a_2.b, composer) as ChatViewModel
             composer.u()
             val uiState = x0.b_2.l(viewModel.state, composer)
-            val meState = x0.b_2.l(AppGraph.get().session().currentUser, composer)
+            val meState = x0.b_2.l(getAppInstance().session().currentUser, composer)
             val conversation = chatState(uiState).conversation
             // "DEFAULT" means the conversation uses the app's own colours
             val theme = conversation?.themeName?.let { if (it == "DEFAULT") null else it }?.let { chatThemes()[it] }
@@ -230,7 +231,7 @@ object AppHelpers {
             // and EMOJI marks the emoji button as open.
             val openPanelState = slot as V_2<ComposerPanel?>
             composer.t()
-            val settingsState = x0.b_2.l(AppGraph.get().settingsRepository().settings, composer)
+            val settingsState = x0.b_2.l(getAppInstance().settingsRepository().settings, composer)
             // SettingsPanelEffect is started with mediaOptionsEnabled as its key, so it runs again
             // when that flag flips and not on other settings changes.
             val mediaOptionsKey = settingsState.value.mediaOptionsEnabled
@@ -343,7 +344,7 @@ object AppHelpers {
             val disposeEffect = slot as Function1<*, *>
             composer.t()
             x0.b_2.c(conversationId, disposeEffect, composer)
-            val appActiveState = x0.b_2.l(AppGraph.get().appActive, composer)
+            val appActiveState = x0.b_2.l(getAppInstance().appActive, composer)
             val appActive = appActiveState.value
             composer.Z(-1633490746)
             val activeChanged = composer.h(appActiveState) or composer.j(viewModel)
@@ -962,7 +963,7 @@ object AppHelpers {
                     // quoted is non-null here because bannerTitle is set only when replyTo or
                     // editing exists. A message with no text falls back to the formatter's
                     // preview.
-                    val preview = quoted?.text ?: (quoted?.let { AppGraph.get().messageFormatter().previewText(it) } ?: "")
+                    val preview = quoted?.text ?: (quoted?.let { getAppInstance().messageFormatter().previewText(it) } ?: "")
                     composer.Z(-1746271574)
                     val replyChanged = composer.h(uiState) or composer.j(viewModel)
                     slot = composer.N()

@@ -1,9 +1,10 @@
 package app.secretchat;
 
+import app.calls.CallScreensKt;
+
 import app.chat.ItemContentType;
 import app.chat.ReactionsHelper;
 import app.chat.SaveSetting;
-import app.core.AppServices;
 import app.decor.ListDecorations;
 import app.listing.KeyedItems;
 import app.model.EntryListState;
@@ -263,7 +264,7 @@ public final class CapturingFunction implements Function1 {
                     CoroutineScope scope = (CoroutineScope) captured;
                     // true maps to DARK and false to LIGHT; a null argument throws on unboxing.
                     String theme = ((Boolean) o).booleanValue() ? "DARK" : "LIGHT";
-                    SettingsStore store = AppServices.instance().settings();
+                    SettingsStore store = CallScreensKt.getAppInstance().settings();
                     MutableStateFlow state = store.state;
                     Object value;
                     // retry until the new theme is swapped in atomically

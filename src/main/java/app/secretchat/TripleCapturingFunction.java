@@ -1,5 +1,7 @@
 package app.secretchat;
 
+import app.calls.CallScreensKt;
+
 import app.chat.EmptyListContent;
 import app.chat.ImageCache;
 import app.chat.ItemContentType;
@@ -7,7 +9,6 @@ import app.chat.ItemKey;
 import app.chat.ItemRowContent;
 import app.conversation.ChatScreenState;
 import app.conversation.ChatViewModel;
-import app.core.AppServices;
 import app.decor.ListDecorations;
 import app.effects.DisposeAction;
 import app.i18n.Strings;
@@ -135,8 +136,8 @@ public final class TripleCapturingFunction implements Function1 {
                     ChatViewModel viewModel = (ChatViewModel) third;
                     // Marks the chat active and clears its notifications before the DisposeAction
                     // is built from the same id, state and view model.
-                    AppServices.instance().activeChatId = chatId;
-                    AppServices.instance().notifier().clearChat(chatId);
+                    CallScreensKt.getAppInstance().activeChatId = chatId;
+                    CallScreensKt.getAppInstance().notifier().clearChat(chatId);
                     return new DisposeAction(chatId, state, viewModel, 1);
                 }
             case 2:
@@ -182,7 +183,7 @@ public final class TripleCapturingFunction implements Function1 {
                     granted.setValue(result);
                     statusText.setValue(booleanValue ? strings.get("settings.pushOnAndroid") : strings.get("settings.pushDenied"));
                     if (booleanValue) {
-                        AppServices.instance().pushRegistrar().register();
+                        CallScreensKt.getAppInstance().pushRegistrar().register();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package app.chat.events
 
+import app.calls.getAppInstance
+
 import android.app.RemoteInput
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -11,7 +13,6 @@ import app.data.MessageView
 import api.ReadResult
 import intents.NotificationIntents
 import kotlinx.coroutines.CoroutineScope
-import locator.AppLocator
 import java.util.UUID
 
 class NotificationActionJob(
@@ -35,9 +36,9 @@ class NotificationActionJob(
                     if (body.isEmpty()) return
                     // A failed send is swallowed and the notification is still cancelled.
                     runCatching {
-                        AppLocator.app().api().sendMessage(id, "TEXT", UUID.randomUUID().toString(), body)
+                        getAppInstance().api().sendMessage(id, "TEXT", UUID.randomUUID().toString(), body)
                     }
-                    AppLocator.app().notifier().cancelConversation(id)
+                    getAppInstance().notifier().cancelConversation(id)
                 }
                 "dev.tordatra.messenger.READ" -> {
                     // The id comes from the intent data when present, else from the
@@ -50,11 +51,11 @@ class NotificationActionJob(
                     // A read receipt is posted only if a message was fetched; fetch or post
                     // failures are ignored, and the conversation is still marked read locally.
                     val latest = runCatching {
-                        V5.l_2.W(AppLocator.app().api().getMessages(id, null).messages) as MessageView?
+                        V5.l_2.W(getAppInstance().api().getMessages(id, null).messages) as MessageView?
                     }.getOrNull()
                     if (latest != null) {
                         runCatching {
-                            val api = AppLocator.app().api()
+                            val api = getAppInstance().api()
                             ApiTransport.request(
                                 api.transport,
                                 "POST",
@@ -65,18 +66,18 @@ class NotificationActionJob(
                             )
                         }
                     }
-                    AppLocator.app().conversations().markRead(id)
-                    AppLocator.app().notifier().cancelConversation(id)
+                    getAppInstance().conversations().markRead(id)
+                    getAppInstance().notifier().cancelConversation(id)
                 }
                 "dev.tordatra.messenger.DECLINE" -> {
                     val id = callId ?: return
-                    AppLocator.app().notifier().cancelCall(id)
-                    AppLocator.app().chats().endCall(id)
+                    getAppInstance().notifier().cancelCall(id)
+                    getAppInstance().chats().endCall(id)
                     // Local call state is ended before the decline request, whose failure is
                     // ignored.
-                    AppLocator.app().realtime().connect()
+                    getAppInstance().realtime().connect()
                     runCatching {
-                        AppLocator.app().realtime().request("call:decline", JsonBodies.jsonObjectOf("callId" to id), AckMode.DEFAULT)
+                        getAppInstance().realtime().request("call:decline", JsonBodies.jsonObjectOf("callId" to id), AckMode.DEFAULT)
                     }
                 }
             }

@@ -1,9 +1,10 @@
 package app.chat.ui2;
 
+import app.calls.CallScreensKt;
+
 import app.call.ui.ListItemMapper;
 import app.chat.CaseFunction;
 import app.chats.PersonListItemContent;
-import app.core.AppServices;
 import app.data.SecretChatView;
 import app.i18n.RelativeTimeFormatter;
 import app.lists.ItemTypeLambda;
@@ -85,7 +86,7 @@ public final class ChatListBuilder implements h6.c_2 {
                     // With showHeader false and no key entry for this chat on this device,
                     // OTHER_DEVICE wins and the WAITING check is skipped.
                     if (!this.showHeader) {
-                        SecretChatManager manager = AppServices.get().secretChatManager();
+                        SecretChatManager manager = CallScreensKt.getAppInstance().secretChatManager();
                         String id = chat.id;
                         i6.k_2.f("chatId", id);
                         if (!manager.keyEntries.containsKey(id)) {

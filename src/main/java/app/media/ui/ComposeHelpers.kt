@@ -1,5 +1,7 @@
 package app.media.ui
 
+import app.calls.getAppInstance
+
 import accessibility.roleClassName
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -84,7 +86,6 @@ import model.Attachment
 import app.data.Downloading
 import model.Failed
 import app.data.Ready
-import services.AppServices
 import spatial.BoundsTracker
 import status.Idle
 import status.StatusHolder
@@ -193,7 +194,7 @@ abstract class ComposeHelpers {
             modifier: Modifier,
         ) {
             val strings = LocalStrings.current
-            val mediaCache = AppServices.get().mediaCache
+            val mediaCache = getAppInstance().mediaCache
             // Keyed on attachment.id, so the cache is observed again only when the attachment
             // changes.
             val mediaState = remember(attachment.id) {
