@@ -5,7 +5,7 @@ import app.calls.getAppInstance
 internal class ActiveStatusUpdater(private val status: String) {
     suspend operator fun invoke() {
         val result = runCatching {
-            val api = getAppInstance().api()
+            val api = getAppInstance().api
             api.updateSettings("activeStatus" to status)
         }
         val store = getAppInstance().meStore()

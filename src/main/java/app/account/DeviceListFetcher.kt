@@ -11,7 +11,7 @@ internal class DeviceListFetcher(
 ) {
     suspend operator fun invoke() {
         val result = runCatching {
-            val api = getAppInstance().api()
+            val api = getAppInstance().api
             // Any failure, including an exception thrown while building the request, is caught
             // here instead of reaching the caller.
             api.http.sendRequest("GET", "/me/devices", null, ListSerializer(DeviceView.Companion.serializer()), true)

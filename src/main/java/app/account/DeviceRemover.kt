@@ -11,7 +11,7 @@ internal class DeviceRemover(
 ) {
     suspend operator fun invoke() {
         runCatching {
-            val api = getAppInstance().api()
+            val api = getAppInstance().api
             // The outcome of the delete is ignored, so the next line always runs.
             api.http.sendEmptyRequest("DELETE", "/me/devices/${device.id}")
         }

@@ -5,7 +5,7 @@ import app.calls.getAppInstance
 internal class SettingSaver(private val key: String, private val value: Any) {
     suspend operator fun invoke() {
         val result = runCatching {
-            val api = getAppInstance().api()
+            val api = getAppInstance().api
             api.updateSettings(key to value)
         }
         val store = getAppInstance().meStore()

@@ -509,7 +509,7 @@ fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
     val call: Call = state.call ?: return
 
     val all: List<CallParticipant> = call.participants
-    val me: MeUser? = getAppInstance().session().currentUser.value
+    val me: MeUser? = getAppInstance().session.currentUser.value
     val myId: String? = me?.id
     val isVideo: Boolean = call.isVideo()
 
@@ -940,7 +940,7 @@ fun TwoColumnGrid(count: Int, content: @Composable (Int, Modifier) -> Unit) {
 
 suspend fun loadContacts(contacts: MutableState<List<PublicUser>>) {
     // A failure replaces the list with an empty one instead of keeping the previous contacts.
-    val result = runCatching { getAppInstance().api().fetchContacts() }
+    val result = runCatching { getAppInstance().api.fetchContacts() }
     contacts.value = result.getOrDefault(emptyList())
 }
 

@@ -18,9 +18,9 @@ private class BlockUserAction(
         // case, so the UI follows the refreshed value.
         runCatching {
             if (session.isBlocked) {
-                getAppInstance().api().unblockUser(user.id)
+                getAppInstance().api.unblockUser(user.id)
             } else {
-                getAppInstance().api().http.send("POST", "/users/${user.id}/block")
+                getAppInstance().api.http.send("POST", "/users/${user.id}/block")
             }
         }
         refreshBlockState(userId = userId, target = blockState)

@@ -104,7 +104,7 @@ class ChatViewModel(
     }
 
     fun onInputChanged(text: String) {
-        val showTyping = getAppInstance().session().currentUser.value?.settings?.showTypingIndicator
+        val showTyping = getAppInstance().session.currentUser.value?.settings?.showTypingIndicator
         // Only an explicit false opts out. A null user or setting still sends typing.
         if (showTyping == false) return
         // "Typing started" is sent once per burst, and empty text never starts one.
@@ -133,7 +133,7 @@ class ChatViewModel(
         mediaRef: MediaRef? = null,
     ) {
         // Without a signed-in user, nothing is shown or sent.
-        val me = getAppInstance().session().currentUser.value ?: return
+        val me = getAppInstance().session.currentUser.value ?: return
         // The clientId links the optimistic copy to the server's echo, which replaceMessage uses
         // to swap them.
         val clientId = UUID.randomUUID().toString()
@@ -283,7 +283,7 @@ class ChatViewModel(
             // Marks a load as in progress, so other callers wait instead of fetching the same
             // page.
             state.update { it.copy(loadingMore = true) }
-            val page = runCatching { getAppInstance().api().loadOlderMessages(conversationId, cursor) }.getOrNull()
+            val page = runCatching { getAppInstance().api.loadOlderMessages(conversationId, cursor) }.getOrNull()
             state.update { st ->
                 if (page == null) st.copy(loadingMore = false)
                 else st.copy(

@@ -19,7 +19,7 @@ class ConfigFetcher(
      */
     suspend fun fetch() {
         val result = runCatching {
-            getAppInstance().api().updateConversation(
+            getAppInstance().api.updateConversation(
                 token,
                 clientId,
                 sessionId,

@@ -24,7 +24,7 @@ class ConversationSearchJob(
         // Cancelling during this wait ends the job before any request is made.
         delay(250)
         val response = runCatching {
-            val api = getAppInstance().api()
+            val api = getAppInstance().api
             api.client.sendRequest(
                 "GET",
                 "/conversations/$conversationId/search?q=${query.encodeUrl()}",

@@ -9,6 +9,6 @@ private class DeleteMessageAction(
 ) {
     private suspend operator fun invoke() {
         // Failures are swallowed, and no local message state changes here.
-        runCatching { getAppInstance().api().http.send("DELETE", "/messages/${message.id}") }
+        runCatching { getAppInstance().api.http.send("DELETE", "/messages/${message.id}") }
     }
 }

@@ -12,7 +12,7 @@ class DraftPruner(
      */
     suspend fun prune() {
         val resp = runCatching {
-            getAppInstance().api().getMessages(controller.conversationId, null)
+            getAppInstance().api.getMessages(controller.conversationId, null)
         }.getOrNull() ?: return
 
         controller.state.update { current ->

@@ -75,7 +75,7 @@ class ForwardMessagesJob(
             val idempotencyKey = UUID.randomUUID().toString()
             try {
                 // The original message id is sent as the forwarded-from reference.
-                getAppInstance().api().sendMessage(
+                getAppInstance().api.sendMessage(
                     chatId = targetChatId,
                     type = payload.first,
                     idempotencyKey = idempotencyKey,
@@ -92,7 +92,7 @@ class ForwardMessagesJob(
                 if (e.statusCode == 400 && e.message?.contains("forwardedFromMessageId") == true) {
                     // Retry without the forwarded-from reference.
                     try {
-                        getAppInstance().api().sendMessage(
+                        getAppInstance().api.sendMessage(
                             chatId = targetChatId,
                             type = payload.first,
                             idempotencyKey = idempotencyKey,

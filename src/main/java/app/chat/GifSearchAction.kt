@@ -26,7 +26,7 @@ private class GifSearchAction(
             val query = queryState.value.trim()
             val response = when {
                 useStickers -> {
-                    getAppInstance().api().http.request(
+                    getAppInstance().api.http.request(
                         "GET",
                         "/gifs/stickers?q=${query.ifBlank { "hello" }.encode()}",
                         null,
@@ -34,14 +34,14 @@ private class GifSearchAction(
                         auth = true,
                     )
                 }
-                query.isBlank() -> getAppInstance().api().http.request(
+                query.isBlank() -> getAppInstance().api.http.request(
                     "GET",
                     "/gifs/trending",
                     null,
                     GifSearchResponse.serializer(),
                     auth = true,
                 )
-                else -> getAppInstance().api().http.request(
+                else -> getAppInstance().api.http.request(
                     "GET",
                     "/gifs/search?q=${query.encode()}",
                     null,

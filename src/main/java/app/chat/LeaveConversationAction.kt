@@ -12,7 +12,7 @@ private class LeaveConversationAction(
         // A failed leave request is ignored. The cache is still cleared and navigation still
         // happens.
         runCatching {
-            getAppInstance().api().http.send("POST", "/conversations/$conversationId/leave")
+            getAppInstance().api.http.send("POST", "/conversations/$conversationId/leave")
         }
         getAppInstance().cache().clear()
         // The inclusive popUpTo leaves a single "home" entry on the back stack.

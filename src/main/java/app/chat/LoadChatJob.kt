@@ -13,7 +13,7 @@ internal class LoadChatJob(
     suspend fun run() {
         val state = viewModel.state
         try {
-            val fetched = getAppInstance().api().getConversation(viewModel.conversationId)
+            val fetched = getAppInstance().api.getConversation(viewModel.conversationId)
             // The conversation is stored before tracking, so a tracking failure still leaves it
             // loaded and only sets the error.
             state.update { it.copy(conversation = fetched) }

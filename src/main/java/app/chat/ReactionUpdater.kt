@@ -17,7 +17,7 @@ class ReactionUpdater(
      */
     suspend fun update() {
         try {
-            val api = getAppInstance().api()
+            val api = getAppInstance().api
             val id = message.id
             if (remove) {
                 // Removal sends no emoji, so only the message id selects what the server deletes.

@@ -17,7 +17,7 @@ internal class SendDraftJob(
 ) {
     suspend fun run() {
         val result = runCatching {
-            getAppInstance().api().setNickname(
+            getAppInstance().api.setNickname(
                 chatId,
                 draft.user.id,
                 text.trim().ifEmpty { null },

@@ -20,7 +20,7 @@ internal class SendMessageJob(
     suspend fun run() {
         val state = viewModel.state
         val result = runCatching {
-            getAppInstance().api().client.patch(
+            getAppInstance().api.client.patch(
                 "/messages/${message.id}",
                 ErrorSupport.toJsonObject("body" to text),
                 MessageView.serializer(),

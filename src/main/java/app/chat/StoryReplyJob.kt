@@ -22,7 +22,7 @@ class StoryReplyJob(
      */
     suspend fun reply() {
         val story = runCatching {
-            val api = getAppInstance().api()
+            val api = getAppInstance().api
             api.client.sendRequest(
                 "GET",
                 "/stories/$storyId",

@@ -161,7 +161,7 @@ object AppHelpers {
                 if (owner is androidx.lifecycle.j) owner.c() else q2.a_2.b, composer) as ChatViewModel
             composer.u()
             val uiState = x0.b_2.l(viewModel.state, composer)
-            val meState = x0.b_2.l(getAppInstance().session().currentUser, composer)
+            val meState = x0.b_2.l(getAppInstance().session.currentUser, composer)
             val conversation = chatState(uiState).conversation
             // "DEFAULT" means the conversation uses the app's own colours
             val theme = conversation?.themeName?.let { if (it == "DEFAULT") null else it }?.let { chatThemes()[it] }

@@ -20,7 +20,7 @@ suspend fun CoroutineScope.collectPeopleJob(peopleState: MutableState<List<Publi
         // Let bursts of updates settle before refetching
         kotlinx.coroutines.delay(2000)
         val r = runCatching {
-            getAppInstance().api().client.sendRequest(
+            getAppInstance().api.client.sendRequest(
                 "GET",
                 "/users/people",
                 null,

@@ -11,7 +11,7 @@ suspend fun CoroutineScope.discoverFetchJob(query: MutableState<String>, result:
     if (query.value.isNotEmpty()) kotlinx.coroutines.delay(300)
 
     val r = runCatching {
-        getAppInstance().api().client.sendRequest(
+        getAppInstance().api.client.sendRequest(
             "GET",
             "/discover" + query.value.trim().ifEmpty { null }?.let { "?q=${encodeUrlComponent(it)}" }.orEmpty(),
             null,

@@ -10,7 +10,7 @@ suspend fun CoroutineScope.fetchPeopleJob(peopleState: MutableState<List<PublicU
 
 
     val r = runCatching {
-        getAppInstance().api().client.sendRequest(
+        getAppInstance().api.client.sendRequest(
             "GET",
             "/users/people",
             null,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.postVisitJob(place: DiscoverEntityView, onVisited: AppNavigator) {
     val r = runCatching {
-        getAppInstance().api().client.sendRequest(
+        getAppInstance().api.client.sendRequest(
             "POST",
             "/discover/${place.id}/visit",
             null,

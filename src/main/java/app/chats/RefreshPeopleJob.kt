@@ -7,7 +7,7 @@ import x0.MutableState
 
 suspend fun CoroutineScope.refreshPeopleJob(peopleState: MutableState<PeopleResponse?>) {
     val r = runCatching {
-        getAppInstance().api().client.sendRequest(
+        getAppInstance().api.client.sendRequest(
             "GET",
             "/users/people",
             null,

@@ -75,15 +75,15 @@ public final class StartupTask implements Function0 {
                 return new SecretChatViewModel(CallScreensKt.getAppInstance().getRepository());
             case 2:
                 // Kinds 2, 3, 9 and 14 all end the current call.
-                CallScreensKt.getAppInstance().getCallManager().endCall();
+                CallScreensKt.getAppInstance().getCalls().endCall();
                 return unit;
             case 3:
-                CallScreensKt.getAppInstance().getCallManager().endCall();
+                CallScreensKt.getAppInstance().getCalls().endCall();
                 return unit;
             case 4:
                 // Kinds 4 and 10 switch the camera on both the one-to-one and the group capturer.
                 // Each is null-checked, so either may be absent without error.
-                CallManager callManagerC = CallScreensKt.getAppInstance().getCallManager();
+                CallManager callManagerC = CallScreensKt.getAppInstance().getCalls();
                 PeerConnectionClient peerConnectionClient = callManagerC.peerConnectionClient;
                 if (peerConnectionClient != null) {
                     CameraVideoCapturer capturer = peerConnectionClient.videoCapturer;
@@ -102,22 +102,22 @@ public final class StartupTask implements Function0 {
             case 5:
                 // Kinds 5 and 12 toggle video, 6, 7 and 11 toggle the speaker, and 8 and 13 toggle
                 // the microphone.
-                CallScreensKt.getAppInstance().getCallManager().toggleVideo();
+                CallScreensKt.getAppInstance().getCalls().toggleVideo();
                 return unit;
             case 6:
-                CallScreensKt.getAppInstance().getCallManager().toggleSpeaker();
+                CallScreensKt.getAppInstance().getCalls().toggleSpeaker();
                 return unit;
             case 7:
-                CallScreensKt.getAppInstance().getCallManager().toggleSpeaker();
+                CallScreensKt.getAppInstance().getCalls().toggleSpeaker();
                 return unit;
             case 8:
-                CallScreensKt.getAppInstance().getCallManager().toggleMicrophone();
+                CallScreensKt.getAppInstance().getCalls().toggleMicrophone();
                 return unit;
             case 9:
-                CallScreensKt.getAppInstance().getCallManager().endCall();
+                CallScreensKt.getAppInstance().getCalls().endCall();
                 return unit;
             case 10:
-                CallManager callManagerC4 = CallScreensKt.getAppInstance().getCallManager();
+                CallManager callManagerC4 = CallScreensKt.getAppInstance().getCalls();
                 PeerConnectionClient peerConnectionClient4 = callManagerC4.peerConnectionClient;
                 if (peerConnectionClient4 != null) {
                     CameraVideoCapturer capturer3 = peerConnectionClient4.videoCapturer;
@@ -134,16 +134,16 @@ public final class StartupTask implements Function0 {
                 }
                 return unit;
             case 11:
-                CallScreensKt.getAppInstance().getCallManager().toggleSpeaker();
+                CallScreensKt.getAppInstance().getCalls().toggleSpeaker();
                 return unit;
             case 12:
-                CallScreensKt.getAppInstance().getCallManager().toggleVideo();
+                CallScreensKt.getAppInstance().getCalls().toggleVideo();
                 return unit;
             case 13:
-                CallScreensKt.getAppInstance().getCallManager().toggleMicrophone();
+                CallScreensKt.getAppInstance().getCalls().toggleMicrophone();
                 return unit;
             case 14:
-                CallScreensKt.getAppInstance().getCallManager().endCall();
+                CallScreensKt.getAppInstance().getCalls().endCall();
                 return unit;
             case 15:
                 int i = ComposerPanels.noFlags;

@@ -137,7 +137,7 @@ public final class TripleCapturingFunction implements Function1 {
                     // Marks the chat active and clears its notifications before the DisposeAction
                     // is built from the same id, state and view model.
                     CallScreensKt.getAppInstance().activeChatId = chatId;
-                    CallScreensKt.getAppInstance().notifier().clearChat(chatId);
+                    CallScreensKt.getAppInstance().getNotifier().clearChat(chatId);
                     return new DisposeAction(chatId, state, viewModel, 1);
                 }
             case 2:

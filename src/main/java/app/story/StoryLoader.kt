@@ -23,7 +23,7 @@ internal class StoryLoader(
             }
         }
         val result = runCatching {
-            val api = getAppInstance().api()
+            val api = getAppInstance().api
             api.http.sendRequest("GET", "/stories", null, ListSerializer(StoryTrayItem.serializer()), true)
         }
         val tray = result.getOrNull()

@@ -30,7 +30,7 @@ internal class StoryUploader(
                     // This early return still reaches finally, so the loading flag is cleared.
                     return
                 }
-                val api = getAppInstance().api()
+                val api = getAppInstance().api
                 api.createStory(
                     text = textState.value.trim().toString(),
                     link = linkState.value,
@@ -40,7 +40,7 @@ internal class StoryUploader(
                 val uri = imageUriState.value ?: return
                 val uploader = getAppInstance().mediaUploader()
                 val media = uploader.startUpload(uri, "STORY")
-                val api = getAppInstance().api()
+                val api = getAppInstance().api
                 api.createStory(
                     mediaId = media.id,
                     caption = captionState.value.trim().toString().ifEmpty { null },

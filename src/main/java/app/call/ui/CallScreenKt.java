@@ -51,13 +51,13 @@ public abstract class CallScreenKt {
         } else {
             app.i18n.Strings strings = (app.i18n.Strings) composer.l(app.i18n.Localization.LocalStrings);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            V_2 state = x0.b_2.l(CallScreensKt.getAppInstance().calls().callState, composer);
+            V_2 state = x0.b_2.l(CallScreensKt.getAppInstance().getCalls().callState, composer);
             app.data.Call call = ((app.call.CallUiState) state.getValue()).call;
             User peer;
             if (call != null) {
                 // Without a session ownId stays null. Then only participants whose id is also null
                 // are treated as the current user.
-                Session session = (Session) ((w6.G_2) CallScreensKt.getAppInstance().session().currentSession).O.getValue();
+                Session session = (Session) ((w6.G_2) CallScreensKt.getAppInstance().getSession().currentSession).O.getValue();
                 String ownId;
                 if (session != null) {
                     ownId = session.userId;
@@ -166,7 +166,7 @@ public abstract class CallScreenKt {
             h6.c_2 viewEffect = (h6.c_2) viewValue;
             composer.q(false);
             x0.b_2.c(view, viewEffect, composer);
-            P0_2 pipMode = x0.b_2.l(CallScreensKt.getAppInstance().calls().pipMode, composer);
+            P0_2 pipMode = x0.b_2.l(CallScreensKt.getAppInstance().getCalls().pipMode, composer);
             composer.Z(-86652841);
             // Calls with more than two participants use the group layout.
             if (call != null && call.participants.size() > 2) {
@@ -969,7 +969,7 @@ public abstract class CallScreenKt {
             composer.T();
         } else {
             app.i18n.Strings strings = (app.i18n.Strings) composer.l(app.i18n.Localization.LocalStrings);
-            app.data.Call value = (app.data.Call) x0.b_2.l(CallScreensKt.getAppInstance().calls().incomingCall, composer).getValue();
+            app.data.Call value = (app.data.Call) x0.b_2.l(CallScreensKt.getAppInstance().getCalls().incomingCall, composer).getValue();
             // Only the incoming call whose id equals callId is shown. Any other incoming call, or
             // none, is handled as missing.
             if (value == null || !i6.k_2.a(value.id, callId)) {

@@ -36,9 +36,9 @@ class NotificationActionJob(
                     if (body.isEmpty()) return
                     // A failed send is swallowed and the notification is still cancelled.
                     runCatching {
-                        getAppInstance().api().sendMessage(id, "TEXT", UUID.randomUUID().toString(), body)
+                        getAppInstance().api.sendMessage(id, "TEXT", UUID.randomUUID().toString(), body)
                     }
-                    getAppInstance().notifier().cancelConversation(id)
+                    getAppInstance().notifier.cancelConversation(id)
                 }
                 "dev.tordatra.messenger.READ" -> {
                     // The id comes from the intent data when present, else from the
@@ -51,11 +51,11 @@ class NotificationActionJob(
                     // A read receipt is posted only if a message was fetched; fetch or post
                     // failures are ignored, and the conversation is still marked read locally.
                     val latest = runCatching {
-                        V5.l_2.W(getAppInstance().api().getMessages(id, null).messages) as MessageView?
+                        V5.l_2.W(getAppInstance().api.getMessages(id, null).messages) as MessageView?
                     }.getOrNull()
                     if (latest != null) {
                         runCatching {
-                            val api = getAppInstance().api()
+                            val api = getAppInstance().api
                             ApiTransport.request(
                                 api.transport,
                                 "POST",
@@ -67,17 +67,17 @@ class NotificationActionJob(
                         }
                     }
                     getAppInstance().conversations().markRead(id)
-                    getAppInstance().notifier().cancelConversation(id)
+                    getAppInstance().notifier.cancelConversation(id)
                 }
                 "dev.tordatra.messenger.DECLINE" -> {
                     val id = callId ?: return
-                    getAppInstance().notifier().cancelCall(id)
-                    getAppInstance().chats().endCall(id)
+                    getAppInstance().notifier.cancelCall(id)
+                    getAppInstance().chats.endCall(id)
                     // Local call state is ended before the decline request, whose failure is
                     // ignored.
-                    getAppInstance().realtime().connect()
+                    getAppInstance().realtime.connect()
                     runCatching {
-                        getAppInstance().realtime().request("call:decline", JsonBodies.jsonObjectOf("callId" to id), AckMode.DEFAULT)
+                        getAppInstance().realtime.request("call:decline", JsonBodies.jsonObjectOf("callId" to id), AckMode.DEFAULT)
                     }
                 }
             }

@@ -538,7 +538,7 @@ public abstract class SecretChatScreens {
                 composer.k0(rememberedScope);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
-            SecretChatManager manager = CallScreensKt.getAppInstance().secretChats();
+            SecretChatManager manager = CallScreensKt.getAppInstance().getSecretChats();
             P0_2 chatsState = x0.b_2.l(manager.state, composer);
             P0_2 messagesState = x0.b_2.l(manager.messageMap, composer);
             // chat is null until the chat loads. The list area then shows the loading indicator.
@@ -571,7 +571,7 @@ public abstract class SecretChatScreens {
             if (messages == null) {
                 messages = V5.u_2.O;
             }
-            MeUser me = (MeUser) x0.b_2.l((G_2) CallScreensKt.getAppInstance().session().currentUser, composer)
+            MeUser me = (MeUser) x0.b_2.l((G_2) CallScreensKt.getAppInstance().getSession().currentUser, composer)
                     .getValue();
             String myId;
             // My own id comes from the signed-in user first, then from the key stored for this
@@ -1721,7 +1721,7 @@ public abstract class SecretChatScreens {
         // other-device text appears only when no key for this chat id is stored locally. With a
         // stored key the chat still reads as encrypted.
         if (!isOwnDevice) {
-            SecretChatManager secretChatManager = CallScreensKt.getAppInstance().secretChats();
+            SecretChatManager secretChatManager = CallScreensKt.getAppInstance().getSecretChats();
             String chatId = chat.id;
             // The manager comes from the app instance here, not from the caller. The result can
             // change when the key map changes, even with the same chat.

@@ -323,8 +323,8 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Volume keys silence a ringing call.
-        if ((keyCode == 24 || keyCode == 25) && CallScreensKt.getAppInstance().getCallManager().currentCallView.state.getValue() != null) {
-            CallManager callManager = CallScreensKt.getAppInstance().getCallManager();
+        if ((keyCode == 24 || keyCode == 25) && CallScreensKt.getAppInstance().getCalls().currentCallView.state.getValue() != null) {
+            CallManager callManager = CallScreensKt.getAppInstance().getCalls();
             Call ringing = (Call) callManager.ringingCall.getValue();
             // Playback is read before stopRingtone, so the key is consumed only if it actually
             // silenced a ringtone. Otherwise volume works as usual.
@@ -356,14 +356,14 @@ public final class MainActivity extends BaseActivity {
     public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
         // Mirrors picture-in-picture mode into the call manager's startedFlag.
-        w6.Z_2 mutableStateFlow_1 = CallScreensKt.getAppInstance().getCallManager().startedFlag;
+        w6.Z_2 mutableStateFlow_1 = CallScreensKt.getAppInstance().getCalls().startedFlag;
         mutableStateFlow_1.l(null, Boolean.valueOf(isInPictureInPictureMode));
     }
 
     @Override
     public final void onUserLeaveHint() {
         super.onUserLeaveHint();
-        CallUiState callUiState = (CallUiState) CallScreensKt.getAppInstance().getCallManager().callStateView.state.getValue();
+        CallUiState callUiState = (CallUiState) CallScreensKt.getAppInstance().getCalls().callStateView.state.getValue();
         Call call = callUiState.call;
         // Needs a call that is ongoing, not hanging up, and has a connection.
         boolean isActiveCall = call != null && !callUiState.hangingUp && call.isOngoing() && callUiState.connection != null;
@@ -374,7 +374,7 @@ public final class MainActivity extends BaseActivity {
 
         // Picture-in-picture is entered only when the released flag is set and the call has at
         // most two participants.
-        if (!CallScreensKt.getAppInstance().getCallManager().released || call.participants.size() > 2) {
+        if (!CallScreensKt.getAppInstance().getCalls().released || call.participants.size() > 2) {
             return;
         }
 

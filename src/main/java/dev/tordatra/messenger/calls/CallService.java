@@ -48,7 +48,7 @@ public final class CallService extends Service {
         boolean booleanExtra = intent != null ? intent.getBooleanExtra("video", false) : false;
         String str = CallScreensKt.getAppInstance().getSettingsStore().getSettings().language;
         RelativeTimeFormatter relativeTimeFormatter = new RelativeTimeFormatter(str);
-        Call call = ((CallUiState) CallScreensKt.getAppInstance().getCallManager().callStateView.state.getValue()).call;
+        Call call = ((CallUiState) CallScreensKt.getAppInstance().getCalls().callStateView.state.getValue()).call;
         String str2 = "TordaTra";
         if (call != null) {
             MeUser meUser = (MeUser) ((w6.G_2) CallScreensKt.getAppInstance().getSession().currentUser).O.getValue();
@@ -90,7 +90,7 @@ public final class CallService extends Service {
         // Hang-up is checked only after both pending intents are built. It ends the call and stops
         // the service. A return of 2 is START_NOT_STICKY, so the service is not recreated.
         if (conditionStatus) {
-            CallScreensKt.getAppInstance().getCallManager().hangUp();
+            CallScreensKt.getAppInstance().getCalls().hangUp();
             stopSelf();
             return 2;
         }
