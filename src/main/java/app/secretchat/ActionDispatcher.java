@@ -411,7 +411,7 @@ public final class ActionDispatcher implements Function1 {
           window.addFlags(8192);
         }
         // The chat is marked active before its notification is cancelled below.
-        CallScreensKt.getAppInstance().activeChatId = chatId;
+        CallScreensKt.getAppInstance().activeSecretChatId = chatId;
         NotificationBundle readNotifications =
             (NotificationBundle) CallScreensKt.getAppInstance().getComponents().notifications;
         // NotificationManager.cancel(null, id) only removes a notification that was posted with no

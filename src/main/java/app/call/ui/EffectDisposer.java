@@ -68,10 +68,10 @@ public final class EffectDisposer implements DisposableEffectResult {
                 return;
             case 4:
                 String str = (String) this.payload;
-                // The shared token is cleared only while it still equals this payload, so a newer
-                // token set in the meantime survives.
-                if (k_2.a(CallScreensKt.getAppInstance().pushToken, str)) {
-                    CallScreensKt.getAppInstance().pushToken = null;
+                // The open support ticket is cleared only while it still equals this payload, so a
+                // ticket opened in the meantime stays.
+                if (k_2.a(CallScreensKt.getAppInstance().activeSupportTicketId, str)) {
+                    CallScreensKt.getAppInstance().activeSupportTicketId = null;
                 }
                 return;
             case 5:

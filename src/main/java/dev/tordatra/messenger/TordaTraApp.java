@@ -5,7 +5,7 @@ import app.secretchat.SecretChatManager;
 import app.secretchat.SecretChatObserver;
 import app.secretchat.SubscriptionStarter;
 
-import app.functions.FunctionReferenceImpl;
+import app.chat.ActionDispatcher;
 
 import app.chat.events.EventCollector;
 
@@ -129,8 +129,9 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
      * volatile, so a write on one thread is visible to reads on other threads without locking.
      */
     public volatile String token;
-    public volatile String pushToken;
-    public volatile String deviceId;
+    public volatile String activeChatId;
+    public volatile String activeSecretChatId;
+    public volatile String activeSupportTicketId;
 
     /**
      * Every getter below throws through throwUninitialized if called before onCreate assigns its
@@ -328,10 +329,10 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
         AppConfigRepository appConfigRepository = new AppConfigRepository(tordaTraApp, messengerApi, socketManager, coroutineScope3);
         this.appConfig = appConfigRepository;
         ApiClient apiClient3 = this.getClient();
-        String method = "onMaintenance(Ljava/lang/String;)V";
-        // Bound reference to AppConfigRepository.onMaintenance(String). It can only be set once
+        String method = "setMaintenanceMessage(Ljava/lang/String;)V";
+        // Bound reference to AppConfigRepository.setMaintenanceMessage(String). It can only be set once
         // appConfig exists, and it is how the client reports maintenance to the config repository.
-        FunctionReferenceImpl functionReferenceImpl = new FunctionReferenceImpl(1, this.getAppConfig(), AppConfigRepository.class, "onMaintenance", method, 0, 0, 9);
+        ActionDispatcher functionReferenceImpl = new ActionDispatcher(1, this.getAppConfig(), AppConfigRepository.class, "setMaintenanceMessage", method, 0, 0, 9);
         apiClient3.maintenanceListener = functionReferenceImpl;
         MessengerApi messengerApi2 = this.getApi();
         ApiClient apiClient4 = this.getClient();

@@ -136,7 +136,7 @@ public final class PushService extends FirebaseMessagingService {
                 k_2.e("build(...)", notification);
                 notifier.notify(str7.hashCode(), notification);
             }
-        } else if (!((Boolean) CallScreensKt.getAppInstance().getRealtime().connected.state.getValue()).booleanValue() || !((Boolean) CallScreensKt.getAppInstance().inForeground.state.getValue()).booleanValue()) {
+        } else if (!((Boolean) CallScreensKt.getAppInstance().getRealtime().connected.state.getValue()).booleanValue() || !((Boolean) CallScreensKt.getAppInstance().inForeground.getValue()).booleanValue()) {
             // Only reached while the realtime connection is down or the app is not in the foreground.
             String str9 = (String) data.get("kind");
             // A missing kind skips the switch and falls through to the message handling below.
@@ -172,7 +172,7 @@ public final class PushService extends FirebaseMessagingService {
                                 return;
                             }
                         }
-                        if (!((Boolean) CallScreensKt.getAppInstance().inForeground.state.getValue()).booleanValue() || !k_2.a(CallScreensKt.getAppInstance().pushToken, str12)) {
+                        if (!((Boolean) CallScreensKt.getAppInstance().inForeground.getValue()).booleanValue() || !k_2.a(CallScreensKt.getAppInstance().activeSupportTicketId, str12)) {
                             RelativeTimeFormatter relativeTimeFormatter = new RelativeTimeFormatter(CallScreensKt.getAppInstance().getPrefs().getSettings().language);
                             Notifier notifier2 = CallScreensKt.getAppInstance().getNotifier();
                             String str13 = (String) data.get("title");
@@ -237,7 +237,7 @@ public final class PushService extends FirebaseMessagingService {
                                 return;
                             }
                         }
-                        if (!((Boolean) CallScreensKt.getAppInstance().inForeground.state.getValue()).booleanValue() || !k_2.a(CallScreensKt.getAppInstance().deviceId, str19)) {
+                        if (!((Boolean) CallScreensKt.getAppInstance().inForeground.getValue()).booleanValue() || !k_2.a(CallScreensKt.getAppInstance().activeSecretChatId, str19)) {
                             Notifier notifier3 = CallScreensKt.getAppInstance().getNotifier();
                             String str21 = (String) data.get("title");
                             // Unlike the body, a blank title here is kept as is; only a missing
