@@ -1,3 +1,5 @@
+@file:JvmName("CallScreensKt")
+
 package app.calls
 
 import androidx.activity.OnBackPressedCallback
@@ -108,9 +110,9 @@ import app.i18n.LocalizedStrings
 import app.chat.ui.AppNavigator
 import app.navigation.openCallChat
 import app.newmessage.newMessageContent
-import app.theme.JikColors
+import app.theme.AppColors
 import app.theme.JikPalette
-import app.theme.JikType
+import app.theme.AppTypography
 import app.theme.LocalJikColors
 import app.theme.LocalJikType
 import app.ui.Avatar
@@ -160,7 +162,7 @@ fun getTextDirectionForOffset(layoutResult: TextLayoutResult, offset: Int): Reso
 }
 
 @Composable
-fun jikType(): JikType = LocalJikType.current
+fun jikType(): AppTypography = LocalJikType.current
 
 // Unicode punctuation categories.
 fun isPunctuation(codePoint: Int): Boolean {
@@ -507,7 +509,7 @@ fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
     val call: Call = state.call ?: return
 
     val all: List<CallParticipant> = call.participants
-    val me: MeUser? = app().session().currentUser.value
+    val me: MeUser? = getAppInstance().session.currentUser.value
     val myId: String? = me?.id
     val isVideo: Boolean = call.isVideo()
 
@@ -752,7 +754,7 @@ fun NewMessageScreen(nav: AppNavigator) {
     // Users who are already selected are hidden by id, so nobody can be picked twice.
     val visibleUsers = candidates.filter { user -> selected.value.none { it.id == user.id } }
 
-    val colors: JikColors = LocalJikColors.current
+    val colors: AppColors = LocalJikColors.current
     val fieldBackground = if (colors.isDark) Color.White.copy(alpha = 0.08f) else Color(0xFFF9F8F9)
     val inputStyle = LocalJikType.current.body.copy(
         letterSpacing = if (strings.isRtl()) 0.sp else (-0.33).sp
@@ -938,7 +940,7 @@ fun TwoColumnGrid(count: Int, content: @Composable (Int, Modifier) -> Unit) {
 
 suspend fun loadContacts(contacts: MutableState<List<PublicUser>>) {
     // A failure replaces the list with an empty one instead of keeping the previous contacts.
-    val result = runCatching { app().api().fetchContacts() }
+    val result = runCatching { getAppInstance().api.fetchContacts() }
     contacts.value = result.getOrDefault(emptyList())
 }
 
@@ -1035,7 +1037,7 @@ fun <T : ViewModel> createViewModel(modelClass: Class<T>): T {
     }
 }
 
-fun app(): TordaTraApp = TordaTraApp.instance
+fun getAppInstance(): TordaTraApp = TordaTraApp.instance
 
 fun capturedKClass(descriptor: SerialDescriptor): KClass<*>? {
     if (descriptor is ContextDescriptor) {
@@ -1058,7 +1060,7 @@ fun halfSize(packedSize: Long): Long {
 }
 
 @Composable
-fun jikColors(): JikColors = LocalJikColors.current
+fun jikColors(): AppColors = LocalJikColors.current
 
 fun micOffIcon(): ImageVector {
     // The vector is built on the first call and then reused from micOffVector.
