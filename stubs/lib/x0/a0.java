@@ -1,7 +1,7 @@
 // Stand-in for Compose's snapshot MutableIntState (mutableIntStateOf; k get, l set).
 package x0;
 
-public final class a0 implements androidx.compose.runtime.MutableIntState, runtime.ItemCountSource, P0_2<Integer> {
+public final class a0 implements androidx.compose.runtime.MutableIntState, runtime.ItemCountSource, P0_2<Integer>, app.runtime.ListState<Integer> {
     private volatile int value;
 
     public a0(int value) {

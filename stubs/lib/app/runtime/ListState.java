@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState under a readable name.
 package app.runtime;
 
-public interface ListState<T> extends androidx.compose.runtime.MutableState<T> {
+public interface ListState<T> extends MutableState<T> {
 }

@@ -59,7 +59,7 @@ public final class ProfileItemContent implements h6.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         f0.LazyItemScope lazyItemScope = (f0.LazyItemScope) obj;
-        x0.Composer composer = (x0.Composer) obj2;
+        x0.n_2 composer = (x0.n_2) obj2;
         int intValue = ((Number) obj3).intValue();
         i6.Intrinsics.f("$this$item", lazyItemScope);
         // The body is skipped only when (flags & 17) equals 16 and composer.D() holds. For

@@ -28,7 +28,7 @@ public final class ComposableDelegate implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        x0.n_2 composer = (x0.n_2) obj;
         ((Integer) obj2).intValue();
         switch (this.variant) {
             case 0:

@@ -59,7 +59,7 @@ public abstract class AudioPlayerUi {
      */
     public static final LruCache thumbnailCache = new LruCache<>(24);
 
-    public static final void NowPlayingBar(int changed, Modifier modifier, Function1 onOpen, Composer composer) {
+    public static final void NowPlayingBar(int changed, Modifier modifier, Function1 onOpen, x0.n_2 composer) {
         composer.b0(2059699715);
         // Bits 1 and 2 are always forced on, so modifier is never compared. Only the onOpen slot
         // (32 or 16) and the caller's bit 0 matter to the skip check.
@@ -233,7 +233,7 @@ public abstract class AudioPlayerUi {
      * This card shows one audio attachment: a play/pause button, a title, and then either live
      * progress for the current attachment or an artist · duration · size line.
      */
-    public static final void AudioAttachmentCard(MessageView message, MediaRef attachment, boolean isOutgoing, long bubbleColor, j0.d_2 shape, Modifier modifier, Composer composer, int changed) {
+    public static final void AudioAttachmentCard(MessageView message, MediaRef attachment, boolean isOutgoing, long bubbleColor, j0.d_2 shape, Modifier modifier, x0.n_2 composer, int changed) {
         String attachmentId = attachment.id;
         composer.b0(299978459);
         int dirty;
@@ -532,7 +532,7 @@ public abstract class AudioPlayerUi {
      * The slider shows the given progress except while it is being dragged. thumbSize defaults to
      * 10 (bit 0x20 of defaults), and onSeekFinished defaults to a remembered no-op (bit 0x40).
      */
-    public static final void SeekSlider(float progress, Function1 onSeek, long activeColor, long trackColor, Modifier modifier, float thumbSize, Function1 onSeekFinished, Composer composer, int changed,
+    public static final void SeekSlider(float progress, Function1 onSeek, long activeColor, long trackColor, Modifier modifier, float thumbSize, Function1 onSeekFinished, x0.n_2 composer, int changed,
             int defaults) {
         composer.b0(-857503747);
         int dirty = (composer.e(progress) ? 4 : 2) | changed | (composer.j(onSeek) ? 32 : 16);
@@ -636,7 +636,7 @@ public abstract class AudioPlayerUi {
      * This draws the attachment's thumbnail, or a frame loaded from its URL, with a duration badge
      * at the bottom end.
      */
-    public static final void MediaThumbnail(MediaRef attachment, Modifier modifier, Composer composer, int changed) {
+    public static final void MediaThumbnail(MediaRef attachment, Modifier modifier, x0.n_2 composer, int changed) {
         composer.b0(-1812389860);
         if (((changed | (composer.j(attachment) ? 4 : 2)) & 0x13) == 18 && composer.D()) {
             composer.T();
@@ -746,7 +746,7 @@ public abstract class AudioPlayerUi {
      * The video view comes first, and the gesture layer, spinner, seek indicator and animated
      * controls are laid over it.
      */
-    public static final void FullscreenVideoPlayer(String url, Function0 onDismiss, Composer composer, int changed) {
+    public static final void FullscreenVideoPlayer(String url, Function0 onDismiss, x0.n_2 composer, int changed) {
         J0.j center = J0.c_2.S;
         composer.b0(-1229888516);
         int dirty = (composer.h(url) ? 4 : 2) | changed | (composer.j(onDismiss) ? 32 : 16);

@@ -60,7 +60,7 @@ public final class ParticipantRowContent extends Lambda implements Function4 {
                 {
                     g0.j itemScope = (g0.j) p1;
                     int index = ((Number) p2).intValue();
-                    ComposerImpl composer = (ComposerImpl) p3;
+                    x0.n_2 composer = (x0.n_2) p3;
                     int changed = ((Number) p4).intValue();
                     int dirty;
                     // Bits 1 to 2 of changed describe p1. When the caller left them at 0, the
@@ -148,7 +148,7 @@ public final class ParticipantRowContent extends Lambda implements Function4 {
                 {
                     LazyItemScope lazyItemScope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    ComposerImpl composer = (ComposerImpl) p3;
+                    x0.n_2 composer = (x0.n_2) p3;
                     int changed = ((Number) p4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {

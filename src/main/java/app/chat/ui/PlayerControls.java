@@ -84,7 +84,7 @@ public final class PlayerControls implements Function2 {
         // branch.
         switch (i9) {
             case 0: {
-                Composer composer = (Composer) obj;
+                x0.n_2 composer = (x0.n_2) obj;
                 // This only renders when the low two bits of the second argument are not 2, or
                 // when the composer is not skipping. Otherwise skipToGroupEnd leaves the earlier
                 // output in place. Every branch in this class uses the same check.
@@ -110,7 +110,7 @@ public final class PlayerControls implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                x0.n_2 composer = (x0.n_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object objN2 = composer.rememberedValue();
@@ -256,7 +256,7 @@ public final class PlayerControls implements Function2 {
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) obj;
+                x0.n_2 composer = (x0.n_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object objN3 = composer.rememberedValue();
@@ -275,7 +275,7 @@ public final class PlayerControls implements Function2 {
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer) obj;
+                x0.n_2 composer = (x0.n_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     Object objN4 = composer.rememberedValue();

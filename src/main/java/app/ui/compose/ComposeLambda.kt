@@ -161,7 +161,7 @@ class ComposeLambda(
                     cachedState = x0.b_2.o(target)
                     composer.k0(cachedState)
                 }
-                val state = cachedState as P0_2
+                val state = cachedState as P0_2<*>
                 var cachedAnimatable = composer.N()
                 if (cachedAnimatable === empty) {
                     // The animatable starts from the state's current value.
