@@ -152,6 +152,7 @@ public class n_2 extends ComposerImpl {
         frames.clear();
         nextSlots = new HashMap<>();
         nextCompared = new HashMap<>();
+        toRemember.clear();
         locals = rootLocals;
         frames.push(new Frame("", RESTART, 0));
         try {
