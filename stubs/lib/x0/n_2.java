@@ -78,8 +78,8 @@ public class n_2 extends ComposerImpl {
     public final Parent b = new Parent();
 
     public static final class Parent {
-        public kotlin.coroutines.CoroutineContext h() {
-            return b_2.effectContext();
+        public Y5.h_2 h() {
+            return Y5.h_2.of(b_2.effectContext());
         }
     }
 
