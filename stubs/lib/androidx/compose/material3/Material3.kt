@@ -1,4 +1,4 @@
-// Stand-in for Material3's Text and Icon as Kotlin callers name them: the renamed composables (t0.V0_2, t0.L_2) add their nodes.
+// Stand-in for Material3's Text, Icon and CircularProgressIndicator as Kotlin callers name them: the renamed composables (t0.V0_2, t0.L_2, t0.B0_2) add their nodes.
 package androidx.compose.material3
 
 import androidx.compose.ui.Modifier
@@ -19,4 +19,15 @@ fun Text(
 
 fun Icon(imageVector: W0.f_2, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = 0L) {
     t0.L_2.b(imageVector, contentDescription, modifier, tint, n_2.current(), 0, 0)
+}
+
+fun CircularProgressIndicator(
+    progress: () -> Float,
+    modifier: Modifier = Modifier,
+    color: Color = 0L,
+    strokeWidth: androidx.compose.ui.unit.Dp = 4f,
+    trackColor: Color = 0L,
+    strokeCap: Any? = null,
+) {
+    t0.B0_2.a(progress, modifier, color, strokeWidth, trackColor, 0, 0f, n_2.current(), 0, 0)
 }
