@@ -1,0 +1,5 @@
+// Stand-in for Compose's Interaction under its renamed name.
+package b0;
+
+public interface h_2 {
+}
