@@ -1,9 +1,7 @@
 // Stand-in for Compose's RoundedCornerShape under its renamed name: keeps its corners; the stand-in draws nothing.
 package j0;
 
-import androidx.compose.ui.graphics.Shape;
-
-public final class d_2 implements Shape {
+public final class d_2 implements app.shape.RoundedShape, shapes.CornerShape {
     public final a_2 a;
     public final a_2 b;
     public final a_2 c;

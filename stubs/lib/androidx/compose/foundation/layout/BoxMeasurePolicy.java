@@ -3,7 +3,7 @@ package androidx.compose.foundation.layout;
 
 import java.util.List;
 
-public final class BoxMeasurePolicy implements g1.I_2 {
+public final class BoxMeasurePolicy implements measure.LayoutPolicy, layout.LayoutPolicy, measure.BoxMeasurePolicy, app.measure.BoxMeasurePolicy {
     public final J0.e_2 a;
     public final boolean b;
 
