@@ -132,3 +132,16 @@ fun Modifier.padding(paddingValues: PaddingValues): Modifier = a_2.l(this, paddi
 fun Modifier.windowInsetsTopHeight(insets: d0.b_2): Modifier = this.then(d0.d_2.t(insets))
 
 fun Modifier.windowInsetsBottomHeight(insets: d0.b_2): Modifier = this
+
+/** Insets, size bounds and offsets are accepted and ignored: the stand-in lays nothing out. */
+fun Modifier.statusBarsPadding(): Modifier = this
+
+fun Modifier.navigationBarsPadding(): Modifier = this
+
+fun Modifier.imePadding(): Modifier = this
+
+fun Modifier.heightIn(min: Dp = Float.NaN, max: Dp = Float.NaN): Modifier = this
+
+fun Modifier.widthIn(min: Dp = Float.NaN, max: Dp = Float.NaN): Modifier = this
+
+fun Modifier.offset(x: Dp = 0f, y: Dp = 0f): Modifier = this
