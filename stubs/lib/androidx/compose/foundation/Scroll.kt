@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import x0.n_2
 
-class ScrollState(initial: Int) {
+class ScrollState(initial: Int) : input.ScrollState {
     var value: Int = initial
         private set
 
