@@ -1,7 +1,7 @@
 // Stand-in for Compose's TextAlign (boxed) under its renamed name (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End; a boxes).
 package E1
 
-class k_2(@JvmField val a: Int) {
+open class k_2(@JvmField val a: Int) {
     override fun equals(other: Any?): Boolean = other is k_2 && other.a == a
 
     override fun hashCode(): Int = a

@@ -1,7 +1,7 @@
 // Stand-in for Compose's BiasAlignment.Vertical under its renamed name.
 package J0;
 
-public final class i_2 {
+public final class i_2 implements app.ui.VerticalAlignment {
     public final float a;
 
     public i_2(float bias) {

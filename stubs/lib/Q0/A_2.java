@@ -3,7 +3,7 @@ package Q0;
 
 import java.util.List;
 
-public final class A_2 extends androidx.compose.ui.graphics.Brush {
+public class A_2 extends androidx.compose.ui.graphics.Brush {
     public final List<?> a;
     public final List<?> b;
     public final long c;

@@ -9,7 +9,7 @@ class f_2(
     @JvmField val e: Float,
     /** Each path: its nodes, fill type and fill brush. */
     @JvmField val f: List<e_2.Path>,
-) {
+) : ImageVector() {
     override fun toString(): String = "ImageVector($a)"
 
     companion object {

@@ -1,9 +1,8 @@
 // Stand-in for Compose's ContentScale constants under their renamed name (a Crop, b Fit).
 package g1;
 
-import androidx.compose.ui.layout.ContentScale;
 
-public final class i_2 implements ContentScale {
+public final class i_2 implements O_2 {
     public static final i_2 a = new i_2("Crop");
     public static final i_2 b = new i_2("Fit");
 

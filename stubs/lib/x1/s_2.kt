@@ -1,7 +1,7 @@
 // Stand-in for Compose's FontWeight under its renamed name (T Normal, U Medium, V SemiBold, W Bold).
 package x1
 
-class s_2(@JvmField val a: Int) : Comparable<s_2> {
+open class s_2(@JvmField val a: Int) : Comparable<s_2> {
     override fun compareTo(other: s_2): Int = a.compareTo(other.a)
 
     override fun equals(other: Any?): Boolean = other is s_2 && other.a == a

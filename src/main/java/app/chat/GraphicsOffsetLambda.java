@@ -34,10 +34,10 @@ public final class GraphicsOffsetLambda implements h6.Function1 {
             default: {
                 // An offset of 12.6 rounds to 13 and packs as 13L << 32. A negative x keeps its
                 // sign in the high half.
-                i6.Intrinsics.f("$this$offset", (F1.Density) obj);
+                i6.Intrinsics.f("$this$offset", (F1.c_2) obj);
                 // x in the high 32 bits, y = 0 in the low 32 bits.
                 long offset2 = (long) UiKt.roundToInt(this.offset) << 32 | 0 & 0xffffffffL;
-                return new F1.IntOffset(offset2);
+                return new F1.j(offset2);
             }
         }
     }

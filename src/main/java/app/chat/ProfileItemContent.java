@@ -70,7 +70,7 @@ public final class ProfileItemContent implements h6.Function3 {
             J0.o_2 companion = J0.o_2.a;
             J0.r_2 modifierE2 = SizeKt.d(companion, 1.0f);
             J0.j topStart = J0.c_2.O;
-            g1.MeasurePolicy boxPolicy = d0.BoxKt.d(topStart, false);
+            g1.I_2 boxPolicy = d0.BoxKt.d(topStart, false);
             int keyHash = composer.P;
             x0.CompositionLocalMap localMap = composer.n();
             J0.r_2 materialized = J0.a_2.c(modifierE2, composer);
@@ -138,7 +138,7 @@ public final class ProfileItemContent implements h6.Function3 {
                 h6.Function0 onPhotoClick = (h6.Function0) composable1;
                 composer.q(false);
                 J0.r_2 photoModifier = androidx.compose.foundation.a_2.f(5, clipped, onPhotoClick, changePhotoState, false);
-                g1.MeasurePolicy photoPolicy = d0.BoxKt.d(topStart, false);
+                g1.I_2 photoPolicy = d0.BoxKt.d(topStart, false);
                 int photoKeyHash = composer.P;
                 x0.CompositionLocalMap photoLocalMap = composer.n();
                 J0.r_2 photoMaterialized = J0.a_2.c(photoModifier, composer);
@@ -194,7 +194,7 @@ public final class ProfileItemContent implements h6.Function3 {
                 clickModifier = companion;
             }
             composer.q(false);
-            t0.V0_2.b(str, titleModifier.then(clickModifier), value, 0L, null, null, null, 0L, new E1.TextAlign(3), 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 54776);
+            t0.V0_2.b(str, titleModifier.then(clickModifier), value, 0L, null, null, null, 0L, new E1.k_2(3), 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 54776);
             d0.SpacerKt.d(SizeKt.f(companion, gap), composer);
             String subtitle;
             // The subtitle follows chat.isGroup(), not the isGroup field that chose the photo and
@@ -311,7 +311,7 @@ public final class ProfileItemContent implements h6.Function3 {
             i6.i_2 backReference = (i6.i_2) cextC7;
             composer.q(false);
             J0.r_2 backClickable = androidx.compose.foundation.a_2.f(7, backModifier, (h6.Function0) backReference, null, false);
-            g1.MeasurePolicy backPolicy = d0.BoxKt.d(J0.c_2.S, false);
+            g1.I_2 backPolicy = d0.BoxKt.d(J0.c_2.S, false);
             int backKeyHash = composer.P;
             x0.CompositionLocalMap backLocalMap = composer.n();
             J0.r_2 backMaterialized = J0.a_2.c(backClickable, composer);

@@ -245,7 +245,7 @@ public abstract class LocalizedStrings {
             RelativeTimeFormatter formatter = new RelativeTimeFormatter(str);
             // The direction comes from the same formatter that is provided below, so text
             // formatting and layout direction always change together when str changes.
-            LayoutDirection layoutDirection = formatter.isRtl() ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+            F1.m_2 layoutDirection = formatter.isRtl() ? LayoutDirection.Rtl : LayoutDirection.Ltr;
             ProvidedValue providedValue = strings.a(formatter);
             ProvidedValue providedValue2 = n0_2.n.a(layoutDirection);
             // Both values are provided in one call, so composableLambda never sees one without the
