@@ -1,7 +1,11 @@
-// Stand-in for Compose's HapticFeedback under its renamed name (a is performHapticFeedback); a device has no vibrator to drive here, so it does nothing.
+// Stand-in for Compose's HapticFeedback under its renamed name (a and performHapticFeedback); a device has no vibrator to drive here, so it does nothing.
 package Y0;
 
 public interface a_2 {
     default void a(int type) {
+    }
+
+    default void performHapticFeedback(int type) {
+        a(type);
     }
 }

@@ -21,6 +21,10 @@ public final class g_2 implements CharSequence {
         return a;
     }
 
+    public final List<?> getAnnotations() {
+        return b;
+    }
+
     @Override
     public int length() {
         return a.length();
