@@ -1,0 +1,106 @@
+// Stand-in for Android, the app's host: boots the app under Robolectric against the stand-in server and walks it from standard input.
+package start;
+
+import android.app.Activity;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StandInServer;
+import x0.UiNode;
+import x0.UiScreen;
+
+/**
+ * Starts the stand-in server, boots TordaTraApp from the manifest, launches MainActivity and
+ * prints what the screen shows; then takes one step a line and prints the screen after each:
+ * {@code tap TEXT}, {@code type TEXT} (into the first empty field), {@code type LABEL=TEXT},
+ * {@code back}, {@code wait}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    public static void main(String[] args) throws Exception {
+        StandInServer server = new StandInServer();
+        server.start(0);
+        server.pointAppHere();
+        Result result = JUnitCore.runClasses(Start.class);
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
+        server.stop();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("dev.tordatra.messenger.MainActivity");
+        ActivityController<? extends Activity> activity = Robolectric.buildActivity(main).setup();
+        settle();
+        show("start");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line = in.readLine(); line != null; line = in.readLine()) {
+            String step = line.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            try {
+                take(step, activity.get());
+            } catch (AssertionError | RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+            settle();
+            show(step);
+        }
+        activity.pause().stop().destroy();
+    }
+
+    private static void take(String step, Activity activity) {
+        if (step.startsWith("tap ")) {
+            UiScreen.tap(step.substring(4));
+        } else if (step.startsWith("type ")) {
+            String text = step.substring(5);
+            int eq = text.indexOf('=');
+            if (eq > 0) {
+                UiScreen.type(text.substring(0, eq), text.substring(eq + 1));
+            } else {
+                typeIntoFirstEmptyField(text);
+            }
+        } else if (step.equals("back")) {
+            activity.onBackPressed();
+        } else if (!step.equals("wait")) {
+            throw new IllegalArgumentException("steps: tap TEXT, type TEXT, type LABEL=TEXT, back, wait");
+        }
+    }
+
+    private static void typeIntoFirstEmptyField(String text) {
+        for (UiNode node : UiScreen.nodes()) {
+            if ("field".equals(node.kind) && node.onValueChange != null && (node.value == null || node.value.toString().isEmpty())) {
+                node.onValueChange.invoke(text);
+                return;
+            }
+        }
+        UiScreen.type(null, text);
+    }
+
+    /** Lets the app's network answers come back and the screen recompose. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void show(String step) {
+        System.out.println("== " + step);
+        System.out.print(UiScreen.dump());
+        System.out.flush();
+    }
+}
