@@ -2,7 +2,7 @@ package app.chat.events
 
 import app.data.MessageView
 import dev.tordatra.messenger.TordaTraApp
-import notification.Notifier
+import app.notifications.Notifier
 
 class ConversationNotifyJob(
     private val notifier: Notifier,
@@ -24,7 +24,7 @@ class ConversationNotifyJob(
         val title = convo?.title ?: author.displayName
         val summary = author.displayName
         val body = if (message.type == "STORY_REPLY") {
-            "${notifier.strings().get("storyReply.toYou")}: ${notifier.messagePreview(message)}"
+            "${notifier.strings().translate("storyReply.toYou")}: ${notifier.messagePreview(message)}"
         } else {
             notifier.messagePreview(message)
         }

@@ -260,7 +260,7 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
         ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder(this);
         // Variant 1 of StartupCallback supplies the cache, which is created on first use rather
         // than here.
-        imageLoaderBuilder.cacheLazy = LocationUiUtils.createUnsafeLazy(new StartupCallback(this, 1));
+        imageLoaderBuilder.cacheLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StartupCallback(this, 1));
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
@@ -351,7 +351,7 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
             w6.Z_2 stateHolder = w6.L_2.c(null);
             sessionManager2.stateHolder = stateHolder;
             sessionManager2.stateFlow = new w6.G_2(stateHolder);
-            sessionManager2.lazyInit = LocationUiUtils.createUnsafeLazy(new LazyInitializer(15, sessionManager2));
+            sessionManager2.lazyInit = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyInitializer(15, sessionManager2));
             this.session = sessionManager2;
 
             MessengerApi messengerApi3 = this.getApi();
@@ -425,7 +425,7 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
             TordaTraApp context2 = (TordaTraApp) sessionManager5.app;
             // Login is checked once, at startup. A user who logs in later does not get these
             // coroutines from here.
-            if (context2.getPrefs().getState().isLoggedIn()) {
+            if (context2.getPrefs().getState().hasRefreshToken()) {
                 CoroutineLauncher.launch(
                         context2.getScope(),
                         null,
@@ -463,7 +463,7 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
             );
 
             // Reading the lazy value here triggers FeatureFlags' lazyInit on first access.
-            boolean isLoggedIn = (Boolean) ((kotlinx.coroutines.flow.StateFlow) ((LazyValue) sessionManager6.session.lazyInit).getValue())
+            boolean isLoggedIn = (Boolean) ((kotlinx.coroutines.flow.StateFlow) ((kotlin.Lazy) sessionManager6.session.lazyInit).getValue())
                     .getValue();
 
             if (isLoggedIn) {
@@ -482,7 +482,7 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
             ExpirationCleanupRunner expirationCleanupRunner = new ExpirationCleanupRunner(sessionManager7, null);
             CoroutineLauncher.launch(secretChatScope, null, null, expirationCleanupRunner, 3);
             // Same startup login check as above, now for secret chats.
-            isLoggedIn = (Boolean) ((kotlinx.coroutines.flow.StateFlow) ((LazyValue) sessionManager7.session.lazyInit).getValue())
+            isLoggedIn = (Boolean) ((kotlinx.coroutines.flow.StateFlow) ((kotlin.Lazy) sessionManager7.session.lazyInit).getValue())
                     .getValue();
             if (isLoggedIn) {
                 sessionManager7.startSync();

@@ -5,7 +5,7 @@ import app.chat.events.TokenDeliveryJob;
 import app.chat2.AppHelpers;
 import app.chat2.ChatComposables;
 import app.call.CallManager;
-import app.common.Notifier;
+import app.notifications.Notifier;
 import app.data.AllowedHosts;
 import app.data.Call;
 import app.data.PublicUser;
@@ -173,7 +173,7 @@ public final class PushService extends FirebaseMessagingService {
                             }
                         }
                         if (!((Boolean) CallScreensKt.getAppInstance().inForeground.getValue()).booleanValue() || !k_2.a(CallScreensKt.getAppInstance().activeSupportTicketId, str12)) {
-                            RelativeTimeFormatter relativeTimeFormatter = new RelativeTimeFormatter(CallScreensKt.getAppInstance().getPrefs().getSettings().language);
+                            RelativeTimeFormatter relativeTimeFormatter = new RelativeTimeFormatter(CallScreensKt.getAppInstance().getPrefs().getState().language);
                             Notifier notifier2 = CallScreensKt.getAppInstance().getNotifier();
                             String str13 = (String) data.get("title");
                             String str14;
@@ -254,7 +254,7 @@ public final class PushService extends FirebaseMessagingService {
                                 }
                             }
                             if (str10 == null) {
-                                str10 = new RelativeTimeFormatter(CallScreensKt.getAppInstance().getPrefs().getSettings().language).translate("secret.notification");
+                                str10 = new RelativeTimeFormatter(CallScreensKt.getAppInstance().getPrefs().getState().language).translate("secret.notification");
                             }
                             notifier3.notifySecret(str19, str21, str10);
                             return;
