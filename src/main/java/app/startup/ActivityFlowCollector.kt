@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class ActivityFlowCollector(
     private val activity: MainActivity,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Consecutive equal results are skipped, so the sink sees each change once.
-        val h = callStateFlow(getAppInstance().calls.callState, 4).distinctUntilChanged()
+        val h = callStateFlow(getAppInstance().calls.callStateView, 4).distinctUntilChanged()
         h.collect(stateSink(activity, 1))
     }
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class ActivityStateCollector(
     private val activity: MainActivity,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Re-emits on any change of call info, call state or pending code; equal results never
         // reach the sink.
-        val h = combine(getAppInstance().calls.callInfo, getAppInstance().calls.callState, activity.pendingCode) { a, b, d -> activityTransform(a, b, d) }.distinctUntilChanged()
+        val h = combine(getAppInstance().calls.currentCallView, getAppInstance().calls.callStateView, activity.pendingCode) { a, b, d -> activityTransform(a, b, d) }.distinctUntilChanged()
         h.collect(stateSink(activity, 0))
     }
 }

@@ -69,7 +69,7 @@ import app.startup.ActivityStateCollector;
 import app.startup.ActivityFlowCollector;
 import app.startup.DelayedActivityCheck;
 
-import call.CallManager;
+import app.call.CallManager;
 import app.call.CallUiState;
 
 import app.data.Call;
@@ -191,7 +191,7 @@ public final class MainActivity extends BaseActivity {
                 if (job != null) {
                     job.cancel(null);
                 }
-                Job launchedJob = CoroutineLauncher.launch(P_2.h(this), null, null, new DelayedActivityCheck(this, null), 3);
+                Job launchedJob = CoroutineLauncher.launch(P_2.h(this), null, null, new DelayedActivityCheck(this), 3);
                 this.routeJob = launchedJob;
             }
         }
@@ -315,9 +315,9 @@ public final class MainActivity extends BaseActivity {
         }
 
         // The collectors start after the content view exists, so their updates have a UI to drive.
-        CoroutineLauncher.launch(P_2.h(this), null, null, new ActivityStateCollector(this, null), 3);
+        CoroutineLauncher.launch(P_2.h(this), null, null, new ActivityStateCollector(this), 3);
 
-        CoroutineLauncher.launch(P_2.h(this), null, null, new ActivityFlowCollector(this, null), 3);
+        CoroutineLauncher.launch(P_2.h(this), null, null, new ActivityFlowCollector(this), 3);
     }
 
     @Override

@@ -507,7 +507,7 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
 
             CoroutineScope scope2 = this.getScope();
             // Launched last, after every service field has been assigned.
-            CombinedStateLauncher startupCallback0 = new CombinedStateLauncher(this, null);
+            CombinedStateLauncher startupCallback0 = new CombinedStateLauncher(this);
             CoroutineLauncher.launch(scope2, null, null, startupCallback0, 3);
             return;
         }
