@@ -3,7 +3,7 @@ package i6;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-public class p_2 extends PropertyReference1Impl {
+public class p_2 extends PropertyReference1Impl implements o6.e_2 {
     public p_2(Class owner, String name, String signature) {
         super(owner, name, signature, 0);
     }
