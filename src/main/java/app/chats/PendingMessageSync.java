@@ -50,7 +50,7 @@ public final class PendingMessageSync extends a6.i_2 implements h6.e_2 {
             if (nextCursor != null) {
                 // ConversationUpdater is handed to the view model's scope rather than this
                 // coroutine.
-                t6.z_2.s(viewModel.scope, null, null, new ConversationUpdater(viewModel, nextCursor, null), 3);
+                t6.z_2.s(viewModel.scope, null, null, new ConversationUpdater(viewModel, nextCursor), 3);
             }
         }
         return U5.z_2.a;

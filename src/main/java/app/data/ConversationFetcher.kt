@@ -1,13 +1,15 @@
 package app.data
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Fetches the conversation of [conversation] and puts it into the list. */
 class ConversationFetcher(
     private val store: ConversationListViewModel,
     private val conversation: MessageView,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Failures are ignored; the list changes only after a successful fetch.
         runCatching { store.api.getConversation(conversation.conversationId) }
-            .onSuccess { full -> store.upsertConversation(full) }
+            .onSuccess { full -> store.removeConversation(full as ConversationView) }
     }
 }

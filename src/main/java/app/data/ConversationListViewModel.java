@@ -1,7 +1,7 @@
 package app.data;
 
 import app.call.ui.SortComparator;
-import app.config.FeatureFlags;
+import app.session.FeatureFlags;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,17 +24,17 @@ public final class ConversationListViewModel {
     public final w6.Z_2 refreshing;
     public final w6.G_2 refreshingFlow;
 
-    public final Session repository;
-    public final FeatureFlags notifier;
+    public final MessengerApi api;
+    public final FeatureFlags session;
     public kotlinx.coroutines.Job loadJob;
     public kotlinx.coroutines.Job refreshJob;
     public final SocketManager store;
 
-    public ConversationListViewModel(Session repository, SocketManager store, FeatureFlags notifier, kotlinx.coroutines.CoroutineScope scope) {
+    public ConversationListViewModel(MessengerApi api, SocketManager store, FeatureFlags session, kotlinx.coroutines.CoroutineScope scope) {
 
-        this.repository = repository;
+        this.api = api;
         this.store = store;
-        this.notifier = notifier;
+        this.session = session;
         this.scope = scope;
 
         state = w6.L_2.c(new ChatsState());
@@ -62,7 +62,7 @@ public final class ConversationListViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        ArchivedLoader refresher = new ArchivedLoader(this, null);
+        ArchivedLoader refresher = new ArchivedLoader(this);
         kotlinx.coroutines.Job launched = t6.z_2.s(scope, null, null, refresher, 3);
         refreshJob = launched;
         return launched;
@@ -73,15 +73,17 @@ public final class ConversationListViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        ConversationsLoader loader = new ConversationsLoader(this, null);
+        ConversationsLoader loader = new ConversationsLoader(this);
         loadJob = t6.z_2.s(scope, null, null, loader, 3);
     }
 
     /**
-     * The launched job is not stored, so overlapping calls can run StoriesRefresh concurrently.
+     * Reloads the list and the stories tray. The stories job is not stored, so overlapping calls
+     * can run StoriesRefresh concurrently.
      */
     public final void refresh() {
-        StoriesRefresh storiesRefresh = new StoriesRefresh(this, null);
+        startPolling();
+        StoriesRefresh storiesRefresh = new StoriesRefresh(this);
         t6.z_2.s(scope, null, null, storiesRefresh, 3);
     }
 
@@ -104,12 +106,12 @@ public final class ConversationListViewModel {
                 if (i6.k_2.a(view.id, conversationId)) {
                     // 1048319 is 0xFFFFF minus 256. Only bit 8 is clear, so only the int argument,
                     // the unread count (0 here), replaces the old value.
-                    item = ConversationView.copy(view, null, null, 0, false, false, false, null, 1048319);
+                    item = ConversationView.copy$default(view, null, null, 0, false, false, false, null, 1048319);
                 }
                 mapped.add(item);
             }
             // 126 is 0b1111110. Only bit 0 is clear, so only the conversation list is replaced.
-            if (state.j(cur, ChatsState.copy(curState, (List) mapped, null, null, null, false, null, 126))) {
+            if (state.j(cur, ChatsState.copy$default(curState, (List) mapped, null, null, null, false, null, 126))) {
                 break;
             }
         }
@@ -135,11 +137,11 @@ public final class ConversationListViewModel {
                 MessageView lastMessage = view.lastMessage;
                 if (i6.k_2.a(view.id, conversationId) && lastMessage != null) {
                     // 1048447 is 0xFFFFF minus 128, so only the lastMessage argument is applied.
-                    item = ConversationView.copy(view, null, (MessageView) transform.a(lastMessage), 0, false, false, false, null, 1048447);
+                    item = ConversationView.copy$default(view, null, (MessageView) transform.a(lastMessage), 0, false, false, false, null, 1048447);
                 }
                 mapped.add(item);
             }
-            if (state.j(cur, ChatsState.copy(curState, (List) mapped, null, null, null, false, null, 126))) {
+            if (state.j(cur, ChatsState.copy$default(curState, (List) mapped, null, null, null, false, null, 126))) {
                 break;
             }
         }
@@ -170,7 +172,7 @@ public final class ConversationListViewModel {
 
             List sorted = sortConversations(updated);
 
-            if (state.j(cur, ChatsState.copy(curState, (List) sorted, null, null, null, false, null, 126))) {
+            if (state.j(cur, ChatsState.copy$default(curState, (List) sorted, null, null, null, false, null, 126))) {
                 break;
             }
         }
@@ -217,11 +219,11 @@ public final class ConversationListViewModel {
                    }
                 }
                 if (!contains) {
-                    updated = sortConversations(V5.l_2.i0(current, ConversationView.copy(targetConversation, null, null, 0, false, false, false, null, 1040383)));
+                    updated = sortConversations(V5.l_2.i0(current, ConversationView.copy$default(targetConversation, null, null, 0, false, false, false, null, 1040383)));
                 }
             }
 
-            if (state.j(cur, ChatsState.copy(curState, (List) updated, null, null, null, false, null, 126))) {
+            if (state.j(cur, ChatsState.copy$default(curState, (List) updated, null, null, null, false, null, 126))) {
                 break;
             }
         }
@@ -249,7 +251,7 @@ public final class ConversationListViewModel {
                    }
                }
                if (!contains) {
-                   updatedArchived = sortConversations(V5.l_2.i0(updatedArchived, ConversationView.copy(targetConversation, null, null, 0, false, true, false, null, 1040383)));
+                   updatedArchived = sortConversations(V5.l_2.i0(updatedArchived, ConversationView.copy$default(targetConversation, null, null, 0, false, true, false, null, 1040383)));
                }
             }
 
@@ -259,7 +261,7 @@ public final class ConversationListViewModel {
         }
 
         // Continue the action in a background coroutine
-        ConversationActionSender sender = new ConversationActionSender(this, conversationId, action, null);
+        ConversationActionSender sender = new ConversationActionSender(this, conversationId, action);
         t6.z_2.s(scope, null, null, sender, 3);
     }
 
@@ -293,33 +295,33 @@ public final class ConversationListViewModel {
             if (i6.k_2.a(conversation.id, conversationId)) {
                 switch (action) {
                     case "MARK_READ":
-                        conversation = ConversationView.copy(conversation, null, null, 0, false, false, false, null, 1048319);
+                        conversation = ConversationView.copy$default(conversation, null, null, 0, false, false, false, null, 1048319);
                         break;
                     case "MARK_UNREAD":
                         // The count is kept at least 1: 0 becomes 1, and 3 stays 3.
-                        conversation = ConversationView.copy(conversation, null, null, Math.max(1, conversation.unreadCount), false, false, false, null, 1048319);
+                        conversation = ConversationView.copy$default(conversation, null, null, Math.max(1, conversation.unreadCount), false, false, false, null, 1048319);
                         break;
                     case "MUTE":
                         // 1046527 is 0xFFFFF minus 2048. Only bit 11, the first boolean, is
                         // applied, here for mute.
-                        conversation = ConversationView.copy(conversation, null, null, 0, true, false, false, null, 1046527);
+                        conversation = ConversationView.copy$default(conversation, null, null, 0, true, false, false, null, 1046527);
                         break;
                     case "UNMUTE":
-                        conversation = ConversationView.copy(conversation, null, null, 0, false, false, false, null, 1046527);
+                        conversation = ConversationView.copy$default(conversation, null, null, 0, false, false, false, null, 1046527);
                         break;
                     case "PIN":
                         // 1032191 is 0xFFFFF minus 16384. Only bit 14, the pinned flag, is
                         // applied.
-                        conversation = ConversationView.copy(conversation, null, null, 0, false, false, true, null, 1032191);
+                        conversation = ConversationView.copy$default(conversation, null, null, 0, false, false, true, null, 1032191);
                         break;
                     case "UNPIN":
-                        conversation = ConversationView.copy(conversation, null, null, 0, false, false, false, null, 1032191);
+                        conversation = ConversationView.copy$default(conversation, null, null, 0, false, false, false, null, 1032191);
                         break;
                     case "ARCHIVE":
                         if (isArchiveList) {
                             // 1040383 is 0xFFFFF minus 8192. Only bit 13, the archived flag, is
                             // applied.
-                            conversation = ConversationView.copy(conversation, null, null, 0, false, true, false, null, 1040383);
+                            conversation = ConversationView.copy$default(conversation, null, null, 0, false, true, false, null, 1040383);
                         } else {
                             conversation = null; // remove it
                         }
@@ -328,7 +330,7 @@ public final class ConversationListViewModel {
                         if (isArchiveList) {
                             conversation = null; // remove from archive list
                         } else {
-                            conversation = ConversationView.copy(conversation, null, null, 0, false, false, false, null, 1040383);
+                            conversation = ConversationView.copy$default(conversation, null, null, 0, false, false, false, null, 1040383);
                         }
                         break;
                     case "DELETE":

@@ -26,7 +26,7 @@ public abstract class ErrorSupport {
     /**
      * Maps server error keys to message identifiers. Only the key set is consulted in this file.
      */
-    public static final Object knownErrors = MapsKt.mapOf(new Pair("CONTENT_BLOCKED", "error.contentBlocked"), new Pair("ACCOUNT_RESTRICTED", "error.accountRestricted"));
+    public static final Map knownErrors = MapsKt.mapOf(new Pair("CONTENT_BLOCKED", "error.contentBlocked"), new Pair("ACCOUNT_RESTRICTED", "error.accountRestricted"));
 
     /**
      * True only for an ApiException whose errorKey is one of the keys above. A null key or any

@@ -17,7 +17,7 @@ public final class ItemMapper implements h6.c_2 {
             case 0:
                 StoryView storyView = (StoryView) obj;
                 i6.k_2.f("it", storyView);
-                return new MediaComposeStoryNew(storyView);
+                return new StoryNewEvent(storyView);
             case 1:
                 kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) obj;
                 i6.k_2.f("it", json);
@@ -30,7 +30,7 @@ public final class ItemMapper implements h6.c_2 {
                 // A missing storyId, one that is not an H6.D_2, or a null extracted value all
                 // produce a deleted-story event with "" as its id.
                 String str = content == null ? "" : content;
-                return new MediaComposeStoryDeleted(str);
+                return new StoryExpiredEvent(str);
             case 2:
                 Call call = (Call) obj;
                 i6.k_2.f("it", call);
@@ -42,11 +42,11 @@ public final class ItemMapper implements h6.c_2 {
             case 4:
                 CallEndedPayload callEnded = (CallEndedPayload) obj;
                 i6.k_2.f("it", callEnded);
-                return new MediaComposeViewModelCallEnded(callEnded);
+                return new CallEndedEvent(callEnded);
             default:
                 CallSignalPayload payload = (CallSignalPayload) obj;
                 i6.k_2.f("it", payload);
-                return new MediaComposeViewModelCallSignal(payload);
+                return new CallSignal(payload);
         }
     }
 }

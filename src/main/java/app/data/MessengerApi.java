@@ -30,18 +30,18 @@ public final class MessengerApi {
 
     public final Object searchUsers(String query, a6.i_2 continuation) {
         String path = "/users/search?q=".concat(f7.d_2.e(query));
-        return ApiClient.sendRequest$default(this.client, "GET", path, null, ErrorSupport.jsonSerializer(PublicUser.Companion.serializer()), true, continuation);
+        return this.client.sendRequest("GET", path, null, ErrorSupport.jsonSerializer(PublicUser.Companion.serializer()), true, continuation);
     }
 
     public final Object getContacts(a6.c_2 continuation) {
-        return ApiClient.sendRequest$default(this.client, "GET", "/contacts", null, ErrorSupport.jsonSerializer(PublicUser.Companion.serializer()), true, continuation);
+        return this.client.sendRequest("GET", "/contacts", null, ErrorSupport.jsonSerializer(PublicUser.Companion.serializer()), true, continuation);
     }
 
     /**
      * Bit 1 drops the cursor. Bit 2 turns off archived=true. With mask 0 and cursor "c", the path
      * is "/conversations?cursor=" plus the encoded "c", followed by "&archived=true".
      */
-    public static Object listConversations(MessengerApi messengerApi, String cursor, a6.i_2 continuation, int mask) {
+    public static Object listConversations(MessengerApi messengerApi, String cursor, kotlin.coroutines.Continuation continuation, int mask) {
         if ((mask & 1) != 0) {
             cursor = null;
         }
@@ -56,7 +56,7 @@ public final class MessengerApi {
         }
         String query = V5.l_2.b0(T4.b_2.j(params), "&", null, null, null, 62);
         // With no parameters the path stays "/conversations", without a trailing "?".
-        return ApiClient.sendRequest$default(messengerApi.client, "GET", s.u_2.d("/conversations", query.length() == 0 ? "" : "?".concat(query)), null, ChatsListResponse.Companion.serializer(), true, continuation);
+        return messengerApi.client.sendRequest("GET", s.u_2.d("/conversations", query.length() == 0 ? "" : "?".concat(query)), null, ChatsListResponse.Companion.serializer(), true, continuation);
     }
 
     /**
@@ -69,14 +69,14 @@ public final class MessengerApi {
         } else {
             type = "DIRECT";
         }
-        return ApiClient.sendRequest$default(this.client, "POST", "/conversations", ErrorSupport.toJsonObject(new U5.j("type", type), new U5.j("participantIds", participantIds), new U5.j("name", name)), ConversationView.Companion.serializer(), true, continuation);
+        return this.client.sendRequest("POST", "/conversations", ErrorSupport.toJsonObject(new U5.j("type", type), new U5.j("participantIds", participantIds), new U5.j("name", name)), ConversationView.Companion.serializer(), true, continuation);
     }
 
     /**
      * conversationId goes into the path as given, with no encoding step here.
      */
-    public final Object getConversation(String conversationId, a6.c_2 continuation) {
-        return ApiClient.sendRequest$default(this.client, "GET", s.u_2.d("/conversations/", conversationId), null, ConversationView.Companion.serializer(), true, continuation);
+    public final Object getConversation(String conversationId, kotlin.coroutines.Continuation continuation) {
+        return this.client.sendRequest("GET", s.u_2.d("/conversations/", conversationId), null, ConversationView.Companion.serializer(), true, continuation);
     }
 
     /**
@@ -102,11 +102,11 @@ public final class MessengerApi {
     public final Object setNickname(String conversationId, String userId, String nickname, SetNicknameCoroutine continuation) {
         // A null nickname is not sent as plain null; H6.w_2.INSTANCE takes its place in the body.
         Object nicknameValue = nickname == null ? kotlinx.serialization.json.JsonNull.INSTANCE : nickname;
-        return ApiClient.sendRequest$default(this.client, "PUT", A3.d_2.y("/conversations/", conversationId, "/nickname"), ErrorSupport.toJsonObject(new U5.j("userId", userId), new U5.j("nickname", nicknameValue)), ConversationView.Companion.serializer(), true, continuation);
+        return this.client.sendRequest("PUT", A3.d_2.y("/conversations/", conversationId, "/nickname"), ErrorSupport.toJsonObject(new U5.j("userId", userId), new U5.j("nickname", nicknameValue)), ConversationView.Companion.serializer(), true, continuation);
     }
 
     public final Object unblockUser(String userId, a6.i_2 continuation) {
-        Object result = ApiClient.sendJsonRequest$default(this.client, "DELETE", A3.d_2.y("/users/", userId, "/block"), null, continuation, 12);
+        Object result = this.client.sendJsonRequest("DELETE", A3.d_2.y("/users/", userId, "/block"), null, continuation);
         // A suspended call is handed back as is. Otherwise the response is dropped and U5.z_2.a is
         // returned.
         if (result == Z5.a_2.COROUTINE_SUSPENDED) {
@@ -164,11 +164,11 @@ public final class MessengerApi {
         // The cursor part starts with "&" because limit=40 already opens the query string.
         String path = "/conversations/" + conversationId + "/messages?limit=40" + cursorParam;
         C6.a_2 serializer = CursorPage.Companion.serializer(MessageView.Companion.serializer());
-        return ApiClient.sendRequest$default(this.client, "GET", path, null, serializer, true, continuation);
+        return this.client.sendRequest("GET", path, null, serializer, true, continuation);
     }
 
     public final Object sendMessage(String conversationId, String type, String clientId, String body, List mediaIds, String replyToId, Map metadata, String forwardedFromMessageId, a6.i_2 continuation) {
-        return ApiClient.sendRequest$default(this.client, "POST", A3.d_2.y("/conversations/", conversationId, "/messages"), ErrorSupport.toJsonObject(new U5.j("type", type), new U5.j("body", body), new U5.j("mediaIds", mediaIds), new U5.j("replyToId", replyToId), new U5.j("metadata", metadata), new U5.j("clientId", clientId), new U5.j("forwardedFromMessageId", forwardedFromMessageId)), MessageView.Companion.serializer(), true, continuation);
+        return this.client.sendRequest("POST", A3.d_2.y("/conversations/", conversationId, "/messages"), ErrorSupport.toJsonObject(new U5.j("type", type), new U5.j("body", body), new U5.j("mediaIds", mediaIds), new U5.j("replyToId", replyToId), new U5.j("metadata", metadata), new U5.j("clientId", clientId), new U5.j("forwardedFromMessageId", forwardedFromMessageId)), MessageView.Companion.serializer(), true, continuation);
     }
 
     /**
@@ -194,11 +194,11 @@ public final class MessengerApi {
 
     public final Object createSupportTicket(String category, String subject, String body, String mediaId, SubmitTicketCoroutine continuation) {
         // platform is fixed, and appVersion is a constant passed through M0 with 40.
-        return ApiClient.sendRequest$default(this.client, "POST", "/support/tickets", ErrorSupport.toJsonObject(new U5.j("category", category), new U5.j("subject", subject), new U5.j("body", body), new U5.j("mediaId", mediaId), new U5.j("platform", "ANDROID"), new U5.j("appVersion", q6.i_2.M0(40, "1.4.2"))), SupportTicketDetail.Companion.serializer(), true, continuation);
+        return this.client.sendRequest("POST", "/support/tickets", ErrorSupport.toJsonObject(new U5.j("category", category), new U5.j("subject", subject), new U5.j("body", body), new U5.j("mediaId", mediaId), new U5.j("platform", "ANDROID"), new U5.j("appVersion", q6.i_2.M0(40, "1.4.2"))), SupportTicketDetail.Companion.serializer(), true, continuation);
     }
 
     public final Object sendSupportMessage(String ticketId, String body, String mediaId, SendSupportMessageCoroutine continuation) {
-        return ApiClient.sendRequest$default(this.client, "POST", A3.d_2.y("/support/tickets/", f7.d_2.e(ticketId), "/messages"), ErrorSupport.toJsonObject(new U5.j("body", body), new U5.j("mediaId", mediaId)), SupportMessageView.Companion.serializer(), true, continuation);
+        return this.client.sendRequest("POST", A3.d_2.y("/support/tickets/", f7.d_2.e(ticketId), "/messages"), ErrorSupport.toJsonObject(new U5.j("body", body), new U5.j("mediaId", mediaId)), SupportMessageView.Companion.serializer(), true, continuation);
     }
 
     /**
@@ -223,7 +223,7 @@ public final class MessengerApi {
             }
         }
         fields[3] = new U5.j("details", detailsValue);
-        return ApiClient.sendRequest$default(this.client, "POST", "/reports", ErrorSupport.toJsonObject(fields), ReportResponse.Companion.serializer(), true, continuation);
+        return this.client.sendRequest("POST", "/reports", ErrorSupport.toJsonObject(fields), ReportResponse.Companion.serializer(), true, continuation);
     }
 
     /**
@@ -237,18 +237,18 @@ public final class MessengerApi {
         }
         String path = "/secret-chats/" + encodedChatId + "/messages?limit=50" + cursorParam;
         C6.a_2 serializer = CursorPage.Companion.serializer(SecretMessageView.Companion.serializer());
-        return ApiClient.sendRequest$default(this.client, "GET", path, null, serializer, true, continuation);
+        return this.client.sendRequest("GET", path, null, serializer, true, continuation);
     }
 
     /**
      * Only clientId, iv and ciphertext go in the body; no plain text is sent.
      */
     public final Object sendSecretMessage(String chatId, String clientId, String iv, String ciphertext, SecretMessageSender continuation) {
-        return ApiClient.sendRequest$default(this.client, "POST", A3.d_2.y("/secret-chats/", f7.d_2.e(chatId), "/messages"), ErrorSupport.toJsonObject(new U5.j("clientId", clientId), new U5.j("iv", iv), new U5.j("ciphertext", ciphertext)), SecretMessageView.Companion.serializer(), true, continuation);
+        return this.client.sendRequest("POST", A3.d_2.y("/secret-chats/", f7.d_2.e(chatId), "/messages"), ErrorSupport.toJsonObject(new U5.j("clientId", clientId), new U5.j("iv", iv), new U5.j("ciphertext", ciphertext)), SecretMessageView.Companion.serializer(), true, continuation);
     }
 
     public final Object deleteSecretMessage(String chatId, String messageId, SecretMessageDeleter continuation) {
-        Object result = ApiClient.sendJsonRequest$default(this.client, "DELETE", "/secret-chats/" + f7.d_2.e(chatId) + "/messages/" + f7.d_2.e(messageId), null, continuation, 12);
+        Object result = this.client.sendJsonRequest("DELETE", "/secret-chats/" + f7.d_2.e(chatId) + "/messages/" + f7.d_2.e(messageId), null, continuation);
         if (result == Z5.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -256,7 +256,7 @@ public final class MessengerApi {
     }
 
     public final Object closeSecretChat(String chatId, a6.c_2 continuation) {
-        Object result = ApiClient.sendJsonRequest$default(this.client, "POST", A3.d_2.y("/secret-chats/", f7.d_2.e(chatId), "/close"), null, continuation, 12);
+        Object result = this.client.sendJsonRequest("POST", A3.d_2.y("/secret-chats/", f7.d_2.e(chatId), "/close"), null, continuation);
         if (result == Z5.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -272,6 +272,6 @@ public final class MessengerApi {
         String captionValue = (mask & 2) != 0 ? null : caption;
         String textContentValue = (mask & 4) != 0 ? null : textContent;
         String backgroundColorValue = (mask & 8) != 0 ? null : backgroundColor;
-        return ApiClient.sendRequest$default(messengerApi.client, "POST", "/stories", ErrorSupport.toJsonObject(new U5.j("mediaId", mediaIdValue), new U5.j("caption", captionValue), new U5.j("textContent", textContentValue), new U5.j("backgroundColor", backgroundColorValue), new U5.j("visibility", "CONTACTS")), StoryView.Companion.serializer(), true, continuation);
+        return messengerApi.client.sendRequest("POST", "/stories", ErrorSupport.toJsonObject(new U5.j("mediaId", mediaIdValue), new U5.j("caption", captionValue), new U5.j("textContent", textContentValue), new U5.j("backgroundColor", backgroundColorValue), new U5.j("visibility", "CONTACTS")), StoryView.Companion.serializer(), true, continuation);
     }
 }

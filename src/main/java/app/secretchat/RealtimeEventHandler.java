@@ -351,7 +351,7 @@ public final class RealtimeEventHandler implements w6.i_2, i6.g_2 {
                     // A message for a conversation not in the list starts a fetch of it. If the
                     // archived list holds it, that list is reloaded as well.
                     if (conversationView2 == null) {
-                        t6.z_2.s(conversationListViewModel.scope, null, null, new ConversationFetcher(conversationListViewModel, messageView3, null), 3);
+                        t6.z_2.s(conversationListViewModel.scope, null, null, new ConversationFetcher(conversationListViewModel, messageView3), 3);
                         List list4 = (List) conversationListViewModel.archivedLoadState.getValue();
                         if (list4 != null) {
                             list = list4;
