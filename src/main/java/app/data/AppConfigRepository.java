@@ -18,8 +18,8 @@ public final class AppConfigRepository {
     private static final AppConfigRepositoryCompanion Companion = new AppConfigRepositoryCompanion();
     public final kotlinx.coroutines.CoroutineScope scope;
     public final SharedPreferences prefs;
-    public final Session store;
-    public final SocketManager api;
+    public final SocketManager store;
+    public final MessengerApi api;
     
     public final w6.Z_2 configState;
     public final w6.G_2 config;
@@ -48,8 +48,8 @@ public final class AppConfigRepository {
 
     public AppConfigRepository(
             TordaTraApp context,
-            Session store,
-            SocketManager api,
+            MessengerApi api,
+            SocketManager store,
             kotlinx.coroutines.CoroutineScope scope) {
         this.store = store;
         this.api = api;

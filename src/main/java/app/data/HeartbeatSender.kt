@@ -6,13 +6,13 @@ import kotlinx.coroutines.isActive
 import org.json.JSONObject
 
 /** Sends a presence heartbeat every 25 seconds while [scope] is active. */
-class HeartbeatSender(private val client: SocketManager) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class HeartbeatSender(private val client: SocketManager) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         while (scope.isActive) {
             // The wait comes first, so starting the loop sends nothing immediately.
             delay(25_000)
             // Offline or inactive ticks send nothing but keep the loop running.
-            if (client.online.value && client.active) client.socket?.emit("presence:heartbeat", JSONObject.NULL)
+            if (client.connectedState.value == true && client.appInForeground) client.socket?.emit("presence:heartbeat", JSONObject.NULL)
         }
     }
 }

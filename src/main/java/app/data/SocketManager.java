@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Holds at most one socket; a null socket means not connected.
  */
 public final class SocketManager {
-    public final AuthRepository authRepository;
+    public final SessionManager authRepository;
     public final HashMap authParams;
     public kotlinx.coroutines.Job connectJob;
     public volatile boolean appInForeground;
@@ -28,7 +28,7 @@ public final class SocketManager {
     public final w6.Z_2 readyState;
     public Socket socket;
 
-    public SocketManager(AuthRepository authRepository, ApiClient apiClient, kotlinx.coroutines.CoroutineScope coroutineScope) {
+    public SocketManager(SessionManager authRepository, ApiClient apiClient, kotlinx.coroutines.CoroutineScope coroutineScope) {
         this.authRepository = authRepository;
         this.network = apiClient;
         this.scope = coroutineScope;
@@ -51,7 +51,7 @@ public final class SocketManager {
         // Nothing happens when a socket already exists or the session has no token, so repeat
         // calls never open a second connection.
         if (this.socket == null) {
-            String str = this.authRepository.currentSession().token;
+            String str = this.authRepository.getState().accessToken;
             if (str != null) {
                 this.authParams.put("token", str);
                 // Presence is read from appInForeground only here. A later change does not reach
@@ -106,7 +106,7 @@ public final class SocketManager {
                 // Connect only after every listener is bound, so no early event is missed.
                 newSocket.connect();
                 // The heartbeat job is kept so disconnect can cancel it.
-                this.connectJob = t6.z_2.s(this.scope, null, null, new HeartbeatSender(this, null), 3);
+                this.connectJob = t6.z_2.s(this.scope, null, null, new HeartbeatSender(this), 3);
             }
         }
     }
@@ -167,12 +167,12 @@ public final class SocketManager {
     /**
      * With no socket this fails at once with "Not connected" instead of waiting.
      */
-    public final Object request(String str, kotlinx.serialization.json.JsonElement payload, C6.a_2 serializer, a6.i_2 continuationImpl) throws UploadFailedException {
+    public final Object request(String str, kotlinx.serialization.json.JsonElement payload, C6.a_2 serializer, a6.i_2 continuationImpl) throws ApiException {
         Socket socket = this.socket;
         if (socket != null) {
             return t6.z_2.y(new t6.z0_2(20000L, continuationImpl), new EmitRequest(this, socket, str, payload, serializer, null));
         }
-        throw new UploadFailedException(0, "Not connected", null);
+        throw new ApiException(0, "Not connected", null);
     }
 
     // Rethrows any throwable without declaring it
