@@ -87,7 +87,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.*
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -290,7 +289,6 @@ import precomputed.TextMetricsParams
 import presence.PresenceState
 import runtime.BooleanState
 import runtime.ItemCountSource
-import runtime.MutableState
 import scopes.ScopeCoroutine
 import screens.FilterModel
 import screens.ItemModel
@@ -961,10 +959,6 @@ abstract class AppHelpers {
     // Lazily built icon caches.
     var cachedIconA: ImageVector? = null
 
-    var cachedIconB: ImageVector? = null
-
-    var appScope: ImageVector? = null
-
     /** The chat detail top bar — back arrow, the conversation row
      *  (avatar/status + title + subtitle) tappable as a whole, a call
      *  button, and an optional video call button. */
@@ -1131,9 +1125,6 @@ abstract class AppHelpers {
             }
         }
     }
-
-    @JvmField
-    var cachedIcon: ImageVector? = null
 
     /**
      * Zooms to fit the known location and the target, then starts a fresh location lookup.
@@ -3321,9 +3312,9 @@ fun showStoryCreateRow(onCreate: () -> Unit, onOpen: () -> Unit) {
 @JvmStatic
 fun selectRemoteContact(
    dataSource: HapticFeedback,
-   map: HashMap<String, Rect>,
+   map: HashMap<String, androidx.compose.ui.geometry.Rect>,
    selected: MutableState<Boolean>,
-   remote: MutableState<Rect?>,
+   remote: MutableState<androidx.compose.ui.geometry.Rect?>,
    target: MutableState<MessageView?>,
    message: MessageView
 ) {
@@ -3374,8 +3365,6 @@ fun requestAudioPermission(
    launcher.launch("android.permission.RECORD_AUDIO")
 }
 
-
-var cachedIconB: ImageVector? = null
 
 @JvmStatic
 suspend fun AwaitPointerEventScope.firstReadyItem(): PointerInputChange {

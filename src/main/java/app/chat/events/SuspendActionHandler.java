@@ -79,7 +79,7 @@ public final class SuspendActionHandler implements i_2 {
                 if (isNewMessage) {
                     MessageView messageView = ((MessageNew) callEvent).message;
                     // Silent, SYSTEM and CALL_EVENT messages never notify.
-                    if (!messageView.silent && !k_2.a(messageView.type, "SYSTEM") && !k_2.a(messageView.type, "CALL_EVENT") && (!((Boolean) ((TordaTraApp) receiver.P).inForeground.O.getValue()).booleanValue() || !k_2.a(((TordaTraApp) receiver.P).activeChatId, messageView.chatId))) {
+                    if (!messageView.silent && !k_2.a(messageView.type, "SYSTEM") && !k_2.a(messageView.type, "CALL_EVENT") && (!((Boolean) ((TordaTraApp) receiver.P).inForeground.O.getValue()).booleanValue() || !k_2.a(((TordaTraApp) receiver.P).activeChatId, messageView.conversationId))) {
                         MeUser meUser = (MeUser) ((G_2) ((TordaTraApp) receiver.P).getSession().user).O.getValue();
                         UserSettings userSettings = meUser != null ? meUser.settings : null;
                         // With no user or no settings loaded, notifications count as enabled.

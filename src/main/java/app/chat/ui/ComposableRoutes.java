@@ -265,7 +265,7 @@ public final class ComposableRoutes implements g_2 {
                 ((Number) obj4).intValue();
                 i6.k_2.f("$this$composable", navScope20);
                 i6.k_2.f("it", navBackStackEntry20);
-                LocationUiUtils.MainScreen(this.navigator, composer20, 0);
+                LocationUiUtils.renderMainScreen(this.navigator, composer20, 0);
                 return z_2.a;
             case 20:
                 l_2 navScope21 = (l_2) obj;
@@ -296,7 +296,7 @@ public final class ComposableRoutes implements g_2 {
                 i6.k_2.c(bundle8);
                 // getBoolean returns false when "camera" is absent, so the conversation opens with
                 // it off unless the route sets it.
-                AppHelpers.ConversationScreen(string6, this.navigator, bundle8.getBoolean("camera"), composer22, 0);
+                AppHelpers.ChatScreen(string6, this.navigator, bundle8.getBoolean("camera"), composer22, 0);
                 return z_2.a;
             case 22:
                 l_2 navScope23 = (l_2) obj;

@@ -6,8 +6,7 @@ import Y5.c_2;
 
 import app.secretchat.SwitchLambda;
 
-import app.viewmodel.AuthState;
-import app.viewmodel.ViewModelResult;
+import y3.C_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,11 +19,11 @@ import x0.P0_2;
 public final class LoadAuthStateJob extends a6.i_2 implements h6.e_2 {
     public final AppNavigator authNav;
     public final P0_2 loggedIn;
-    public final ViewModelResult session;
+    public final C_2 session;
 
-    public LoadAuthStateJob(ViewModelResult viewModelResult, AppNavigator appNavigator, P0_2 booleanState, c_2 continuation) {
+    public LoadAuthStateJob(C_2 navController, AppNavigator appNavigator, P0_2 booleanState, c_2 continuation) {
         super(2, continuation);
-        this.session = viewModelResult;
+        this.session = navController;
         this.authNav = appNavigator;
         this.loggedIn = booleanState;
     }
@@ -44,10 +43,10 @@ public final class LoadAuthStateJob extends a6.i_2 implements h6.e_2 {
     public final Object p(Object result) {
         Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(result);
-        AuthState authState = (AuthState) this.session.getAuthState();
-        // A missing auth state and a null route are treated alike, and neither triggers
+        y3.w_2 destination = this.session.h();
+        // A missing destination and a null route are treated alike, and neither triggers
         // navigation.
-        String route = authState != null ? authState.route : null;
+        String route = destination != null ? destination.U : null;
         String fallback = Defaults.value;
         // loggedIn must hold a non-null Boolean, because unboxing a null throws.
         boolean booleanValue = ((Boolean) this.loggedIn.getValue()).booleanValue();

@@ -444,8 +444,8 @@ public abstract class SecretChatScreens {
             W5.b_2 metaParts = T4.b_2.p();
             metaParts.add(strings.formatClock(message.sentAt));
             // Only my own messages get the seen mark. Incoming messages never show it, even when
-            // seenAt is set.
-            if (outgoing && message.seenAt != null) {
+            // readAt is set.
+            if (outgoing && message.readAt != null) {
                 metaParts.add(strings.texts("secret.seen"));
             }
             String expiresAt = message.expiresAt;
@@ -675,17 +675,17 @@ public abstract class SecretChatScreens {
                 }
                 found = iterator.previous();
                 candidate = (AvatarImage) found;
-            } while (candidate.serverId == null || i6.k_2.a(candidate.senderId, myId));
+            } while (candidate.id == null || i6.k_2.a(candidate.senderId, myId));
             AvatarImage lastIncoming = (AvatarImage) found;
             String unreadId;
             // Only the newest incoming message with a server id decides. If that message already
-            // has seenAt, unreadId stays null even when older ones lack it.
+            // has readAt, unreadId stays null even when older ones lack it.
             if (lastIncoming != null) {
-                if (lastIncoming.seenAt != null) {
+                if (lastIncoming.readAt != null) {
                     lastIncoming = null;
                 }
                 if (lastIncoming != null) {
-                    unreadId = lastIncoming.serverId;
+                    unreadId = lastIncoming.id;
                 } else {
                     unreadId = null;
                 }
@@ -831,10 +831,10 @@ public abstract class SecretChatScreens {
             h6.e_2 messagesEffect = (h6.e_2) rememberedMessagesEffect;
             composer.q(false);
             x0.b_2.g(scrolled, messageCount, messagesEffect, composer);
-            // latestId is the localId of the last message, or null for an empty list. Only a
+            // latestId is the clientId of the last message, or null for an empty list. Only a
             // change of that id reaches the scroll effect. Edits to older messages do not.
             AvatarImage latest = (AvatarImage) V5.l_2.d0(messages);
-            String latestId = latest != null ? latest.localId : null;
+            String latestId = latest != null ? latest.clientId : null;
             composer.Z(5004770);
             boolean listStateChanged = composer.h(listState);
             Object rememberedScroll = composer.N();

@@ -337,7 +337,7 @@ public abstract class AudioPlayerUi {
                         parsedTitle = strings.text("preview.audio");
                     }
                 }
-                String chatId = message.chatId;
+                String chatId = message.conversationId;
                 Item parsedItem = new Item(parsedTitle, parsedArtist, chatId);
                 composer.k0(parsedItem);
                 remembered = parsedItem;
@@ -1071,7 +1071,7 @@ public abstract class AudioPlayerUi {
     }
 
     public static final boolean isAudioAttachment(MediaRef attachment) {
-        String type = attachment.type;
+        String type = attachment.kind;
         // Type "AUDIO" always qualifies and "VOICE" never does, even with an audio mime type. Any
         // other type is decided by mimeType alone.
         return Intrinsics.a(type, "AUDIO") || !Intrinsics.a(type, "VOICE") && q6.p_2.f0(attachment.mimeType, "audio/", false);
