@@ -1,7 +1,7 @@
 // Stand-in for Material3's RippleKt under its renamed name (b is ripple(radius)): the indication, which draws nothing here.
 package t0;
 
-public final class E0_2 {
+public final class E0_2 implements X.Z_2 {
     public final float a;
 
     public E0_2(float radius) {
