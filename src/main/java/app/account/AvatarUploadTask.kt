@@ -7,6 +7,8 @@ import app.avatar.AvatarCrop
 import app.avatar.SaveAvatarToFile
 import app.calls.getAppInstance
 import app.data.MediaUploadJob
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import x0.V_2
@@ -20,7 +22,7 @@ private class AvatarUploadTask(
         val result = runCatching {
             // The cropped avatar is written to a file off the main thread. Any exception from here
             // onward is captured in result.
-            val file = withContext(Dispatchers.IO) { SaveAvatarToFile(appContext, picker).invoke() }
+            val file = withContext(Dispatchers.IO, SaveAvatarToFile(appContext, picker, null) as suspend CoroutineScope.() -> File)
             try {
                 val mediaApi = getAppInstance().mediaApi()
                 val uri = Uri.fromFile(file)

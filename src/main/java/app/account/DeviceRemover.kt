@@ -4,12 +4,13 @@ import androidx.compose.runtime.MutableState
 import app.calls.getAppInstance
 import app.data.DeviceView
 import app.data.sendEmptyRequest
+import kotlinx.coroutines.CoroutineScope
 
-internal class DeviceRemover(
+class DeviceRemover(
     private val device: DeviceView,
     private val devicesState: MutableState<List<DeviceView>?>,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             val api = getAppInstance().api
             // The outcome of the delete is ignored, so the next line always runs.

@@ -6,9 +6,10 @@ import app.data.jsonBody
 import app.data.performRequest
 import app.i18n.RelativeTimeFormatter
 import q6.N0
+import kotlinx.coroutines.CoroutineScope
 import x0.V_2
 
-private class PhoneCodeRequestTask(
+class PhoneCodeRequestTask(
     private val phoneInput: V_2<String>,
     private val sent: V_2<Boolean>,
     private val attempts: V_2<Int>,
@@ -17,8 +18,8 @@ private class PhoneCodeRequestTask(
     private val devCode: V_2<String?>,
     private val errorMessage: V_2<String?>,
     private val loading: V_2<Boolean>,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
             val api = getAppInstance().accountApi()
             val phone = phoneInput.value.N0().toString()
@@ -39,7 +40,7 @@ private class PhoneCodeRequestTask(
             codeInput.value = ""
             // This is null when the response has no devCode, which also clears an earlier message.
             // Otherwise the code is inserted into the translated text.
-            devCode.value = otp.devCode?.let { strings.translate("auth.devCode", "code" to it) }
+            devCode.value = otp.devCode?.let { strings.translate("auth.devCode", U5.Pair("code", it)) }
         }
         result.onFailure { errorMessage.value = it.message ?: strings.translate("common.error") }
         // This is cleared after both success and failure.

@@ -40,7 +40,7 @@ private class PhoneConfirmTask(
         }
         result.onSuccess { user ->
             getAppInstance().userStore().setCurrentUser(user)
-            Toast.makeText(context, strings.translate("phone.updated"), Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, strings.translate("phone.saved"), Toast.LENGTH_SHORT).show()
             // Navigation happens only after the user store is updated and the toast is shown.
             navigator.goHome()
         }

@@ -142,8 +142,8 @@ public final class PhonePage implements h6.g_2 {
                 }
                 h6.c_2 onPhoneChange = (h6.c_2) rememberedPhoneChange;
                 composer.q(false);
-                ChatHost.TextInput(phoneValue, onPhoneChange, strings.translate("phone.newNumber"), "+98 912 000 0000", false,
-                        4, strings.translate("phone.hint"), true, false, composer, 12782592, 272);
+                ChatHost.TextInput(phoneValue, onPhoneChange, strings.translate("phone.new"), "+98 912 000 0000", false,
+                        4, strings.translate("phone.help"), true, false, composer, 12782592, 272);
                 composer.q(false);
             } else {
                 // The single U5.j pairs the "phone" placeholder of phone.codeSentTo with the

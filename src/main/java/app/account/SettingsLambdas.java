@@ -117,7 +117,7 @@ public final class SettingsLambdas implements Function1 {
             case 11:
                 AppConfigResponse appConfigResponse = (AppConfigResponse) obj;
                 Intrinsics.f("it", appConfigResponse);
-                PlatformRelease platformRelease = appConfigResponse.releases.latest;
+                PlatformRelease platformRelease = appConfigResponse.releases.android;
                 int i = platformRelease.minVersionCode;
                 // Returns the release only when minVersionCode is above 16. For example, 17
                 // returns the release, while 16, 0 and negative values return null.

@@ -94,8 +94,8 @@ public final class SettingsListPage implements h6.g_2 {
                             }
                             SettingsRows.SettingsRow(displayName, null, 0.0F, handle, null, false, false, showDivider, false,
                                     titleStyle, 0L, 0,
-                                    F0.g_2.d(1353388475, new ScreenContentLambda(blockedUser, 2), composer),
-                                    F0.g_2.d(-1921931180, new ComposeActionLambda(strings, scope, blockedUser, itemsState, 7),
+                                    F0.g_2.d(1353388475, new ComposeActionLambda(blockedUser, 2), composer),
+                                    F0.g_2.d(-1921931180, new ScreenContentLambda(strings, scope, blockedUser, itemsState, 7),
                                             composer),
                                     null, composer, 0, 3456, 19830);
                             // showDivider is only ever set to true above, so it must be cleared
@@ -195,7 +195,7 @@ public final class SettingsListPage implements h6.g_2 {
                             F0.f_2 trailingAction;
                             // The current device cannot be revoked from here.
                             if (!isCurrent) {
-                                trailingAction = F0.g_2.d(2005117858, new ComposeActionLambda(strings, scope, device, itemsState, 8),
+                                trailingAction = F0.g_2.d(2005117858, new ScreenContentLambda(strings, scope, device, itemsState, 8),
                                         composer);
                             } else {
                                 trailingAction = null;

@@ -3,11 +3,11 @@ package app.actions;
 import U5.z_2;
 
 import app.chat2.LocationUiUtils;
-import app.screens.ChatHost;
+import app.chat.ChatHost;
 
 public final class PairInvokeAction implements h6.e_2 {
    /**
-    * Holds either a J0.r_2 modifier or an h6.a_2 action; kind decides which cast k applies.
+    * Holds either a J0.r_2 modifier or a Function0 action; kind decides which cast k applies.
     */
    public final Object payload;
    public final String text;
@@ -27,7 +27,7 @@ public final class PairInvokeAction implements h6.e_2 {
       this.flagTwo = flagTwo;
    }
 
-   public PairInvokeAction(String text, boolean flagOne, boolean flagTwo, h6.a_2 action, int flags) {
+   public PairInvokeAction(String text, boolean flagOne, boolean flagTwo, kotlin.jvm.functions.Function0 action, int flags) {
       this.kind = 0;
       this.text = text;
       this.flagOne = flagOne;
@@ -39,12 +39,12 @@ public final class PairInvokeAction implements h6.e_2 {
    public final Object k(Object composer, Object changed) {
       switch(this.kind) {
       case 0:
-         h6.a_2 action = (h6.a_2)this.payload;
+         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)this.payload;
          x0.n_2 hostComposer = (x0.n_2)composer;
          // The fixed values given to x0.b_2.z differ per branch and must stay matched to the
          // function they are passed to.
          int hostFlags = x0.b_2.z(1);
-         ChatHost.hostContent(this.text, this.flagOne, this.flagTwo, action, hostComposer, hostFlags);
+         ChatHost.PrimaryButton(this.text, this.flagOne, this.flagTwo, action, hostComposer, hostFlags);
          break;
       default:
          J0.r_2 modifier = (J0.r_2)this.payload;

@@ -2,17 +2,17 @@ package app.actions;
 
 import U5.z_2;
 
-import app.screens.ChatHost;
+import app.chat.ChatHost;
 
 /**
- * Captures every argument of ChatHost.renderChat so the call can be repeated later with the same
+ * Captures every argument of ChatHost.TextInput so the call can be repeated later with the same
  * values.
  */
 public final class ParamInvokeAction implements h6.e_2 {
    public final int extra;
    public final String message;
    public final boolean enabled;
-   public final h6.c_2 callback;
+   public final kotlin.jvm.functions.Function1 callback;
    public final String label;
    public final boolean first;
    public final String name;
@@ -21,7 +21,7 @@ public final class ParamInvokeAction implements h6.e_2 {
    public final int flags;
    public final int code;
 
-   public ParamInvokeAction(String name, h6.c_2 callback, String label, String detail, boolean enabled, int code, String message, boolean first, boolean second, int flags, int extra) {
+   public ParamInvokeAction(String name, kotlin.jvm.functions.Function1 callback, String label, String detail, boolean enabled, int code, String message, boolean first, boolean second, int flags, int extra) {
       this.name = name;
       this.callback = callback;
       this.label = label;
@@ -38,7 +38,7 @@ public final class ParamInvokeAction implements h6.e_2 {
    @Override
    public final Object k(Object composer, Object changed) {
       // Bit 1 is always set in the flags passed on, while extra is forwarded unchanged.
-      ChatHost.renderChat(this.name, this.callback, this.label, this.detail, this.enabled, this.code, this.message, this.first, this.second, (x0.n_2)composer, x0.b_2.z(this.flags | 1), this.extra);
+      ChatHost.TextInput(this.name, this.callback, this.label, this.detail, this.enabled, this.code, this.message, this.first, this.second, (x0.n_2)composer, x0.b_2.z(this.flags | 1), this.extra);
       return z_2.a;
    }
 }

@@ -1,6 +1,7 @@
 package app.actions;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.chat2.AppHelpers;
 
@@ -17,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine block. Nothing in p suspends, so invoke runs it at once and returns Unit.
  */
 public final class PasswordResetCoroutine extends a6.i_2 implements Function2 {
-    public final MutableState userFlow;
+    public final State userFlow;
     public final MutableState stepFlow;
 
-    public PasswordResetCoroutine(MutableState userFlow, MutableState stepFlow, Continuation completion) {
+    public PasswordResetCoroutine(State userFlow, MutableState stepFlow, Continuation completion) {
         super(2, completion);
         this.userFlow = userFlow;
         this.stepFlow = stepFlow;

@@ -69,7 +69,7 @@ public final class PhoneSignInAction implements Function0 {
         switch (ordinal) {
             case 0:
                 fourthFlow = this.phoneFlow;
-                initializer = new LoginFlow(fourthFlow, errorState, null, 0);
+                initializer = new LoginFlow(fourthFlow, errorState);
                 break;
             case 1:
                 fourthFlow = this.enabledFlow;
@@ -79,15 +79,15 @@ public final class PhoneSignInAction implements Function0 {
                 // OtpRequest, which also gets enabledFlow, hintFlow and countryFlow; true selects
                 // OtpVerify.
                 if (!((Boolean) fourthFlow.getValue())) {
-                    initializer = new OtpRequest(trimmedPhone, scheduler, fourthFlow, hintFlow, countryFlow, null);
+                    initializer = new OtpRequest(trimmedPhone, scheduler, fourthFlow, hintFlow, countryFlow);
                     break;
                 } else {
-                    initializer = new OtpVerify(trimmedPhone, textFlow, codeFlow, null, 0);
+                    initializer = new OtpVerify(trimmedPhone, textFlow, codeFlow);
                     break;
                 }
             case 2:
                 fourthFlow = this.signUpFlow;
-                initializer = new RegisterFlow(fourthFlow, codeFlow, errorState, resultFlow, null);
+                initializer = new RegisterFlow(fourthFlow, codeFlow, errorState, resultFlow);
                 break;
             default:
                 throw new A2.O_2(0);

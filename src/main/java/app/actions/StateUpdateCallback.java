@@ -155,7 +155,7 @@ public final class StateUpdateCallback implements h6.c_2 {
                   }
 
                   if (code != null) {
-                     ((h6.c_2)this.target.getValue()).a(code);
+                     ((kotlin.jvm.functions.Function1)this.target.getValue()).invoke(code);
                   }
                }
             }

@@ -18,7 +18,7 @@ fun submitHandler(
         // A null result, as from requestOtp, is not an error. Nothing is saved and onSuccess is
         // not called.
         if (session != null) {
-            getAppInstance().sessionStore.saveSession(session)
+            getAppInstance().prefs.saveTokens(session.accessToken, session.refreshToken)
             onSuccess()
         }
     } catch (e: Exception) {

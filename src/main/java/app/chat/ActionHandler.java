@@ -519,14 +519,14 @@ public final class ActionHandler implements Function0 {
                 CoroutineScope scope = (CoroutineScope) first;
                 PublicUser user = (PublicUser) second;
                 x0.V_2 state = (x0.V_2) third;
-                t6.z_2.s(scope, null, null, new BlockedUserRemoveTask(user, state, null), 3);
+                t6.z_2.s(scope, null, null, new BlockedUserRemoveTask(user, state), 3);
                 return unit;
             }
             case 21: {
                 CoroutineScope scope = (CoroutineScope) first;
                 DeviceView device = (DeviceView) second;
                 x0.V_2 devicesState = (x0.V_2) third;
-                t6.z_2.s(scope, null, null, new DeviceRemover(device, devicesState, null), 3);
+                t6.z_2.s(scope, null, null, new DeviceRemover(device, devicesState), 3);
                 return unit;
             }
             case 22: {

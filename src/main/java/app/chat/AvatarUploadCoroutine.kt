@@ -9,6 +9,8 @@ import app.avatar.SaveAvatarToFile
 import app.calls.getAppInstance
 import app.data.ConversationView
 import app.data.MediaUploadJob
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +21,7 @@ suspend fun uploadAvatar(
     result: MutableState<ConversationView?>,
 ) {
     val outcome = runCatching {
-        val file = withContext(Dispatchers.IO) { SaveAvatarToFile(context, crop) }
+        val file = withContext(Dispatchers.IO, SaveAvatarToFile(context, crop, null) as suspend CoroutineScope.() -> File)
         // The saved file is deleted even when the upload or the conversation update throws.
         try {
             val media = getAppInstance().mediaRepository().MediaUploadJob(Uri.fromFile(file), "AVATAR")

@@ -156,7 +156,7 @@ public final class ScreenActionFunction extends i6.i_2 implements h6.a_2 {
                 // PhoneCodeRequestTask.
                 this.input.setValue(Boolean.TRUE);
                 this.loading.setValue(null);
-                t6.z_2.s(coroutineScope, null, null, new PhoneCodeRequestTask(this.state, valueState, codeState, stepState, strings, resultState, this.loading, this.input, null), 3);
+                t6.z_2.s(coroutineScope, null, null, new PhoneCodeRequestTask(this.state, valueState, codeState, stepState, strings, resultState, this.loading, this.input), 3);
                 return unit;
             }
             default: {
