@@ -1,9 +1,10 @@
 package app.account
 
 import app.calls.getAppInstance
+import kotlinx.coroutines.CoroutineScope
 
-internal class ActiveStatusUpdater(private val status: String) {
-    suspend operator fun invoke() {
+class ActiveStatusUpdater(private val status: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
             val api = getAppInstance().api
             api.updateSettings("activeStatus" to status)

@@ -69,10 +69,10 @@ public final class ProfileEditCallbacks implements Function1 {
                 // A blank value, or one equal to the current name after trimming, clears the error
                 // instead of submitting. A changed value is submitted untrimmed.
                 if (!StringsKt.isBlank(value) && !Intrinsics.areEqual(StringsKt.trim(value).toString(), user.displayName)) {
-                    SettingsScreenKt.submitEdit(scope, loadingState, savingState, errorState, formatter, "displayName", value);
+                    ProfileSettingsKt.saveProfileField(scope, loadingState, savingState, errorState, formatter, "displayName", value);
                     break;
                 } else {
-                    errorState.setValue(EditError.NONE);
+                    errorState.setValue(ProfileSection.NONE);
                     break;
                 }
             }
@@ -85,10 +85,10 @@ public final class ProfileEditCallbacks implements Function1 {
                 // Same rule as the display name: blank or unchanged-after-trim clears the error,
                 // and anything else is sent as typed.
                 if (!StringsKt.isBlank(value) && !Intrinsics.areEqual(StringsKt.trim(value).toString(), user.username)) {
-                    SettingsScreenKt.submitEdit(scope, loadingState, savingState, errorState, formatter, "username", value);
+                    ProfileSettingsKt.saveProfileField(scope, loadingState, savingState, errorState, formatter, "username", value);
                     break;
                 } else {
-                    errorState.setValue(EditError.NONE);
+                    errorState.setValue(ProfileSection.NONE);
                     break;
                 }
             }

@@ -2,17 +2,18 @@ package app.account
 
 import app.calls.getAppInstance
 import app.i18n.RelativeTimeFormatter
+import kotlinx.coroutines.CoroutineScope
 import x0.V_2
 
-private class ProfileFieldUpdateTask(
+class ProfileFieldUpdateTask(
     private val fieldName: String,
     private val value: String,
-    private val saving: V_2<EditingField>,
+    private val saving: V_2<ProfileSection>,
     private val strings: RelativeTimeFormatter,
     private val errorMessage: V_2<String?>,
     private val done: V_2<Boolean>,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
             val api = getAppInstance().accountApi()
             // Any field name other than displayName or username is sent as bio.
@@ -26,7 +27,7 @@ private class ProfileFieldUpdateTask(
         // try.
         result.onSuccess {
             getAppInstance().userStore().setCurrentUser(it)
-            saving.value = EditingField.NONE
+            saving.value = ProfileSection.NONE
         }
         result.onFailure { errorMessage.value = it.message ?: strings.translate("settings.usernameTaken") }
         // This is reset after both success and failure.

@@ -184,8 +184,8 @@ public abstract class ProfileSettingsKt {
             composer.Z(1849434622);
             Object dialogSlot = composer.N();
             if (dialogSlot == empty) {
-                // dialogState starts at SettingsDialog.NONE.
-                dialogSlot = x0.b_2.s(SettingsDialog.NONE);
+                // dialogState starts at ProfileSection.NONE.
+                dialogSlot = x0.b_2.s(ProfileSection.NONE);
                 composer.k0(dialogSlot);
             }
             V_2 dialogState = (V_2) dialogSlot;
@@ -687,7 +687,7 @@ public abstract class ProfileSettingsKt {
                 }
                 return;
             }
-            // The switch follows the ordinal of the current SettingsDialog. Ordinal 0 draws
+            // The switch follows the ordinal of the current ProfileSection. Ordinal 0 draws
             // nothing and any ordinal above 6 throws, so a new dialog constant needs its own case
             // here.
             switch (currentDialog(dialogState).ordinal()) {
@@ -944,10 +944,10 @@ public abstract class ProfileSettingsKt {
     }
 
     /**
-     * This is a cast only. dialogState is created holding SettingsDialog.NONE.
+     * This is a cast only. dialogState is created holding ProfileSection.NONE.
      */
-    public static final SettingsDialog currentDialog(V_2 state) {
-        return (SettingsDialog) state.getValue();
+    public static final ProfileSection currentDialog(V_2 state) {
+        return (ProfileSection) state.getValue();
     }
 
     /** Marks the save as in progress, clears the error and launches the update of the given profile field. */
@@ -957,11 +957,11 @@ public abstract class ProfileSettingsKt {
         String trimmed = q6.i_2.N0(input).toString();
         // Both states are set before the launch, so the uploading caption and the dialogs'
         // uploading flag apply for the whole save and no earlier error is left showing.
-        // ProfileFieldSaveTask gets both states, together with dialogState, to update when it
+        // ProfileFieldUpdateTask gets both states, together with dialogState, to update when it
         // finishes.
         uploadingState.setValue(Boolean.TRUE);
         errorState.setValue(null);
-        t6.z_2.s(coroutineScope, null, null, new ProfileFieldSaveTask(field, trimmed, dialogState, strings, errorState, uploadingState, null), 3);
+        t6.z_2.s(coroutineScope, null, null, new ProfileFieldUpdateTask(field, trimmed, dialogState, strings, errorState, uploadingState), 3);
     }
 
     /**

@@ -33,11 +33,11 @@ public final class SettingsPageWrapper implements Function2 {
                 // Bit 1 is always set before the flags are passed on; for example, 6 becomes 7 and
                 // 7 stays 7.
                 int updateChangedFlags = x0.b_2.z(this.changedFlags | 1);
-                SettingsScreenKt.SettingsScreen(this.viewModel, this.flag, composer, updateChangedFlags, this.mask);
+                ProfileSettingsKt.SettingsScreen(this.viewModel, this.flag, composer, updateChangedFlags, this.mask);
                 break;
             default:
                 int updateChangedFlags2 = x0.b_2.z(this.changedFlags | 1);
-                SettingsScreenKt.SettingsScreen(this.viewModel, this.flag, composer, updateChangedFlags2, this.mask);
+                ProfileSettingsKt.SettingsScreen(this.viewModel, this.flag, composer, updateChangedFlags2, this.mask);
                 break;
         }
         return Unit.INSTANCE;

@@ -157,7 +157,7 @@ public final class SettingsSubPage implements Function4 {
                     String str3 = meUser.phone;
                     // Falls back to the "not set" text when the phone is null or formatPhone
                     // returns null.
-                    if (str3 == null || (str3 = SettingsScreenKt.formatPhone(str3)) == null) {
+                    if (str3 == null || (str3 = ProfileSettingsKt.formatPhone(str3)) == null) {
                         str3 = ((RelativeTimeFormatter) this.holder).translate("settings.notSet");
                     }
                     ActionButton.Render(translate2, null, 0.0f, str3, null, false, false, true, false, null, 0L, 0, null, F0.g_2.d(1751114987, new SettingsRowContent(2, meUser), composer), null, composer, 12582912, 3072, 24438);

@@ -30,7 +30,7 @@ import app.data.SponsoredCardData;
 import app.chat.ui.AppNavigator;
 import app.secretchat.SwitchLambda;
 import app.account.StoryItem;
-import app.story.StoryTextJob;
+import app.account.ActiveStatusUpdater;
 import app.avatar.UiComponents;
 import app.util.UrlOpener;
 
@@ -329,7 +329,7 @@ public final class ActionRunnable implements h6.a_2 {
          case 20: {
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)first;
             String text = (String)second;
-            t6.z_2.s(scope, null, null, new StoryTextJob(text, null), 3);
+            t6.z_2.s(scope, null, null, new ActiveStatusUpdater(text), 3);
             break;
          }
          case 21: {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.account.ProfileField;
+import app.account.ProfileSection;
 import app.calls.CallScreensKt;
 import app.chat2.AppHelpers;
 import app.support.LoadTicketsCoroutine;
@@ -41,11 +41,11 @@ public final class ResetActions implements h6.a_2 {
                 mutableState2.setValue(null);
                 // Clears the primary state and selects the NAME field; kind 3 does the same with
                 // USERNAME.
-                mutableState.setValue(ProfileField.NAME);
+                mutableState.setValue(ProfileSection.NAME);
                 break;
             case 3:
                 mutableState2.setValue(null);
-                mutableState.setValue(ProfileField.USERNAME);
+                mutableState.setValue(ProfileSection.USERNAME);
                 break;
             case 4:
                 // Toggles the torch when the bound camera has a flash unit.

@@ -16,7 +16,7 @@ import app.rows.RowContent;
 import app.chat.ui.AppNavigator;
 import app.screens.ScreenContent;
 import app.settings.EntryKey;
-import app.settings.SaveThemeJob;
+import app.account.ThemeSaveTask;
 import app.text.TextHandler;
 import app.widget.EmbeddedView;
 
@@ -270,9 +270,9 @@ public final class CapturingFunction implements Function1 {
                     // retry until the new theme is swapped in atomically
                     while (!state.compareAndSet(value = state.getValue(), UserPreferences.copy((UserPreferences) value, null, null, null, theme, null, 47))) {}
                     // The in-memory state already holds the new theme before SaveSetting and
-                    // SaveThemeJob are handed on.
+                    // ThemeSaveTask are handed on.
                     store.update(new SaveSetting(theme, 7));
-                    z_2.s(scope, null, null, new SaveThemeJob(theme, null), 3);
+                    z_2.s(scope, null, null, new ThemeSaveTask(theme), 3);
                     return Unit.INSTANCE;
                 }
             case 11:

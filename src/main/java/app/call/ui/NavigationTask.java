@@ -3,8 +3,8 @@ package app.call.ui;
 import app.calls.CallScreensKt;
 import app.chat.ui.AppNavigator;
 import coroutines.CoroutineLauncher;
-import app.data.LogoutJob;
-import app.flags.FeatureFlags;
+import app.data.SessionStopCoroutine;
+import app.session.FeatureFlags;
 import app.secretchat.SwitchLambda;
 import dev.tordatra.messenger.TordaTraApp;
 import kotlin.Unit;
@@ -76,7 +76,7 @@ public final class NavigationTask implements Function0 {
                 // possibly before the job finishes.
                 FeatureFlags session = CallScreensKt.getAppInstance().getSession();
                 // This cast throws if the session's app object is of another class.
-                CoroutineLauncher.launch(((TordaTraApp) session.app).getScope(), null, null, new LogoutJob(session, null), 3);
+                CoroutineLauncher.launch(((TordaTraApp) session.app).getScope(), null, null, new SessionStopCoroutine(session, null), 3);
                 this.target.controller.push("auth", new SwitchLambda(16));
                 break;
             case 15:
