@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActiveCallResponse {
 
     public static final ActiveCallResponse$Companion Companion = new ActiveCallResponse$Companion();
-    public final CallView call;
+    public final Call call;
 
     /**
      * A clear bit 1 yields null whatever the call argument is.
      */
-    public ActiveCallResponse(int mask, CallView call) {
+    public ActiveCallResponse(int mask, Call call) {
         if ((mask & 1) == 0) {
             this.call = null;
         } else {
@@ -32,7 +32,7 @@ public final class ActiveCallResponse {
     }
     @Override
     public final int hashCode() {
-        CallView call = this.call;
+        Call call = this.call;
         // null hashes to 0, so all responses without a call share one hash and compare equal.
         if (call == null) {
             return 0;

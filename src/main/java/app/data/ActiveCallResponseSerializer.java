@@ -33,7 +33,7 @@ public final class ActiveCallResponseSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         ActiveCallResponse activeCallResponse = (ActiveCallResponse) obj;
         Intrinsics.checkNotNullParameter("value", activeCallResponse);
-        CallView call = activeCallResponse.call;
+        Call call = activeCallResponse.call;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null call is left out unless q(...) is true, in which case it is written as an
@@ -50,7 +50,7 @@ public final class ActiveCallResponseSerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean decoding = true;
         int mask = 0;
-        CallView call = null;
+        Call call = null;
         while (decoding) {
             int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
@@ -60,7 +60,7 @@ public final class ActiveCallResponseSerializer implements GeneratedSerializer {
                     // Only index 0 exists, and -1 ends the loop.
                     throw new UnknownFieldException(index);
                 }
-                call = (CallView) composite.decodeNullableSerializableElement(serialDescriptor, 0, CallSerializer.INSTANCE, call);
+                call = (Call) composite.decodeNullableSerializableElement(serialDescriptor, 0, CallSerializer.INSTANCE, call);
                 // Plain assignment is enough because there is only one bit to set.
                 mask = 1;
             }

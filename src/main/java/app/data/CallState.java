@@ -5,18 +5,18 @@ import i6.Intrinsics;
 
 /**
  * Event carrying one call. Equality, hash and text all come from that call, so two events for
- * equal CallView values compare equal.
+ * equal Call values compare equal.
  */
 public final class CallState implements RealtimeEvent {
 
-    public final CallView call;
+    public final Call call;
 
     static {
-        // Reading the companion makes sure CallView is initialised first.
-        CallView$Companion companion = CallView.Companion;
+        // Reading the companion makes sure Call is initialised first.
+        CallView$Companion companion = Call.Companion;
     }
 
-    public CallState(CallView call) {
+    public CallState(Call call) {
         Intrinsics.checkNotNullParameter("call", call);
         this.call = call;
     }

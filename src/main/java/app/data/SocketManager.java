@@ -93,8 +93,8 @@ public final class SocketManager {
                 bindEvent(newSocket, "presence:update", PresencePayload.Companion.serializer(), new SettingsLambdas(29));
                 bindEvent(newSocket, "story:new", StoryView.Companion.serializer(), new ItemMapper(0));
                 bindEvent(newSocket, "story:expired", kotlinx.serialization.json.JsonObject.Companion.serializer(), new ItemMapper(1));
-                bindEvent(newSocket, "call:incoming", CallView.Companion.serializer(), new ItemMapper(2));
-                bindEvent(newSocket, "call:state", CallView.Companion.serializer(), new ItemMapper(3));
+                bindEvent(newSocket, "call:incoming", Call.Companion.serializer(), new ItemMapper(2));
+                bindEvent(newSocket, "call:state", Call.Companion.serializer(), new ItemMapper(3));
                 bindEvent(newSocket, "call:ended", CallEndedPayload.Companion.serializer(), new ItemMapper(4));
                 bindEvent(newSocket, "call:signal", CallSignalPayload.Companion.serializer(), new ItemMapper(5));
                 bindEvent(newSocket, "secret:chat", SecretChatView.Companion.serializer(), new SettingsLambdas(15));
