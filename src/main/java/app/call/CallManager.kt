@@ -9,13 +9,14 @@ import android.media.RingtoneManager
 import android.os.PowerManager
 import android.util.Log
 import androidx.core.content.ContextCompat
-import app.chat2.encodePathSegment
-import app.data.AppJson
+import f7.d_2.e as encodePathSegment
+import app.data.MessageConstants as AppJson
 import app.data.Call
 import app.data.CallSignalPayload
+import app.data.IceServer
 import app.data.IceServersResponse
-import app.data.asStringList
-import app.data.jsonObjectOf
+import app.data.ErrorSupport.toJsonObject as jsonObjectOf
+import app.data.ErrorSupport.toStringList as asStringList
 import dev.tordatra.messenger.TordaTraApp
 import dev.tordatra.messenger.calls.CallService
 import kotlinx.coroutines.Job
@@ -54,8 +55,11 @@ class CallManager(private val app: TordaTraApp) {
      * cleared once the grants are in, or when another call replaces it. */
     val awaitingPermission = MutableStateFlow(false)
 
+    /** True while the call screen is shown (it keeps the screen on); leaving the app then enters
+     * picture-in-picture. */
     @Volatile
-    private var released = false
+    @JvmField
+    var keepScreenOn = false
 
     private val startedFlag = MutableStateFlow(false)
     val startedView: StateFlow<Boolean> = startedFlag.asStateFlow()
@@ -82,19 +86,19 @@ class CallManager(private val app: TordaTraApp) {
         releasePeer()
         outgoingCall = false
         // Remember whether the ringing call asked for video.
-        remoteVideo = currentCall.value?.takeIf { it.id == callId }?.wantsVideo
+        remoteVideo = currentCall.value?.takeIf { it.id == callId }?.isVideo()
         stopRingtone()
         app.notifier.cancelCall(callId)
         currentCall.value = null
         callState.value = CallUiState(status = "call.connecting")
         app.scope.launch {
             try {
-                val call = app.api.http.request("GET", "/calls/" + encodePathSegment(callId), null, Call.serializer(), true)
+                val call = app.api.client.sendRequest("GET", "/calls/" + encodePathSegment(callId), null, Call.Companion.serializer(), true) as Call
                 callState.update { it.copy(call = call) }
-                startCallService(call.wantsVideo)
+                startCallService(call.isVideo())
                 // The service is already started, so a failed or timed-out grant still leaves it
                 // running until releasePeer stops it.
-                awaitPermissions(call.wantsVideo)
+                awaitPermissions(call.isVideo())
                 preparePeer(call)
             } catch (error: Exception) {
                 onCallFailed(error)
@@ -107,25 +111,25 @@ class CallManager(private val app: TordaTraApp) {
             Log.d(TAG, "preparePeer: peer=${peerSession != null}")
             if (peerSession == null) {
                 val iceServerResponses = runCatching {
-                    app.api.http.request("GET", "/calls/ice-servers", null, IceServersResponse.serializer(), true).iceServers
+                    (app.api.client.sendRequest("GET", "/calls/ice-servers", null, IceServersResponse.Companion.serializer(), true) as IceServersResponse).iceServers as List<IceServer>
                 }.getOrElse { call.iceServers }
                 Log.d(TAG, "preparePeer: ice servers ${iceServerResponses.size}")
                 val iceServers = iceServerResponses.map { ice ->
-                    val urls = ice.urls.asStringList().map(app.rewriter::rewriteUrl)
+                    val urls = asStringList(ice.urls).map(app.rewriter::rewriteUrl)
                     PeerConnection.IceServer.builder(urls).apply {
                         ice.username?.let { setUsername(it) }
                         ice.credential?.let { setPassword(it) }
                     }.createIceServer()
                 }
                 val session = PeerConnectionClient(app, iceServers) { candidate ->
-                    sendSignal(CallSignalPayload(callId = call.id, kind = "ice-candidate", candidate = candidate))
+                    sendSignal(CallSignalPayload(call.id, null, "ice-candidate", null, candidate, 0))
                 }
                 peerSession = session
                 // Audio mode and speaker are set before local media starts, so the first audio
                 // already uses communication routing.
                 audioManager().mode = AudioManager.MODE_IN_COMMUNICATION
                 audioManager().isSpeakerphoneOn = callState.value.speakerOn
-                session.startLocalMedia(call.wantsVideo)
+                session.startLocalMedia(call.isVideo())
                 callState.update { it.copy(localVideoTrack = session.localVideoTrack) }
                 // Replay signals that arrived before the peer existed.
                 val queued = pendingSignals.toList()
@@ -149,10 +153,10 @@ class CallManager(private val app: TordaTraApp) {
             // lock; a second call never builds a second session or replaces a one-to-one peer.
             if (groupSession != null || peerSession != null) return
             val iceServerResponses = runCatching {
-                app.api.http.request("GET", "/calls/ice-servers", null, IceServersResponse.serializer(), true).iceServers
+                (app.api.client.sendRequest("GET", "/calls/ice-servers", null, IceServersResponse.Companion.serializer(), true) as IceServersResponse).iceServers as List<IceServer>
             }.getOrElse { call.iceServers }
             val iceServers = iceServerResponses.map { ice ->
-                val urls = ice.urls.asStringList().map(app.rewriter::rewriteUrl)
+                val urls = asStringList(ice.urls).map(app.rewriter::rewriteUrl)
                 PeerConnection.IceServer.builder(urls).apply {
                     ice.username?.let { setUsername(it) }
                     ice.credential?.let { setPassword(it) }
@@ -168,7 +172,7 @@ class CallManager(private val app: TordaTraApp) {
         val queued = pendingSignals.toList()
         pendingSignals.clear()
         queued.forEach { session.onSignalReceived(it) }
-        session.startMedia(call.wantsVideo)
+        session.startMedia(call.isVideo())
         // A mute toggled before the track existed only changed the state, so it is applied to the
         // new track here.
         session.audioTrack?.setEnabled(!callState.value.muted)
@@ -192,7 +196,7 @@ class CallManager(private val app: TordaTraApp) {
      * counts as still ringing. */
     private suspend fun isCallRinging(callId: String): Boolean {
         val call = runCatching {
-            app.api.http.request("GET", "/calls/" + encodePathSegment(callId), null, Call.serializer(), true)
+            app.api.client.sendRequest("GET", "/calls/" + encodePathSegment(callId), null, Call.Companion.serializer(), true) as Call
         }.getOrNull() ?: return true
         val participantState = call.participants.firstOrNull { it.user.id == app.session.meState.value?.id }?.state
         // The caller's own participant entry wins; the overall call state is used only when the
@@ -267,7 +271,7 @@ class CallManager(private val app: TordaTraApp) {
             when (signal.kind) {
                 "offer" -> signal.sdp?.let {
                     val answer = session.handleOffer(it)
-                    sendSignal(CallSignalPayload(callId = signal.callId, kind = "answer", sdp = answer))
+                    sendSignal(CallSignalPayload(signal.callId, null, "answer", answer, null, 0))
                 }
                 "answer" -> signal.sdp?.let { session.handleAnswer(it) }
                 "ice-candidate" -> signal.candidate?.let { session.addIceCandidate(it) }
@@ -301,7 +305,7 @@ class CallManager(private val app: TordaTraApp) {
         callState.update { it.copy(status = "call.connecting") }
         try {
             val offer = session.createOffer()
-            sendSignal(CallSignalPayload(callId = call.id, kind = "offer", sdp = offer))
+            sendSignal(CallSignalPayload(call.id, null, "offer", offer, null, 0))
         } catch (error: Exception) {
             onCallFailed(error)
         }
@@ -333,7 +337,7 @@ class CallManager(private val app: TordaTraApp) {
             ?: withTimeoutOrNull(5_000L) { app.session.meState.filterNotNull().first() }?.id
             ?: return false
         val call = runCatching {
-            app.api.http.request("GET", "/calls/" + encodePathSegment(callId), null, Call.serializer(), true)
+            app.api.client.sendRequest("GET", "/calls/" + encodePathSegment(callId), null, Call.Companion.serializer(), true) as Call
         }.getOrNull() ?: return false
         if (call.state == "RINGING" && call.initiator.id != meId) {
             val self = call.participants.firstOrNull { it.user.id == meId } ?: return false
@@ -349,7 +353,7 @@ class CallManager(private val app: TordaTraApp) {
     }
 
     fun sendSignal(signal: CallSignalPayload) {
-        app.realtime.emit(AppJson.json.encodeToJsonElement(CallSignalPayload.serializer(), signal), "call:signal")
+        app.realtime.emit(AppJson.json.encodeToJsonElement(CallSignalPayload.Companion.serializer(), signal), "call:signal")
     }
 
     fun playRingtone() {

@@ -26,7 +26,7 @@ import app.data.IceCandidateJson
 import app.data.MessageConstants
 
 class GroupCall(
-    private val app: TordaTraApp,
+    val app: TordaTraApp,
     private val callId: String,
     private val meId: String,
     private val participants: ArrayList<CallParticipant>,
@@ -44,7 +44,7 @@ class GroupCall(
     private var mediaStarted = false
     private var closed = false
     private var joinJob: Job? = null
-    private var audioTrack: AudioTrack? = null
+    var audioTrack: AudioTrack? = null
     private var videoSource: VideoSource? = null
     private var videoCapturer: CameraVideoCapturer? = null
     private var surfaceHelper: SurfaceTextureHelper? = null
@@ -161,8 +161,8 @@ suspend fun startMedia(isVideo: Boolean) {
     private fun sendSignal(payload: CallSignalPayload) {
         // After close, outgoing signals are silently dropped.
         if (closed) return
-        app.realtime.send(
-            MessageConstants.json.encodeToString(CallSignalPayload.serializer(), payload),
+        app.realtime.emit(
+            MessageConstants.json.encodeToJsonElement(CallSignalPayload.Companion.serializer(), payload),
             "call:signal",
         )
     }

@@ -35,10 +35,13 @@ class PeerConnectionClient(
 
     val peerConnection: PeerConnection
 
-    private var videoSource: VideoSource? = null
-    private var videoCapturer: CameraVideoCapturer? = null
-    private var surfaceTextureHelper: SurfaceTextureHelper? = null
-    private var localVideoTrack: VideoTrack? = null
+    var videoSource: VideoSource? = null
+    var capturer: CameraVideoCapturer? = null
+    var surfaceTextureHelper: SurfaceTextureHelper? = null
+    var localVideoTrack: VideoTrack? = null
+
+    /** Set by CallManager.releasePeer so the media is stopped and disposed once. */
+    var closed = false
 
     init {
         // Unified Plan matches the addTrack calls below. Continual gathering keeps collecting
@@ -130,7 +133,7 @@ class PeerConnectionClient(
                 // Fields are assigned only after capture has started.
                 surfaceTextureHelper = helper
                 videoSource = source
-                videoCapturer = capturer
+                this.capturer = capturer
                 localVideoTrack = track
             }
         }

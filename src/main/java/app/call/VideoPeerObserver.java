@@ -86,7 +86,7 @@ public final class VideoPeerObserver implements PeerConnection.Observer {
         String sdp = iceCandidate.sdp;
         k_2.e("sdp", sdp);
         // The recipient is null. The call id comes from the listener's Call.
-        videoTrackUpdater.owner.sendSignal(new CallSignalPayload(videoTrackUpdater.stateFlow.callId, null, "ice-candidate", null, new IceCandidateJson(sdp, iceCandidate.sdpMLineIndex, iceCandidate.sdpMid), 22));
+        videoTrackUpdater.owner.sendSignal(new CallSignalPayload(videoTrackUpdater.stateFlow.id, null, "ice-candidate", null, new IceCandidateJson(sdp, iceCandidate.sdpMLineIndex, iceCandidate.sdpMid), 22));
     }
 
     @Override

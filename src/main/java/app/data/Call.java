@@ -20,8 +20,8 @@ public final class Call {
     /** "RINGING", "ONGOING" or "ENDED". */
     public final String state;
     public final PublicUser initiator;
-    public final List participants;
-    public final List iceServers;
+    public final List<CallParticipant> participants;
+    public final List<IceServer> iceServers;
 
     /** A call known only from a push message: still ringing, with nobody listed yet. */
     public Call(String id, String conversationId, String type, PublicUser initiator) {

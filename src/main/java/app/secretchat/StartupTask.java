@@ -75,10 +75,10 @@ public final class StartupTask implements Function0 {
                 return new SecretChatViewModel(CallScreensKt.getAppInstance().getRepository());
             case 2:
                 // Kinds 2, 3, 9 and 14 all end the current call.
-                CallScreensKt.getAppInstance().getCalls().endCall();
+                CallScreensKt.getAppInstance().getCalls().hangUp();
                 return unit;
             case 3:
-                CallScreensKt.getAppInstance().getCalls().endCall();
+                CallScreensKt.getAppInstance().getCalls().hangUp();
                 return unit;
             case 4:
                 // Kinds 4 and 10 switch the camera on both the one-to-one and the group capturer.
@@ -111,10 +111,10 @@ public final class StartupTask implements Function0 {
                 CallScreensKt.getAppInstance().getCalls().toggleSpeaker();
                 return unit;
             case 8:
-                CallScreensKt.getAppInstance().getCalls().toggleMicrophone();
+                CallScreensKt.getAppInstance().getCalls().toggleMute();
                 return unit;
             case 9:
-                CallScreensKt.getAppInstance().getCalls().endCall();
+                CallScreensKt.getAppInstance().getCalls().hangUp();
                 return unit;
             case 10:
                 CallManager callManagerC4 = CallScreensKt.getAppInstance().getCalls();
@@ -140,10 +140,10 @@ public final class StartupTask implements Function0 {
                 CallScreensKt.getAppInstance().getCalls().toggleVideo();
                 return unit;
             case 13:
-                CallScreensKt.getAppInstance().getCalls().toggleMicrophone();
+                CallScreensKt.getAppInstance().getCalls().toggleMute();
                 return unit;
             case 14:
-                CallScreensKt.getAppInstance().getCalls().endCall();
+                CallScreensKt.getAppInstance().getCalls().hangUp();
                 return unit;
             case 15:
                 int i = ComposerPanels.noFlags;

@@ -40,7 +40,7 @@ public final class ActionButtonLambda implements h6.e_2 {
     public Object k(Object o, Object o2){
         x0.n_2 composer = (x0.n_2)o;
         ((Integer) o2).intValue();
-        CallScreenKt.ActionButton(val$iconRes, val$label, val$cornerRadiusDp,isActive, iconColor,
+        CallScreenKt.CallButton(val$iconRes, val$label, val$cornerRadiusDp,isActive, iconColor,
                 val$buttonSize, val$strokeWidth, val$offsetY, composer, x0.b_2.z($$changed | 1), $$default);
 
 

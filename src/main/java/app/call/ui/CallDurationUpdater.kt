@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 suspend fun runCallDurationUpdater(durationState: MutableState<CallUiState>, durationSink: MutableLongState) {
     // Returns without updating when there is no start time. For example, 125400 ms elapsed gives
     // 125 seconds. The loop runs until cancelled.
-    val start = durationState.value.startedAt ?: return
+    val start = durationState.value.connectedAt ?: return
     while (true) {
         durationSink.longValue = (System.currentTimeMillis() - start) / 1000
         delay(1000)

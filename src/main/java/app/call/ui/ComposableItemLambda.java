@@ -166,7 +166,7 @@ public final class ComposableItemLambda implements h6.g_2 {
                 if (callUiState.localMicMuted) {
                     CallScreensKt.MicOffBadge(22, composer, 6);
                 }
-            } else if (callParticipant.state) {
+            } else if (callParticipant.muted) {
                 CallScreensKt.MicOffBadge(22, composer, 6);
             }
             A3.d_2.w(composer, false, true, true);

@@ -48,7 +48,7 @@ public final class EventCollector implements FlowCollector {
                     } else if (callEvent instanceof CallEndedEvent) {
                         Call current = (Call) callHolder.getValue();
                         // clear the held call only when the ended call is the one shown
-                        if (Intrinsics.areEqual(current != null ? current.id : null, ((CallEndedEvent) callEvent).payload.id)) {
+                        if (Intrinsics.areEqual(current != null ? current.id : null, ((CallEndedEvent) callEvent).payload.callId)) {
                             callHolder.setValue(null);
                         }
                     }

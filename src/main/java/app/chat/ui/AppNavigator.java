@@ -98,7 +98,7 @@ public final class AppNavigator {
     public final void startCall(String conversationId, boolean video) {
         i6.k_2.f("conversationId", conversationId);
         CallManager callManager = S6.CallScreensKt.getAppInstance().getCalls();
-        if (!callManager.isInCall()) {
+        if (!callManager.isCallActive()) {
             // The previous job and peer are reset before outgoingCall, remoteVideo and callState
             // are written and the new call is launched.
             Job pendingJob = callManager.pendingJob;

@@ -70,7 +70,7 @@ public final class HandleDeepLinkJob extends a6.i_2 implements h6.e_2 {
                 String substringAfter = q6.i_2.B0(str, "call/");
                 Call call = (Call) CallScreensKt.getAppInstance().getCallComponents().callState.current.getValue();
                 // "active" or an ongoing call always opens the call screen, whatever the id.
-                if (substringAfter.equals("active") || CallScreensKt.getAppInstance().getCallComponents().isInCall()) {
+                if (substringAfter.equals("active") || CallScreensKt.getAppInstance().getCalls().isCallActive()) {
                     this.navigator.openCall();
                 } else if (call != null && i6.k_2.a(call.id, substringAfter)) {
                     this.navigator.dismissCall(substringAfter);

@@ -372,9 +372,9 @@ public final class MainActivity extends BaseActivity {
             return;
         }
 
-        // Picture-in-picture is entered only when the released flag is set and the call has at
+        // Picture-in-picture is entered only while the call screen is shown and the call has at
         // most two participants.
-        if (!CallScreensKt.getAppInstance().getCalls().released || call.participants.size() > 2) {
+        if (!CallScreensKt.getAppInstance().getCalls().keepScreenOn || call.participants.size() > 2) {
             return;
         }
 
