@@ -15,15 +15,15 @@ internal class CallEndDelayCoroutine(
         delay(400L)
         val current = currentCall.value ?: return
         if (!it) {
-            hangUp()
-            app.callNotifications().showOngoing(current)
+            stopRingtone()
+            app.notifier.showIncomingCall(current)
             return
         }
-        app.callNotifications().dismiss(current.id)
-        if (isCallActive(current.id)) {
-            startCallService()
+        app.notifier.cancelCall(current.id)
+        if (isCallActive && callState.value.call?.id == current.id) {
+            startCallService(current.isVideo())
         } else {
-            closeSession(current.id)
+            playRingtone()
         }
     }
     }

@@ -8,7 +8,7 @@ internal class CallEventCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         with(manager) {
             // Every realtime event goes through the kind-0 branch of CallEventConsumer.
-            app.realtime().events.collect(CallEventConsumer(this, 0))
+            app.realtime.eventFlow.collect(CallEventConsumer(this, 0))
         }
     }
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.data.CallEndedEvent
-import model.CallIncomingEvent
-import model.CallSignalEvent
-import model.CallUpdatedEvent
+import app.data.CallIncoming
+import app.data.CallSignal
+import app.data.CallState
 
 // kind 0 handles realtime call events, any other kind toggles the proximity wake lock.
 internal class CallEventConsumer(
@@ -23,32 +23,32 @@ internal class CallEventConsumer(
             val app = app
             val state = callState
             when (value) {
-                is CallIncomingEvent -> onIncomingCall(value.call)
-                is CallUpdatedEvent -> {
+                is CallIncoming -> onIncomingCall(value.call)
+                is CallState -> {
                     val call = value.call
-                    // Only the call shown in callState is refreshed in place; media restarts with
-                    // false.
+                    // Only the call shown in callState is refreshed in place; the caller's offer goes
+                    // out once the call turns ONGOING.
                     if (state.value.call?.id == call.id) {
                         state.update { it.copy(call = call) }
                         groupSession?.onCallUpdated(call)
-                        app.scope.launch { startMedia(false) }
+                        app.scope.launch { sendOffer() }
                     } else if (currentCall.value?.id == call.id) {
                         val selfStatus = call.participants
-                            .firstOrNull { it.user.id == app.session().currentUser.value?.id }
-                            ?.status
+                            .firstOrNull { it.user.id == app.session.stateFlow?.value?.id }
+                            ?.state
                         // Closes this session once the current user's status leaves RINGING, or,
                         // if the user isn't listed, once the call stops ringing.
                         when {
-                            selfStatus != null && selfStatus != "RINGING" -> closeSession(call.id)
-                            selfStatus == null && call.status != "RINGING" -> closeSession(call.id)
+                            selfStatus != null && selfStatus != "RINGING" -> dismissCall(call.id)
+                            selfStatus == null && call.state != "RINGING" -> dismissCall(call.id)
                         }
                     }
                 }
                 is CallEndedEvent -> {
-                    val call = value.summary
+                    val call = value.payload
                     // The session is closed for every ended call, even when it is not the one
                     // shown.
-                    closeSession(call.callId)
+                    dismissCall(call.callId)
                     if (state.value.call?.id == call.callId) {
                         // Unknown reasons fall back to "call.ended".
                         val resourceId = when (call.reason) {
@@ -60,8 +60,8 @@ internal class CallEventConsumer(
                         setCallStatus(resourceId)
                     }
                 }
-                is CallSignalEvent -> {
-                    val signal = value.signal
+                is CallSignal -> {
+                    val signal = value.payload
                     // Accepted when no call is shown or the signal matches the shown call; signals
                     // for other calls are dropped.
                     if (state.value.call?.let { signal.callId != it.id } != true) {

@@ -33,23 +33,23 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import org.webrtc.PeerConnection
 
-class CallManager(private val app: TordaTraApp) {
-    private val callState = MutableStateFlow(CallUiState())
+class CallManager(@JvmField val app: TordaTraApp) {
+    @JvmField val callState = MutableStateFlow(CallUiState())
     val callStateView: StateFlow<CallUiState> = callState.asStateFlow()
-    private val currentCall = MutableStateFlow<Call?>(null)
+    val currentCall = MutableStateFlow<Call?>(null)
     val currentCallView: StateFlow<Call?> = currentCall.asStateFlow()
 
-    private var peerSession: PeerConnectionClient? = null
-    private var groupSession: GroupCall? = null
-    private var remoteVideo: Boolean? = null
-    private var outgoingCall = false
+    var peerSession: PeerConnectionClient? = null
+    var groupSession: GroupCall? = null
+    @JvmField var remoteVideo: Boolean? = null
+    @JvmField var outgoingCall = false
     private var offerSent = false
-    private var ringtone: Ringtone? = null
-    private var ringingCallId: String? = null
-    private var pendingJob: Job? = null
-    private val pendingSignals = mutableListOf<CallSignalPayload>()
+    @JvmField var ringtone: Ringtone? = null
+    @JvmField var ringingCallId: String? = null
+    @JvmField var pendingJob: Job? = null
+    val pendingSignals = mutableListOf<CallSignalPayload>()
     private val mutex = Mutex()
-    private var wakeLock: PowerManager.WakeLock? = null
+    var proximityWakeLock: PowerManager.WakeLock? = null
 
     /** True while a call waits for the user to grant the call permissions;
      * cleared once the grants are in, or when another call replaces it. */
@@ -64,7 +64,7 @@ class CallManager(private val app: TordaTraApp) {
     private val startedFlag = MutableStateFlow(false)
     val startedView: StateFlow<Boolean> = startedFlag.asStateFlow()
 
-    private suspend fun awaitPermissions(wantsVideo: Boolean) {
+    suspend fun awaitPermissions(wantsVideo: Boolean) {
         Log.d(TAG, "awaitPermissions video=$wantsVideo has=${hasCallPermissions(wantsVideo)}")
         if (!hasCallPermissions(wantsVideo)) {
             // Bounded so a lost permission result cannot stall the caller forever.
@@ -106,7 +106,7 @@ class CallManager(private val app: TordaTraApp) {
         }
     }
 
-    private suspend fun preparePeer(call: Call) {
+    suspend fun preparePeer(call: Call) {
         mutex.withLock {
             Log.d(TAG, "preparePeer: peer=${peerSession != null}")
             if (peerSession == null) {
@@ -115,15 +115,13 @@ class CallManager(private val app: TordaTraApp) {
                 }.getOrElse { call.iceServers }
                 Log.d(TAG, "preparePeer: ice servers ${iceServerResponses.size}")
                 val iceServers = iceServerResponses.map { ice ->
-                    val urls = asStringList(ice.urls).map(app.rewriter::rewriteUrl)
+                    val urls = asStringList(ice.urls).map { app.rewriter.rewriteUrl(it.toString()) }
                     PeerConnection.IceServer.builder(urls).apply {
                         ice.username?.let { setUsername(it) }
                         ice.credential?.let { setPassword(it) }
                     }.createIceServer()
                 }
-                val session = PeerConnectionClient(app, iceServers) { candidate ->
-                    sendSignal(CallSignalPayload(call.id, null, "ice-candidate", null, candidate, 0))
-                }
+                val session = PeerConnectionClient(app, iceServers, VideoTrackUpdater(this, call))
                 peerSession = session
                 // Audio mode and speaker are set before local media starts, so the first audio
                 // already uses communication routing.
@@ -146,8 +144,8 @@ class CallManager(private val app: TordaTraApp) {
 
     /** Group counterpart of [preparePeer]: brings up the SFU session instead,
      * then replays any signals that arrived before the devices did. */
-    private suspend fun prepareGroupPeer(call: Call) {
-        val meId = app.session.meState.value?.id ?: error("Not signed in")
+    suspend fun prepareGroupPeer(call: Call) {
+        val meId = app.session.stateFlow?.value?.id ?: error("Not signed in")
         val session = mutex.withLock {
             // withLock is inline, so this return leaves prepareGroupPeer itself and releases the
             // lock; a second call never builds a second session or replaces a one-to-one peer.
@@ -156,13 +154,13 @@ class CallManager(private val app: TordaTraApp) {
                 (app.api.client.sendRequest("GET", "/calls/ice-servers", null, IceServersResponse.Companion.serializer(), true) as IceServersResponse).iceServers as List<IceServer>
             }.getOrElse { call.iceServers }
             val iceServers = iceServerResponses.map { ice ->
-                val urls = asStringList(ice.urls).map(app.rewriter::rewriteUrl)
+                val urls = asStringList(ice.urls).map { app.rewriter.rewriteUrl(it.toString()) }
                 PeerConnection.IceServer.builder(urls).apply {
                     ice.username?.let { setUsername(it) }
                     ice.credential?.let { setPassword(it) }
                 }.createIceServer()
             }
-            GroupCall(app, call.id, meId, iceServers, ::sendSignal).also { groupSession = it }
+            GroupCall(app, call.id, meId, iceServers, SignalSink(this)).also { groupSession = it }
         }
         audioManager().mode = AudioManager.MODE_IN_COMMUNICATION
         audioManager().isSpeakerphoneOn = callState.value.speakerOn
@@ -181,7 +179,7 @@ class CallManager(private val app: TordaTraApp) {
 
     /** Starts the CallService in the foreground; a refused start is logged and
      * the call goes on without it. */
-    private fun startCallService(wantsVideo: Boolean) {
+    fun startCallService(wantsVideo: Boolean) {
         val intent = Intent(app, CallService::class.java).putExtra("video", wantsVideo)
         try {
             // A refused start is only logged, and the call continues without the foreground
@@ -198,7 +196,7 @@ class CallManager(private val app: TordaTraApp) {
         val call = runCatching {
             app.api.client.sendRequest("GET", "/calls/" + encodePathSegment(callId), null, Call.Companion.serializer(), true) as Call
         }.getOrNull() ?: return true
-        val participantState = call.participants.firstOrNull { it.user.id == app.session.meState.value?.id }?.state
+        val participantState = call.participants.firstOrNull { it.user.id == app.session.stateFlow?.value?.id }?.state
         // The caller's own participant entry wins; the overall call state is used only when the
         // caller is not listed.
         return if (participantState != null) participantState == "RINGING" else call.state == "RINGING"
@@ -320,7 +318,7 @@ class CallManager(private val app: TordaTraApp) {
         }
         currentCall.value = call
         // In the foreground the in-app ringtone replaces the system notification.
-        if (app.inForeground.value) {
+        if (app.inForeground.value == true) {
             app.notifier.cancelCall(callId)
             playRingtone()
             return
@@ -333,8 +331,8 @@ class CallManager(private val app: TordaTraApp) {
     suspend fun presentIncomingCall(callId: String): Boolean {
         if (currentCall.value?.id == callId) return true
         if (isCallActive) return false
-        val meId = app.session.meState.value?.id
-            ?: withTimeoutOrNull(5_000L) { app.session.meState.filterNotNull().first() }?.id
+        val meId = app.session.stateFlow?.value?.id
+            ?: withTimeoutOrNull(5_000L) { app.session.stateFlow?.filterNotNull()?.first() }?.id
             ?: return false
         val call = runCatching {
             app.api.client.sendRequest("GET", "/calls/" + encodePathSegment(callId), null, Call.Companion.serializer(), true) as Call
@@ -400,8 +398,8 @@ class CallManager(private val app: TordaTraApp) {
             if (!group.released) {
                 group.released = true
                 group.job?.cancel()
-                // leave is launched on the app scope because releasePeer is not suspending.
-                group.app.scope.launch { group.leave() }
+                // closeCall is launched on the app scope because releasePeer is not suspending.
+                group.app.scope.launch { group.closeCall() }
             }
         }
         groupSession = null

@@ -14,11 +14,10 @@ import org.webrtc.AudioTrack
 import org.webrtc.Camera2Enumerator
 import org.webrtc.CameraVideoCapturer
 import org.webrtc.MediaConstraints
-import org.webrtc.MediaStream
+import org.webrtc.PeerConnection
 import org.webrtc.SurfaceTextureHelper
 import org.webrtc.VideoSource
 import org.webrtc.VideoTrack
-import t0.SignalSink
 import app.data.Call
 import app.data.CallParticipant
 import app.data.CallSignalPayload
@@ -27,31 +26,32 @@ import app.data.MessageConstants
 
 class GroupCall(
     val app: TordaTraApp,
-    private val callId: String,
+    @JvmField val callId: String,
     private val meId: String,
-    private val participants: ArrayList<CallParticipant>,
-    private val signalSink: SignalSink,
+    val iceServers: List<PeerConnection.IceServer>,
+    @JvmField val signalSink: SignalSink,
 ) {
-    private val peerFactory = PeerFactoryHolder.getFactory(app)
-    private val mutex = Mutex()
-    private val sessions = mutableMapOf<String, PeerLink>()
-    private val pendingSignals = mutableListOf<CallSignalPayload>()
+    val peerFactory = PeerFactoryHolder.INSTANCE.getFactory(app)
+    val mutex = Mutex()
+    val sessions = mutableMapOf<String, PeerLink>()
+    val pendingSignals = mutableListOf<CallSignalPayload>()
     private val pendingIceCandidates = mutableMapOf<String, MutableList<IceCandidateJson>>()
-    private val pendingRemovals = mutableMapOf<String, MediaStream?>()
+    val pendingRemovals = mutableMapOf<String, VideoTrack>()
     private val activityTimes = mutableMapOf<String, Long>()
     private var speakerIds: Set<String> = emptySet()
 
-    private var mediaStarted = false
-    private var closed = false
-    private var joinJob: Job? = null
+    var mediaStarted = false
+    var closed = false
+    /** Set by CallManager.releasePeer so the session is left once. */
+    var released = false
+    var job: Job? = null
     var audioTrack: AudioTrack? = null
-    private var videoSource: VideoSource? = null
-    private var videoCapturer: CameraVideoCapturer? = null
-    private var surfaceHelper: SurfaceTextureHelper? = null
+    var videoSource: VideoSource? = null
+    var videoCapturer: CameraVideoCapturer? = null
+    var surfaceHelper: SurfaceTextureHelper? = null
     var videoTrack: VideoTrack? = null
 
     var currentCall: Call? = null
-        private set
 
 suspend fun startMedia(isVideo: Boolean) {
         mutex.withLock {
@@ -74,7 +74,7 @@ suspend fun startMedia(isVideo: Boolean) {
                 if (deviceName != null) {
                     val helper = SurfaceTextureHelper.create(
                         "group-capture",
-                        PeerFactoryHolder.eglBase.eglBaseContext,
+                        PeerFactoryHolder.getEglBase().eglBaseContext,
                     )
                     val source = peerFactory.createVideoSource(false)
                     val capturer = enumerator.createCapturer(deviceName, null)
@@ -100,7 +100,7 @@ suspend fun startMedia(isVideo: Boolean) {
             pending.forEach { handleSignal(it) }
         }
         // The level poll runs every 300 ms plus the stats time, and stops once closed is set.
-        joinJob = app.scope.launch {
+        job = app.scope.launch {
             while (!closed) {
                 monitorAudioLevels()
                 delay(300L)
@@ -127,7 +127,7 @@ suspend fun startMedia(isVideo: Boolean) {
         }
     }
 
-    private suspend fun monitorAudioLevels() {
+    suspend fun monitorAudioLevels() {
         mutex.withLock {
             if (closed) return
             val now = System.currentTimeMillis()
@@ -151,14 +151,14 @@ suspend fun startMedia(isVideo: Boolean) {
             // The UI state is only pushed when the speaker set actually changes.
             if (nextSpeakers != speakerIds && !closed) {
                 speakerIds = nextSpeakers
-                (signalSink.controller as CallController).uiState.update {
+                signalSink.owner.callState.update {
                     it.copy(speakingUserIds = nextSpeakers)
                 }
             }
         }
     }
 
-    private fun sendSignal(payload: CallSignalPayload) {
+    fun sendSignal(payload: CallSignalPayload) {
         // After close, outgoing signals are silently dropped.
         if (closed) return
         app.realtime.emit(
@@ -167,7 +167,7 @@ suspend fun startMedia(isVideo: Boolean) {
         )
     }
 
-    private suspend fun handleSignal(payload: CallSignalPayload) {
+    suspend fun handleSignal(payload: CallSignalPayload) {
         if (closed) return
         val remoteUserId = payload.fromUserId ?: return
         // Failures are logged rather than thrown, so one bad signal does not stop the replay of
@@ -183,7 +183,7 @@ suspend fun startMedia(isVideo: Boolean) {
                         ?.firstOrNull { it.user.id == remoteUserId }
                         ?.joinedAt
                     val session = PeerLink(
-                        manager = this,
+                        call = this,
                         userId = remoteUserId,
                         sessionId = sessionId,
                     )
@@ -211,7 +211,7 @@ suspend fun startMedia(isVideo: Boolean) {
         }
     }
 
-    private suspend fun connectToParticipants(call: Call) {
+    suspend fun connectToParticipants(call: Call) {
         if (closed) return
         val self = call.participants.firstOrNull { it.user.id == meId }
         // Links only form while this user is JOINED; otherwise every existing session is closed
@@ -248,7 +248,7 @@ suspend fun startMedia(isVideo: Boolean) {
                 }
                 if (initiates) {
                     val session = PeerLink(
-                        manager = this,
+                        call = this,
                         userId = userId,
                         sessionId = sessionId,
                     )
@@ -268,8 +268,8 @@ suspend fun startMedia(isVideo: Boolean) {
         session?.let {
             val peerConnection = it.peerConnection
             // The close flag keeps a session from closing and disposing its peer connection twice.
-            if (!it.close) {
-                it.close = true
+            if (!it.closed) {
+                it.closed = true
                 peerConnection.close()
                 peerConnection.dispose()
             }

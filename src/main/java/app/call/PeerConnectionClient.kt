@@ -21,10 +21,10 @@ import org.webrtc.VideoTrack
  */
 class PeerConnectionClient(
     private val context: Context,
-    iceServers: ArrayList<PeerConnection.IceServer>,
-    private val listener: PeerConnectionListener
+    iceServers: List<PeerConnection.IceServer>,
+    @JvmField val listener: VideoTrackUpdater
 ) {
-    private val factory = PeerFactoryHolder.getFactory(context)
+    private val factory = PeerFactoryHolder.INSTANCE.getFactory(context)
     private val pendingCandidates = mutableListOf<IceCandidate>()
     private var remoteDescriptionSet = false
 
@@ -58,12 +58,12 @@ class PeerConnectionClient(
 
     suspend fun createOffer(): String {
         val offer = suspendCancellableCoroutine<SessionDescription> { cont ->
-            peerConnection.createOffer(SessionCallback(cont, SessionStage.CREATE), MediaConstraints())
+            peerConnection.createOffer(SessionCallback(cont, 1), MediaConstraints())
         }
         // The offer is applied locally before its SDP is returned, so the caller never sends an
         // offer this side has not set.
         suspendCancellableCoroutine<Unit> { cont ->
-            peerConnection.setLocalDescription(SessionCallback(cont, SessionStage.SET), offer)
+            peerConnection.setLocalDescription(SessionCallback(cont, 2), offer)
         }
         return offer.description
     }
@@ -71,7 +71,7 @@ class PeerConnectionClient(
     suspend fun handleOffer(sdp: String): String {
         // The remote offer must be set before any answer can be created.
         suspendCancellableCoroutine<Unit> { cont ->
-            peerConnection.setRemoteDescription(SessionCallback(cont, SessionStage.SET), SessionDescription(SessionDescription.Type.OFFER, sdp))
+            peerConnection.setRemoteDescription(SessionCallback(cont, 2), SessionDescription(SessionDescription.Type.OFFER, sdp))
         }
         remoteDescriptionSet = true
         // Queued candidates are flushed only after the remote description is set. Adding them
@@ -79,17 +79,17 @@ class PeerConnectionClient(
         pendingCandidates.forEach { peerConnection.addIceCandidate(it) }
         pendingCandidates.clear()
         val answer = suspendCancellableCoroutine<SessionDescription> { cont ->
-            peerConnection.createAnswer(SessionCallback(cont, SessionStage.CREATE), MediaConstraints())
+            peerConnection.createAnswer(SessionCallback(cont, 1), MediaConstraints())
         }
         suspendCancellableCoroutine<Unit> { cont ->
-            peerConnection.setLocalDescription(SessionCallback(cont, SessionStage.SET), answer)
+            peerConnection.setLocalDescription(SessionCallback(cont, 2), answer)
         }
         return answer.description
     }
 
     suspend fun handleAnswer(sdp: String) {
         suspendCancellableCoroutine<Unit> { cont ->
-            peerConnection.setRemoteDescription(SessionCallback(cont, SessionStage.SET), SessionDescription(SessionDescription.Type.ANSWER, sdp))
+            peerConnection.setRemoteDescription(SessionCallback(cont, 2), SessionDescription(SessionDescription.Type.ANSWER, sdp))
         }
         remoteDescriptionSet = true
         pendingCandidates.forEach { peerConnection.addIceCandidate(it) }
@@ -121,7 +121,7 @@ class PeerConnectionClient(
             // the call stays audio only.
             val cameraName = enumerator.deviceNames.firstOrNull { enumerator.isFrontFacing(it) } ?: enumerator.deviceNames.firstOrNull()
             cameraName?.let { name ->
-                val helper = SurfaceTextureHelper.create("capture", PeerFactoryHolder.eglBase.eglBaseContext)
+                val helper = SurfaceTextureHelper.create("capture", PeerFactoryHolder.getEglBase().eglBaseContext)
                 // false marks the source as a camera feed, not a screencast.
                 val source = factory.createVideoSource(false)
                 val capturer = enumerator.createCapturer(name, null)

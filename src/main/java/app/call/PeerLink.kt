@@ -16,7 +16,7 @@ import org.webrtc.VideoTrack
 class PeerLink(
     val call: GroupCall,
     val userId: String,
-    var sessionId: String,
+    var sessionId: String?,
 ) {
     /**
      * Remote candidates that arrive before any remote description is set are held here, because
@@ -27,13 +27,13 @@ class PeerLink(
     var closed = false
     val peerConnection: PeerConnection = checkNotNull(
         call.peerFactory.createPeerConnection(
-            PeerConnection.RTCConfiguration(call.participants).apply {
+            PeerConnection.RTCConfiguration(call.iceServers).apply {
                 sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN
                 // Local candidates keep being gathered after the first round, so new ones can be
                 // produced for the whole life of the connection.
                 continualGatheringPolicy = PeerConnection.ContinualGatheringPolicy.GATHER_CONTINUALLY
             },
-            PeerLinkObserver(this, call),
+            PeerObserver(this, call),
         ),
     ) { "Could not create a peer connection" }.also { pc ->
         call.audioTrack?.let { pc.addTrack(it, listOf("local")) }
@@ -101,12 +101,7 @@ class PeerLink(
             )
         }
         call.sendSignal(
-            CallSignalPayload(
-                call_id = call.callId,
-                target_user_id = userId,
-                type = "answer",
-                sdp = answer.description,
-            ),
+            CallSignalPayload(call.callId, userId, "answer", answer.description, null, 0),
         )
     }
 
@@ -137,12 +132,7 @@ class PeerLink(
             )
         }
         call.sendSignal(
-            CallSignalPayload(
-                call_id = call.callId,
-                target_user_id = userId,
-                type = "offer",
-                sdp = offer.description,
-            ),
+            CallSignalPayload(call.callId, userId, "offer", offer.description, null, 0),
         )
     }
 }

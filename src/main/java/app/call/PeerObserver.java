@@ -7,7 +7,7 @@ import org.webrtc.PeerConnection;
 import org.webrtc.RtpReceiver;
 import org.webrtc.RtpTransceiver;
 
-import w6.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.data.CallSignalPayload;
 import app.data.IceCandidateJson;
@@ -48,7 +48,7 @@ public final class PeerObserver implements PeerConnection.Observer {
         if (peerLink.closed || peerConnectionState != PeerConnection.PeerConnectionState.CONNECTED) {
             return;
         }
-        Z_2 stateHolder = ((CallManager) this.signaling.signalSink.owner).callState;
+        MutableStateFlow stateHolder = ((CallManager) this.signaling.signalSink.owner).callState;
         // Rereads the state and rebuilds the new value on each pass until j returns true.
         while (true) {
             Object value = stateHolder.getValue();
@@ -56,7 +56,7 @@ public final class PeerObserver implements PeerConnection.Observer {
             Long l = callUiState.connectedAt;
             // connectedAt keeps its first value. The clock is read only while it is null, so a
             // later CONNECTED does not reset it.
-            if (stateHolder.j(value, CallUiState.copy(callUiState, null, "call.connected", l != null ? l.longValue() : System.currentTimeMillis(), false, false, false, null, null, null, null, null, null, 8185))) {
+            if (stateHolder.compareAndSet(value, CallUiState.copy(callUiState, null, "call.connected", l != null ? l.longValue() : System.currentTimeMillis(), false, false, false, null, null, null, null, null, null, 8185))) {
                 return;
             }
         }
@@ -79,7 +79,7 @@ public final class PeerObserver implements PeerConnection.Observer {
         String sdp = iceCandidate.sdp;
         k_2.e("sdp", sdp);
         // The candidate is addressed to this peer's userId within the group's callId.
-        GroupCall.sendSignal(groupCall, new CallSignalPayload(groupCall.callId, peerLink.userId, "ice-candidate", null, new IceCandidateJson(sdp, iceCandidate.sdpMLineIndex, iceCandidate.sdpMid), 20));
+        groupCall.sendSignal(new CallSignalPayload(groupCall.callId, peerLink.userId, "ice-candidate", null, new IceCandidateJson(sdp, iceCandidate.sdpMLineIndex, iceCandidate.sdpMid), 20));
     }
 
     @Override

@@ -9,7 +9,7 @@ import org.webrtc.RtpReceiver;
 import org.webrtc.RtpTransceiver;
 import org.webrtc.VideoTrack;
 
-import w6.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.data.CallSignalPayload;
 import app.data.IceCandidateJson;
@@ -45,7 +45,7 @@ public final class VideoPeerObserver implements PeerConnection.Observer {
     @Override
     public final void onConnectionChange(PeerConnection.PeerConnectionState peerConnectionState) {
         k_2.f("newState", peerConnectionState);
-        Z_2 stateHolder = this.owner.listener.owner.callState;
+        MutableStateFlow stateHolder = this.owner.listener.owner.callState;
         // Rereads and rebuilds on each pass until j returns true.
         while (true) {
             Object value = stateHolder.getValue();
@@ -68,7 +68,7 @@ public final class VideoPeerObserver implements PeerConnection.Observer {
                 default:
                     break;
             }
-            if (stateHolder.j(value, callUiState)) {
+            if (stateHolder.compareAndSet(value, callUiState)) {
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.call;
 
 import org.webrtc.VideoTrack;
 
-import w6.Z_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.data.Call;
 import i6.k_2;
@@ -21,9 +21,9 @@ public final class VideoTrackUpdater {
      */
     public final void updateVideoTrack(VideoTrack videoTrack) {
         k_2.f("track", videoTrack);
-        Z_2 stateHolder = this.owner.callState;
+        MutableStateFlow stateHolder = this.owner.callState;
         Object value;
-        while (!stateHolder.j(value = stateHolder.getValue(), CallUiState.copy((CallUiState) value, null, null, null, false, false, false, null, videoTrack, null, null, null, null, 8063))) {
+        while (!stateHolder.compareAndSet(value = stateHolder.getValue(), CallUiState.copy((CallUiState) value, null, null, null, false, false, false, null, videoTrack, null, null, null, null, 8063))) {
         }
     }
 }

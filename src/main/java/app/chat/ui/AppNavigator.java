@@ -111,7 +111,7 @@ public final class AppNavigator {
             callManager.outgoingCall = true;
             callManager.remoteVideo = video;
             callManager.callState.l(null, new CallUiState("call.contacting", 8157, video));
-            t6.z_2.s(callManager.app.getScope(), null, null, new app.call.StartCallContinuation(callManager, conversationId, video, null), 3);
+            t6.z_2.s(callManager.app.getScope(), null, null, new app.call.StartCallContinuation(callManager, conversationId, video), 3);
         }
 
         this.openCall();

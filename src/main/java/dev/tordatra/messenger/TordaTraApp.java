@@ -491,13 +491,13 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
             CallManager sessionManager8 = this.getCalls();
             // Call collectors run on the application scope, not on a scope owned by CallManager.
             CoroutineScope coroutineScope1 = sessionManager8.app.getScope();
-            CallEventCollector callEventCollector = new CallEventCollector(sessionManager8, null);
+            CallEventCollector callEventCollector = new CallEventCollector(sessionManager8);
             CoroutineLauncher.launch(coroutineScope1, null, null, callEventCollector, 3);
             CoroutineScope coroutineScope6 = sessionManager8.app.getScope();
-            StateFlowCollector stateFlowCollector = new StateFlowCollector(sessionManager8, null);
+            StateFlowCollector stateFlowCollector = new StateFlowCollector(sessionManager8);
             CoroutineLauncher.launch(coroutineScope6, null, null, stateFlowCollector, 3);
             CoroutineScope coroutineScope7 = sessionManager8.app.getScope();
-            CallEventFlowCollector callEventFlowCollector = new CallEventFlowCollector(sessionManager8, null);
+            CallEventFlowCollector callEventFlowCollector = new CallEventFlowCollector(sessionManager8);
             CoroutineLauncher.launch(coroutineScope7, null, null, callEventFlowCollector, 3);
 
             Notifier sessionManager9 = this.getNotifier();
