@@ -1,5 +1,7 @@
 package report;
 
+import app.theme.ThemeKt;
+
 import app.secretchat.SecretChatActions;
 import app.secretchat.SecretChatManager;
 
@@ -27,7 +29,6 @@ import app.state.StateActions;
 
 import app.theme.AppColors;
 import app.theme.AppDimens;
-import app.theme.AppTheme;
 import app.theme.AppTypography;
 
 import kotlin.Unit;
@@ -204,7 +205,7 @@ public final class ReportSheetContent implements h6.Function2 {
                                 0.0F, 480, 1), 1.0F);
                         float gap14 = 14;
                         r_2 padded14 = a1.c_2.T(sized, j0.e_2.a(gap14));
-                        Q0_2 colorKey = AppTheme.LocalColors;
+                        Q0_2 colorKey = ThemeKt.lightShadow;
                         r_2 bordered = androidx.compose.foundation.a_2.b(padded14, ((AppColors) composer.l(colorKey)).surface, shape);
                         composer.Z(1849434622);
                         Object rememberedSource2 = composer.N();
@@ -299,7 +300,7 @@ public final class ReportSheetContent implements h6.Function2 {
                         TextButtons.TextButton(cancelText, (h6.Function0) cancelRef, s_2.T, !(Boolean) sheetOpenForCancel.getValue(), 0L, composer, 384, 16);
                         composer.q(true);
                         String titleText = strings.get("report.title");
-                        Q0_2 titleColorKey = AppTheme.LocalTypography;
+                        Q0_2 titleColorKey = ThemeKt.darkShadow;
                         J_2 titleStyle = ((AppTypography) composer.l(titleColorKey)).title;
                         long titleColor = ((AppColors) composer.l(colorKey)).textPrimary;
                         V0_2.b(titleText, androidx.compose.foundation.layout.d_2.o(boxScope.a(fillMax, J0.c_2.S), 0.0F, 180, 1), titleColor, 0L,
@@ -403,8 +404,8 @@ public final class ReportSheetContent implements h6.Function2 {
                             // The label key is built from the raw reason: a reason "spam" looks up
                             // "report.reason.spam".
                             String reasonLabel = strings.get("report.reason." + reason);
-                            J_2 reasonStyle = ((AppTypography) composer.l(AppTheme.LocalTypography)).body;
-                            long reasonColor = ((AppColors) composer.l(AppTheme.LocalColors)).textPrimary;
+                            J_2 reasonStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
+                            long reasonColor = ((AppColors) composer.l(ThemeKt.lightShadow)).textPrimary;
                             s_2 reasonIndicator = selected ? s_2.V : s_2.T;
                             if (!(weight > 0.0)) {
                                 e0.a_2.a("invalid weight; must be greater than zero");

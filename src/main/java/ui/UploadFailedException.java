@@ -405,7 +405,7 @@ public final class UploadFailedException implements h6.e_2 {
                PublicUser user = (PublicUser) shownUser.getValue();
                composer.Z(-212228218);
                if (user != null) {
-                  RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.local);
+                  RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
                   long containerColor = ((AppColors) composer.l(localColors)).elevated;
                   composer.Z(5004770);
                   Object rememberedDismiss = composer.N();

@@ -167,7 +167,7 @@ public abstract class ProfileSettingsKt {
             if (embeddedDefault != 0) {
                 embedded = false;
             }
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.getLocal());
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.getStrings());
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.c());
             Object scopeSlot = composer.N();
             Q_2 empty = x0.k_2.a;

@@ -1,5 +1,7 @@
 package app.avatar;
 
+import app.theme.ThemeKt;
+
 import app.actions.StopException;
 
 import app.chat.ClickRestart;
@@ -21,7 +23,6 @@ import app.theme.AppTypography;
 import app.theme.Dimens;
 import app.theme.Palette;
 import app.theme.Shapes;
-import app.theme.ThemeLocals;
 
 import app.widgets.RestartCallback;
 
@@ -209,7 +210,7 @@ public abstract class UiComponents {
                 }
                 isChecked = checkedDefault != 0 ? false : isChecked;
                 if ((defaults & 0x200) != 0) {
-                    animationDuration = ((AppColors) composer.l(ThemeLocals.localColors)).background;
+                    animationDuration = ((AppColors) composer.l(ThemeKt.lightShadow)).background;
                     // 0x8fffffff clears bits 28-30, because the color now comes from the theme
                     // rather than from the caller's comparison.
                     dirty &= 0x8fffffff;
@@ -260,10 +261,10 @@ public abstract class UiComponents {
                 // isTitledItem only picks the frame color: outline when true, primary otherwise.
                 if (isTitledItem) {
                     composer.Z(977966617);
-                    borderColor = ((AppColors) composer.l(ThemeLocals.localColors)).outline;
+                    borderColor = ((AppColors) composer.l(ThemeKt.lightShadow)).outline;
                 } else {
                     composer.Z(977967445);
-                    borderColor = ((AppColors) composer.l(ThemeLocals.localColors)).primary;
+                    borderColor = ((AppColors) composer.l(ThemeKt.lightShadow)).primary;
                 }
                 composer.q(false);
                 M_2 brush = new M_2(borderColor);
@@ -326,7 +327,7 @@ public abstract class UiComponents {
             // color with Dimens.dividerThickness.
             if (isChecked) {
                 d0.q_2.a(k6.a_2.p(androidx.compose.foundation.layout.d_2.j(emptyModifier, innerSize),
-                        Dimens.dividerThickness, ((AppColors) composer.l(ThemeLocals.localColors)).avatarBorder,
+                        Dimens.dividerThickness, ((AppColors) composer.l(ThemeKt.lightShadow)).avatarBorder,
                         circleShape), composer, 0);
             }
             composer.q(false);
@@ -377,7 +378,7 @@ public abstract class UiComponents {
                     A3.d_2.t(labelHash, composer, labelHash, setKeyHash);
                 }
                 x0.b_2.w(setModifier, labelMaterialized, composer);
-                TextStyle labelStyle = ((AppTypography) composer.l(ThemeLocals.localTypography)).statusLabel;
+                TextStyle labelStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).statusLabel;
                 // dirty >> 21 & 0xe moves label's slot (bits 22-24) into the first slot of the
                 // text call; 0x180 marks that call's third slot as static.
                 V0_2.b(label, null, Q0.r_2.b, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer,
@@ -421,7 +422,7 @@ public abstract class UiComponents {
             Strings strings = (Strings) composer.l(I18n.localStrings);
             J0.o_2 emptyModifier = J0.o_2.a;
             J0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F);
-            Q0_2 localColors = ThemeLocals.localColors;
+            Q0_2 localColors = ThemeKt.lightShadow;
             J0.r_2 background = androidx.compose.foundation.a_2.b(fillWidth,
                     ((AppColors) composer.l(localColors)).surface, Q0.n_2.a);
             d0.x columnPolicy = d0.w_2.a(d0.k_2.c, J0.c_2.a0, composer, 0);
@@ -611,7 +612,7 @@ public abstract class UiComponents {
                     loading = false;
                 }
                 if ((defaults & 0x20) != 0) {
-                    color = ((AppColors) composer.l(ThemeLocals.localColors)).primary;
+                    color = ((AppColors) composer.l(ThemeKt.lightShadow)).primary;
                     dirty &= ~0x70000;
                 }
             }
@@ -655,7 +656,7 @@ public abstract class UiComponents {
                 // dirty & 0xe passes text's slot straight through; 0x180 marks the constant color
                 // in the third slot as static.
                 V0_2.b(text, null, Q0.r_2.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((AppTypography) composer.l(ThemeLocals.localTypography)).button, composer,
+                        ((AppTypography) composer.l(ThemeKt.darkShadow)).button, composer,
                         dirty & 0xe | 0x180, 0, 65530);
                 composer.q(false);
             }
@@ -679,7 +680,7 @@ public abstract class UiComponents {
             } else {
                 // In this branch the tint and modifier arguments are replaced by the theme
                 // iconTint and the empty modifier.
-                tint = ((AppColors) composer.l(ThemeLocals.localColors)).iconTint;
+                tint = ((AppColors) composer.l(ThemeKt.lightShadow)).iconTint;
                 modifier = J0.o_2.a;
             }
             J0.r_2 resolved = modifier;
@@ -747,9 +748,9 @@ public abstract class UiComponents {
                 A3.d_2.t(columnHash, composer, columnHash, setKeyHash);
             }
             x0.b_2.w(i1.j.d, columnMaterialized, composer);
-            Q0_2 localTypography = ThemeLocals.localTypography;
+            Q0_2 localTypography = ThemeKt.darkShadow;
             TextStyle titleStyle = ((AppTypography) composer.l(localTypography)).emptyTitle;
-            Q0_2 localColors = ThemeLocals.localColors;
+            Q0_2 localColors = ThemeKt.lightShadow;
             V0_2.b(title, null, ((AppColors) composer.l(localColors)).textPrimary, 0L, null, null, null, 0L,
                     new E1.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, fullDirty & 0xe, 0, 65018);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.f(emptyModifier, 8), composer);
@@ -823,7 +824,7 @@ public abstract class UiComponents {
                     modifier = J0.o_2.a;
                 }
                 if ((defaults & 8) != 0) {
-                    tint = ((AppColors) composer.l(ThemeLocals.localColors)).textPrimary;
+                    tint = ((AppColors) composer.l(ThemeKt.lightShadow)).textPrimary;
                     dirty &= ~0x1c00;
                 }
                 if (sizeDefault != 0) {
@@ -882,7 +883,7 @@ public abstract class UiComponents {
                     mod = J0.o_2.a;
                 }
                 if ((defaults & 2) != 0) {
-                    color = ((AppColors) composer.l(ThemeLocals.localColors)).divider;
+                    color = ((AppColors) composer.l(ThemeKt.lightShadow)).divider;
                     dirty &= ~0x70;
                 }
             }
@@ -994,7 +995,7 @@ public abstract class UiComponents {
                 modifier = mod;
             } else {
                 // In this branch the background is always the theme surface.
-                background = ((AppColors) composer.l(ThemeLocals.localColors)).surface;
+                background = ((AppColors) composer.l(ThemeKt.lightShadow)).surface;
                 finalDirty = fullDirty & ~0x1c00;
                 actionsContent = actionsDefault != 0 ? DefaultContent.topBarActions : actionsContent;
                 modifier = emptyModifier;
@@ -1054,8 +1055,8 @@ public abstract class UiComponents {
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.n(emptyModifier, Dimens.iconSpacing), composer);
             }
             composer.q(false);
-            TextStyle titleStyle = ((AppTypography) composer.l(ThemeLocals.localTypography)).appBarTitle;
-            long titleColor = ((AppColors) composer.l(ThemeLocals.localColors)).textPrimary;
+            TextStyle titleStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).appBarTitle;
+            long titleColor = ((AppColors) composer.l(ThemeKt.lightShadow)).textPrimary;
             s0_2 rowScope = s0_2.a;
             V0_2.b(title, rowScope.a(emptyModifier, true), titleColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     titleStyle, composer, finalDirty & 0xe, 3120, 55288);
@@ -1101,7 +1102,7 @@ public abstract class UiComponents {
             composer.T();
         } else {
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-            boolean isDark = ((AppColors) composer.l(ThemeLocals.localColors)).isDark;
+            boolean isDark = ((AppColors) composer.l(ThemeKt.lightShadow)).isDark;
             Boolean key = isDark;
             composer.Z(-1633490746);
             // A new effect object is made when j(view) or i(isDark) is true, or when nothing is
@@ -1159,7 +1160,7 @@ public abstract class UiComponents {
                 A3.d_2.t(boxHash, composer, boxHash, setKeyHash);
             }
             x0.b_2.w(i1.j.d, boxMaterialized, composer);
-            B0_2.b((float) 2.5, 0, 390, 24, ((AppColors) composer.l(ThemeLocals.localColors)).primary, 0L,
+            B0_2.b((float) 2.5, 0, 390, 24, ((AppColors) composer.l(ThemeKt.lightShadow)).primary, 0L,
                     androidx.compose.foundation.layout.d_2.j(emptyModifier, 28), composer);
             composer.q(true);
         }
@@ -1229,11 +1230,11 @@ public abstract class UiComponents {
                     size = Dimens.iconButtonSize;
                 }
                 if ((defaults & 0x20) != 0) {
-                    background = ((AppColors) composer.l(ThemeLocals.localColors)).buttonBackground;
+                    background = ((AppColors) composer.l(ThemeKt.lightShadow)).buttonBackground;
                     finalDirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    tint = ((AppColors) composer.l(ThemeLocals.localColors)).textPrimary;
+                    tint = ((AppColors) composer.l(ThemeKt.lightShadow)).textPrimary;
                     finalDirty &= ~0x380000;
                 }
                 modifier = J0.o_2.a;
@@ -1414,7 +1415,7 @@ public abstract class UiComponents {
             J0.o_2 emptyModifier = J0.o_2.a;
             J0.r_2 field = a1.c_2.T(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(emptyModifier,
                     1.0F), Dimens.searchFieldHeight), Shapes.searchField);
-            Q0_2 localColors = ThemeLocals.localColors;
+            Q0_2 localColors = ThemeKt.lightShadow;
             J0.r_2 fieldBackground = androidx.compose.foundation.a_2.b(field,
                     ((AppColors) composer.l(localColors)).searchBackground, Q0.n_2.a)
                     .g(onClick != null ? androidx.compose.foundation.a_2.f(7, emptyModifier, onClick, null, false)
@@ -1502,13 +1503,13 @@ public abstract class UiComponents {
                 modifier = mod;
             } else {
                 if ((defaults & 4) != 0) {
-                    textStyle = ((AppTypography) composer.l(ThemeLocals.localTypography)).sectionHeader;
+                    textStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).sectionHeader;
                     fullDirty &= ~0x380;
                 }
                 int colorDefault = defaults & 8;
                 J0.o_2 emptyModifier = J0.o_2.a;
                 if (colorDefault != 0) {
-                    color = ((AppColors) composer.l(ThemeLocals.localColors)).sectionTitle;
+                    color = ((AppColors) composer.l(ThemeKt.lightShadow)).sectionTitle;
                     fullDirty &= ~0x1c00;
                 }
                 modifier = emptyModifier;
@@ -1568,7 +1569,7 @@ public abstract class UiComponents {
                 endPadding = 0;
             }
             J0.r_2 padded = androidx.compose.foundation.layout.a_2.q(modifier, startPadding, 0.0F, endPadding, 0.0F, 10);
-            long color = ((AppColors) composer.l(ThemeLocals.localColors)).outline;
+            long color = ((AppColors) composer.l(ThemeKt.lightShadow)).outline;
             t0.D0_2.c(padded, Dimens.separatorThickness, color, composer, 48);
         }
         l0_2 scope = composer.v();
@@ -1671,7 +1672,7 @@ public abstract class UiComponents {
             actionsContent = DefaultContent.headerActions;
             J0.o_2 emptyModifier = J0.o_2.a;
             J0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F);
-            Q0_2 localColors = ThemeLocals.localColors;
+            Q0_2 localColors = ThemeKt.lightShadow;
             J0.r_2 background = androidx.compose.foundation.a_2.b(fillWidth,
                     ((AppColors) composer.l(localColors)).surface, Q0.n_2.a);
             d0.e_2 verticalArrangement = d0.k_2.c;
@@ -1770,7 +1771,7 @@ public abstract class UiComponents {
                 A3.d_2.t(textHash, composer, textHash, setKeyHash);
             }
             x0.b_2.w(setModifier, textMaterialized, composer);
-            Q0_2 localTypography = ThemeLocals.localTypography;
+            Q0_2 localTypography = ThemeKt.darkShadow;
             TextStyle titleStyle = ((AppTypography) composer.l(localTypography)).headerTitle;
             V0_2.b(title, null, ((AppColors) composer.l(localColors)).textPrimary, 0L, null, null, null, 0L, null, 0L, 2,
                     false, 1, 0, titleStyle, composer, fullDirty & 0xe, 3120, 55290);
@@ -1843,7 +1844,7 @@ public abstract class UiComponents {
                 if (style != BadgeStyle.Brand) {
                     throw new StopException(0);
                 }
-                Q0_2 localColors = ThemeLocals.localColors;
+                Q0_2 localColors = ThemeKt.lightShadow;
                 // Brand draws a 2-wide ring in the background color, then fills with primary.
                 styled = androidx.compose.foundation.a_2.b(a1.c_2.T(k6.a_2.p(sized, 2,
                         ((AppColors) composer.l(localColors)).background, shape), shape),
@@ -1869,7 +1870,7 @@ public abstract class UiComponents {
                 A3.d_2.t(boxHash, composer, boxHash, setKeyHash);
             }
             x0.b_2.w(i1.j.d, boxMaterialized, composer);
-            TextStyle badgeStyle = ((AppTypography) composer.l(ThemeLocals.localTypography)).badge;
+            TextStyle badgeStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).badge;
             // Online text uses Palette.online over a 0.16 tint of the same color; Brand text uses
             // Q0.r_2.c.
             V0_2.b(text, null, style == online ? Palette.online : Q0.r_2.c, 0L, null, null, null, 0L, new E1.k_2(3), 0L,

@@ -106,7 +106,7 @@ import app.data.MeUser
 import app.data.PublicUser
 import app.data.UserSearchResult
 import app.i18n.LocalStrings
-import app.i18n.LocalizedStrings
+import app.i18n.RelativeTimeFormatter
 import app.chat.ui.AppNavigator
 import app.navigation.openCallChat
 import app.newmessage.newMessageContent
@@ -162,7 +162,7 @@ fun getTextDirectionForOffset(layoutResult: TextLayoutResult, offset: Int): Reso
 }
 
 @Composable
-fun jikType(): AppTypography = LocalJikType.current
+fun typography(composer: x0.n_2): AppTypography = LocalJikType.current
 
 // Unicode punctuation categories.
 fun isPunctuation(codePoint: Int): Boolean {
@@ -448,7 +448,7 @@ fun lineOf(isVertical: Boolean, layoutInfo: LazyGridLayoutInfo, index: Int): Int
 
 @Composable
 fun ContactsScreen(nav: AppNavigator) {
-    val strings: LocalizedStrings = LocalStrings.current
+    val strings: RelativeTimeFormatter = LocalStrings.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val matches: MutableState<List<PublicUser>?> = remember { mutableStateOf(null) }
@@ -504,7 +504,7 @@ fun ParticipantItem(item: ConversationView, action: () -> Unit) {
 
 @Composable
 fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
-    val strings: LocalizedStrings = LocalStrings.current
+    val strings: RelativeTimeFormatter = LocalStrings.current
     // Nothing is drawn when there is no call.
     val call: Call = state.call ?: return
 
@@ -655,7 +655,7 @@ fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
 
 @Composable
 fun ConversationRow(conversation: ConversationSummary, onClick: () -> Unit) {
-    val strings: LocalizedStrings = LocalStrings.current
+    val strings: RelativeTimeFormatter = LocalStrings.current
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -710,7 +710,7 @@ fun MutedBadge(size: Dp) {
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun NewMessageScreen(nav: AppNavigator) {
-    val strings: LocalizedStrings = LocalStrings.current
+    val strings: RelativeTimeFormatter = LocalStrings.current
     val scope = rememberCoroutineScope()
     val contacts: MutableState<List<PublicUser>> = remember { mutableStateOf(emptyList()) }
     val searchResults: MutableState<List<PublicUser>> = remember { mutableStateOf(emptyList()) }
@@ -860,7 +860,7 @@ fun ParticipantAvatar(participant: CallParticipant, size: Dp, highlighted: Boole
 
 @Composable
 fun ContactSearchScreen(nav: AppNavigator) {
-    val strings: LocalizedStrings = LocalStrings.current
+    val strings: RelativeTimeFormatter = LocalStrings.current
     val scope = rememberCoroutineScope()
     val query: MutableState<String> = remember { mutableStateOf("") }
     val result: MutableState<UserSearchResult?> = remember { mutableStateOf(null) }
@@ -944,7 +944,7 @@ suspend fun loadContacts(contacts: MutableState<List<PublicUser>>) {
     contacts.value = result.getOrDefault(emptyList())
 }
 
-fun participantName(myId: String?, strings: LocalizedStrings, participant: CallParticipant): String {
+fun participantName(myId: String?, strings: RelativeTimeFormatter, participant: CallParticipant): String {
     // The local user is shown with the translated "you" label instead of their own name.
     if (participant.user.id == myId) {
         return strings.translate("call.you")
@@ -952,7 +952,7 @@ fun participantName(myId: String?, strings: LocalizedStrings, participant: CallP
     return participant.user.displayName()
 }
 
-fun participantStatus(state: CallUiState, strings: LocalizedStrings, participant: CallParticipant): String {
+fun participantStatus(state: CallUiState, strings: RelativeTimeFormatter, participant: CallParticipant): String {
     val speakingIds = state.speakingUserIds
     val user = participant.user
     val status = participant.status
@@ -1060,7 +1060,7 @@ fun halfSize(packedSize: Long): Long {
 }
 
 @Composable
-fun jikColors(): AppColors = LocalJikColors.current
+fun colors(composer: x0.n_2): AppColors = LocalJikColors.current
 
 fun micOffIcon(): ImageVector {
     // The vector is built on the first call and then reused from micOffVector.

@@ -1,5 +1,8 @@
 package app.chat;
 
+import app.theme.AppColors;
+import app.theme.AppTypography;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.LruCache;
@@ -41,8 +44,6 @@ import playback.ChatStateHolder;
 import playback.Item;
 import shared.RestartBlock;
 import t1.TextStyle;
-import theme.AppColors;
-import theme.AppTypography;
 import app.theme.ThemeKt;
 import video.PlayerListenerEffect;
 import x0.Composer;
@@ -71,7 +72,7 @@ public abstract class AudioPlayerUi {
             composer.T();
             resultModifier = modifier;
         } else {
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.local);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             ChatService service = (ChatService) ChatStateHolder.instance.getValue();
             MutableState state = x0.b_2.l(service.state, composer);
             Item nowPlaying = ((ChatState) state.getValue()).nowPlaying;
@@ -87,7 +88,7 @@ public abstract class AudioPlayerUi {
             }
             J0.o_2 companion = J0.o_2.a;
             r_2 fillWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
-            x0.Q0_2 colorsLocal = ThemeKt.LocalColors;
+            x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
             long barColor = Q0.r_2.b(0.96F, ((AppColors) composer.l(colorsLocal)).surface);
             s4.g_2 rectangle = Q0.n_2.a;
             r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(fillWidth, barColor, rectangle),
@@ -182,7 +183,7 @@ public abstract class AudioPlayerUi {
             }
             x0.b_2.w(setModifier, infoModifier, composer);
             String title = nowPlaying.title;
-            x0.Q0_2 typographyLocal = ThemeKt.LocalTypography;
+            x0.Q0_2 typographyLocal = ThemeKt.darkShadow;
             TextStyle titleStyle = TextStyle.a(((AppTypography) composer.l(typographyLocal)).caption, 0L, 0L, FontWeight.V, null, 0L, 0, 3, 0L, null, null, 16711675);
             long titleColor = ((AppColors) composer.l(colorsLocal)).onSurface;
             if (!(1.0F > 0.0)) {
@@ -260,7 +261,7 @@ public abstract class AudioPlayerUi {
         if ((((0x30000 & changed) == 0 ? dirty | (composer.h(modifier) ? 131072 : 65536) : dirty) & 0x12493) == 74898 && composer.D()) {
             composer.T();
         } else {
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.local);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             ChatService service = (ChatService) ChatStateHolder.instance.getValue();
             MutableState state = x0.b_2.l(service.state, composer);
             // The card is matched to the shared player state by attachment id. isPlaying is false
@@ -347,10 +348,10 @@ public abstract class AudioPlayerUi {
             long textColor;
             if (isOutgoing) {
                 composer.Z(516505037);
-                textColor = ((AppColors) composer.l(ThemeKt.LocalColors)).onOutgoing;
+                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).onOutgoing;
             } else {
                 composer.Z(516506157);
-                textColor = ((AppColors) composer.l(ThemeKt.LocalColors)).onIncoming;
+                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).onIncoming;
             }
             composer.q(false);
             long durationMs;
@@ -370,7 +371,7 @@ public abstract class AudioPlayerUi {
             composer.Z(516512808);
             // Outgoing bubbles use the caller's bubbleColor. Incoming bubbles always use the
             // theme's incomingBubble and ignore bubbleColor.
-            long background = isOutgoing ? bubbleColor : ((AppColors) composer.l(ThemeKt.LocalColors)).incomingBubble;
+            long background = isOutgoing ? bubbleColor : ((AppColors) composer.l(ThemeKt.lightShadow)).incomingBubble;
             composer.q(false);
             s4.g_2 rectangle = Q0.n_2.a;
             r_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangle);
@@ -405,7 +406,7 @@ public abstract class AudioPlayerUi {
             if (isOutgoing) {
                 buttonColor = Q0.r_2.c;
             } else {
-                buttonColor = ((AppColors) composer.l(ThemeKt.LocalColors)).accent;
+                buttonColor = ((AppColors) composer.l(ThemeKt.lightShadow)).accent;
             }
             composer.q(false);
             r_2 buttonBackground = androidx.compose.foundation.a_2.b(circle, buttonColor, rectangle);
@@ -467,7 +468,7 @@ public abstract class AudioPlayerUi {
             }
             x0.b_2.w(setModifier, columnModifier, composer);
             String title = item.title;
-            x0.Q0_2 typographyLocal = ThemeKt.LocalTypography;
+            x0.Q0_2 typographyLocal = ThemeKt.darkShadow;
             TextStyle bodyStyle = ((AppTypography) composer.l(typographyLocal)).body;
             long fontSize = k6.a_2.J(15);
             long lineHeight = k6.a_2.J(19);
@@ -716,7 +717,7 @@ public abstract class AudioPlayerUi {
             if (durationMs > 0L) {
                 Object[] parts = new Object[2];
                 long seconds = durationMs / 1000;
-                RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.local);
+                RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
                 long minute = 60;
                 parts[0] = seconds / minute;
                 parts[1] = seconds % minute;
@@ -753,7 +754,7 @@ public abstract class AudioPlayerUi {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.T();
         } else {
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.local);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             composer.Z(5004770);
             // 0xe covers the url slot, and 4 is the code set when url was reported as changed at

@@ -1,5 +1,7 @@
 package app.chat;
 
+import app.theme.ThemeKt;
+
 import android.net.Uri;
 import android.util.LruCache;
 
@@ -17,7 +19,6 @@ import app.i18n.RelativeTimeFormatter;
 import app.fling.Formatter;
 import app.chat.ui.PlayerControls;
 import app.theme.ChatSpacing;
-import app.theme.ThemeLocals;
 import app.theme.Typography;
 import app.graphics.BasicShapes;
 import app.graphics.Colors;
@@ -305,7 +306,7 @@ public final class AvatarCropContent implements Function2 {
                     NodeSetter modifierSetter = ComposeNodes.SET_MODIFIER;
                     ComposerUtils.update(modifierSetter, modifierC2, composer2);
                     String strE = relativeTimeFormatter.getString("avatarCrop.title");
-                    CompositionLocalKey typographyKey = ThemeLocals.TYPOGRAPHY;
+                    CompositionLocalKey typographyKey = ThemeKt.darkShadow;
                     TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).title;
                     long j4 = Colors.WHITE;
                     // Title is full width and kept below the status bar.

@@ -1,5 +1,8 @@
 package app.chat;
 
+import app.theme.AppColors;
+import app.theme.ThemeKt;
+
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
@@ -117,7 +120,7 @@ public final class ChatItemLambda extends i6.l_2 implements h6.g_2 {
                     composer.Z(475627084);
                     String title = entry.i;
                     final String label = H5.A_2.v(title == null ? entry.c : title);
-                    J0.r_2 background = androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.f(J0.o_2.a, 96), 1.0f), j0.e_2.a(8)), ((S5.a_2) composer.l(S5.g_2.h)).E, Q0.n_2.a);
+                    J0.r_2 background = androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.f(J0.o_2.a, 96), 1.0f), j0.e_2.a(8)), ((AppColors) composer.l(ThemeKt.lightShadow)).surface, Q0.n_2.a);
                     composer.Z(-1633490746);
                     boolean invalid = composer.j(entry);
                     Object cached = composer.N();

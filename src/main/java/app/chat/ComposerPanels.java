@@ -51,10 +51,10 @@ public abstract class ComposerPanels {
         if ((0x12492493 & dirty) == 306783378 && composer.D()) {
             composer.T();
         } else {
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.LocalStrings);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             J0.o_2 companion = J0.o_2.a;
             J0.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
-            long surface = ((AppColors) composer.l(ThemeKt.LocalColors)).surface;
+            long surface = ((AppColors) composer.l(ThemeKt.lightShadow)).surface;
             s4.g_2 rectangle = Q0.n_2.a;
             J0.r_2 background = androidx.compose.foundation.a_2.b(fillMaxWidth, surface, rectangle);
             long black = Q0.r_2.b;
@@ -293,7 +293,7 @@ public abstract class ComposerPanels {
         if ((dirty & 0x93) == 146 && composer.D()) {
             composer.T();
         } else {
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.LocalStrings);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             J0.o_2 companion = J0.o_2.a;
             J0.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
             d0.e_2 verticalArrangement = d0.k_2.c;
@@ -320,7 +320,7 @@ public abstract class ComposerPanels {
             }
             i1.h_2 setModifier = i1.j.d;
             x0.b_2.w(setModifier, columnModifier, composer);
-            x0.Q0_2 colorsLocal = ThemeKt.LocalColors;
+            x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
             Dividers.Divider(null, ((AppColors) composer.l(colorsLocal)).divider, composer, 0, 1);
             J0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.d_2.d(companion, 1.0F), ChatSpacing.screenPadding, 8, 0.0F,
@@ -362,7 +362,7 @@ public abstract class ComposerPanels {
                 A3.d_2.t(textColumnKey, composer, textColumnKey, setCompositeKey);
             }
             x0.b_2.w(setModifier, textColumnModifier, composer);
-            x0.Q0_2 typographyLocal = ThemeKt.LocalTypography;
+            x0.Q0_2 typographyLocal = ThemeKt.darkShadow;
             t1.J_2 titleStyle = t1.J_2.a(((AppTypography) composer.l(typographyLocal)).label, 0L, 0L, x1.s_2.V,
                     null, 0L, 0, 0, 0L, null, null, 16777211);
             t0.V0_2.b(title, null, ((AppColors) composer.l(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null,
@@ -426,7 +426,7 @@ public abstract class ComposerPanels {
         if ((dirty & 0x12492493) == 306783378 && (0x92493 & dirtyActions) == 599186 && composer.D()) {
             composer.T();
         } else {
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.LocalStrings);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             long actionTint = CallScreensKt.colors(composer).accent;
             composer.Z(683515766);
             long accent;
@@ -741,7 +741,7 @@ public abstract class ComposerPanels {
         if ((dirty & 0x93) == 146 && composer.D()) {
             composer.T();
         } else {
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.LocalStrings);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             J0.o_2 companion = J0.o_2.a;
             J0.r_2 barModifier = androidx.compose.foundation.layout.d_2.h(
                     androidx.compose.foundation.layout.d_2.d(companion, 1.0F), ChatSpacing.barMinHeight, 0.0F, 2);
@@ -783,7 +783,7 @@ public abstract class ComposerPanels {
             }
             J0.r_2 pill = a1.c_2.T(androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true),
                     ChatSpacing.controlSize), AppShapes.pill);
-            x0.Q0_2 colorsLocal = ThemeKt.LocalColors;
+            x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
             long pillColor = ((AppColors) composer.l(colorsLocal)).accent;
             s4.g_2 rectangle = Q0.n_2.a;
             J0.r_2 pillModifier = androidx.compose.foundation.layout.a_2.o(
@@ -814,7 +814,7 @@ public abstract class ComposerPanels {
             Long seconds = elapsedMs / 1000;
             args[0] = new U5.j("seconds", seconds);
             String recording = strings.get("composer.recording", args);
-            x0.Q0_2 typographyLocal = ThemeKt.LocalTypography;
+            x0.Q0_2 typographyLocal = ThemeKt.darkShadow;
             t0.V0_2.b(recording, null, white, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                     ((AppTypography) composer.l(typographyLocal)).body, composer, 384, 3072, 57338);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(companion, spacing), composer);
@@ -940,9 +940,9 @@ public abstract class ComposerPanels {
             icon.k(composer, dirtyAll >> 15 & 0xe);
             composer.q(true);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.f(companion, 6), composer);
-            x0.Q0_2 typographyLocal = ThemeKt.LocalTypography;
+            x0.Q0_2 typographyLocal = ThemeKt.darkShadow;
             t1.J_2 labelStyle = ((AppTypography) composer.l(typographyLocal)).label;
-            x0.Q0_2 colorsLocal = ThemeKt.LocalColors;
+            x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
             long labelColor = ((AppColors) composer.l(colorsLocal)).textPrimary;
             t0.V0_2.b(label, androidx.compose.foundation.layout.d_2.d(companion, 1.0F), labelColor, 0L, null, null,
                     null, 0L, new E1.k_2(3), 0L, 2, false, 1, 0, labelStyle, composer, dirtyAll & 0xe | 0x30, 3120,
@@ -978,7 +978,7 @@ public abstract class ComposerPanels {
                 | (composer.j(onRetry) ? 256 : 128)) & 0x93) == 146 && composer.D()) {
             composer.T();
         } else {
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.LocalStrings);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             // When totalBytes is 0 or negative, progress stays 0 instead of dividing by zero.
             // Otherwise it is clamped to 0..1: 750 of 1000 gives 0.75, and 1200 of 1000 gives 1.0.
             float progress = totalBytes > 0L ? z.c_2.m((float) sentBytes / totalBytes, 0.0F, 1.0F) : 0.0F;
@@ -1092,7 +1092,7 @@ public abstract class ComposerPanels {
                     break;
             }
             composer.Z(1914765161);
-            long tint = failed ? PlaceholderTheme.danger : ((AppColors) composer.l(ThemeKt.LocalColors)).accent;
+            long tint = failed ? PlaceholderTheme.danger : ((AppColors) composer.l(ThemeKt.lightShadow)).accent;
             composer.q(false);
             J0.o_2 companion = J0.o_2.a;
             J0.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
@@ -1447,7 +1447,7 @@ public abstract class ComposerPanels {
     public static final J0.r_2 highlightModifier(J0.r_2 modifier, x0.n_2 composer) {
         i6.k_2.f("<this>", modifier);
         composer.Z(2036562620);
-        x0.Q0_2 colorsLocal = ThemeKt.LocalColors;
+        x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
         long background = Q0.r_2.b(0.96F, ((AppColors) composer.l(colorsLocal)).surface);
         s4.g_2 rectangle = Q0.n_2.a;
         J0.r_2 highlighted = androidx.compose.foundation.a_2.b(

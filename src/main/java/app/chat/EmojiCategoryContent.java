@@ -51,7 +51,7 @@ public final class EmojiCategoryContent implements h6.f_2 {
                         // Only the tile whose key equals selectedTheme gets the 2-wide textPrimary
                         // border. The other tiles keep the plain modifier.
                         if (selected) {
-                            border = k6.a_2.p(border, 2, ((AppColors) composer.l(ThemeKt.LocalColors)).textPrimary, j0.e_2.a);
+                            border = k6.a_2.p(border, 2, ((AppColors) composer.l(ThemeKt.lightShadow)).textPrimary, j0.e_2.a);
                         }
                         composer.q(false);
                         // The size, the optional border, padding of 4 and the shape clip are

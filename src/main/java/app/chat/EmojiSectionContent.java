@@ -43,7 +43,7 @@ public final class EmojiSectionContent implements h6.f_2 {
                         // The selected emoji gets the brand colour at 0.15 alpha. Every other cell
                         // uses the iconSize value as its colour.
                         long color = i6.k_2.a(emojiSource.selectedEmoji, emoji)
-                                ? Q0.r_2.b(0.15F, ((AppColors) composer.l(ThemeKt.LocalColors)).brand)
+                                ? Q0.r_2.b(0.15F, ((AppColors) composer.l(ThemeKt.lightShadow)).brand)
                                 : iconSize;
                         composer.q(false);
                         J0.r_2 background = androidx.compose.foundation.a_2.b(clipped, color, Q0.n_2.a);

@@ -1,5 +1,10 @@
 package app.chat;
 
+import app.calls.CallScreensKt;
+import app.theme.AppColors;
+import app.theme.AppTypography;
+import app.theme.ThemeKt;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.actions.ActionRunnable;
@@ -9,12 +14,8 @@ import callbacks.ValueSetter;
 import i18n.Localization;
 import i18n.Localizer;
 import app.secretchat.StartupTask;
-import style.AppTheme;
-import theme.AppColors;
 import theme.AppShapes;
-import theme.AppTypography;
 import theme.Dimens;
-import theme.ThemeLocals;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -145,7 +146,7 @@ public abstract class GifPickerKt {
             }
             x0.b_2.w(setModifier, closeMaterialized, composer);
             t0.L_2.a(android.support.v4.media.session.b_2.E(2131230934, 0, composer), strings.get("composer.closeEmoji"), null,
-                    ((AppColors) composer.l(ThemeLocals.LocalColors)).icon, composer, 0, 4);
+                    ((AppColors) composer.l(ThemeKt.lightShadow)).icon, composer, 0, 4);
             composer.q(true);
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
@@ -383,15 +384,15 @@ public abstract class GifPickerKt {
                 while (iterator.hasNext()) {
                     d0.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.n(base,
                             ((Number) iterator.next()).intValue()), 92),
-                            ((AppColors) composer.l(ThemeLocals.LocalColors)).placeholder, rectangle), composer, 0);
+                            ((AppColors) composer.l(ThemeKt.lightShadow)).placeholder, rectangle), composer, 0);
                 }
                 A3.d_2.w(composer, false, true, false);
             } else if (results.isEmpty()) {
                 composer.Z(-1118388414);
                 String error = (String) errorMessage.getValue();
                 String message = error == null ? strings.get("gifs.none") : error;
-                t1.J_2 bodyStyle = ((AppTypography) composer.l(ThemeLocals.LocalTypography)).body;
-                long messageColor = ((AppColors) composer.l(ThemeLocals.LocalColors)).textSecondary;
+                t1.J_2 bodyStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
+                long messageColor = ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary;
                 t0.V0_2.b(message, androidx.compose.foundation.layout.a_2.n(boxScope.a(base, center), 24, spacing), messageColor, 0L,
                         null, null, null, 0L, new E1.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65016);
                 composer.q(false);
@@ -450,7 +451,7 @@ public abstract class GifPickerKt {
                     t0.L_2.a(trendingIcon, null, null, badgeColor, composer, 3120, 4);
                     d0.d_2.d(androidx.compose.foundation.layout.d_2.n(base, (float) 6.3), composer);
                     t0.V0_2.b(strings.get("gifs.trending"), null, badgeColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
-                            t1.J_2.a(((AppTypography) composer.l(ThemeLocals.LocalTypography)).caption, 0L, 0L, null, null,
+                            t1.J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).caption, 0L, 0L, null, null,
                             k6.a_2.I(-0.01), 0, 0, 0L, null, null, 16777087), composer, 384, 3072, 57338);
                     composer.q(true);
                 }
@@ -507,7 +508,7 @@ public abstract class GifPickerKt {
             x0.b_2.w(barSetModifier, closeMaterialized, composer);
             V0.b_2 closeIcon = android.support.v4.media.session.b_2.E(2131230934, 0, composer);
             String closeLabel = strings.get("nav.close");
-            long closeTint = AppTheme.colors(composer).icon;
+            long closeTint = CallScreensKt.colors(composer).icon;
             t0.L_2.a(closeIcon, closeLabel, androidx.compose.foundation.layout.a_2.q(base, 1, 0.0F, 0.0F, 0.0F, 14), closeTint,
                     composer, 384, 0);
             composer.q(true);
@@ -516,7 +517,7 @@ public abstract class GifPickerKt {
             }
             J0.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.q(new LayoutWeightElement(1.0F,
                     true), 0.0F, 0.0F, 12, 0.0F, 11), Dimens.searchBarHeight), AppShapes.searchBar),
-                    AppTheme.colors(composer).searchBackground, rectangle), (float) 7.8, 0.0F, spacing, 0.0F, 10);
+                    CallScreensKt.colors(composer).searchBackground, rectangle), (float) 7.8, 0.0F, spacing, 0.0F, 10);
             d0.q0 fieldMeasure = d0.o0_2.a(start, centerVertically, composer, 48);
             int fieldHash = composer.P;
             x0.g0_2 fieldLocals = composer.n();
@@ -533,7 +534,7 @@ public abstract class GifPickerKt {
                 A3.d_2.t(fieldHash, composer, fieldHash, barSetHash);
             }
             x0.b_2.w(barSetModifier, fieldMaterialized, composer);
-            t0.L_2.a(android.support.v4.media.session.b_2.E(2131230964, 0, composer), null, null, AppTheme.colors(composer).hint,
+            t0.L_2.a(android.support.v4.media.session.b_2.E(2131230964, 0, composer), null, null, CallScreensKt.colors(composer).hint,
                     composer, 48, 4);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(base, (float) 7.2), composer);
             if (!(1.0F > 0.0)) {
@@ -562,15 +563,15 @@ public abstract class GifPickerKt {
                 // The hint text depends on the panel kind: "gifs.searchStickers" for stickers,
                 // "gifs.searchGifs" otherwise.
                 String hint = stickers ? strings.get("gifs.searchStickers") : strings.get("gifs.searchGifs");
-                t1.J_2 inputStyle = AppTheme.typography(composer).input;
-                t0.V0_2.b(hint, null, AppTheme.colors(composer).hint, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
+                t1.J_2 inputStyle = CallScreensKt.typography(composer).input;
+                t0.V0_2.b(hint, null, CallScreensKt.colors(composer).hint, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                         inputStyle, composer, 0, 3072, 57338);
             }
             composer.q(false);
             String currentQuery = (String) query.getValue();
-            t1.J_2 textStyle = t1.J_2.a(AppTheme.typography(composer).input, AppTheme.colors(composer).textPrimary, 0L, null,
+            t1.J_2 textStyle = t1.J_2.a(CallScreensKt.typography(composer).input, CallScreensKt.colors(composer).textPrimary, 0L, null,
                     null, 0L, 0, 0, 0L, null, null, 16777214);
-            Q0.M_2 cursorBrush = new Q0.M_2(AppTheme.colors(composer).icon);
+            Q0.M_2 cursorBrush = new Q0.M_2(CallScreensKt.colors(composer).icon);
             J0.r_2 inputModifier = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
             composer.Z(5004770);
             boolean queryChanged = composer.h(query);
@@ -614,7 +615,7 @@ public abstract class GifPickerKt {
             composer.T();
         } else {
             J0.r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(J0.o_2.a, 1.0F),
-                    ((AppColors) composer.l(ThemeLocals.LocalColors)).background, Q0.n_2.a);
+                    ((AppColors) composer.l(ThemeKt.lightShadow)).background, Q0.n_2.a);
             d0.x columnMeasure = d0.w_2.a(d0.k_2.c, J0.c_2.a0, composer, 0);
             int columnHash = composer.P;
             x0.g0_2 columnLocals = composer.n();
@@ -690,7 +691,7 @@ public abstract class GifPickerKt {
             Localizer strings = (Localizer) composer.l(Localization.LocalLocalizer);
             J0.o_2 base = J0.o_2.a;
             J0.r_2 rowModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(base,
-                    1.0F), 44), ((AppColors) composer.l(ThemeLocals.LocalColors)).background, rectangle);
+                    1.0F), 44), ((AppColors) composer.l(ThemeKt.lightShadow)).background, rectangle);
             d0.q0 rowMeasure = d0.o0_2.a(d0.k_2.e, J0.c_2.Y, composer, 54);
             int rowHash = composer.P;
             x0.g0_2 rowLocals = composer.n();
@@ -784,7 +785,7 @@ public abstract class GifPickerKt {
                 J0.r_2 pill = a1.c_2.T(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.n(base,
                         112), 28), AppShapes.tab);
                 composer.Z(-789254993);
-                long pillColor = isSelected ? ((AppColors) composer.l(ThemeLocals.LocalColors)).selectedTab : Q0.r_2.f;
+                long pillColor = isSelected ? ((AppColors) composer.l(ThemeKt.lightShadow)).selectedTab : Q0.r_2.f;
                 composer.q(false);
                 J0.r_2 pillModifier = androidx.compose.foundation.a_2.b(pill, pillColor, rectangle);
                 g1.I_2 pillMeasure = d0.q_2.d(center, false);
@@ -803,14 +804,14 @@ public abstract class GifPickerKt {
                     A3.d_2.t(pillHash, composer, pillHash, setHash);
                 }
                 x0.b_2.w(setModifier, pillMaterialized, composer);
-                t1.J_2 tabStyle = ((AppTypography) composer.l(ThemeLocals.LocalTypography)).tab;
+                t1.J_2 tabStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).tab;
                 long textColor;
                 if (isSelected) {
                     composer.Z(1124117817);
-                    textColor = ((AppColors) composer.l(ThemeLocals.LocalColors)).textPrimary;
+                    textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).textPrimary;
                 } else {
                     composer.Z(1124118715);
-                    textColor = ((AppColors) composer.l(ThemeLocals.LocalColors)).textSecondary;
+                    textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary;
                 }
                 composer.q(false);
                 t0.V0_2.b(label, null, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, tabStyle, composer, 0, 3072,

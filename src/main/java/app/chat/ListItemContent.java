@@ -36,7 +36,7 @@ public final class ListItemContent implements h6.f_2 {
                     composer.T();
                 } else {
                     String addPeopleLabel = strings.translate("profile.addPeople", new U5.j[0]);
-                    t1.J_2 messageStyle = ((AppTypography) composer.l(ThemeKt.LocalJikType)).rowTitle;
+                    t1.J_2 messageStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).rowTitle;
                     F0.f_2 icon = ChatComposables.messageRowContent;
                     composer.Z(-1633490746);
                     // Bitwise | makes both comparisons run on every pass; || would skip the chatId

@@ -67,7 +67,7 @@ public final class ListItemContent2 extends i6.l_2 implements h6.g_2 {
                     if (label == null) {
                         label = user.username;
                     }
-                    t1.J_2 style = ((AppTypography) composer.l(ThemeKt.LocalAppTypography)).body;
+                    t1.J_2 style = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                     // The comparison uses equals, so any user equal to the last one also loses its
                     // divider.
                     boolean showDivider = !user.equals(V5.l_2.c0((ArrayList) this.allItems));

@@ -1,5 +1,9 @@
 package app.chat;
 
+import app.theme.AppColors;
+import app.theme.AppTypography;
+import app.theme.ThemeKt;
+
 import android.content.Context;
 
 import androidx.compose.foundation.ModifierFactories;
@@ -63,9 +67,6 @@ import service.ChatService;
 import shared.SharedHelpers;
 import text.StringHelpers;
 import textalign.TextAlignment;
-import theme.AppColors;
-import theme.AppTypography;
-import theme.ThemeLocals;
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.EmptyModifier;
@@ -259,8 +260,8 @@ public final class MessageBubbleContent extends LambdaBase implements Function4 
                     }
                 }
                 String timestamp = label;
-                AppTypography appTypography = (AppTypography) composer.consume(ThemeLocals.TYPOGRAPHY);
-                long textColor = ((AppColors) composer.consume(ThemeLocals.COLORS)).secondaryText;
+                AppTypography appTypography = (AppTypography) composer.consume(ThemeKt.darkShadow);
+                long textColor = ((AppColors) composer.consume(ThemeKt.lightShadow)).secondaryText;
                 float horizontalPadding = 16;
                 TextComponent.text(timestamp, Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0f), 0.0f, horizontalPadding, 0.0f, horizontalPadding, 5), textColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, appTypography.caption, composer, 48, 0, 65016);
             }
@@ -282,7 +283,7 @@ public final class MessageBubbleContent extends LambdaBase implements Function4 
             MutableValue selectionState = this.selectionEnabled;
             // The highlight shows only while selection is on and this message is in the set.
             // Otherwise the background is transparent.
-            long highlight = (((Boolean) selectionState.getValue()).booleanValue() && selected) ? Colors.withAlpha(0.08f, ((AppColors) composer.consume(ThemeLocals.COLORS)).accent) : Colors.TRANSPARENT;
+            long highlight = (((Boolean) selectionState.getValue()).booleanValue() && selected) ? Colors.withAlpha(0.08f, ((AppColors) composer.consume(ThemeKt.lightShadow)).accent) : Colors.TRANSPARENT;
             composer.end(false);
             UiModifier rowModifier = ModifierFactories.background(fullWidth, highlight, Shapes.RECTANGLE);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowDefault, Alignments.ROW_DEFAULT, composer, 48);

@@ -136,7 +136,7 @@ public abstract class MessageComposablesKt {
             // the font at every count.
             float lineHeightDp = 83 * emojiScale;
             long lineHeight = density.p(lineHeightDp);
-            t1.J_2 style = t1.J_2.a(((AppTypography) composer.l(ThemeKt.LocalAppTypography)).body, 0L, 0L, null, null,
+            t1.J_2 style = t1.J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).body, 0L, 0L, null, null,
                     k6.a_2.J(0), 0, 0, 0L, null, null, 16777087);
             t0.V0_2.b(compactText, androidx.compose.foundation.layout.d_2.h(modifier, lineHeightDp, 0.0F, 2), 0L,
                     fontSize, null, null, null, 0L, null, lineHeight, 0, false, 1, 0, style, composer, 0, 3456, 52212);
@@ -185,19 +185,19 @@ public abstract class MessageComposablesKt {
             long textColor;
             if (outgoing) {
                 composer.Z(-1047860805);
-                textColor = ((AppColors) composer.l(ThemeKt.LocalAppColors)).onOutgoing;
+                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).onOutgoing;
             } else {
                 composer.Z(-1047859685);
-                textColor = ((AppColors) composer.l(ThemeKt.LocalAppColors)).onIncoming;
+                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).onIncoming;
             }
             composer.q(false);
             long accentColor;
             if (outgoing) {
                 composer.Z(-1047857957);
-                accentColor = ((AppColors) composer.l(ThemeKt.LocalAppColors)).onOutgoing;
+                accentColor = ((AppColors) composer.l(ThemeKt.lightShadow)).onOutgoing;
             } else {
                 composer.Z(-1047856850);
-                accentColor = ((AppColors) composer.l(ThemeKt.LocalAppColors)).primary;
+                accentColor = ((AppColors) composer.l(ThemeKt.lightShadow)).primary;
             }
             composer.q(false);
             float cardPadding = 8;
@@ -214,7 +214,7 @@ public abstract class MessageComposablesKt {
             }
             x0.V_2 imageFailed = (x0.V_2) cachedFailed;
             composer.q(false);
-            t1.J_2 textStyle = t1.J_2.a(((AppTypography) composer.l(ThemeKt.LocalAppTypography)).label, 0L, 0L, null,
+            t1.J_2 textStyle = t1.J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).label, 0L, 0L, null,
                     null, k6.a_2.J(0), 0, 3, 0L, null, null, 16711551);
             J0.o_2 baseModifier = J0.o_2.a;
             float spacing = 6;
@@ -383,7 +383,7 @@ public abstract class MessageComposablesKt {
             composer.T();
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.LocalStrings);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             composer.Z(-1746271574);
             int latitudeChanged = dirty & 0xe;
             int longitudeChanged = dirty & 0x70;
@@ -436,7 +436,7 @@ public abstract class MessageComposablesKt {
             // the card is about 165.75 tall.
             J0.r_2 clipped = a1.c_2.T(androidx.compose.foundation.layout.a_2.f(
                     androidx.compose.foundation.layout.d_2.n(baseModifier, width), 1.3333334F), shape);
-            x0.Q0_2 colorsLocal = ThemeKt.LocalAppColors;
+            x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
             J0.r_2 backgroundModifier = androidx.compose.foundation.a_2.b(clipped,
                     Q0.n_2.d(((AppColors) composer.l(colorsLocal)).isDark ? 4281019697L : 4293518812L), Q0.n_2.a);
             composer.Z(-1224400529);
@@ -505,7 +505,7 @@ public abstract class MessageComposablesKt {
                 // Coordinates stay visible until the map image has loaded
                 String coordinates = strings.localizeDigits(String.format(Locale.US, "%.4f, %.4f",
                         Arrays.copyOf(new Object[]{Double.valueOf(latitude), Double.valueOf(longitude)}, 2)));
-                t1.J_2 captionStyle = ((AppTypography) composer.l(ThemeKt.LocalAppTypography)).caption;
+                t1.J_2 captionStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).caption;
                 long captionColor = ((AppColors) composer.l(colorsLocal)).textSecondary;
                 t0.V0_2.b(coordinates, androidx.compose.foundation.layout.a_2.q(boxScope.a(baseModifier, J0.c_2.V), 0.0F,
                         0.0F, 0.0F, 8, 7), captionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -724,7 +724,7 @@ public abstract class MessageComposablesKt {
                     boolean isVideo = i6.k_2.a(item.kind, "VIDEO") || i6.k_2.a(message.type, "VIDEO");
                     boolean sharesRow = rowItems.size() > 1;
                     J0.r_2 tileBackground = androidx.compose.foundation.a_2.b(a1.c_2.T(tileModifier, tileShape),
-                            ((AppColors) composer.l(ThemeKt.LocalAppColors)).incomingBubble, Q0.n_2.a);
+                            ((AppColors) composer.l(ThemeKt.lightShadow)).incomingBubble, Q0.n_2.a);
                     // Shifting by 3 moves the onOpenMedia slot (bits 7–9) to bits 10–12 and the
                     // onLongPress slot (bits 10–12) to bits 13–15, the positions those arguments
                     // take in z.c_2.b. The added 8 sets bit 3, the same bit this file tests for
@@ -784,7 +784,7 @@ public abstract class MessageComposablesKt {
                 composer.T();
             }
             composer.r();
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.getLocalStrings());
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.getStrings());
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.c());
             boolean isMine = message.mine;
             composer.Z(-1485965214);
@@ -831,15 +831,15 @@ public abstract class MessageComposablesKt {
                             : android.support.v4.media.session.b_2.y();
                     composer.Z(-410127671);
                     long callIconTint = i6.k_2.a(metadataString(message, "status"), "MISSED") ? AppPalette.errorRed()
-                            : ((AppColors) composer.l(ThemeKt.LocalAppColors)).textMuted;
+                            : ((AppColors) composer.l(ThemeKt.lightShadow)).textMuted;
                     composer.t();
                     t0.L_2.b(callIcon, null, androidx.compose.foundation.layout.d_2.j(baseModifier, 14), callIconTint,
                             composer, 432, 0);
                     d0.d_2.d(androidx.compose.foundation.layout.d_2.n(baseModifier, bottomPadding), composer);
                 }
                 composer.t();
-                t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.LocalAppTypography)).getMetaStyle();
-                t0.V0_2.b(systemLabel, null, ((AppColors) composer.l(ThemeKt.LocalAppColors)).textMuted, 0L, null, null,
+                t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).getMetaStyle();
+                t0.V0_2.b(systemLabel, null, ((AppColors) composer.l(ThemeKt.lightShadow)).textMuted, 0L, null, null,
                         null, 0L, E1.k_2.a(3), 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 65018);
                 composer.s();
                 composer.t();
@@ -974,8 +974,8 @@ public abstract class MessageComposablesKt {
             // bubble of a run (SINGLE or FIRST).
             if (showSenderName && !isMine && (position == single || position == ChatScreenState.FIRST)) {
                 String senderName = sender.getDisplayName();
-                t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.LocalAppTypography)).getMetaStyle();
-                long nameColor = ((AppColors) composer.l(ThemeKt.LocalAppColors)).getSubtleText();
+                t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).getMetaStyle();
+                long nameColor = ((AppColors) composer.l(ThemeKt.lightShadow)).getSubtleText();
                 t0.V0_2.b(senderName, androidx.compose.foundation.layout.a_2.q(baseModifier, bubblePadding, 0.0F, 0.0F,
                         2, 6), nameColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 48,
                         0, 65528);
@@ -1000,7 +1000,7 @@ public abstract class MessageComposablesKt {
                 J0.r_2 replyClip = a1.c_2.T(androidx.compose.foundation.layout.d_2.o(
                         androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0F, 0.0F, 0.0F, 2, 7), 0.0F,
                         textMaxWidth, 1), j0.e_2.a(cornerRadius));
-                x0.Q0_2 colorsLocal = ThemeKt.LocalAppColors;
+                x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
                 J0.r_2 replyModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(7,
                         k6.a_2.p(replyClip, 1, ((AppColors) composer.l(colorsLocal)).incomingBubble,
                                 j0.e_2.a(cornerRadius)), onReplyClick, null, false), bubblePadding, 6);
@@ -1026,7 +1026,7 @@ public abstract class MessageComposablesKt {
                 // show the bare sender name.
                 String replyLabel = isMine ? strings.translate("message.replyingTo", k6.a_2.S("name", replySender))
                         : replySender;
-                x0.Q0_2 typographyLocal = ThemeKt.LocalAppTypography;
+                x0.Q0_2 typographyLocal = ThemeKt.darkShadow;
                 t1.J_2 metaStyle = ((AppTypography) composer.l(typographyLocal)).getMetaStyle();
                 t0.V0_2.b(replyLabel, null, ((AppColors) composer.l(colorsLocal)).getTextMuted(), 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 65530);
@@ -1081,7 +1081,7 @@ public abstract class MessageComposablesKt {
             if (deletedAt != null) {
                 composer.Z(1214064855);
                 J0.r_2 deletedClip = a1.c_2.T(contentModifier, bubbleShape);
-                x0.Q0_2 colorsLocal = ThemeKt.LocalAppColors;
+                x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
                 J0.r_2 deletedModifier = androidx.compose.foundation.layout.a_2.p(k6.a_2.p(deletedClip, 1,
                         ((AppColors) composer.l(colorsLocal)).incomingBubble, bubbleShape), bubblePadding, (float) 7.5,
                         bubblePadding, (float) 8.5);
@@ -1102,7 +1102,7 @@ public abstract class MessageComposablesKt {
                 }
                 x0.b_2.w(i1.j.d(), deletedMaterialized, composer);
                 String removedText = strings.translate("preview.removed");
-                t1.J_2 titleStyle = ((AppTypography) composer.l(ThemeKt.LocalAppTypography)).getTitleStyle();
+                t1.J_2 titleStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).getTitleStyle();
                 t0.V0_2.b(removedText, null, ((AppColors) composer.l(colorsLocal)).getTextMuted(), 0L, x1.o_2.a(), null,
                         null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65514);
                 composer.s();
@@ -1136,8 +1136,8 @@ public abstract class MessageComposablesKt {
                 composer.Z(-2060838367);
                 if (editedAt != null) {
                     String editedLabel = strings.translate("message.edited");
-                    t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.LocalAppTypography)).getMetaStyle();
-                    t0.V0_2.b(editedLabel, null, ((AppColors) composer.l(ThemeKt.LocalAppColors)).textMuted, 0L, null,
+                    t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).getMetaStyle();
+                    t0.V0_2.b(editedLabel, null, ((AppColors) composer.l(ThemeKt.lightShadow)).textMuted, 0L, null,
                             null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 65530);
                 }
                 composer.t();
@@ -1165,7 +1165,7 @@ public abstract class MessageComposablesKt {
                                     textMaxWidth, 1), bubbleShape);
                             composer.Z(1214161773);
                             long fileBackground = isMine ? outgoingBubbleColor
-                                    : ((AppColors) composer.l(ThemeKt.LocalAppColors)).incomingBubble;
+                                    : ((AppColors) composer.l(ThemeKt.lightShadow)).incomingBubble;
                             composer.t();
                             J0.r_2 fileBackgroundModifier = androidx.compose.foundation.a_2.c(fileBackground, fileClip);
                             composer.Z(-1224400529);
@@ -1201,10 +1201,10 @@ public abstract class MessageComposablesKt {
                             long fileAccent;
                             if (isMine) {
                                 composer.Z(280632107);
-                                fileAccent = ((AppColors) composer.l(ThemeKt.LocalAppColors)).getOutgoingAccent();
+                                fileAccent = ((AppColors) composer.l(ThemeKt.lightShadow)).getOutgoingAccent();
                             } else {
                                 composer.Z(280633227);
-                                fileAccent = ((AppColors) composer.l(ThemeKt.LocalAppColors)).getPrimary();
+                                fileAccent = ((AppColors) composer.l(ThemeKt.lightShadow)).getPrimary();
                             }
                             composer.t();
                             J0.r_2 iconClip = a1.c_2.T(androidx.compose.foundation.layout.d_2.j(baseModifier, 36),
@@ -1261,7 +1261,7 @@ public abstract class MessageComposablesKt {
                                     fileName = strings.translate("preview.file");
                                 }
                             }
-                            x0.Q0_2 typographyLocal = ThemeKt.LocalAppTypography;
+                            x0.Q0_2 typographyLocal = ThemeKt.darkShadow;
                             t0.V0_2.b(fileName, null, fileAccent, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                                     t1.J_2.a(((AppTypography) composer.l(typographyLocal)).getTitleStyle(), 0L, 0L,
                                             null, null, 0L, 0, 3, 0L, null, null, 16711679), composer, 0, 3120, 55290);
@@ -1368,7 +1368,7 @@ public abstract class MessageComposablesKt {
                         z.c_2.m(width / height, 0.5F, 2.5F)), isSticker ? j0.e_2.a(0) : bubbleShape);
                 composer.Z(1214115959);
                 long gifBackground = isSticker ? Q0.r_2.f
-                        : ((AppColors) composer.l(ThemeKt.LocalAppColors)).incomingBubble;
+                        : ((AppColors) composer.l(ThemeKt.lightShadow)).incomingBubble;
                 composer.t();
                 J3.r_2.c(imageUrl, description, androidx.compose.foundation.a_2.c(gifBackground, gifModifier),
                         g1.i_2.b, composer, 1572864);
@@ -1378,7 +1378,7 @@ public abstract class MessageComposablesKt {
             if (!reactions.isEmpty() && deletedAt == null) {
                 J0.r_2 reactionsClip = a1.c_2.T(androidx.compose.foundation.layout.a_2.k(baseModifier, 0.0F, 14, 1),
                         j0.e_2.a(bubblePadding));
-                x0.Q0_2 colorsLocal = ThemeKt.LocalAppColors;
+                x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
                 J0.r_2 reactionsBackground = androidx.compose.foundation.a_2.c(
                         ((AppColors) composer.l(colorsLocal)).getReactionBackground(), reactionsClip);
                 float borderWidth = 1;
@@ -1424,8 +1424,8 @@ public abstract class MessageComposablesKt {
                 // A total of 1 shows only the emoji, with no number.
                 if (totalCount > 1) {
                     String countText = s.u_2.d(" ", strings.formatCount(totalCount));
-                    t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.LocalAppTypography)).getMetaStyle();
-                    t0.V0_2.b(countText, null, ((AppColors) composer.l(ThemeKt.LocalAppColors)).getSubtleText(), 0L,
+                    t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).getMetaStyle();
+                    t0.V0_2.b(countText, null, ((AppColors) composer.l(ThemeKt.lightShadow)).getSubtleText(), 0L,
                             null, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 65530);
                 }
                 composer.t();
@@ -1472,7 +1472,7 @@ public abstract class MessageComposablesKt {
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.n(baseModifier, retryGap), composer);
                 String retryText = A3.d_2.p(strings.translate("message.notDelivered"), " \u00b7 ",
                         strings.translate("common.retry"));
-                t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.LocalAppTypography)).getMetaStyle();
+                t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).getMetaStyle();
                 t0.V0_2.b(retryText, null, AppPalette.errorRed(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         metaStyle, composer, 0, 0, 65530);
                 composer.s();
@@ -1550,7 +1550,7 @@ public abstract class MessageComposablesKt {
         if ((dirtyAll & 0x493) == 1170 && composer.D()) {
             composer.T();
         } else {
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.LocalStrings);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Object cachedScope = composer.N();
             x0.Q_2 empty = x0.k_2.a;
@@ -1613,8 +1613,8 @@ public abstract class MessageComposablesKt {
                 A3.d_2.t(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
             }
             x0.b_2.w(i1.j.d, columnMaterialized, composer);
-            t1.J_2 captionStyle = ((AppTypography) composer.l(ThemeKt.LocalAppTypography)).caption;
-            long captionColor = ((AppColors) composer.l(ThemeKt.LocalAppColors)).textSecondary;
+            t1.J_2 captionStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).caption;
+            long captionColor = ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary;
             t0.V0_2.b(header,
                     androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(baseModifier, 12,
                             0.0F, 2), 0.0F, 0.0F, 0.0F, 4, 7), captionColor, 0L, null, null, null, 0L, null, 0L, 0,
@@ -1658,13 +1658,13 @@ public abstract class MessageComposablesKt {
                     storyPreviewHeight), previewShape);
             composer.Z(-979764557);
             long previewBackground = textBackground == null
-                    ? ((AppColors) composer.l(ThemeKt.LocalAppColors)).incomingBubble : textBackground.a;
+                    ? ((AppColors) composer.l(ThemeKt.lightShadow)).incomingBubble : textBackground.a;
             composer.q(false);
             s4.g_2 rectangle = Q0.n_2.a;
             J0.r_2 previewBackgroundModifier = androidx.compose.foundation.a_2.b(previewClip, previewBackground,
                     rectangle);
             float borderWidth = 1;
-            x0.Q0_2 colorsLocal = ThemeKt.LocalAppColors;
+            x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
             J0.r_2 borderModifier = k6.a_2.p(previewBackgroundModifier, borderWidth,
                     ((AppColors) composer.l(colorsLocal)).outline, previewShape);
             String clickLabel = strings.translate(((Boolean) unavailable.getValue()).booleanValue()
@@ -1766,7 +1766,7 @@ public abstract class MessageComposablesKt {
                 } else {
                     storyLabel = strings.translate("storyReply.story");
                 }
-                t1.J_2 textStyle = t1.J_2.a(((AppTypography) composer.l(ThemeKt.LocalAppTypography)).caption, 0L, 0L,
+                t1.J_2 textStyle = t1.J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).caption, 0L, 0L,
                         null, null, k6.a_2.J(0), 0, 3, 0L, null, null, 16711551);
                 x1.s_2 weight = x1.s_2.W;
                 composer.Z(-1203919853);
@@ -1800,7 +1800,7 @@ public abstract class MessageComposablesKt {
                 }
                 x0.b_2.w(setModifier, overlayMaterialized, composer);
                 String expiredText = strings.translate("storyReply.expired");
-                t1.J_2 expiredStyle = ((AppTypography) composer.l(ThemeKt.LocalAppTypography)).caption;
+                t1.J_2 expiredStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).caption;
                 long white = Q0.r_2.c;
                 float expiredPadding = 8;
                 t0.V0_2.b(expiredText,
@@ -1896,10 +1896,10 @@ public abstract class MessageComposablesKt {
             long linkColor;
             if (outgoing) {
                 composer.Z(694025350);
-                linkColor = ((AppColors) composer.l(ThemeKt.LocalAppColors)).onOutgoing;
+                linkColor = ((AppColors) composer.l(ThemeKt.lightShadow)).onOutgoing;
             } else {
                 composer.Z(694026457);
-                linkColor = ((AppColors) composer.l(ThemeKt.LocalAppColors)).primary;
+                linkColor = ((AppColors) composer.l(ThemeKt.lightShadow)).primary;
             }
             composer.q(false);
             composer.Z(-1633490746);
@@ -2036,7 +2036,7 @@ public abstract class MessageComposablesKt {
             J0.r_2 clipped = a1.c_2.T(androidx.compose.foundation.layout.d_2.o(modifier, 0.0F, bubbleMaxWidth, 1),
                     shape);
             composer.Z(694043233);
-            long background = outgoing ? bubbleColor : ((AppColors) composer.l(ThemeKt.LocalAppColors)).incomingBubble;
+            long background = outgoing ? bubbleColor : ((AppColors) composer.l(ThemeKt.lightShadow)).incomingBubble;
             composer.q(false);
             J0.r_2 backgroundModifier = androidx.compose.foundation.a_2.b(clipped, background, Q0.n_2.a);
             float horizontalPadding = 12;
@@ -2060,7 +2060,7 @@ public abstract class MessageComposablesKt {
                 A3.d_2.t(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
             }
             x0.b_2.w(i1.j.d, columnMaterialized, composer);
-            t1.J_2 bodyStyle = ((AppTypography) composer.l(ThemeKt.LocalAppTypography)).body;
+            t1.J_2 bodyStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
             composer.Z(-1206609393);
             composer.Z(5004770);
             int rtlInvalid = textChanged == 4 ? 1 : 0;
@@ -2091,16 +2091,16 @@ public abstract class MessageComposablesKt {
             boolean isRtl = (Boolean) cachedRtl;
             composer.q(false);
             long letterSpacing = isRtl ? k6.a_2.J(0)
-                    : ((AppTypography) composer.l(ThemeKt.LocalAppTypography)).body.a.h;
+                    : ((AppTypography) composer.l(ThemeKt.darkShadow)).body.a.h;
             composer.q(false);
             t1.J_2 textStyle = t1.J_2.a(bodyStyle, 0L, 0L, null, null, letterSpacing, 0, 3, 0L, null, null, 16711551);
             long textColor;
             if (outgoing) {
                 composer.Z(-1206605424);
-                textColor = ((AppColors) composer.l(ThemeKt.LocalAppColors)).onOutgoing;
+                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).onOutgoing;
             } else {
                 composer.Z(-1206604304);
-                textColor = ((AppColors) composer.l(ThemeKt.LocalAppColors)).onIncoming;
+                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).onIncoming;
             }
             composer.q(false);
             t0.V0_2.c(annotatedText, null, textColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0);
@@ -2114,12 +2114,12 @@ public abstract class MessageComposablesKt {
             composer.Z(-1206601159);
             if (edited) {
                 String editedLabel = strings.translate("message.edited");
-                t1.J_2 captionStyle = ((AppTypography) composer.l(ThemeKt.LocalAppTypography)).caption;
+                t1.J_2 captionStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).caption;
                 composer.Z(-1206597857);
                 // The edited label is 70% white on outgoing bubbles and the muted colour on
                 // incoming ones.
                 long editedColor = outgoing ? Q0.r_2.b(0.7F, Q0.r_2.c)
-                        : ((AppColors) composer.l(ThemeKt.LocalAppColors)).textMuted;
+                        : ((AppColors) composer.l(ThemeKt.lightShadow)).textMuted;
                 composer.q(false);
                 t0.V0_2.b(editedLabel, null, editedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 0, 0, 65530);
@@ -2166,7 +2166,7 @@ public abstract class MessageComposablesKt {
         if ((0x12493 & dirty) == 74898 && composer.D()) {
             composer.T();
         } else {
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.LocalStrings);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             x0.P0_2 playback = x0.b_2.l(player.state, composer);
             int isCurrent;
             // Progress and position apply only when the playing media id equals this voice note's
@@ -2179,10 +2179,10 @@ public abstract class MessageComposablesKt {
             long contentColor;
             if (outgoing) {
                 composer.Z(-1110587706);
-                contentColor = ((AppColors) composer.l(ThemeKt.LocalAppColors)).onOutgoing;
+                contentColor = ((AppColors) composer.l(ThemeKt.lightShadow)).onOutgoing;
             } else {
                 composer.Z(-1110586586);
-                contentColor = ((AppColors) composer.l(ThemeKt.LocalAppColors)).onIncoming;
+                contentColor = ((AppColors) composer.l(ThemeKt.lightShadow)).onIncoming;
             }
             composer.q(false);
             List waveform;
@@ -2225,7 +2225,7 @@ public abstract class MessageComposablesKt {
             }
             J0.r_2 clipped = a1.c_2.T(modifier, shape);
             composer.Z(-1110576255);
-            long background = outgoing ? bubbleColor : ((AppColors) composer.l(ThemeKt.LocalAppColors)).incomingBubble;
+            long background = outgoing ? bubbleColor : ((AppColors) composer.l(ThemeKt.lightShadow)).incomingBubble;
             composer.q(false);
             J0.r_2 sizedModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.a_2.b(clipped,
                     background, rectangle), 36, 0.0F, 2);
@@ -2261,7 +2261,7 @@ public abstract class MessageComposablesKt {
             if (outgoing) {
                 buttonColor = Q0.r_2.c;
             } else {
-                buttonColor = ((AppColors) composer.l(ThemeKt.LocalAppColors)).primary;
+                buttonColor = ((AppColors) composer.l(ThemeKt.lightShadow)).primary;
             }
             composer.q(false);
             J0.r_2 buttonBackground = androidx.compose.foundation.a_2.b(buttonClip, buttonColor, rectangle);
@@ -2370,7 +2370,7 @@ public abstract class MessageComposablesKt {
             // Milliseconds are divided down to whole seconds, so 61999 ms shows as 61 seconds.
             String durationText = strings.formatDuration((isCurrent != 0
                     ? ((PlaybackState) playback.getValue()).positionMs : totalDuration) / 1000);
-            t1.J_2 captionStyle = ((AppTypography) composer.l(ThemeKt.LocalAppTypography)).caption;
+            t1.J_2 captionStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).caption;
             t0.V0_2.b(durationText, androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0F, 0.0F, padding, 0.0F, 11),
                     contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0,
                     65528);

@@ -170,9 +170,9 @@ public final class ProfileItemContent implements h6.Function3 {
             float gap = 2;
             d0.SpacerKt.d(SizeKt.f(companion, gap), composer);
             String str = chat.title;
-            x0.Q0_2 localType = ThemeKt.LocalJikType;
+            x0.Q0_2 localType = ThemeKt.darkShadow;
             t1.TextStyle titleStyle = ((AppTypography) composer.l(localType)).title;
-            x0.Q0_2 localColors = ThemeKt.LocalJikColors;
+            x0.Q0_2 localColors = ThemeKt.lightShadow;
             long value = ((AppColors) composer.l(localColors)).textPrimary;
             J0.r_2 titleModifier = PaddingKt.o(SizeKt.f(companion, 29), ChatSpacing.horizontal, 0.0f, 2);
             composer.Z(-1790416675);

@@ -82,7 +82,7 @@ public final class ProgressTimeContent implements h6.e_2 {
          // whole label.
          String label = AudioPlayerUi.formatDuration(((PlaybackState)state.getValue()).position) + " / " + AudioPlayerUi.formatDuration(duration);
          label = this.formatter.localizeDigits(label);
-         AppTypography typography = (AppTypography)composer.l(ThemeKt.LocalAppTypography);
+         AppTypography typography = (AppTypography)composer.l(ThemeKt.darkShadow);
          t1.J_2 style = typography.timestamp;
          t0.V0_2.b(label, null, Q0.r_2.b(0.7F, this.color), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
          composer.q(true);

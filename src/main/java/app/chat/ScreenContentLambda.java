@@ -171,9 +171,9 @@ public final class ScreenContentLambda implements h6.f_2 {
                     composer.T();
                 } else {
                     String title = relativeTimeFormatter.translate("forward.title");
-                    x0.Q0_2 typographyLocal = ThemeKt.LocalAppTypography;
+                    x0.Q0_2 typographyLocal = ThemeKt.darkShadow;
                     t1.J_2 titleStyle = ((AppTypography) composer.l(typographyLocal)).title;
-                    x0.Q0_2 colorsLocal = ThemeKt.LocalAppColors;
+                    x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
                     long titleColor = ((AppColors) composer.l(colorsLocal)).textPrimary;
                     // The same 16 is the first padding argument for both the title and the search
                     // field, which keeps their horizontal edges aligned.
@@ -262,12 +262,12 @@ public final class ScreenContentLambda implements h6.f_2 {
                     // The placeholder is emitted only while query is empty, and always before the
                     // text field inside the same box.
                     if (query.length() == 0) {
-                        t1.J_2 placeholderStyle = ((AppTypography) composer.l(ThemeKt.LocalAppTypography)).input;
-                        t0.V0_2.b(placeholder, null, ((AppColors) composer.l(ThemeKt.LocalAppColors)).placeholder, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, placeholderStyle, composer, 0, 3072, 57338);
+                        t1.J_2 placeholderStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).input;
+                        t0.V0_2.b(placeholder, null, ((AppColors) composer.l(ThemeKt.lightShadow)).placeholder, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, placeholderStyle, composer, 0, 3072, 57338);
                     }
                     composer.q(false);
-                    t1.J_2 textStyle = ((AppTypography) composer.l(ThemeKt.LocalAppTypography)).input;
-                    x0.Q0_2 colorsLocal = ThemeKt.LocalAppColors;
+                    t1.J_2 textStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).input;
+                    x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
                     t1.J_2 a3 = t1.J_2.a(textStyle, ((AppColors) composer.l(colorsLocal)).textPrimary, 0L, null, null, 0L, 0, 0, 0L, null, null, 16777214);
                     Q0.M_2 colorBrush = new Q0.M_2(((AppColors) composer.l(colorsLocal)).cursor);
                     k0.d0_2 keyboardOptions = k0.d0_2.d;
@@ -415,8 +415,8 @@ public final class ScreenContentLambda implements h6.f_2 {
                     }
                     x0.b_2.w(i1.j.d, c3, composer);
                     String e = relativeTimeFormatter.translate("discover.recent");
-                    t1.J_2 textStyle2 = ((AppTypography) composer.l(ThemeKt.LocalAppTypography)).sectionHeader;
-                    long j7 = ((AppColors) composer.l(ThemeKt.LocalAppColors)).textPrimary;
+                    t1.J_2 textStyle2 = ((AppTypography) composer.l(ThemeKt.darkShadow)).sectionHeader;
+                    long j7 = ((AppColors) composer.l(ThemeKt.lightShadow)).textPrimary;
                     // The same horizontal padding is used as both the start and end argument, so
                     // the header is inset equally on both sides.
                     float f = ChatSpacing.horizontalPadding;
@@ -480,8 +480,8 @@ public final class ScreenContentLambda implements h6.f_2 {
                     composer.T();
                 } else {
                     String e3 = ((RelativeTimeFormatter) this.first).translate("profile.unblock");
-                    t1.J_2 textStyle3 = ((AppTypography) composer.l(ThemeKt.LocalAppTypography)).label;
-                    long j10 = ((AppColors) composer.l(ThemeKt.LocalAppColors)).accent;
+                    t1.J_2 textStyle3 = ((AppTypography) composer.l(ThemeKt.darkShadow)).label;
+                    long j10 = ((AppColors) composer.l(ThemeKt.lightShadow)).accent;
                     composer.Z(-1746271574);
                     // The publicUser key is compared with composer.h, while coroutineScope uses
                     // composer.j. mutableState is not part of the key.
@@ -509,7 +509,7 @@ public final class ScreenContentLambda implements h6.f_2 {
                     composer.T();
                 } else {
                     String e4 = ((RelativeTimeFormatter) this.first).translate("message.remove");
-                    t1.J_2 textStyle4 = ((AppTypography) composer.l(ThemeKt.LocalAppTypography)).label;
+                    t1.J_2 textStyle4 = ((AppTypography) composer.l(ThemeKt.darkShadow)).label;
                     long j11 = AppPalette.danger;
                     composer.Z(-1746271574);
                     boolean changed = composer.j(coroutineScope) | composer.h(deviceView);
@@ -542,9 +542,9 @@ public final class ScreenContentLambda implements h6.f_2 {
                     // link ending in "/".
                     String link = (String) LazyConstants.linkScheme.getValue() + "://" + (String) LazyConstants.linkHost.getValue() + "/" + username;
                     String hint = relativeTimeFormatter.translate("settings.usernameLinkHint");
-                    x0.Q0_2 typographyLocal = ThemeKt.LocalAppTypography;
+                    x0.Q0_2 typographyLocal = ThemeKt.darkShadow;
                     t1.J_2 captionStyle = ((AppTypography) composer.l(typographyLocal)).caption;
-                    x0.Q0_2 colorsLocal = ThemeKt.LocalAppColors;
+                    x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
                     long captionColor = ((AppColors) composer.l(colorsLocal)).textSecondary;
                     J0.o_2 o_2Var = J0.o_2.a;
                     t0.V0_2.b(hint, androidx.compose.foundation.layout.a_2.q(o_2Var, 0.0f, 10, 0.0f, 0.0f, 13), captionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 65528);

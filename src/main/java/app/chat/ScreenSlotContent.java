@@ -1,5 +1,8 @@
 package app.chat;
 
+import app.theme.AppColors;
+import app.theme.AppTypography;
+
 import android.content.Context;
 
 import actions.NavigatorAction;
@@ -55,8 +58,6 @@ import settings.SettingsRows;
 import shapes.CornerShape;
 import shapes.CornerShapes;
 import text.TextAlign;
-import theme.AppColors;
-import theme.AppTypography;
 import app.theme.ChatSpacing;
 import theme.Palette;
 import app.theme.ThemeKt;
@@ -120,10 +121,10 @@ public final class ScreenSlotContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         String strTranslate = ((RelativeTimeFormatter) this.first).translate("profile.removeFromGroup");
-                        TextStyle footnote = ((AppTypography) composer.consume(ThemeKt.LocalTypography)).footnote;
+                        TextStyle footnote = ((AppTypography) composer.consume(ThemeKt.darkShadow)).footnote;
                         long textColor = Palette.backgroundGray;
                         Modifier rowModifier = androidx.compose.foundation.a_2.b(ComponentsKt.clip(EmptyModifier.INSTANCE, CornerShapes.CIRCLE),
-                                ((AppColors) composer.consume(ThemeKt.LocalColors)).neutral, BasicShapes.RECTANGLE);
+                                ((AppColors) composer.consume(ThemeKt.lightShadow)).neutral, BasicShapes.RECTANGLE);
                         // Only the member is a key. The mutableState inside the remembered
                         // StateSetter is the one that was present when the member last changed or
                         // the slot was first filled.
@@ -209,7 +210,7 @@ public final class ScreenSlotContent implements Function3 {
                     // The button is 40 units across and clipped to a circle, so the click ripple
                     // and the elevated background stay inside the round shape.
                     Modifier clipped = ComponentsKt.clip(android.support.v4.media.session.b_2.K(buttonSize, 4, circle, 0L, 0L, 28), circle);
-                    CompositionLocalKey colorsKey = ThemeKt.LocalColors;
+                    CompositionLocalKey colorsKey = ThemeKt.lightShadow;
                     long elevated = ((AppColors) composer3.consume(colorsKey)).elevated;
                     Shape rectangle = BasicShapes.RECTANGLE;
                     Modifier buttonModifier = androidx.compose.foundation.a_2.f(7, androidx.compose.foundation.a_2.b(clipped, elevated, rectangle), onClick,
@@ -406,7 +407,7 @@ public final class ScreenSlotContent implements Function3 {
                         // The chats button uses the passed callback directly, without remember.
                         // Only the contacts reference is remembered per navigator.
                         Function0 onChats = (Function0) this.second;
-                        CompositionLocalKey compositionLocalKey2 = ThemeKt.LocalColors;
+                        CompositionLocalKey compositionLocalKey2 = ThemeKt.lightShadow;
                         // Both top-bar icons are tinted with the theme's neutral color.
                         AppUtils.renderIconButton(2131230961, strTranslate4, onChats, null, 0.0F, ((AppColors) composer7.consume(compositionLocalKey2)).neutral, 0L, composer7, 0, 216);
                         String strTranslate5 = strings3.translate("contacts.title");

@@ -1,9 +1,10 @@
 package app.chat;
 
+import app.theme.ThemeKt;
+
 import app.avatar.UiComponents;
 import app.theme.AppColors;
 import app.theme.AppPalette;
-import app.theme.AppTheme;
 
 /**
  * Seven shared, stateless content lambdas for a settings list. index alone decides which one d
@@ -94,7 +95,7 @@ public final class SettingsListContent implements h6.f_2 {
                J0.o_2 modifier = J0.o_2.a;
                J0.r_2 background = androidx.compose.foundation.a_2.b(
                   a1.c_2.T(androidx.compose.foundation.layout.d_2.j(modifier, size), j0.e_2.a),
-                  ((AppColors)composer.l(AppTheme.LocalAppColors)).iconBackground,
+                  ((AppColors)composer.l(ThemeKt.lightShadow)).iconBackground,
                   Q0.n_2.a
                );
                g1.I_2 measurePolicy = d0.q_2.d(J0.c_2.S, false);

@@ -1,5 +1,9 @@
 package app.chat;
 
+import app.theme.AppColors;
+import app.theme.AppTypography;
+import app.theme.ThemeKt;
+
 import app.account.SettingsLambdas;
 
 /**
@@ -32,10 +36,10 @@ public final class SettingsRowContent implements h6.f_2 {
                     // below closes whichever group was opened.
                     if (((app.data.ConversationView) this.value).isIgnored) {
                         $this$cache.Z(1261506593);
-                        tint = ((S5.ThemeColors) $this$cache.l(S5.ThemeLocals.lightShadow)).brand;
+                        tint = ((AppColors) $this$cache.l(ThemeKt.lightShadow)).brand;
                     } else {
                         $this$cache.Z(1261507303);
-                        S5.ThemeColors strings = (S5.ThemeColors) $this$cache.l(S5.ThemeLocals.lightShadow);
+                        AppColors strings = (AppColors) $this$cache.l(ThemeKt.lightShadow);
                         tint = strings.textPrimary;
                     }
                     $this$cache.q(false);
@@ -51,8 +55,8 @@ public final class SettingsRowContent implements h6.f_2 {
                 if ((n & 0x11) == 16 && $this$cache.D()) {
                     $this$cache.T();
                 } else {
-                    t1.J_2 search = ((S5.ThemeTypography) $this$cache.l(S5.ThemeLocals.darkShadow)).search;
-                    S5.ThemeColors strings2 = (S5.ThemeColors) $this$cache.l(S5.ThemeLocals.lightShadow);
+                    t1.J_2 search = ((AppTypography) $this$cache.l(ThemeKt.darkShadow)).search;
+                    AppColors strings2 = (AppColors) $this$cache.l(ThemeKt.lightShadow);
                     long placeholder = strings2.placeholder;
                     t0.V0_2.b((String) this.value, null, placeholder, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, search, $this$cache, 0, 3072, 57338);
                 }

@@ -33,10 +33,10 @@ public final class SettingsRowContent2 implements h6.f_2 {
                 // Each branch opens its own group key, and the q(false) after the if closes it.
                 // The two keys must stay distinct.
                 composer.Z(-1893274573);
-                indicator = androidx.compose.foundation.a_2.b(base, ((AppColors) composer.l(ThemeKt.LocalAppColors)).brand, Q0.n_2.a);
+                indicator = androidx.compose.foundation.a_2.b(base, ((AppColors) composer.l(ThemeKt.lightShadow)).brand, Q0.n_2.a);
             } else {
                 composer.Z(-1893273177);
-                indicator = k6.a_2.p(base, 2, ((AppColors) composer.l(ThemeKt.LocalAppColors)).statusIcon, circleShape);
+                indicator = k6.a_2.p(base, 2, ((AppColors) composer.l(ThemeKt.lightShadow)).statusIcon, circleShape);
             }
             composer.q(false);
             J0.r_2 modifier = clipped.g(indicator);

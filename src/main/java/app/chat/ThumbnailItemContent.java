@@ -1,5 +1,8 @@
 package app.chat;
 
+import app.theme.AppColors;
+import app.theme.ThemeKt;
+
 import java.util.List;
 
 /**
@@ -49,7 +52,7 @@ public final class ThumbnailItemContent extends i6.l_2 implements h6.g_2 {
             g1.O_2 contentScale = this.selected ? g1.i_2.b : g1.i_2.a;
             J0.r_2 sized = androidx.compose.foundation.layout.d_2.n(J0.o_2.a, size).g(androidx.compose.foundation.layout.d_2.b);
             composer.Z(1855539504);
-            long background = this.selected ? Q0.r_2.f : ((S5.a_2) composer.l(S5.g_2.h)).H;
+            long background = this.selected ? Q0.r_2.f : ((AppColors) composer.l(ThemeKt.lightShadow)).skeleton;
             composer.q(false);
             J0.r_2 withBackground = androidx.compose.foundation.a_2.b(sized, background, Q0.n_2.a);
             composer.Z(-1633490746);

@@ -134,7 +134,7 @@ import app.data.MediaRef
 import app.data.MessageView
 import app.data.PublicUser
 import app.i18n.LocalStrings
-import app.i18n.LocalizedStrings
+import app.i18n.RelativeTimeFormatter
 import app.location.DestinationMarker
 import app.location.LocationButton
 import app.location.LocationMarkerOverlay
@@ -152,14 +152,8 @@ import app.location.rememberMapView
 import app.location.tilesAvailable
 import app.theme.ChatSpacing
 import app.theme.Dimens
-import app.theme.LocalAppColors
-import app.theme.LocalAppTypography
 import app.theme.LocalJikColors
 import app.theme.LocalJikType
-import app.theme.appColors
-import app.theme.appTypography
-import app.theme.darkShadow
-import app.theme.lightShadow
 import app.ui.ListDivider
 import app.ui.ScreenHeader
 import app.ui.compose2.ActivityLauncher
@@ -296,8 +290,6 @@ import screens.ListModel
 import scroll.ScrollToBottomButton
 import scrolling.ScrollState
 import scrolling.ScrollStateController
-import strings.Strings
-import strings.localStrings
 import support.Navigator
 import t0.V0_2
 import text.AnnotatedRange
@@ -306,11 +298,9 @@ import text.LinkAnnotation
 import text.TextRanges
 import textcompat.TextViewCompatApi28
 import texts.Radix
-import theme.AppColors
-import theme.AppTypography
-import theme.LocalColors
-import theme.LocalTypography
-import theme.chatThemes
+import app.theme.AppColors
+import app.theme.AppTypography
+import app.theme.ThemeKt
 import vector.HorizontalLineTo
 import vector.ImageVectorBuilder
 import vector.MoveTo
@@ -973,7 +963,7 @@ abstract class AppHelpers {
         accent: Color,
         modifier: Modifier,
     ) {
-        val fmt = LocalizedStrings.current
+        val fmt = LocalStrings.current
 
         // The background wraps the whole column, so it also fills the status-bar spacer above the
         // bar.
@@ -1139,7 +1129,7 @@ abstract class AppHelpers {
         density: Density,
         isLocating: MutableState<Boolean>,
         context: Context,
-        strings: LocalizedStrings,
+        strings: RelativeTimeFormatter,
         marker: LocationMarkerOverlay
     ) {
         // Cancelling the previous lookup keeps two jobs from racing to write currentLocation and
@@ -1316,7 +1306,7 @@ abstract class AppHelpers {
     fun peopleList(
         listScope: LazyListScope,
         coroutineScope: CoroutineScope,
-        strings: LocalizedStrings,
+        strings: RelativeTimeFormatter,
         nav: AppNavigator,
         wavedPeople: MutableState<List<String>>,
         people: List<PublicUser>,
@@ -1461,7 +1451,7 @@ abstract class AppHelpers {
         if ((dirty and 0x93) == 146 && composer.D()) {
             composer.T()
         } else {
-            val strings = composer.l(localStrings()) as Strings
+            val strings = composer.l(LocalStrings)
             val context = composer.l(AndroidCompositionLocals_androidKt.c()) as Context
             var slot = composer.N()
             val empty = x0.k_2.a
@@ -1500,12 +1490,12 @@ abstract class AppHelpers {
             val meState = x0.b_2.l(getAppInstance().session.currentUser, composer)
             val conversation = chatState(uiState).conversation
             // "DEFAULT" means the conversation uses the app's own colours
-            val theme = conversation?.themeName?.let { if (it == "DEFAULT") null else it }?.let { chatThemes()[it] }
+            val theme = conversation?.themeName?.let { if (it == "DEFAULT") null else it }?.let { ThemeKt.getPresets()[it] as U5.j? }
             val themeColor = theme?.O as Q0.r_2?
             composer.Z(-92978308)
             // Falls back to the app accent colour whenever themeColor is null, which includes an
             // absent conversation and an unknown theme name.
-            val accentColor = if (themeColor == null) (composer.l(LocalColors) as AppColors).accent else themeColor.j()
+            val accentColor = if (themeColor == null) (composer.l(LocalJikColors)).accent else themeColor.j()
             composer.t()
             val player = AudioPlayers.player.value
             composer.Z(1849434622)
@@ -1831,7 +1821,7 @@ abstract class AppHelpers {
             val composerHeightDp = density.N(composerHeight(composerHeightState))
             val modifier = J0.o_2.a
             val fillMax = androidx.compose.foundation.layout.d_2.c(modifier)
-            val rootBackground = androidx.compose.foundation.a_2.c((composer.l(LocalColors) as AppColors).background, fillMax)
+            val rootBackground = androidx.compose.foundation.a_2.c((composer.l(LocalJikColors)).background, fillMax)
             val rootPolicy = d0.q_2.d(J0.c_2.O, false)
             val rootHash = x0.b_2.p(composer)
             val rootLocals = composer.z()
@@ -1938,7 +1928,7 @@ abstract class AppHelpers {
             }
             val swipeOffset = slot as W.d_2
             composer.t()
-            val primary = (composer.l(LocalColors) as AppColors).primary
+            val primary = (composer.l(LocalJikColors)).primary
             composer.Z(-601006052)
             val scrollModifier: J0.r_2
             if (Build.VERSION.SDK_INT >= 30) {
@@ -2093,7 +2083,7 @@ abstract class AppHelpers {
                 composer.Z(-600756979)
                 // The top bar falls back to the app primary colour, while accentColor above falls
                 // back to the accent colour.
-                val barColor = if (barThemeColor == null) (composer.l(LocalColors) as AppColors).primary else barThemeColor.j()
+                val barColor = if (barThemeColor == null) (composer.l(LocalJikColors)).primary else barThemeColor.j()
                 composer.t()
                 val barModifier = boxScope.a(modifier, topAlignment)
                 ChatTopBar(conversation, onBack, onTitleClick, onAction, onExtraAction, barColor, barModifier, composer, 8)
@@ -2109,7 +2099,7 @@ abstract class AppHelpers {
                     androidx.compose.foundation.layout.a_2.q(boxScope.a(modifier, topAlignment), 0.0F,
                         statusBarTop + Dimens.topBarHeight + edgePadding, 0.0F, 0.0F, 13), 36f),
                     4f, j0.e_2.b(), 0L, 0L, 28), j0.e_2.b())
-                val overlayBackground = androidx.compose.foundation.a_2.c((composer.l(LocalColors) as AppColors).surface,
+                val overlayBackground = androidx.compose.foundation.a_2.c((composer.l(LocalJikColors)).surface,
                     overlayModifier)
                 val overlayPolicy = d0.q_2.d(centerAlignment, false)
                 val overlayHash = x0.b_2.p(composer)
@@ -2128,7 +2118,7 @@ abstract class AppHelpers {
                 }
                 x0.b_2.w(i1.j.d(), overlayMaterialized, composer)
                 val spinnerModifier = androidx.compose.foundation.layout.d_2.j(modifier, 20f)
-                t0.B0_2.b(2f, 0, 390, 24, (composer.l(LocalColors) as AppColors).primary, 0L, spinnerModifier, composer)
+                t0.B0_2.b(2f, 0, 390, 24, (composer.l(LocalJikColors)).primary, 0L, spinnerModifier, composer)
                 composer.s()
             }
             composer.t()
@@ -2317,8 +2307,8 @@ abstract class AppHelpers {
                 if (blocked) {
                     composer.Z(2126333818)
                     val blockedText = strings.get("chat.blocked")
-                    val textStyle = (composer.l(LocalTypography) as AppTypography).body
-                    val textColor = (composer.l(LocalColors) as AppColors).secondaryText
+                    val textStyle = (composer.l(LocalJikType)).body
+                    val textColor = (composer.l(LocalJikColors)).secondaryText
                     V0_2.b(blockedText,
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifier), 16f),
                         textColor, 0L, null, null, null, 0L, E1.k_2.a(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65016)
@@ -2618,12 +2608,12 @@ abstract class AppHelpers {
             // the composer background.
             if (attachMenuOpen.value) {
                 composer.Z(-1463237718)
-                val menuBackground = androidx.compose.foundation.a_2.c((composer.l(LocalColors) as AppColors).background, modifier)
+                val menuBackground = androidx.compose.foundation.a_2.c((composer.l(LocalJikColors)).background, modifier)
                 spacerBackground = androidx.compose.foundation.a_2.c(Q0.r_2.b(0.04F, Q0.n_2.m()), menuBackground)
                 composer.t()
             } else if (openPanel(openPanelState) != null) {
                 composer.Z(-1463234944)
-                spacerBackground = androidx.compose.foundation.a_2.c((composer.l(LocalColors) as AppColors).background, modifier)
+                spacerBackground = androidx.compose.foundation.a_2.c((composer.l(LocalJikColors)).background, modifier)
                 composer.t()
             } else {
                 composer.Z(-1463232885)
@@ -2877,7 +2867,7 @@ fun showLocationCard(
     sharedBy: String?,
     onClose: () -> Unit,
 ) {
-    val strings = LocalizedStrings.current
+    val strings = LocalStrings.current
     val ctx = LocalContext.current
     val density = LocalDensity.current
     val coroutineScope = rememberCoroutineScope()
@@ -2886,7 +2876,7 @@ fun showLocationCard(
 
     val point = remember(latitude, longitude) { GeoPoint(latitude, longitude) }
     val mapView = rememberMapView(point, 16.0)
-    val accentArgb = appColors().accent.toArgb()
+    val accentArgb = LocalJikColors.current.accent.toArgb()
     // Not keyed, so the accent colour is read only on first composition and a later theme change
     // does not recolour the overlay.
     val locationOverlay = remember { MyLocationOverlay(ctx, accentArgb) }
@@ -2923,7 +2913,7 @@ fun showLocationCard(
             }
         }
 
-    val c = appColors()
+    val c = LocalJikColors.current
     // Swallows taps so they don't reach the screen underneath.
     Column(
         modifier =
@@ -3024,7 +3014,7 @@ fun showLocationCard(
                         strings.localizeDigits(formatCoordinates(latitude, longitude)),
                         color = c.text,
                         maxLines = 1,
-                        style = appTypography().body.copy(textDirection = TextDirection.Ltr),
+                        style = LocalJikType.current.body.copy(textDirection = TextDirection.Ltr),
                     )
                     // Stays null until locateMe supplies a fix, so the distance line is hidden
                     // until then.
@@ -3062,7 +3052,7 @@ fun showLocationCard(
                             distanceLabel,
                             color = c.textSecondary,
                             maxLines = 1,
-                            style = appTypography().caption,
+                            style = LocalJikType.current.caption,
                         )
                     }
                 }
@@ -3089,7 +3079,7 @@ fun showLocationCard(
 @JvmStatic
 @Composable
 fun showChatIntro(conversation: ConversationView, selfName: String?, selfAvatarUrl: String?) {
-   val strings = LocalizedStrings.current
+   val strings = LocalStrings.current
    val counterpart = conversation.counterpart
    Column(
       modifier = Modifier
@@ -3101,11 +3091,11 @@ fun showChatIntro(conversation: ConversationView, selfName: String?, selfAvatarU
       Spacer(Modifier.height(12.dp))
       Text(
          text = conversation.name,
-         color = LocalAppColors.current.textPrimary,
+         color = LocalJikColors.current.textPrimary,
          textAlign = TextAlign.Center,
          overflow = TextOverflow.Ellipsis,
          maxLines = 1,
-         style = LocalAppTypography.current.headline
+         style = LocalJikType.current.headline
       )
       // Group size, friendship note or the other person's @username
       val subtitle: String? = if (conversation.isGroup) {
@@ -3121,9 +3111,9 @@ fun showChatIntro(conversation: ConversationView, selfName: String?, selfAvatarU
          Spacer(Modifier.height(2.dp))
          Text(
             text = subtitle,
-            color = LocalAppColors.current.textPrimary,
+            color = LocalJikColors.current.textPrimary,
             textAlign = TextAlign.Center,
-            style = LocalAppTypography.current.caption
+            style = LocalJikType.current.caption
          )
       }
       // The avatar pair is drawn only for one-to-one chats with a known counterpart.
@@ -3143,7 +3133,7 @@ fun showChatIntro(conversation: ConversationView, selfName: String?, selfAvatarU
                      .offset(x = 30.dp, y = (-2).dp)
                      .size(52.dp)
                      .clip(CircleShape)
-                     .background(LocalAppColors.current.background)
+                     .background(LocalJikColors.current.background)
                      .padding(2.dp)
                ) {
                   // The 52dp box minus 2dp padding on each side leaves exactly 48dp, matching the
@@ -3164,9 +3154,9 @@ fun showChatIntro(conversation: ConversationView, selfName: String?, selfAvatarU
       Text(
          text = greeting,
          modifier = Modifier.widthIn(max = 275.dp),
-         color = LocalAppColors.current.textSecondary,
+         color = LocalJikColors.current.textSecondary,
          textAlign = TextAlign.Center,
-         style = LocalAppTypography.current.body.copy(
+         style = LocalJikType.current.body.copy(
             fontWeight = FontWeight.Medium,
             letterSpacing = if (strings.usesNoLetterSpacing()) 0.sp else (-0.01).sp
          )
@@ -3177,7 +3167,7 @@ fun showChatIntro(conversation: ConversationView, selfName: String?, selfAvatarU
 @JvmStatic
 @Composable
 fun showTypingIndicator(chatState: ChatState, conversationView: ConversationView?) {
-   val strings = LocalizedStrings.current
+   val strings = LocalStrings.current
    val typingUsers: MutableList<PublicUser> = ArrayList()
    val switchOn = chatState.typing
    // Each typing id is matched against the conversation's members; ids with no matching member, or
@@ -3233,7 +3223,7 @@ fun showTypingIndicator(chatState: ChatState, conversationView: ConversationView
          modifier = Modifier
             .height(36.dp)
             .clip(RoundedCornerShape(Dimens.BubbleCornerRadius))
-            .background(LocalAppColors.current.incomingBubble)
+            .background(LocalJikColors.current.incomingBubble)
             .padding(horizontal = 14.dp),
          horizontalArrangement = Arrangement.spacedBy(4.dp),
          verticalAlignment = Alignment.CenterVertically
@@ -3247,7 +3237,7 @@ fun showTypingIndicator(chatState: ChatState, conversationView: ConversationView
                   .size(7.dp)
                   .alpha(if (active) 1.0f else 0.45f)
                   .clip(CircleShape)
-                  .background(LocalAppColors.current.typingDot)
+                  .background(LocalJikColors.current.typingDot)
             )
          }
       }
@@ -3257,8 +3247,8 @@ fun showTypingIndicator(chatState: ChatState, conversationView: ConversationView
          Text(
             text = findName,
             modifier = Modifier.padding(bottom = 11.dp),
-            color = LocalAppColors.current.textSecondary,
-            style = LocalAppTypography.current.body
+            color = LocalJikColors.current.textSecondary,
+            style = LocalJikType.current.body
          )
       }
    }
@@ -3267,7 +3257,7 @@ fun showTypingIndicator(chatState: ChatState, conversationView: ConversationView
 @JvmStatic
 @Composable
 fun showStoryCreateRow(onCreate: () -> Unit, onOpen: () -> Unit) {
-   val strings = LocalizedStrings.current
+   val strings = LocalStrings.current
    Row(
       modifier = Modifier
          .fillMaxWidth()
@@ -3282,7 +3272,7 @@ fun showStoryCreateRow(onCreate: () -> Unit, onOpen: () -> Unit) {
          modifier = Modifier
             .size(Dimens.StoryAvatarSize)
             .clip(CircleShape)
-            .background(LocalAppColors.current.surfaceVariant)
+            .background(LocalJikColors.current.surfaceVariant)
             .clickable(onClick = onOpen),
          contentAlignment = Alignment.Center
       ) {
@@ -3292,18 +3282,18 @@ fun showStoryCreateRow(onCreate: () -> Unit, onOpen: () -> Unit) {
       Column {
          Text(
             text = strings.translate("chats.yourStory"),
-            color = LocalAppColors.current.textPrimary,
+            color = LocalJikColors.current.textPrimary,
             maxLines = 1,
-            style = LocalAppTypography.current.label.copy(
+            style = LocalJikType.current.label.copy(
                letterSpacing = if (strings.usesNoLetterSpacing()) 0.sp else (-0.2).sp
             )
          )
          Text(
             text = strings.translate("people.addToYourStory"),
             modifier = Modifier.offset(y = (-2).dp),
-            color = LocalAppColors.current.textTertiary,
+            color = LocalJikColors.current.textTertiary,
             maxLines = 1,
-            style = LocalAppTypography.current.small
+            style = LocalJikType.current.small
          )
       }
    }
@@ -3512,12 +3502,12 @@ fun ErrorMessage(icon: ImageVector, text: String, onClick: () -> Unit) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val colors = lightShadow.current
+        val colors = LocalJikColors.current
         Box(contentAlignment = Alignment.Center, modifier = Modifier.width(40.dp)) {
             Icon(imageVector = icon, contentDescription = null, tint = colors.brand, modifier = Modifier.size(22.dp))
         }
         Spacer(Modifier.width(12.dp))
-        Text(text, color = colors.brand, maxLines = 1, style = darkShadow.current.body)
+        Text(text, color = colors.brand, maxLines = 1, style = LocalJikType.current.body)
     }
 }
 

@@ -1,5 +1,9 @@
 package app.chat2;
 
+import app.theme.AppColors;
+import app.theme.AppTypography;
+import app.theme.ThemeKt;
+
 import A2.O_2;
 
 import A5.U_2;
@@ -668,8 +672,8 @@ public abstract class LocationUiUtils {
             composer.q(false);
             x0.b_2.f(collectBlock, unit, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            Q0_2 localColors = S5.g_2.h;
-            long background = ((S5.a_2) composer.l(localColors)).b;
+            Q0_2 localColors = ThemeKt.lightShadow;
+            long background = ((AppColors) composer.l(localColors)).background;
             s4.g_2 rectangle = Q0.n_2.a;
             J0.r_2 columnModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
             x columnPolicy = d0.w_2.a(d0.k_2.c, J0.c_2.a0, composer, 0);
@@ -762,11 +766,11 @@ public abstract class LocationUiUtils {
             // The offline strip shows only while not online and ChatsState.f is true.
             if (!(Boolean) isOnline.getValue() && ((ChatsState) chatsState.getValue()).f) {
                 String offline = strings.e("common.offline");
-                J_2 offlineStyle = ((S5.e_2) composer.l(S5.g_2.i)).o;
-                long offlineColor = ((S5.a_2) composer.l(localColors)).f;
+                J_2 offlineStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).footnote;
+                long offlineColor = ((AppColors) composer.l(localColors)).textSecondary;
                 V0_2.b(offline,
                         androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(J0.o_2.a,
-                        1.0F), ((S5.a_2) composer.l(localColors)).E, rectangle), 0.0F, 4, 1), offlineColor, 0L, null,
+                        1.0F), ((AppColors) composer.l(localColors)).surface, rectangle), 0.0F, 4, 1), offlineColor, 0L, null,
                         null, null, 0L, new E1.k_2(3), 0L, 0, false, 0, 0, offlineStyle, composer, 0, 0, 65016);
             }
             composer.q(false);
@@ -1338,15 +1342,15 @@ public abstract class LocationUiUtils {
                 A3.d_2.t(textHash, composer, textHash, setHash);
             }
             x0.b_2.w(setModifier, textMaterialized, composer);
-            Q0_2 localTypography = S5.g_2.i;
-            J_2 titleStyle = ((S5.e_2) composer.l(localTypography)).f;
+            Q0_2 localTypography = ThemeKt.darkShadow;
+            J_2 titleStyle = ((AppTypography) composer.l(localTypography)).bodyEmphasis;
             long titleColor;
             if (enabled) {
                 composer.Z(-888290471);
-                titleColor = ((S5.a_2) composer.l(S5.g_2.h)).c;
+                titleColor = ((AppColors) composer.l(ThemeKt.lightShadow)).brand;
             } else {
                 composer.Z(-888289760);
-                titleColor = ((S5.a_2) composer.l(S5.g_2.h)).g;
+                titleColor = ((AppColors) composer.l(ThemeKt.lightShadow)).textTertiary;
             }
             composer.q(false);
             V0_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
@@ -1354,14 +1358,14 @@ public abstract class LocationUiUtils {
             J_2 detailStyle;
             if (alternateDetailStyle) {
                 composer.Z(-888284389);
-                detailStyle = J_2.a(((S5.e_2) composer.l(localTypography)).o, 0L, 0L, null, null, 0L, 0, 1, 0L, null,
+                detailStyle = J_2.a(((AppTypography) composer.l(localTypography)).footnote, 0L, 0L, null, null, 0L, 0, 1, 0L, null,
                         null, 16711679);
             } else {
                 composer.Z(-888282692);
-                detailStyle = ((S5.e_2) composer.l(localTypography)).o;
+                detailStyle = ((AppTypography) composer.l(localTypography)).footnote;
             }
             composer.q(false);
-            V0_2.b(detail, null, ((S5.a_2) composer.l(S5.g_2.h)).f, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+            V0_2.b(detail, null, ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     detailStyle, composer, dirty2 >> 9 & 0xe, 3120, 55290);
             composer.q(true);
             composer.q(true);

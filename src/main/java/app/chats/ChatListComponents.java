@@ -1,5 +1,9 @@
 package app.chats;
 
+import app.calls.CallScreensKt;
+import app.theme.AppColors;
+import app.theme.AppTypography;
+
 import ads.OpenAdAction;
 import app.App;
 import app.chat.ActionHandler;
@@ -18,9 +22,7 @@ import navigation.ContentRestart;
 import navigation.PullResetAction;
 import app.chat.ui.StateResetAction;
 import app.secretchat.SecretChatsState;
-import theme.AppColors;
 import theme.AppShapes;
-import theme.AppTypography;
 import app.theme.ChatSpacing;
 import theme.Palette;
 import app.theme.ThemeKt;
@@ -102,7 +104,7 @@ public abstract class ChatListComponents {
         if ((((composer.j(pullState) ? 4 : 2) | changed | (composer.i(archivedShown) ? 32 : 16)) & 0x13) == 18 && composer.D()) {
             composer.T();
         } else {
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.LocalStrings);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             // The pull offset, passed through the local density, becomes the banner height.
             float height = ((F1.c_2) composer.l(n0_2.h)).Q(((Number) pullState.offset.d()).floatValue());
             // A zero or negative height draws nothing. This exit still registers an
@@ -187,7 +189,7 @@ public abstract class ChatListComponents {
             }
             x0.b_2.w(setModifier, indicatorMaterialized, composer);
             J0.r_2 progressModifier = androidx.compose.foundation.layout.d_2.j(modifier, indicatorSize);
-            Q0_2 localColors = ThemeKt.LocalColors;
+            Q0_2 localColors = ThemeKt.lightShadow;
             long primary = ((AppColors) composer.l(localColors)).primary;
             long track = ((AppColors) composer.l(localColors)).surfaceVariant;
             float strokeWidth = (float) 2.5;
@@ -221,7 +223,7 @@ public abstract class ChatListComponents {
             // gives archived.pullShow.
             String label = strings.translate(archivedShown && released != 0 ? "archived.releaseHide"
                     : archivedShown ? "archived.pullHide" : released != 0 ? "archived.releaseShow" : "archived.pullShow");
-            t1.J_2 labelStyle = ((AppTypography) composer.l(ThemeKt.LocalTypography)).labelSmall;
+            t1.J_2 labelStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).labelSmall;
             long labelColor;
             if (released != 0) {
                 composer.Z(-1972245355);
@@ -251,7 +253,7 @@ public abstract class ChatListComponents {
         if (((changed | (composer.f(count) ? 4 : 2) | (composer.j(onClick) ? 32 : 16)) & 0x13) == 18 && composer.D()) {
             composer.T();
         } else {
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.LocalStrings);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             J0.o_2 modifier = J0.o_2.a;
             J0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(7,
                     androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
@@ -280,7 +282,7 @@ public abstract class ChatListComponents {
             i1.h_2 setModifier = i1.j.d;
             x0.b_2.w(setModifier, rowMaterialized, composer);
             J0.r_2 iconCircle = a1.c_2.T(androidx.compose.foundation.layout.d_2.j(modifier, ChatSpacing.avatarSize), j0.e_2.a);
-            Q0_2 localColors = ThemeKt.LocalColors;
+            Q0_2 localColors = ThemeKt.lightShadow;
             J0.r_2 iconBoxModifier = androidx.compose.foundation.a_2.b(iconCircle, ((AppColors) composer.l(localColors)).surfaceVariant, Q0.n_2.a);
             g1.I_2 iconBoxPolicy = d0.q_2.d(J0.c_2.S, false);
             int iconBoxKey = composer.P;
@@ -304,7 +306,7 @@ public abstract class ChatListComponents {
             composer.q(true);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 11), composer);
             String title = strings.translate("archived.title");
-            Q0_2 localTypography = ThemeKt.LocalTypography;
+            Q0_2 localTypography = ThemeKt.darkShadow;
             t1.J_2 titleStyle = ((AppTypography) composer.l(localTypography)).titleMedium;
             long titleColor = ((AppColors) composer.l(localColors)).textPrimary;
             if (!(1.0F > 0.0)) {
@@ -376,7 +378,7 @@ public abstract class ChatListComponents {
                 dirty &= ~0x380000;
             }
             composer.r();
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.LocalStrings);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             P0_2 featureFlags = x0.b_2.l(App.container().config().featureFlags, composer);
             F1.c_2 density = (F1.c_2) composer.l(n0_2.h);
             // The layout direction is both a key of the pointer input and an argument of the
@@ -417,7 +419,7 @@ public abstract class ChatListComponents {
             J0.o_2 modifier = J0.o_2.a;
             J0.r_2 rowSize = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
                     ChatSpacing.rowHeight);
-            long background = App.colors(composer).background;
+            long background = CallScreensKt.colors(composer).background;
             s4.g_2 rectangle = Q0.n_2.a;
             J0.r_2 rowBackground = androidx.compose.foundation.a_2.b(rowSize, background, rectangle);
             g1.I_2 boxPolicy = d0.q_2.d(J0.c_2.O, false);
@@ -467,7 +469,7 @@ public abstract class ChatListComponents {
                 }
                 x0.b_2.w(setModifier, startMaterialized, composer);
                 String takePhotoLabel = strings.translate("chat.takePhoto");
-                long takePhotoBackground = App.colors(composer).primary;
+                long takePhotoBackground = CallScreensKt.colors(composer).primary;
                 long takePhotoContent = Q0.r_2.c;
                 composer.Z(-1633490746);
                 // The photo callback is rebuilt when the onTakePhoto slot (0x1c00) marks a change,
@@ -552,10 +554,10 @@ public abstract class ChatListComponents {
                 long muteContent;
                 if (muted) {
                     composer.Z(-1940441023);
-                    muteContent = App.colors(composer).textMuted;
+                    muteContent = CallScreensKt.colors(composer).textMuted;
                 } else {
                     composer.Z(-1940440096);
-                    muteContent = App.colors(composer).textPrimary;
+                    muteContent = CallScreensKt.colors(composer).textPrimary;
                 }
                 composer.q(false);
                 composer.Z(-1746271574);
@@ -574,7 +576,7 @@ public abstract class ChatListComponents {
                 ChatActionButton(2131230928, muteLabel, 0L, muteContent, muteAction, composer, 0, 4);
                 String deleteLabel = strings.translate("chats.action.delete");
                 // Delete uses the dark red in dark themes and the regular red otherwise.
-                long deleteBackground = App.colors(composer).isDark ? Palette.redDark : Palette.red;
+                long deleteBackground = CallScreensKt.colors(composer).isDark ? Palette.redDark : Palette.red;
                 long deleteContent = Q0.r_2.c;
                 composer.Z(-1633490746);
                 int deleteChanged = actionBits == 256 ? 1 : 0;
@@ -601,7 +603,7 @@ public abstract class ChatListComponents {
             h6.c_2 offsetProvider = (h6.c_2) offsetProviderCache;
             composer.q(false);
             J0.r_2 foreground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.i(fillMaxSize, offsetProvider),
-                    App.colors(composer).background, rectangle);
+                    CallScreensKt.colors(composer).background, rectangle);
             // The pointer input is keyed on the conversation id and the layout direction. The
             // gesture restarts when the row shows another chat or is mirrored.
             String pointerKey = conversation.id;
@@ -704,9 +706,9 @@ public abstract class ChatListComponents {
             }
             x0.b_2.w(setModifier, titleRowMaterialized, composer);
             String title = conversation.title;
-            t1.J_2 titleStyle = App.typography(composer).titleMedium;
+            t1.J_2 titleStyle = CallScreensKt.typography(composer).titleMedium;
             x1.s_2 titleWeight = hasUnread ? x1.s_2.V : x1.s_2.U;
-            long titleColor = App.colors(composer).textPrimary;
+            long titleColor = CallScreensKt.colors(composer).textPrimary;
             V0_2.b(title, rowScope.a(modifier, false), titleColor, 0L, null, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 0, 3120, 55256);
             composer.Z(66134897);
@@ -748,7 +750,7 @@ public abstract class ChatListComponents {
                     pinIcon = iconBuilder.b();
                     f7.w_2.c = pinIcon;
                 }
-                long pinTint = App.colors(composer).textMuted;
+                long pinTint = CallScreensKt.colors(composer).textMuted;
                 t0.L_2.b(pinIcon, null, androidx.compose.foundation.layout.d_2.j(modifier, 14), pinTint, composer, 432, 0);
             }
             composer.q(false);
@@ -802,14 +804,14 @@ public abstract class ChatListComponents {
                     mutedIcon = iconBuilder.b();
                     android.support.v4.media.session.b_2.b = mutedIcon;
                 }
-                long mutedTint = App.colors(composer).textMuted;
+                long mutedTint = CallScreensKt.colors(composer).textMuted;
                 t0.L_2.b(mutedIcon, null, androidx.compose.foundation.layout.d_2.j(modifier, 14), mutedTint, composer, 432, 0);
             }
             composer.q(false);
             composer.q(true);
             ConversationView$Companion companion = ConversationView.Companion;
             composer.Z(-1402503084);
-            RelativeTimeFormatter previewStrings = (RelativeTimeFormatter) composer.l(LocalizedStrings.LocalStrings);
+            RelativeTimeFormatter previewStrings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             MessageView previewMessage = conversation.lastMessage;
             String timeLabel = "";
             String subtitle;
@@ -853,28 +855,28 @@ public abstract class ChatListComponents {
                 A3.d_2.t(subtitleRowKey, composer, subtitleRowKey, setCompositeKey);
             }
             x0.b_2.w(setModifier, subtitleRowMaterialized, composer);
-            t1.J_2 subtitleStyle = App.typography(composer).bodyMedium;
+            t1.J_2 subtitleStyle = CallScreensKt.typography(composer).bodyMedium;
             x1.s_2 subtitleWeight = hasUnread ? x1.s_2.V : x1.s_2.T;
             long subtitleColor;
             if (hasUnread) {
                 composer.Z(-539326337);
-                subtitleColor = App.colors(composer).textPrimary;
+                subtitleColor = CallScreensKt.colors(composer).textPrimary;
             } else {
                 composer.Z(-539325439);
-                subtitleColor = App.colors(composer).textSecondary;
+                subtitleColor = CallScreensKt.colors(composer).textSecondary;
             }
             composer.q(false);
             V0_2.b(subtitle, rowScope.a(modifier, false), subtitleColor, 0L, null, subtitleWeight, null, 0L, null, 0L, 2, false, 1, 0,
                     subtitleStyle, composer, 0, 3120, 55256);
-            t1.J_2 timeStyle = App.typography(composer).bodyMedium;
+            t1.J_2 timeStyle = CallScreensKt.typography(composer).bodyMedium;
             x1.s_2 timeWeight = hasUnread ? x1.s_2.V : x1.s_2.T;
             long timeColor;
             if (hasUnread) {
                 composer.Z(-539314145);
-                timeColor = App.colors(composer).textPrimary;
+                timeColor = CallScreensKt.colors(composer).textPrimary;
             } else {
                 composer.Z(-539313247);
-                timeColor = App.colors(composer).textSecondary;
+                timeColor = CallScreensKt.colors(composer).textSecondary;
             }
             composer.q(false);
             V0_2.b(timeLabel, null, timeColor, 0L, null, timeWeight, null, 0L, null, 0L, 0, false, 1, 0, timeStyle, composer, 0, 3072, 57306);
@@ -903,7 +905,7 @@ public abstract class ChatListComponents {
             if (hasUnread) {
                 composer.Z(1882020849);
                 d0.q_2.a(androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.j(modifier, 12),
-                        j0.e_2.a), App.colors(composer).primary, rectangle), composer, 0);
+                        j0.e_2.a), CallScreensKt.colors(composer).primary, rectangle), composer, 0);
                 composer.q(false);
             } else if ((lastMessage != null && lastMessage.mine ? 1 : 0) != 0) {
                 composer.Z(1882024201);
@@ -959,7 +961,7 @@ public abstract class ChatListComponents {
         if (((changed | (composer.j(nav) ? 4 : 2) | (composer.j(stories) ? 32 : 16)) & 0x13) == 18 && composer.D()) {
             composer.T();
         } else {
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.LocalStrings);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             Object scopeCache = composer.N();
             x0.Q_2 empty = x0.k_2.a;
             if (scopeCache == empty) {
@@ -1158,7 +1160,7 @@ public abstract class ChatListComponents {
                         // dirty << 9 & 0xe000 moves the size slot (bits 4-6) to bits 13-15, which
                         // is ResourceIcon's fifth parameter slot. 0x30 fills its second slot.
                         // Example: a size slot of 0x10 becomes 0x2000.
-                        UiComponents.ResourceIcon(2131230966, null, null, ((AppColors) composer.l(ThemeKt.LocalColors)).statusTint, new F1.f_2(size),
+                        UiComponents.ResourceIcon(2131230966, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).statusTint, new F1.f_2(size),
                                 composer, dirty << 9 & 0xe000 | 0x30, 4);
                         composer.q(false);
                         break;
@@ -1166,13 +1168,13 @@ public abstract class ChatListComponents {
                         composer.Z(1964297659);
                         // Sending reuses the SENT resource with a 0.5 factor applied to
                         // statusTint.
-                        UiComponents.ResourceIcon(2131230967, null, null, Q0.r_2.b(0.5F, ((AppColors) composer.l(ThemeKt.LocalColors)).statusTint),
+                        UiComponents.ResourceIcon(2131230967, null, null, Q0.r_2.b(0.5F, ((AppColors) composer.l(ThemeKt.lightShadow)).statusTint),
                                 new F1.f_2(size), composer, dirty << 9 & 0xe000 | 0x30, 4);
                         composer.q(false);
                         break;
                     case "SENT":
                         composer.Z(1964307592);
-                        UiComponents.ResourceIcon(2131230967, null, null, ((AppColors) composer.l(ThemeKt.LocalColors)).statusTint, new F1.f_2(size),
+                        UiComponents.ResourceIcon(2131230967, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).statusTint, new F1.f_2(size),
                                 composer, dirty << 9 & 0xe000 | 0x30, 4);
                         composer.q(false);
                         break;
@@ -1203,14 +1205,14 @@ public abstract class ChatListComponents {
                             }
                             x0.b_2.w(i1.j.d, badgeMaterialized, composer);
                             V0_2.b("!", null, Q0.r_2.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                    ((AppTypography) composer.l(ThemeKt.LocalTypography)).micro, composer, 390, 0, 65530);
+                                    ((AppTypography) composer.l(ThemeKt.darkShadow)).micro, composer, 390, 0, 65530);
                             composer.q(true);
                             composer.q(false);
                             break;
                         }
                     default:
                         composer.Z(1964314367);
-                        UiComponents.ResourceIcon(2131230987, null, null, ((AppColors) composer.l(ThemeKt.LocalColors)).primary, new F1.f_2(size),
+                        UiComponents.ResourceIcon(2131230987, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).primary, new F1.f_2(size),
                                 composer, dirty << 9 & 0xe000 | 0x30, 4);
                         composer.q(false);
                         break;
@@ -1281,8 +1283,8 @@ public abstract class ChatListComponents {
             x0.b_2.w(i1.j.d, columnMaterialized, composer);
             content.k(composer, 6);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.f(modifier, 7), composer);
-            t1.J_2 labelStyle = ((AppTypography) composer.l(ThemeKt.LocalTypography)).bodySmall;
-            long labelColor = ((AppColors) composer.l(ThemeKt.LocalColors)).textMuted;
+            t1.J_2 labelStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).bodySmall;
+            long labelColor = ((AppColors) composer.l(ThemeKt.lightShadow)).textMuted;
             V0_2.b(label, androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), labelColor, 0L, null, null, null, 0L, new E1.k_2(3),
                     0L, 2, false, 1, 0, labelStyle, composer, dirty & 0xe | 0x30, 3120, 54776);
             composer.q(true);
@@ -1302,7 +1304,7 @@ public abstract class ChatListComponents {
         if (((changed | (composer.h(chat) ? 4 : 2) | (composer.i(onThisDevice) ? 32 : 16) | (composer.j(onClick) ? 256 : 128)) & 0x93) == 146 && composer.D()) {
             composer.T();
         } else {
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.LocalStrings);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             long secretColor = Palette.green;
             String state = chat.state;
             boolean initiatedByMe = chat.initiatedByMe;
@@ -1325,7 +1327,7 @@ public abstract class ChatListComponents {
             J0.o_2 modifier = J0.o_2.a;
             J0.r_2 rowSize = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
                     ChatSpacing.rowHeight);
-            long background = App.colors(composer).background;
+            long background = CallScreensKt.colors(composer).background;
             s4.g_2 rectangle = Q0.n_2.a;
             J0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(7,
                     androidx.compose.foundation.a_2.b(rowSize, background, rectangle), onClick, null, false), ChatSpacing.horizontalPadding, 0.0F, 2);
@@ -1393,7 +1395,7 @@ public abstract class ChatListComponents {
             t0.L_2.b(D.g_2.L(), strings.translate("secret.title"), androidx.compose.foundation.layout.d_2.j(modifier, 15), secretColor, composer, 384, 0);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 4), composer);
             String name = peer.displayName();
-            t1.J_2 titleStyle = App.typography(composer).titleMedium;
+            t1.J_2 titleStyle = CallScreensKt.typography(composer).titleMedium;
             x1.s_2 titleWeight = pendingInvite != 0 ? x1.s_2.V : x1.s_2.U;
             V0_2.b(name, rowScope.a(modifier, false), secretColor, 0L, null, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
                     0, 3120, 55256);
@@ -1418,21 +1420,21 @@ public abstract class ChatListComponents {
                 A3.d_2.t(subtitleRowKey, composer, subtitleRowKey, setCompositeKey);
             }
             x0.b_2.w(setModifier, subtitleRowMaterialized, composer);
-            t1.J_2 statusStyle = App.typography(composer).bodyMedium;
+            t1.J_2 statusStyle = CallScreensKt.typography(composer).bodyMedium;
             x1.s_2 statusWeight = pendingInvite != 0 ? x1.s_2.V : x1.s_2.T;
             long statusColor;
             if (pendingInvite != 0) {
                 composer.Z(1846630006);
-                statusColor = App.colors(composer).textPrimary;
+                statusColor = CallScreensKt.colors(composer).textPrimary;
             } else {
                 composer.Z(1846630904);
-                statusColor = App.colors(composer).textSecondary;
+                statusColor = CallScreensKt.colors(composer).textSecondary;
             }
             composer.q(false);
             V0_2.b(statusLabel, rowScope.a(modifier, false), statusColor, 0L, null, statusWeight, null, 0L, null, 0L, 2, false, 1, 0, statusStyle,
                     composer, 0, 3120, 55256);
-            t1.J_2 timeStyle = App.typography(composer).bodyMedium;
-            V0_2.b(timeLabel, null, App.colors(composer).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, timeStyle, composer,
+            t1.J_2 timeStyle = CallScreensKt.typography(composer).bodyMedium;
+            V0_2.b(timeLabel, null, CallScreensKt.colors(composer).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, timeStyle, composer,
                     0, 3072, 57338);
             composer.q(true);
             composer.q(true);
@@ -1457,7 +1459,7 @@ public abstract class ChatListComponents {
             composer.Z(-1826012492);
             if (pendingInvite != 0) {
                 d0.q_2.a(androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.j(modifier, 12),
-                        j0.e_2.a), App.colors(composer).primary, rectangle), composer, 0);
+                        j0.e_2.a), CallScreensKt.colors(composer).primary, rectangle), composer, 0);
             }
             A3.d_2.w(composer, false, true, true);
         }
@@ -1477,7 +1479,7 @@ public abstract class ChatListComponents {
         if ((dirty & 3) == 2 && composer.D()) {
             composer.T();
         } else {
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.LocalStrings);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             J0.o_2 modifier = J0.o_2.a;
             J0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
@@ -1562,8 +1564,8 @@ public abstract class ChatListComponents {
             }
             x0.b_2.w(setModifier, titleRowMaterialized, composer);
             String title = ad.title;
-            t1.J_2 titleStyle = App.typography(composer).titleMedium;
-            long titleColor = App.colors(composer).textPrimary;
+            t1.J_2 titleStyle = CallScreensKt.typography(composer).titleMedium;
+            long titleColor = CallScreensKt.colors(composer).textPrimary;
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -1574,7 +1576,7 @@ public abstract class ChatListComponents {
             // and call to action.
             float gap = 1;
             J0.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.q(modifier,
-                    0.0F, gap, 0.0F, 0.0F, 13), 15), AppShapes.small), App.colors(composer).badgeBackground, Q0.n_2.a), 3, 0.0F, 2);
+                    0.0F, gap, 0.0F, 0.0F, 13), 15), AppShapes.small), CallScreensKt.colors(composer).badgeBackground, Q0.n_2.a), 3, 0.0F, 2);
             g1.I_2 badgePolicy = d0.q_2.d(J0.c_2.S, false);
             int badgeKey = composer.P;
             g0_2 badgeLocalMap = composer.n();
@@ -1592,18 +1594,18 @@ public abstract class ChatListComponents {
             }
             x0.b_2.w(setModifier, badgeMaterialized, composer);
             String badgeLabel = strings.translate("chats.ad");
-            t1.J_2 badgeStyle = App.typography(composer).micro;
+            t1.J_2 badgeStyle = CallScreensKt.typography(composer).micro;
             V0_2.b(badgeLabel, null, Q0.r_2.c, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, badgeStyle, composer, 384, 3072, 57338);
             composer.q(true);
             composer.q(true);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.f(modifier, gap), composer);
             String body = ad.body;
-            t1.J_2 bodyStyle = App.typography(composer).bodyMedium;
-            V0_2.b(body, null, App.colors(composer).textSecondary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
+            t1.J_2 bodyStyle = CallScreensKt.typography(composer).bodyMedium;
+            V0_2.b(body, null, CallScreensKt.colors(composer).textSecondary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.f(modifier, gap), composer);
             String callToAction = ad.callToAction;
-            t1.J_2 callToActionStyle = App.typography(composer).caption;
-            V0_2.b(callToAction, null, App.colors(composer).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, callToActionStyle, composer, 0, 3072,
+            t1.J_2 callToActionStyle = CallScreensKt.typography(composer).caption;
+            V0_2.b(callToAction, null, CallScreensKt.colors(composer).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, callToActionStyle, composer, 0, 3072,
                     57338);
             composer.q(true);
             composer.Z(801761647);
@@ -1639,7 +1641,7 @@ public abstract class ChatListComponents {
         // all eight slots, and 4793490 (0x492492) is the all-lower pattern. The tray is composed
         // unless that pattern matches and composer.D() also returns true.
         if ((0x492493 & dirty) != 4793490 || !composer.D()) {
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.LocalStrings);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             x0.V_2 featureFlags = x0.b_2.l(App.container().config().featureFlags, composer);
             // The current user's own stories
             Iterator trayIterator = tray.iterator();
@@ -1769,11 +1771,11 @@ public abstract class ChatListComponents {
                 // Defaults are resolved here, and their slot bits are cleared afterwards because
                 // the values no longer come from the caller.
                 if ((defaults & 4) != 0) {
-                    background = ((AppColors) composer.l(ThemeKt.LocalColors)).surfaceVariant;
+                    background = ((AppColors) composer.l(ThemeKt.lightShadow)).surfaceVariant;
                     dirtyAll &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    contentColor = ((AppColors) composer.l(ThemeKt.LocalColors)).textPrimary;
+                    contentColor = ((AppColors) composer.l(ThemeKt.lightShadow)).textPrimary;
                     dirtyAll &= ~0x1c00;
                 }
             }

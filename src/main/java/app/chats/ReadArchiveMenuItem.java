@@ -29,7 +29,7 @@ public final class ReadArchiveMenuItem implements h6.e_2 {
                 // When the low two bits of the flags equal 2 and composer.D() returns true, no
                 // text is emitted and composer.T() is called instead.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    V0_2.b(this.markRead ? this.strings.translate("chats.action.read") : this.strings.translate("chats.action.unread"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.l(ThemeKt.LocalTypography)).body, composer, 0, 0, 65534);
+                    V0_2.b(this.markRead ? this.strings.translate("chats.action.read") : this.strings.translate("chats.action.unread"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.l(ThemeKt.darkShadow)).body, composer, 0, 0, 65534);
                 } else {
                     composer.T();
                 }
@@ -38,7 +38,7 @@ public final class ReadArchiveMenuItem implements h6.e_2 {
                 x0.n_2 composer2 = (x0.n_2) obj;
                 // Same check as kind 0. Only the translation keys differ.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
-                    V0_2.b(this.markRead ? this.strings.translate("chats.action.unarchive") : this.strings.translate("chats.action.archive"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer2.l(ThemeKt.LocalTypography)).body, composer2, 0, 0, 65534);
+                    V0_2.b(this.markRead ? this.strings.translate("chats.action.unarchive") : this.strings.translate("chats.action.archive"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer2.l(ThemeKt.darkShadow)).body, composer2, 0, 0, 65534);
                 } else {
                     composer2.T();
                 }

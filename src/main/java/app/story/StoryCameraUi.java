@@ -127,7 +127,7 @@ public abstract class StoryCameraUi {
         if ((((composer.f(mode.ordinal()) ? 4 : 2) | changed) & 0x13) == 18 && composer.D()) {
             composer.T();
         } else {
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.localStrings);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             F1.c_2 density = (F1.c_2) composer.l(n0_2.h);
             composer.Z(1849434622);
             // Created only while the slot still holds x0.k_2.a; later passes reuse the stored
@@ -141,7 +141,7 @@ public abstract class StoryCameraUi {
             composer.q(false);
             // right-to-left layouts show the modes in reverse order
             List modes = strings.isRtl() ? V5.l_2.k0(CameraMode.MODES) : CameraMode.MODES;
-            J_2 style = J_2.a(((AppTypography) composer.l(ThemeKt.LocalTypography)).modeLabel, 0L, 0L, x1.s_2.V, null,
+            J_2 style = J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).modeLabel, 0L, 0L, x1.s_2.V, null,
                     strings.isRtl() ? k6.a_2.J(0) : k6.a_2.I(0.92), 0, 0, 0L, null, null, 16777083);
             // The content is given F1.m_2.Ltr as its direction, so right-to-left ordering comes
             // only from the reversed modes list. Changing either the list reversal or this
@@ -208,7 +208,7 @@ public abstract class StoryCameraUi {
             }
             x0.b_2.w(i1.j.d, materialized, composer);
             V0_2.b(text, null, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    J_2.a(((AppTypography) composer.l(ThemeKt.LocalTypography)).buttonLabel, 0L, 0L, x1.s_2.V, null, 0L, 0, 0, 0L,
+                    J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).buttonLabel, 0L, 0L, x1.s_2.V, null, 0L, 0, 0, 0L,
                     null, null, 16777211), composer, flags & 0x38e, 0, 65530);
             composer.q(true);
         }
@@ -235,7 +235,7 @@ public abstract class StoryCameraUi {
         if (((changed | (composer.j(nav) ? 4 : 2)) & 3) == 2 && composer.D()) {
             composer.T();
         } else {
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.getLocalStrings());
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.getStrings());
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.c());
             v_2 lifecycleOwner = (v_2) composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object cachedScope = composer.N();
@@ -730,7 +730,7 @@ public abstract class StoryCameraUi {
                         A3.d_2.t(captionHash, composer, captionHash, captionSetHash);
                     }
                     x0.b_2.w(i1.j.d(), captionMaterialized, composer);
-                    J_2 captionStyle = J_2.a(((AppTypography) composer.l(ThemeKt.LocalTypography)).body(), Q0.n_2.o(), 0L, null,
+                    J_2 captionStyle = J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).body(), Q0.n_2.o(), 0L, null,
                             null, 0L, 0, 0, k6.a_2.J(18), null, null, 16646142);
                     composer.Z(-1517469733);
                     // Placeholder over the caption field, shown only while the caption is empty.
@@ -967,7 +967,7 @@ public abstract class StoryCameraUi {
         if ((dirty & 0x93) == 146 && composer.D()) {
             composer.T();
         } else {
-            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.getLocalStrings());
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.getStrings());
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.c());
             Object cachedScope = composer.N();
             Q_2 empty = x0.k_2.a;
@@ -1479,7 +1479,7 @@ public abstract class StoryCameraUi {
             x0.b_2.w(i1.j.d(), nameColumnMaterialized, composer);
             String ownerName = author.getDisplayName();
             long nameColor = Q0.n_2.o();
-            Q0_2 typographyLocal = ThemeKt.LocalTypography;
+            Q0_2 typographyLocal = ThemeKt.darkShadow;
             J_2 nameBase = ((AppTypography) composer.l(typographyLocal)).body();
             x1.s_2 semiBold = x1.s_2.U;
             V0_2.b(ownerName, null, nameColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
@@ -1627,7 +1627,7 @@ public abstract class StoryCameraUi {
                     viewsLabel = strings.get("story.views", k6.a_2.S("count", viewCount));
                 }
                 V0_2.b(viewsLabel, null, secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
-                        J_2.a(((AppTypography) composer.l(ThemeKt.LocalTypography)).small(), 0L, 0L, x1.s_2.U, null, 0L, 0, 0,
+                        J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).small(), 0L, 0L, x1.s_2.U, null, 0L, 0, 0,
                         0L, null, null, 16777211), composer, 384, 3072, 57338);
                 composer.s();
                 composer.t();

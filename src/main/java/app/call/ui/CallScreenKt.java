@@ -1,5 +1,9 @@
 package app.call.ui;
 
+import app.theme.AppColors;
+import app.theme.AppTypography;
+import app.theme.ThemeKt;
+
 import app.calls.CallScreensKt;
 
 import app.call.PeerFactoryHolder;
@@ -474,8 +478,8 @@ public abstract class CallScreenKt {
                 String statusText = statusOverride == null ? resolveStatus(callState(state).status(), callState(state).connectedAt, callState(state).ended, elapsed.k(), composer) : statusOverride;
                 composer.t();
                 long dimmedWhite = Q0.r_2.b(0.6F, Q0.n_2.o());
-                Q0_2 typography = app.theme.Theme.LocalTypography;
-                t1.J_2 statusStyle = t1.J_2.a(((app.theme.AppTypography) composer.l(typography)).titleMedium(), 0L, 0L, null, null,
+                Q0_2 typography = ThemeKt.darkShadow;
+                t1.J_2 statusStyle = t1.J_2.a(((AppTypography) composer.l(typography)).titleMedium(), 0L, 0L, null, null,
                         strings.useFlatLetterSpacing() ? k6.a_2.J(0) : k6.a_2.I(-0.33), 0, 0, 0L, null, null, 16777087);
                 V0_2.b(statusText, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 4, 0.0F, 0.0F, 13), dimmedWhite, 0L, null, null,
                         null, 0L, E1.k_2.a(3), 0L, 0, false, 0, 0, statusStyle, composer, 432, 0, 65016);
@@ -490,7 +494,7 @@ public abstract class CallScreenKt {
                         detail = strings.format("call.fullDetailAudio", k6.a_2.S("count", 8));
                     }
                     long detailColor = Q0.r_2.b(0.6F, Q0.n_2.o());
-                    t1.J_2 detailStyle = ((app.theme.AppTypography) composer.l(typography)).bodyMedium();
+                    t1.J_2 detailStyle = ((AppTypography) composer.l(typography)).bodyMedium();
                     V0_2.b(detail, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 8, 0.0F, 0.0F, 13), detailColor, 0L, null,
                             null, null, 0L, E1.k_2.a(3), 0L, 0, false, 0, 0, detailStyle, composer, 432, 0, 65016);
                 }
@@ -501,7 +505,7 @@ public abstract class CallScreenKt {
                 composer.Z(1755302888);
                 String statusText = resolveStatus(callState(state).status(), callState(state).connectedAt, callState(state).ended, elapsed.k(), composer);
                 long white = Q0.n_2.o();
-                t1.J_2 statusStyle = ((app.theme.AppTypography) composer.l(app.theme.Theme.LocalTypography)).bodyMedium();
+                t1.J_2 statusStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).bodyMedium();
                 V0_2.b(statusText,
                         androidx.compose.foundation.layout.a_2.q(d0.d_2.o(boxScope.a(modifier, J0.c_2.P)), 0.0F, 27, 0.0F, 0.0F, 13),
                         white, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 384, 0, 65528);
@@ -542,7 +546,7 @@ public abstract class CallScreenKt {
                 String overrideText = callState(state).statusOverride;
                 i6.k_2.c(overrideText);
                 long overrideColor = Q0.r_2.b(0.8F, Q0.n_2.o());
-                t1.J_2 overrideStyle = ((app.theme.AppTypography) composer.l(app.theme.Theme.LocalTypography)).bodyMedium();
+                t1.J_2 overrideStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).bodyMedium();
                 V0_2.b(overrideText, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, 12, 7), overrideColor, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, overrideStyle, composer, 432, 0, 65528);
             }
@@ -817,7 +821,7 @@ public abstract class CallScreenKt {
         if ((dirty & 19) == 18 && composer.D()) {
             composer.T();
         } else {
-            V0_2.b(text, modifier, Q0.r_2.c, 0L, null, null, null, 0L, new E1.k_2(3), 0L, 2, false, 1, 0, t1.J_2.a(((app.theme.AppTypography) composer.l(app.theme.Theme.LocalTypography)).headline, 0L, 0L, null, null, k6.a_2.J(0), 0, 0, 0L, null, null, 16777087), composer, (dirty & 14) | 432, 3120, 54776);
+            V0_2.b(text, modifier, Q0.r_2.c, 0L, null, null, null, 0L, new E1.k_2(3), 0L, 2, false, 1, 0, t1.J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).headline, 0L, 0L, null, null, k6.a_2.J(0), 0, 0, 0L, null, null, 16777087), composer, (dirty & 14) | 432, 3120, 54776);
         }
         l0_2 scope = composer.v();
         if (scope != null) {
@@ -926,8 +930,8 @@ public abstract class CallScreenKt {
             x0.b_2.w(setModifier, columnModifier, composer);
             String name = caller.displayName();
             long white = Q0.r_2.c;
-            Q0_2 typography = app.theme.Theme.LocalTypography;
-            V0_2.b(name, null, white, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((app.theme.AppTypography) composer.l(typography)).titleSmall, composer, 384, 3120, 55290);
+            Q0_2 typography = ThemeKt.darkShadow;
+            V0_2.b(name, null, white, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTypography) composer.l(typography)).titleSmall, composer, 384, 3120, 55290);
             String subtitle;
             if (call.isVideo()) {
                 subtitle = strings.get("call.incomingVideo");
@@ -935,7 +939,7 @@ public abstract class CallScreenKt {
                 subtitle = strings.get("call.incoming");
             }
             long dimmed = Q0.r_2.b(0.6F, white);
-            t1.J_2 subtitleStyle = ((app.theme.AppTypography) composer.l(typography)).bodySmall;
+            t1.J_2 subtitleStyle = ((AppTypography) composer.l(typography)).bodySmall;
             V0_2.b(subtitle, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 2, 0.0F, 0.0F, 13), dimmed, 0L, null, null, null,
                     0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 432, 3120, 55288);
             composer.q(true);
@@ -1053,7 +1057,7 @@ public abstract class CallScreenKt {
             StatusText(callerName == null ? "" : callerName, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 13, 0.0F, 0.0F, 13), composer, 48);
             String subtitle = value != null && value.isVideo() ? strings.get("call.incomingVideo") : strings.get("call.incoming");
             long dimmed = Q0.r_2.b(0.6F, Q0.r_2.c);
-            t1.J_2 subtitleStyle = t1.J_2.a(((app.theme.AppTypography) composer.l(app.theme.Theme.LocalTypography)).subtitle, 0L, 0L, null, null,
+            t1.J_2 subtitleStyle = t1.J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).subtitle, 0L, 0L, null, null,
                     strings.useFlatLetterSpacing() ? k6.a_2.J(0) : k6.a_2.I(-0.33), 0, 0, 0L, null, null, 16777087);
             V0_2.b(subtitle, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 4, 0.0F, 0.0F, 13), dimmed, 0L, null, null, null, 0L, new E1.k_2(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 432, 0, 65016);
             composer.q(true);
@@ -1142,7 +1146,7 @@ public abstract class CallScreenKt {
             }
             x0.b_2.w(i1.j.d, materialized, composer);
             // The label is placed above the round button inside the column.
-            V0_2.b(label, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, 8, 7), Q0.r_2.b(0.6F, Q0.r_2.c), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((app.theme.AppTypography) composer.l(app.theme.Theme.LocalTypography)).labelSmall, composer, ((dirty >> 3) & 14) | 432, 0, 65528);
+            V0_2.b(label, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, 8, 7), Q0.r_2.b(0.6F, Q0.r_2.c), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.l(ThemeKt.darkShadow)).labelSmall, composer, ((dirty >> 3) & 14) | 432, 0, 65528);
             // The change mask is remapped for CallButton. iconRes and label keep their places
             // (0x7e). Color moves from 0x380 by 6 bits to 0xE000, the container color slot.
             // onClick moves from 0x1C00 by 12 bits to 0x1C00000. The 0.0F size together with

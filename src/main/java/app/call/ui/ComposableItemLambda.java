@@ -157,7 +157,7 @@ public final class ComposableItemLambda implements h6.g_2 {
             // The label is built from the local id, the formatter and the participant.
             String strL = CallScreensKt.participantLabel(str2, this.callbacks, callParticipant);
             long j = Q0.r_2.c;
-            t1.J_2 labelStyle = ((AppTypography) composer.l(ThemeKt.LocalTypography)).label;
+            t1.J_2 labelStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).label;
             V0_2.b(strL, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(a1.c_2.T(companion, j0.e_2.a), Q0.r_2.b(0.45F, Q0.r_2.b), Q0.n_2.a), 8f, 2), j, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 384, 3120, 55288);
             composer.Z(-329093500);
             // For the local user the badge follows localMicMuted. For others it follows the

@@ -122,7 +122,7 @@ public final class ParticipantRowContent extends Lambda implements Function4 {
                         RelativeTimeFormatter formatter = this.nameFormatter;
                         String displayName = CallScreensKt.getDisplayName(selfId, formatter, callParticipant);
                         long textColor = Q0.r_2.c;
-                        Q0_2 typographyLocal = ThemeKt.LocalTypography;
+                        Q0_2 typographyLocal = ThemeKt.darkShadow;
                         TextStyle nameStyle = ((AppTypography) composer.l(typographyLocal)).bodyEmphasis;
                         V0_2.b(displayName, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 8, 0.0F, 0.0F, 13), textColor, 0L, null,
                                 null, null, 0L, new E1.k_2(3), 0L, 2, false, 1, 0, nameStyle, composer, 432, 3120, 54776);
@@ -194,7 +194,7 @@ public final class ParticipantRowContent extends Lambda implements Function4 {
                         RelativeTimeFormatter formatter = this.nameFormatter;
                         String displayName = CallScreensKt.getDisplayName(selfId, formatter, callParticipant);
                         long textColor = Q0.r_2.c;
-                        Q0_2 typographyLocal = ThemeKt.LocalTypography;
+                        Q0_2 typographyLocal = ThemeKt.darkShadow;
                         TextStyle captionStyle = ((AppTypography) composer.l(typographyLocal)).caption;
                         V0_2.b(displayName, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 4, 0.0F, 0.0F, 13), textColor, 0L, null,
                                 null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 432, 3120, 55288);

@@ -1,5 +1,7 @@
 package app.chat.ui2;
 
+import app.theme.ThemeKt;
+
 import app.account.StoryItem;
 import app.actions.ClipboardAction;
 import app.chat.ChatAction;
@@ -42,7 +44,6 @@ import app.theme.AppTypography;
 import app.theme.Dimens;
 import app.theme.Palette;
 import app.theme.Shapes;
-import app.theme.ThemeLocals;
 import app.ui.IconTextRestarter;
 import app.avatar.UiComponents;
 
@@ -204,7 +205,7 @@ public abstract class SecretChatScreens {
             J0.r_2 cardWidth = androidx.compose.foundation.layout.d_2.o(modifier, 0.0F, 320, 1);
             float cardPadding = 16;
             J0.r_2 cardClip = a1.c_2.T(cardWidth, j0.e_2.a(cardPadding));
-            Q0_2 localColors = ThemeLocals.LocalColors;
+            Q0_2 localColors = ThemeKt.lightShadow;
             long cardColor = ((AppColors) composer.l(localColors)).cardBackground;
             s4.g_2 rectangle = Q0.n_2.a;
             J0.r_2 cardModifier = androidx.compose.foundation.layout.a_2.n(
@@ -254,7 +255,7 @@ public abstract class SecretChatScreens {
             composer.q(true);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.f(modifier, 10), composer);
             String heading = strings.texts("secret.intro.heading");
-            J_2 headingStyle = ((AppTypography) composer.l(ThemeLocals.LocalTypography)).heading;
+            J_2 headingStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).heading;
             V0_2.b(heading, null, ((AppColors) composer.l(localColors)).textPrimary, 0L, null, null, null, 0L, null,
                     0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65530);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.f(modifier, 6), composer);
@@ -283,14 +284,14 @@ public abstract class SecretChatScreens {
                     A3.d_2.t(rowHash, composer, rowHash, rowSetHash);
                 }
                 x0.b_2.w(i1.j.d, rowMaterialized, composer);
-                Q0_2 localTypography = ThemeLocals.LocalTypography;
+                Q0_2 localTypography = ThemeKt.darkShadow;
                 J_2 bulletStyle = ((AppTypography) composer.l(localTypography)).bodySecondary;
                 V0_2.b("\u2022", null, accentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bulletStyle,
                         composer, 390, 0, 65530);
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 8), composer);
                 String line = strings.texts(key);
                 J_2 lineStyle = ((AppTypography) composer.l(localTypography)).bodySecondary;
-                V0_2.b(line, null, ((AppColors) composer.l(ThemeLocals.LocalColors)).textPrimary, 0L, null, null,
+                V0_2.b(line, null, ((AppColors) composer.l(ThemeKt.lightShadow)).textPrimary, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 65530);
                 composer.q(true);
             }
@@ -371,10 +372,10 @@ public abstract class SecretChatScreens {
             long bubbleColor;
             if (outgoing) {
                 composer.Z(-1599401500);
-                bubbleColor = ((AppColors) composer.l(ThemeLocals.LocalColors)).outgoingBubble;
+                bubbleColor = ((AppColors) composer.l(ThemeKt.lightShadow)).outgoingBubble;
             } else {
                 composer.Z(-1599400508);
-                bubbleColor = ((AppColors) composer.l(ThemeLocals.LocalColors)).incomingBubble;
+                bubbleColor = ((AppColors) composer.l(ThemeKt.lightShadow)).incomingBubble;
             }
             composer.q(false);
             J0.r_2 bubbleBackground = androidx.compose.foundation.a_2.b(bubbleClip, bubbleColor, Q0.n_2.a);
@@ -414,16 +415,16 @@ public abstract class SecretChatScreens {
             long textColor;
             if (outgoing) {
                 composer.Z(-984360030);
-                textColor = ((AppColors) composer.l(ThemeLocals.LocalColors)).outgoingBubbleText;
+                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).outgoingBubbleText;
             } else {
                 composer.Z(-984358910);
-                textColor = ((AppColors) composer.l(ThemeLocals.LocalColors)).incomingBubbleText;
+                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).incomingBubbleText;
             }
             composer.q(false);
             if (text != null) {
                 composer.Z(-450309504);
                 V0_2.b(text, null, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        J_2.a(((AppTypography) composer.l(ThemeLocals.LocalTypography)).body, 0L, 0L, null, null, 0L,
+                        J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).body, 0L, 0L, null, null, 0L,
                                 0, 3, 0L, null, null, 16711679), composer,
                         0, 0, 65530);
                 composer.q(false);
@@ -435,7 +436,7 @@ public abstract class SecretChatScreens {
                 // color.
                 String notice = strings.texts(i6.k_2.a(content, UnsupportedContent.INSTANCE) ? "secret.unsupported"
                         : "secret.decryptFailed");
-                J_2 bodyStyle = ((AppTypography) composer.l(ThemeLocals.LocalTypography)).body;
+                J_2 bodyStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                 V0_2.b(notice, null, Q0.r_2.b(0.7F, textColor), 0L, new x1.o_2(1), null, null, 0L, null, 0L, 0, false,
                         0, 0, bodyStyle, composer, 0, 0, 65514);
                 composer.q(false);
@@ -492,7 +493,7 @@ public abstract class SecretChatScreens {
             if (failed) {
                 composer.Z(1959152403);
                 String failedLabel = strings.texts("secret.sendFailed");
-                J_2 captionStyle = ((AppTypography) composer.l(ThemeLocals.LocalTypography)).caption;
+                J_2 captionStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).caption;
                 long errorColor = Palette.errorRed;
                 float sidePadding = 4;
                 V0_2.b(failedLabel,
@@ -506,8 +507,8 @@ public abstract class SecretChatScreens {
                 composer.q(false);
             } else {
                 composer.Z(1959438533);
-                J_2 captionStyle = ((AppTypography) composer.l(ThemeLocals.LocalTypography)).caption;
-                long metaColor = ((AppColors) composer.l(ThemeLocals.LocalColors)).metaText;
+                J_2 captionStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).caption;
+                long metaColor = ((AppColors) composer.l(ThemeKt.lightShadow)).metaText;
                 float sidePadding = 4;
                 V0_2.b(meta, androidx.compose.foundation.layout.a_2.q(modifier, sidePadding, verticalPadding,
                         sidePadding, 0.0F, 8), metaColor, 0L, null, null,
@@ -759,7 +760,7 @@ public abstract class SecretChatScreens {
             x0.b_2.f(tickEffect, hasExpiringKey, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             J0.r_2 screenModifier = d0.d_2.k(androidx.compose.foundation.a_2.b(fillMaxSize,
-                    ((AppColors) composer.l(ThemeLocals.LocalColors)).background, Q0.n_2.a));
+                    ((AppColors) composer.l(ThemeKt.lightShadow)).background, Q0.n_2.a));
             d0.x column = d0.w_2.a(d0.k_2.c, J0.c_2.a0, composer, 0);
             int columnHash = composer.P;
             g0_2 columnLocals = composer.n();
@@ -963,7 +964,7 @@ public abstract class SecretChatScreens {
             composer.q(false);
             composer.Z(1008086898);
             if ((Boolean) keyDialogVisible.getValue() && chat != null) {
-                long dialogColor = ((AppColors) composer.l(ThemeLocals.LocalColors)).dialogBackground;
+                long dialogColor = ((AppColors) composer.l(ThemeKt.lightShadow)).dialogBackground;
                 composer.Z(1008137417);
                 F0.f_2 actionButtons;
                 // Action buttons are left out only when flags are missing and the chat is not
@@ -994,7 +995,7 @@ public abstract class SecretChatScreens {
             composer.Z(1008148964);
             // The delete confirmation does not depend on chat, so it can show while chat is null.
             if ((Boolean) deleteDialogVisible.getValue()) {
-                long dialogColor = ((AppColors) composer.l(ThemeLocals.LocalColors)).dialogBackground;
+                long dialogColor = ((AppColors) composer.l(ThemeKt.lightShadow)).dialogBackground;
                 composer.Z(5004770);
                 Object rememberedDismiss = composer.N();
                 if (rememberedDismiss == empty) {
@@ -1092,7 +1093,7 @@ public abstract class SecretChatScreens {
             composer.T();
         } else {
             RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
-            Q0_2 localColors = ThemeLocals.LocalColors;
+            Q0_2 localColors = ThemeKt.lightShadow;
             long accent = ((AppColors) composer.l(localColors)).accent;
             J0.o_2 modifier = J0.o_2.a;
             J0.r_2 barModifier = d0.d_2.n(ComposerPanels.safePadding(
@@ -1199,13 +1200,13 @@ public abstract class SecretChatScreens {
                         0);
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 4), composer);
                 String placeholder = strings.texts("secret.placeholder");
-                J_2 bodyStyle = ((AppTypography) composer.l(ThemeLocals.LocalTypography)).body;
+                J_2 bodyStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                 V0_2.b(placeholder, null, Q0.n_2.d(4288256409L), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                         bodyStyle, composer, 384, 3072, 57338);
                 composer.q(true);
             }
             composer.q(false);
-            J_2 fieldStyle = J_2.a(((AppTypography) composer.l(ThemeLocals.LocalTypography)).body,
+            J_2 fieldStyle = J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).body,
                     ((AppColors) composer.l(localColors)).textPrimary, 0L, null, null, 0L, 0, 3, 0L, null, null,
                     16711678);
             M_2 cursorBrush = new M_2(accent);
@@ -1273,7 +1274,7 @@ public abstract class SecretChatScreens {
             composer.T();
         } else {
             RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
-            Q0_2 localColors = ThemeLocals.LocalColors;
+            Q0_2 localColors = ThemeKt.lightShadow;
             long accent = ((AppColors) composer.l(localColors)).accent;
             J0.o_2 modifier = J0.o_2.a;
             J0.r_2 barModifier = ComposerPanels.safePadding(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
@@ -1417,7 +1418,7 @@ public abstract class SecretChatScreens {
             long secretAccent = accentColor;
             L_2.b(lockIcon, titleLabel, iconSize, secretAccent, composer, 3456, 0);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 3), composer);
-            Q0_2 localTypography = ThemeLocals.LocalTypography;
+            Q0_2 localTypography = ThemeKt.darkShadow;
             V0_2.b(name, null, secretAccent, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     ((AppTypography) composer.l(localTypography)).title, composer, 384,
                     3120, 55290);
@@ -1586,11 +1587,11 @@ public abstract class SecretChatScreens {
                 // describeChatState never looks up the stored keys.
                 message = describeChatState(strings, chat, kind != BannerKind.OTHER_DEVICE);
             }
-            Q0_2 localTypography = ThemeLocals.LocalTypography;
+            Q0_2 localTypography = ThemeKt.darkShadow;
             J_2 messageStyle = ((AppTypography) composer.l(localTypography)).bodySecondary;
             composer.Z(-1564084868);
             long messageColor = kind == keyChanged ? Palette.errorRed
-                    : ((AppColors) composer.l(ThemeLocals.LocalColors)).bannerText;
+                    : ((AppColors) composer.l(ThemeKt.lightShadow)).bannerText;
             composer.q(false);
             V0_2.b(message, null, messageColor, 0L, null, null, null, 0L, new E1.k_2(3), 0L, 0, false, 0, 0,
                     messageStyle, composer, 0, 0, 65018);
@@ -1647,7 +1648,7 @@ public abstract class SecretChatScreens {
                 // in progress. Accept receives inProgress directly.
                 J0.r_2 declineShape = a1.c_2.T(androidx.compose.foundation.layout.d_2.f(modifier, 48),
                         j0.e_2.a(padding));
-                Q0_2 localColors = ThemeLocals.LocalColors;
+                Q0_2 localColors = ThemeKt.lightShadow;
                 J0.r_2 declineModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(6,
                         k6.a_2.p(declineShape, 1, ((AppColors) composer.l(localColors)).border, j0.e_2.a(padding)),
                         onDecline, null, !inProgress), padding, 0.0F, 2);

@@ -76,7 +76,7 @@ import core.NoOpStateCallback
 import draganddrop.DropTargetNode
 import events.Event
 import format.formatFloat
-import i18n.LocalStrings
+import app.i18n.LocalStrings
 import icons.cancelIcon
 import icons.playIcon
 import image.FileImage
@@ -89,7 +89,7 @@ import app.data.Ready
 import spatial.BoundsTracker
 import status.Idle
 import status.StatusHolder
-import theme.LocalAppColors
+import app.theme.LocalJikColors
 import util.autofillHints
 import util.retryIcon
 import viewmodel.StoreViewModel
@@ -167,8 +167,8 @@ abstract class ComposeHelpers {
                 // Placeholder gradient
                 Box(Modifier.fillMaxSize().background(
                     Brush.linearGradient(listOf(
-                        LocalAppColors.current.surface,
-                        LocalAppColors.current.accent.copy(alpha = 0.35f),
+                        LocalJikColors.current.surface,
+                        LocalJikColors.current.accent.copy(alpha = 0.35f),
                     )),
                 ))
             } else {
