@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class f_2 implements h6.e_2<Object, Object, Object>, h6.f_2<Object, Object, Object, Object>,
-        h6.g_2<Object, Object, Object, Object, Object> {
+public class f_2 implements h6.e_2, h6.f_2,
+        h6.g_2 {
     public final int key;
     public final Object block;
 

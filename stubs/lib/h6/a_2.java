@@ -1,11 +1,11 @@
-// Stand-in for kotlin.jvm.functions.Function0 under its renamed name (invoke is b).
+// Stand-in for kotlin.jvm.functions.Function0 under its renamed name (invoke is b), fixed at Object as compiled Kotlin uses it, so Java classes may also extend the real Lambda or SuspendLambda.
 package h6;
 
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, U5.e_2<R> {
-    R b();
+public interface a_2 extends kotlin.jvm.functions.Function0<Object>, U5.e_2<Object> {
+    Object b();
 
     @Override
-    default R invoke() {
+    default Object invoke() {
         return b();
     }
 }

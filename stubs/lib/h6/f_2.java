@@ -1,11 +1,11 @@
-// Stand-in for kotlin.jvm.functions.Function3 under its renamed name (invoke is d).
+// Stand-in for kotlin.jvm.functions.Function3 under its renamed name (invoke is d), fixed at Object as compiled Kotlin uses it, so Java classes may also extend the real Lambda or SuspendLambda.
 package h6;
 
-public interface f_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R>, U5.e_2<R> {
-    R d(P1 p1, P2 p2, P3 p3);
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, U5.e_2<Object> {
+    Object d(Object p1, Object p2, Object p3);
 
     @Override
-    default R invoke(P1 p1, P2 p2, P3 p3) {
+    default Object invoke(Object p1, Object p2, Object p3) {
         return d(p1, p2, p3);
     }
 }

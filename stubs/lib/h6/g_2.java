@@ -1,11 +1,11 @@
-// Stand-in for kotlin.jvm.functions.Function4 under its renamed name (invoke is j).
+// Stand-in for kotlin.jvm.functions.Function4 under its renamed name (invoke is j), fixed at Object as compiled Kotlin uses it, so Java classes may also extend the real Lambda or SuspendLambda.
 package h6;
 
-public interface g_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R>, U5.e_2<R> {
-    R j(P1 p1, P2 p2, P3 p3, P4 p4);
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, U5.e_2<Object> {
+    Object j(Object p1, Object p2, Object p3, Object p4);
 
     @Override
-    default R invoke(P1 p1, P2 p2, P3 p3, P4 p4) {
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
         return j(p1, p2, p3, p4);
     }
 }

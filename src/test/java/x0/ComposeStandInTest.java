@@ -26,7 +26,7 @@ public class ComposeStandInTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         W0.f_2 icon = new W0.f_2("Send", 24F, 24F, 24F, 24F, Collections.emptyList());
         ComposeView view = new ComposeView(activity);
-        view.setContent(new F0.f_2(1, (h6.e_2<Object, Object, Object>) (c, changed) -> {
+        view.setContent(new F0.f_2(1, (h6.e_2) (c, changed) -> {
             n_2 composer = (n_2) c;
             composer.Z(5004770);
             Object taps = composer.N();
