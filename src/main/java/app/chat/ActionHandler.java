@@ -272,8 +272,8 @@ public final class ActionHandler implements Function0 {
                 if (voice != null) {
                     FileMetaLoader loader = new FileMetaLoader(voice, null, 1);
                     ItemAction action = new ItemAction(2, voice);
-                    VoiceUploader uploader = new VoiceUploader(voice, null);
-                    viewModel.addUpload(new PendingUpload("VOICE", loader, action, uploader));
+                    VoiceUploader uploader = new VoiceUploader(voice);
+                    viewModel.addUpload(new TypedSource("VOICE", loader, action, uploader));
                 }
                 return unit;
             }

@@ -44,7 +44,7 @@ public final class ActionRunner implements h6.a_2 {
      * The caller chooses the action number. The view model becomes subject, obj2 becomes extra,
      * and the two states become primary and secondary.
      */
-    public ActionRunner(ConversationViewModel obj, Object obj2, x0.V_2 mutableState, x0.V_2 mutableState2, int i) {
+    public ActionRunner(ChatViewModel obj, Object obj2, x0.V_2 mutableState, x0.V_2 mutableState2, int i) {
         this.action = i;
         this.subject = obj;
         this.extra = obj2;
@@ -155,7 +155,7 @@ public final class ActionRunner implements h6.a_2 {
                 forwardMessageDialogFor.setValue(MessageFormatter.format(msg));
                 return unit;
             case 2:
-                ConversationViewModel viewModel = (ConversationViewModel) obj4;
+                ChatViewModel viewModel = (ChatViewModel) obj4;
                 MessageView msg2 = (MessageView) obj2;
                 x0.V_2 showEmojiPickerFor2 = (x0.V_2) obj3;
                 x0.V_2 messageMenuFor2 = (x0.V_2) obj;
@@ -163,7 +163,7 @@ public final class ActionRunner implements h6.a_2 {
                 viewModel.touchMessage(msg2);
                 return unit;
             case 3:
-                ConversationViewModel viewModel2 = (ConversationViewModel) obj4;
+                ChatViewModel viewModel2 = (ChatViewModel) obj4;
                 ArrayList ownPlaced = (ArrayList) obj2;
                 x0.V_2 selectionMode = (x0.V_2) obj3;
                 x0.V_2 messageMenuFor3 = (x0.V_2) obj;

@@ -8,7 +8,7 @@ import java.util.Set;
 import builders.StringBuilders;
 import lambdas.Checks;
 import app.data.ConversationView;
-import model.Message;
+import app.data.MessageView;
 import shared.SharedHelpers;
 
 /**
@@ -17,18 +17,18 @@ import shared.SharedHelpers;
  */
 public final class ChatUiState {
     public final ConversationView conversation;
-    public final List messages;
+    public final List<MessageView> messages;
     public final String nextCursor;
     public final boolean loading;
     public final boolean loadingMore;
-    public final Set typing;
-    public final Message replyTo;
-    public final Message editing;
-    public final List uploads;
+    public final Set<String> typing;
+    public final MessageView replyTo;
+    public final MessageView editing;
+    public final List<PendingUpload> uploads;
     public final String error;
     public final String restoreDraft;
 
-    public ChatUiState(ConversationView conversation, List messages, String nextCursor, boolean loading, boolean loadingMore, Set typing, Message replyTo, Message editing, List uploads, String error, String restoreDraft) {
+    public ChatUiState(ConversationView conversation, List messages, String nextCursor, boolean loading, boolean loadingMore, Set typing, MessageView replyTo, MessageView editing, List uploads, String error, String restoreDraft) {
         Checks.checkParameterNotNull("messages", messages);
         Checks.checkParameterNotNull("typing", typing);
         Checks.checkParameterNotNull("uploads", uploads);
@@ -50,7 +50,7 @@ public final class ChatUiState {
      * 16 loadingMore, 32 typing, 64 replyTo, 128 editing, 256 uploads, 512 error, 1024
      * restoreDraft. Clear bits take the matching argument.
      */
-    public static ChatUiState copy$default(ChatUiState chatUiState, ConversationView conversationView, List list, String str, boolean z, LinkedHashSet linkedHashSet, Message replyMessage, Message editMessage, ArrayList arrayList, String str2, String str3, int mask) {
+    public static ChatUiState copy$default(ChatUiState chatUiState, ConversationView conversationView, List list, String str, boolean z, LinkedHashSet linkedHashSet, MessageView replyMessage, MessageView editMessage, ArrayList arrayList, String str2, String str3, int mask) {
         ConversationView conversation = (mask & 1) != 0 ? chatUiState.conversation : conversationView;
         List messages = (mask & 2) != 0 ? chatUiState.messages : list;
         String nextCursor = (mask & 4) != 0 ? chatUiState.nextCursor : str;
@@ -59,8 +59,8 @@ public final class ChatUiState {
         boolean loading = (mask & 8) != 0 ? chatUiState.loading : false;
         boolean loadingMore = (mask & 16) != 0 ? chatUiState.loadingMore : z;
         Set typing = (mask & 32) != 0 ? chatUiState.typing : linkedHashSet;
-        Message replyTo = (mask & 64) != 0 ? chatUiState.replyTo : replyMessage;
-        Message editing = (mask & 128) != 0 ? chatUiState.editing : editMessage;
+        MessageView replyTo = (mask & 64) != 0 ? chatUiState.replyTo : replyMessage;
+        MessageView editing = (mask & 128) != 0 ? chatUiState.editing : editMessage;
         List uploads = (mask & 256) != 0 ? chatUiState.uploads : arrayList;
         String error = (mask & 512) != 0 ? chatUiState.error : str2;
         String restoreDraft = (mask & 1024) != 0 ? chatUiState.restoreDraft : str3;
@@ -147,9 +147,9 @@ public final class ChatUiState {
         String cursor = this.nextCursor;
         hash = SharedHelpers.hashBoolean(SharedHelpers.hashBoolean((hash + (cursor == null ? 0 : cursor.hashCode())) * 31, 31, this.loading), 31, this.loadingMore);
         hash = (this.typing.hashCode() + hash) * 31;
-        Message reply = this.replyTo;
+        MessageView reply = this.replyTo;
         hash = (hash + (reply == null ? 0 : reply.hashCode())) * 31;
-        Message edit = this.editing;
+        MessageView edit = this.editing;
         hash = (hash + (edit == null ? 0 : edit.hashCode())) * 31;
         hash = SharedHelpers.hashList(this.uploads, hash, 31);
         String errorText = this.error;

@@ -10,8 +10,15 @@ import app.data.MessageView
 import app.data.PublicUser
 import app.data.Reaction
 import app.data.ReplyPreview
-import app.data.jsonObjectOf
-import app.data.toJsonElement
+import app.data.ErrorSupport.toJsonElement
+import app.data.ErrorSupport.toJsonObject as jsonObjectOf
+import app.data.RealtimeEvent
+import app.data.MessageNew
+import app.data.MessageUpdatedEvent
+import app.data.MessageDeleted
+import app.data.Delivery
+import app.data.ReactionChangedEvent
+import app.data.ConversationUpsert
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,25 +34,25 @@ import java.util.UUID
  * model is created.
  */
 class ChatViewModel(
-    private val conversationId: String,
+    @JvmField val conversationId: String,
 ) : ViewModel() {
-    private val state = MutableStateFlow(
-        ChatUiState(conversation = getAppInstance().conversationStore().find(conversationId))
+    @JvmField val state = MutableStateFlow(
+        ChatUiState(getAppInstance().chats.findConversation(conversationId), emptyList<MessageView>(), null, true, false, emptySet<String>(), null, null, emptyList<PendingUpload>(), null, null)
     )
     val stateFlow = state.asStateFlow()
 
     private val typingJobs = mutableMapOf<String, Job>()
-    private val uploadJobs = mutableMapOf<String, Job>()
-    private val uploads = mutableMapOf<String, TypedSource>()
+    @JvmField val uploadJobs = mutableMapOf<String, Job>()
+    @JvmField val uploads = mutableMapOf<String, TypedSource>()
     private var typingJob: Job? = null
-    private var isTyping = false
-    private var initialized = false
+    @JvmField var isTyping = false
+    @JvmField var initialized = false
 
     init {
-        viewModelScope.launch { ObserveEventsAction(this@ChatViewModel) }
-        viewModelScope.launch { LoadSettingsAction(this@ChatViewModel) }
-        viewModelScope.launch { LoadChatJob(this@ChatViewModel) }
-        viewModelScope.launch { SessionLoadJob(this@ChatViewModel) }
+        viewModelScope.launch { ObserveEventsAction(this@ChatViewModel)() }
+        viewModelScope.launch { LoadSettingsAction(this@ChatViewModel)() }
+        viewModelScope.launch { LoadChatJob(this@ChatViewModel).run() }
+        viewModelScope.launch { loadMessages(null) }
 
         // markRead does nothing until init reaches this line.
         initialized = true
@@ -59,7 +66,7 @@ class ChatViewModel(
         if (existing == null) return reactions + Reaction(1, emoji, listOf(userId), mine)
         return reactions.map {
             if (it.emoji == emoji) {
-                it.copy(count = it.count + 1, reactedByMe = it.reactedByMe || mine, userIds = it.userIds + userId)
+                it.copy(count = it.count + 1, reacted = it.reacted || mine, userIds = it.userIds + userId)
             } else {
                 it
             }
@@ -79,8 +86,8 @@ class ChatViewModel(
         // Upload jobs live in viewModelScope, but they are cancelled here explicitly.
         uploadJobs.values.forEach { it.cancel() }
         // A stop is sent only if a start was sent, so the server never gets an unmatched "false".
-        if (isTyping) getAppInstance().socket().sendTyping(conversationId, false)
-        getAppInstance().socket().emit(
+        if (isTyping) getAppInstance().realtime.sendTyping(conversationId, false)
+        getAppInstance().realtime.emit(
             jsonObjectOf("conversationId" to conversationId),
             "conversation:unsubscribe",
         )
@@ -93,34 +100,104 @@ class ChatViewModel(
         val last = state.value.messages.firstOrNull { !it.isOwn && it.deletedAt == null }
         // With read receipts off, no receipt is sent, and the store and notifications are left as
         // they are.
-        if (last != null && getAppInstance().preferences.readReceipts.value) {
-            getAppInstance().socket().emit(
+        if (last != null && getAppInstance().session.stateFlow?.value?.settings?.showReadReceipts == true) {
+            getAppInstance().realtime.emit(
                 jsonObjectOf("conversationId" to conversationId, "messageId" to last.id),
                 "message:read",
             )
-            getAppInstance().conversationStore().markRead(conversationId)
-            getAppInstance().notifications().clearConversation(conversationId)
+            getAppInstance().chats.markRead(conversationId)
+            getAppInstance().notifier.cancelConversation(conversationId)
         }
     }
 
     fun onInputChanged(text: String) {
-        val showTyping = getAppInstance().session.currentUser.value?.settings?.showTypingIndicator
+        val showTyping = getAppInstance().session.stateFlow?.value?.settings?.showTypingIndicator
         // Only an explicit false opts out. A null user or setting still sends typing.
         if (showTyping == false) return
         // "Typing started" is sent once per burst, and empty text never starts one.
         if (text.isNotEmpty() && !isTyping) {
             isTyping = true
-            getAppInstance().socket().sendTyping(conversationId, true)
+            getAppInstance().realtime.sendTyping(conversationId, true)
         }
         // Each keystroke restarts the pending job, so only the last input in a burst drives it.
         typingJob?.cancel()
-        typingJob = viewModelScope.launch { DelayedReconnectJob(this@ChatViewModel, text) }
+        typingJob = viewModelScope.launch { DelayedReconnectJob(this@ChatViewModel, text)() }
     }
 
     fun removeTypingUser(id: String) {
         // Cancels the pending timeout job for this user, if there is one.
         typingJobs.remove(id)?.cancel()
         state.update { it.copy(typing = it.typing - id) }
+    }
+
+    /** Loads a page of messages: the newest with no cursor, else the page older than it. */
+    suspend fun loadMessages(cursor: String?) {
+        state.update { if (cursor == null) it.copy(loading = true, error = null) else it.copy(loadingMore = true) }
+        try {
+            val page = getAppInstance().api.getMessages(conversationId, cursor)
+            state.update { st ->
+                val known = st.messages.filter { old -> page.items.none { it.id == old.id } }
+                st.copy(
+                    messages = if (cursor == null) page.items + known else known + page.items,
+                    nextCursor = page.nextCursor,
+                    loading = false,
+                    loadingMore = false,
+                )
+            }
+            if (cursor == null) markRead()
+        } catch (e: Exception) {
+            state.update { it.copy(loading = false, loadingMore = false, error = e.message) }
+        }
+    }
+
+    /** Applies one realtime event that belongs to this conversation. */
+    fun handleRealtimeEvent(event: RealtimeEvent) {
+        when (event) {
+            is MessageNew -> if (event.message.conversationId == conversationId) {
+                replaceMessage(event.message)
+                markRead()
+            }
+            is MessageUpdatedEvent -> if (event.message.conversationId == conversationId) {
+                state.update { st -> st.copy(messages = st.messages.map { if (it.id == event.message.id) event.message else it }) }
+            }
+            is MessageDeleted -> if (event.payload.conversationId == conversationId) {
+                state.update { st ->
+                    st.copy(messages = st.messages.map {
+                        if (it.id == event.payload.messageId) it.copy(body = null, attachments = emptyList<Any>(), deletedAt = Instant.now().toString()) else it
+                    })
+                }
+            }
+            is Delivery -> if (event.payload.conversationId == conversationId) {
+                val ids = event.payload.messageIds
+                state.update { st ->
+                    st.copy(messages = st.messages.map {
+                        // A delivery state never goes back, e.g. READ stays READ when DELIVERED arrives late.
+                        if (it.id in ids && deliveryRank(event.payload.state) > deliveryRank(it.deliveryState)) it.copy(deliveryState = event.payload.state) else it
+                    })
+                }
+            }
+            is ReactionChangedEvent -> if (event.payload.conversationId == conversationId) {
+                val p = event.payload
+                val mine = p.userId == getAppInstance().session.stateFlow?.value?.id
+                updateMessage(p.messageId) { reactions ->
+                    if (p.added) addReaction(reactions, p.emoji, p.userId, mine)
+                    else reactions.mapNotNull {
+                        if (it.emoji != p.emoji) it
+                        else if (it.count <= 1) null
+                        else it.copy(count = it.count - 1, reacted = it.reacted && !mine, userIds = it.userIds - p.userId)
+                    }
+                }
+            }
+            is ConversationUpsert -> if (event.conversation.id == conversationId) {
+                state.update { it.copy(conversation = event.conversation) }
+            }
+            else -> Unit
+        }
+    }
+
+    /** After a reconnect, fetches the newest page again and keeps the local messages the server lacks. */
+    suspend fun refreshCurrentConversationAfterReconnect() {
+        DraftPruner(this).prune()
     }
 
     // ── Messages ────────────────────────────────────────────────────────
@@ -133,7 +210,7 @@ class ChatViewModel(
         mediaRef: MediaRef? = null,
     ) {
         // Without a signed-in user, nothing is shown or sent.
-        val me = getAppInstance().session.currentUser.value ?: return
+        val me = getAppInstance().session.stateFlow?.value ?: return
         // The clientId links the optimistic copy to the server's echo, which replaceMessage uses
         // to swap them.
         val clientId = UUID.randomUUID().toString()
@@ -143,22 +220,23 @@ class ChatViewModel(
         val nowStr = Instant.now().toString()
 
         val optimistic = MessageView(
-            id = tempId,
-            conversationId = conversationId,
-            sender = PublicUser(me.id, me.username, me.displayName, me.avatarUrl, me.isOnline, me.lastSeenAt),
-            type = type,
-            body = body,
-            attachments = if (mediaRef != null) listOf(mediaRef) else emptyList(),
-            replyTo = replyTo?.let { ReplyPreview(it.id, it.sender.displayName, it.type, it.body ?: "") },
-            reactions = emptyList(),
-            deliveryState = "SENDING",
-            readBy = emptyList(),
-            metadata = metadata?.let { it.toJsonElement() as JsonObject },
-            isOwn = true,
-            editedAt = null,
-            deletedAt = null,
-            createdAt = nowStr,
-            clientId = clientId,
+            tempId,
+            conversationId,
+            PublicUser(me.id, me.username, me.displayName, me.avatarUrl, me.isOnline, me.lastSeenAt, null, null, null),
+            type,
+            body,
+            if (mediaRef != null) listOf(mediaRef) else emptyList<MediaRef>(),
+            replyTo?.let { ReplyPreview(it.id, it.sender.displayName, it.type, it.body ?: "") },
+            emptyList<Any>(),
+            "SENDING",
+            emptyList<Any>(),
+            metadata?.let { toJsonElement(it) as JsonObject },
+            true,
+            null,
+            null,
+            nowStr,
+            clientId,
+            null,
         )
 
         // Inserting the message and clearing the reply in one update keeps them from being seen
@@ -176,7 +254,7 @@ class ChatViewModel(
         )
 
         viewModelScope.launch {
-            MessageSender(payload, this@ChatViewModel, type, clientId, body, mediaIds, replyTo, metadata)
+            MessageSender(payload, this@ChatViewModel, type, clientId, body, mediaIds, replyTo, metadata).send()
         }
     }
 
@@ -188,7 +266,7 @@ class ChatViewModel(
                 it.id != message.id && (if (message.clientId != null) it.clientId != message.clientId else true)
             }
             st.copy(messages = (listOf(message) + filtered)
-                .sortedWith(Comparator { a, b -> a.id.compareTo(b.id) }))
+                .sortedWith(Comparator { a, b -> b.id.compareTo(a.id) }))
         }
     }
 
@@ -197,13 +275,13 @@ class ChatViewModel(
             st.copy(messages = st.messages.map {
                 if (it.id == message.id) {
                     // Deletion is shown locally before the request runs.
-                    it.copy(body = null, attachments = emptyList(), deletedAt = Instant.now().toString())
+                    it.copy(body = null, attachments = emptyList<Any>(), deletedAt = Instant.now().toString())
                 } else {
                     it
                 }
             })
         }
-        viewModelScope.launch { DeleteMessageAction(message) }
+        viewModelScope.launch { DeleteMessageAction(message)() }
     }
 
     // ── Uploads ─────────────────────────────────────────────────────────
@@ -214,7 +292,7 @@ class ChatViewModel(
         // The upload starts as a placeholder with zero progress. Adding it also clears any earlier
         // upload error.
         val upload = PendingUpload(id, "", source.type, 0L, 0L, 0.0, false)
-        state.update { it.copy(uploads = it.uploads + upload, uploadError = null) }
+        state.update { it.copy(uploads = it.uploads + upload, error = null) }
         retryUpload(id)
     }
 
@@ -226,7 +304,7 @@ class ChatViewModel(
 
     fun updateMessage(id: String, update: (List<Reaction>) -> List<Reaction>) {
         state.update { st ->
-            st.copy(messages = st.messages.map { if (it.id == id) it.copy(reactions = update(it.reactions)) else it })
+            st.copy(messages = st.messages.map { if (it.id == id) it.copy(reactions = update(it.reactionList)) else it })
         }
     }
 
@@ -235,8 +313,8 @@ class ChatViewModel(
         val source = uploads[id] ?: return
         // Only one job runs per upload id.
         uploadJobs.remove(id)?.cancel()
-        updateUpload(id) { it.copy(progress = 0.0, failed = false) }
-        uploadJobs[id] = viewModelScope.launch { MessageUploader(this@ChatViewModel, id, source) }
+        updateUpload(id) { it.copy(sent = 0L, bytesPerSecond = 0.0, failed = false) }
+        uploadJobs[id] = viewModelScope.launch { MessageUploader(this@ChatViewModel, id, source)(this) }
     }
 
     fun removeUpload(id: String) {
@@ -249,7 +327,7 @@ class ChatViewModel(
         val app = getAppInstance()
         // The MIME type comes from the resolver, then from the URI's extension, then "". Example:
         // "…/clip.MP4" gives "mp4", then "video/mp4", then VIDEO. An empty type gives FILE.
-        val mime = app.contextHolder().context.contentResolver.getType(uri)
+        val mime = app.contentResolver.getType(uri)
             ?: MimeTypeMap.getSingleton()
                 .getMimeTypeFromExtension(uri.toString().substringAfterLast('.', "").lowercase())
             ?: ""
@@ -267,7 +345,7 @@ class ChatViewModel(
             mime.startsWith("audio/") -> "AUDIO"
             else -> "FILE"
         }
-        addUpload(TypedSource(type, FileMetaLoader(uri), null, UriUploader(uri, metaKind)))
+        addUpload(TypedSource(type, FileMetaLoader(uri, null, 0) as suspend () -> Any?, null, UriUploader(uri, metaKind)))
     }
 
     // ── Navigation helpers ──────────────────────────────────────────────
@@ -283,7 +361,7 @@ class ChatViewModel(
             // Marks a load as in progress, so other callers wait instead of fetching the same
             // page.
             state.update { it.copy(loadingMore = true) }
-            val page = runCatching { getAppInstance().api.loadOlderMessages(conversationId, cursor) }.getOrNull()
+            val page = runCatching { getAppInstance().api.getMessages(conversationId, cursor) }.getOrNull()
             state.update { st ->
                 if (page == null) st.copy(loadingMore = false)
                 else st.copy(

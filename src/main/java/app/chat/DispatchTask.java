@@ -52,7 +52,7 @@ public final class DispatchTask implements h6.Function0 {
                 ((h6.Function1) object).invoke((GifResult) second);
                 return unit;
             case 2: {
-                ConversationViewModel conversationViewModel = (ConversationViewModel) object;
+                ChatViewModel conversationViewModel = (ChatViewModel) object;
                 MessageView messageView = (MessageView) second;
                 List list = messageView.attachments;
                 MutableStateFlow stateHolder = conversationViewModel.state;

@@ -23,7 +23,7 @@ class DraftPruner(
                 draft.id !in clientIds && draft.clientId !in serverClients
             }
             // The merged list is ordered newest first.
-            current.copy(messages = (resp.items + preservedDrafts).sortedByDescending { it.timestamp })
+            current.copy(messages = (resp.items + preservedDrafts).sortedByDescending { it.createdAt })
         }
         controller.markRead()
     }

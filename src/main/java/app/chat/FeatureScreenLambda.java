@@ -42,7 +42,7 @@ public final class FeatureScreenLambda implements h6.c_2 {
 
     public final Object context;
 
-    public FeatureScreenLambda(ConversationViewModel conversationViewModel, List list, x0.V_2 mutableState, x0.V_2 mutableState2, x0.V_2 mutableState3, RelativeTimeFormatter relativeTimeFormatter, Context context) {
+    public FeatureScreenLambda(ChatViewModel conversationViewModel, List list, x0.V_2 mutableState, x0.V_2 mutableState2, x0.V_2 mutableState3, RelativeTimeFormatter relativeTimeFormatter, Context context) {
         this.kind = 0;
         this.owner = conversationViewModel;
         this.items = list;
@@ -57,7 +57,7 @@ public final class FeatureScreenLambda implements h6.c_2 {
     public final Object a(Object obj) {
         switch (this.kind) {
             case 0: {
-                ConversationViewModel viewModel = (ConversationViewModel) this.owner;
+                ChatViewModel viewModel = (ChatViewModel) this.owner;
                 List list = (List) this.items;
                 x0.V_2 mutableState = this.firstState;
                 x0.V_2 mutableState2 = this.secondState;

@@ -2,10 +2,10 @@ package app.chat;
 
 public final class FlagTriggerCoroutine extends a6.i_2 implements h6.e_2 {
 
-  public final ConversationViewModel target;
+  public final ChatViewModel target;
   public final x0.V_2 enabled;
 
-  public FlagTriggerCoroutine(ConversationViewModel viewModel, x0.V_2 state, Y5.c_2 continuation) {
+  public FlagTriggerCoroutine(ChatViewModel viewModel, x0.V_2 state, Y5.c_2 continuation) {
     super(2, continuation);
     this.target = viewModel;
     this.enabled = state;

@@ -12,7 +12,7 @@ import java.util.UUID
  */
 class ForwardMessagesJob(
     private val messages: List<MessageView>,
-    private val viewModel: ConversationViewModel,
+    private val viewModel: ChatViewModel,
     private val callback: ForwardActionHandler,
     private val targetChatId: String,
 ) {

@@ -17,9 +17,9 @@ import java.util.Map;
 public final class GifPickHandler implements Function1 {
     public final int variant;
     public final x0.V_2 selection;
-    public final ConversationViewModel viewModel;
+    public final ChatViewModel viewModel;
 
-    public GifPickHandler(ConversationViewModel conversationViewModel, x0.V_2 mutableState, int i) {
+    public GifPickHandler(ChatViewModel conversationViewModel, x0.V_2 mutableState, int i) {
         this.variant = i;
         this.viewModel = conversationViewModel;
         this.selection = mutableState;
@@ -49,7 +49,7 @@ public final class GifPickHandler implements Function1 {
                     str = "GIF";
                 }
                 // mask 22 leaves the second, third and fifth parameters at their defaults
-                ConversationViewModel.sendMessage$default(this.viewModel, str, null, null, map, null, 22);
+                ChatViewModel.sendMessage$default(this.viewModel, str, null, null, map, null, 22);
                 return Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -24,7 +24,7 @@ public final class LazyListBuilder implements Function1 {
     public final RelativeTimeFormatter strings;
     public final x0.V_2 stateB;
     public final x0.V_2 stateC;
-    public final ConversationViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final O0.r_2 listState;
     public final long timeout;
     public final ChatService dataSource;
@@ -47,7 +47,7 @@ public final class LazyListBuilder implements Function1 {
     public final x0.V_2 dialog;
     public final x0.P0_2 introState;
 
-    public LazyListBuilder(ConversationView conversationView, x0.V_2 mutableState, RelativeTimeFormatter relativeTimeFormatter, x0.V_2 mutableState2, x0.V_2 mutableState3, ConversationViewModel conversationViewModel, O0.r_2 listState, long j, ChatService chatService, Y0.a_2 dataSource, HashMap hashMap, Nav nav, long j2, W.d_2 messageStore, CoroutineScope coroutineScope, android.content.Context context, f0.x lazyListState, F1.c_2 chatRepository, j1.U0_2 appViewModel, O0.i_2 scrollState, x0.V_2 mutableState4, x0.V_2 mutableState5, x0.V_2 mutableState6, x0.V_2 mutableState7, x0.V_2 mutableState8, x0.V_2 mutableState9, x0.V_2 booleanState) {
+    public LazyListBuilder(ConversationView conversationView, x0.V_2 mutableState, RelativeTimeFormatter relativeTimeFormatter, x0.V_2 mutableState2, x0.V_2 mutableState3, ChatViewModel conversationViewModel, O0.r_2 listState, long j, ChatService chatService, Y0.a_2 dataSource, HashMap hashMap, Nav nav, long j2, W.d_2 messageStore, CoroutineScope coroutineScope, android.content.Context context, f0.x lazyListState, F1.c_2 chatRepository, j1.U0_2 appViewModel, O0.i_2 scrollState, x0.V_2 mutableState4, x0.V_2 mutableState5, x0.V_2 mutableState6, x0.V_2 mutableState7, x0.V_2 mutableState8, x0.V_2 mutableState9, x0.V_2 booleanState) {
         this.chatState = conversationView;
         this.pendingState = mutableState;
         this.strings = relativeTimeFormatter;

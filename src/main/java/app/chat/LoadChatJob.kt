@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.update
  * The initial conversation load.
  */
 internal class LoadChatJob(
-    private val viewModel: ConversationViewModel,
+    private val viewModel: ChatViewModel,
 ) {
     suspend fun run() {
         val state = viewModel.state
         try {
-            val fetched = getAppInstance().api.getConversation(viewModel.conversationId)
+            val fetched = getAppInstance().api.getConversation(viewModel.conversationId) as app.data.ConversationView
             // The conversation is stored before tracking, so a tracking failure still leaves it
             // loaded and only sets the error.
             state.update { it.copy(conversation = fetched) }

@@ -5,19 +5,19 @@ import app.calls.getAppInstance
 import app.data.ErrorSupport
 import app.data.MediaRef
 import app.data.MessageView
-import app.net.RequestScope
+import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.flow.update
 
-class MessageSender(private val scope: RequestScope, private val repository: ConversationViewModel, private val type: String, private val text: String, private val attachmentUrl: String, private val attachments: List<MediaRef>, private val replyTo: MessageView?, private val extras: Map<String, Any?>) {
+class MessageSender(private val scope: JsonObject, private val repository: ChatViewModel, private val type: String, private val text: String, private val attachmentUrl: String?, private val attachments: List<String>?, private val replyTo: MessageView?, private val extras: Map<String, Any?>?) {
     suspend fun send() {
         val state = repository.state
         try {
             // Uses the socket while it is connected. Otherwise the message is sent through the
             // messenger's HTTP path.
-            val message = if (getAppInstance().socket().connectedFlow.value) {
-                getAppInstance().socket().request("message:send", scope, MessageView.serializer())
+            val message = if (getAppInstance().realtime.connectedFlow.value == true) {
+                getAppInstance().realtime.request("message:send", scope, MessageView.Companion.serializer() as C6.a_2) as MessageView
             } else {
-                getAppInstance().messenger().sendMessageWithDefaults(repository.conversationId, type, text, attachmentUrl, attachments, replyTo?.id, extras)
+                getAppInstance().api.sendMessage(repository.conversationId, type, text, attachmentUrl, attachments, replyTo?.id, extras)
             }
             repository.replaceMessage(message)
         } catch (e: Exception) {

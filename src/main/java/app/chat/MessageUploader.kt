@@ -1,6 +1,7 @@
 package app.chat
 
 import android.util.Log
+import app.data.MediaRef
 import app.data.ResponseException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -12,23 +13,23 @@ import kotlinx.coroutines.withContext
 /**
  * Uploads one attachment for a conversation, tracking transfer speed, then sends it as a message.
  */
-class MessageUploader(private val repository: ConversationViewModel, private val conversationId:String, private val request: TypedSource) {
+class MessageUploader(private val repository: ChatViewModel, private val conversationId:String, private val request: TypedSource) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val speedState = TransferSpeedState()
         // Started before the try so the finally block cancels it on every exit, including success,
         // failure and cancellation.
-        val speedJob=scope.launch{CaseFunction(speedState, repository, conversationId) }
+        val speedJob=scope.launch{TransferRatePoller(speedState, repository, conversationId).poll() }
         try {
             // Runs on the IO dispatcher so the main thread is not blocked.
-            val (name,size) = withContext(Dispatchers.IO) { MediaConfirmation(request) }
-            repository.updateUpload(conversationId) { it.copy(name = name, total = size) }
-            val uploaded = request.onChange(RecordFunctionRef(speedState))
+            val (name,size) = withContext(Dispatchers.IO) { request.meta() as Pair<*, *> }
+            repository.updateUpload(conversationId) { it.copy(name = name as String, total = size as Long) }
+            val uploaded = request.onChange(RecordFunctionRef(speedState) as (Long, Long) -> Unit) as MediaRef
             speedJob.cancel()
             repository.uploadJobs.remove(conversationId)
             repository.uploads.remove(conversationId)
             repository.state.update { it.copy(uploads = it.uploads.filterNot { upload -> upload.id == conversationId }) }
             request.options?.invoke()
-            repository.sendMessage(type = request.type, media = uploaded, text = MessageFormatter.format(uploaded.id))
+            repository.sendMessage(type = request.type, mediaIds = listOf(uploaded.id), mediaRef = uploaded)
         } catch (e: CancellationException) {
             // Rethrown so coroutine cancellation is not swallowed by the generic Exception handler
             // below.

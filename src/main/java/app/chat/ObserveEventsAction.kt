@@ -2,9 +2,9 @@ package app.chat
 
 import app.calls.getAppInstance
 
-private class ObserveEventsAction(private val viewModel: ConversationViewModel) {
-    private suspend operator fun invoke() {
+internal class ObserveEventsAction(private val viewModel: ChatViewModel) {
+    suspend operator fun invoke() {
         // Suspends for the life of the calling scope, forwarding every realtime event.
-        getAppInstance().realtime.events.collect { event -> viewModel.handleRealtimeEvent(event) }
+        getAppInstance().realtime.eventFlow.collect { event -> viewModel.handleRealtimeEvent(event as app.data.RealtimeEvent) }
     }
 }

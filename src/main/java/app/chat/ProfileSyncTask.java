@@ -12,10 +12,10 @@ import x0.MutableState;
  */
 public final class ProfileSyncTask extends a6.SuspendLambda implements h6.Function2 {
     public final MutableState uiState;
-    public final ConversationViewModel viewModel;
+    public final ChatViewModel viewModel;
     public final MutableState textState;
 
-    public ProfileSyncTask(MutableState uiState, ConversationViewModel viewModel, MutableState textState, kotlin.coroutines.Continuation continuation) {
+    public ProfileSyncTask(MutableState uiState, ChatViewModel viewModel, MutableState textState, kotlin.coroutines.Continuation continuation) {
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.textState = textState;
@@ -33,7 +33,7 @@ public final class ProfileSyncTask extends a6.SuspendLambda implements h6.Functi
 
     @Override
     public final kotlin.coroutines.Continuation n(kotlin.coroutines.Continuation continuation, Object obj) {
-        ConversationViewModel viewModel = this.viewModel;
+        ChatViewModel viewModel = this.viewModel;
         MutableState textState = this.textState;
         return new ProfileSyncTask(uiState, viewModel, textState, continuation);
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
  * Scrolls to a quoted message and briefly highlights it, or shows a toast when it cannot be shown.
  */
 private class QuoteMessageAction(
-    private val viewModel: ConversationViewModel,
+    private val viewModel: ChatViewModel,
     private val messageId: String,
     private val context: Context,
     private val strings: RelativeTimeFormatter,

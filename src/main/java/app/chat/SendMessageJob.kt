@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * Saves an edited message body; on a known error restores the original message.
  */
 internal class SendMessageJob(
-    private val viewModel: ConversationViewModel,
+    private val viewModel: ChatViewModel,
     private val message: MessageView,
     private val text: String,
 ) {

@@ -34,7 +34,7 @@ public final class SendRetryTask implements h6.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                ((ConversationViewModel) this.client).setReplyTo((MessageView) this.chatId);
+                ((ChatViewModel) this.client).setReplyTo((MessageView) this.chatId);
                 O0.r_2 listState = (O0.r_2) this.extra;
                 try {
                     O0.r_2.b(listState);

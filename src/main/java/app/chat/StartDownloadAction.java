@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StartDownloadAction implements Function0 {
     public final x0.V_2 $canForward;
-    public final ConversationViewModel $composeScope;
+    public final ChatViewModel $composeScope;
     public final Context $context;
     public final x0.V_2 $didInitialScroll;
     public final MessageView $item;
@@ -29,7 +29,7 @@ public final class StartDownloadAction implements Function0 {
      * The field names differ from what they hold: $submitted$delegate holds the coroutine scope
      * and $canForward the Boolean state. $didInitialScroll is always null here.
      */
-    public StartDownloadAction(MessageView messageView, kotlinx.coroutines.CoroutineScope coroutineScope, x0.V_2 mutableState, ConversationViewModel conversationViewModel, Context context, RelativeTimeFormatter relativeTimeFormatter, f0.x listState, F1.c_2 density, W.d_2 animatable, x0.V_2 menuState) {
+    public StartDownloadAction(MessageView messageView, kotlinx.coroutines.CoroutineScope coroutineScope, x0.V_2 mutableState, ChatViewModel conversationViewModel, Context context, RelativeTimeFormatter relativeTimeFormatter, f0.x listState, F1.c_2 density, W.d_2 animatable, x0.V_2 menuState) {
         this.$item = messageView;
         this.$submitted$delegate = coroutineScope;
         this.$canForward = mutableState;

@@ -10,9 +10,9 @@ import android.widget.Toast;
 public final class ToastEffect extends a6.i_2 implements h6.e_2 {
     public final x0.V_2 state;
     public final Context context;
-    public final ConversationViewModel store;
+    public final ChatViewModel store;
 
-    public ToastEffect(x0.V_2 state, Context context, ConversationViewModel viewModel, Y5.c_2 continuation) {
+    public ToastEffect(x0.V_2 state, Context context, ChatViewModel viewModel, Y5.c_2 continuation) {
         this.state = state;
         this.context = context;
         this.store = viewModel;
@@ -42,7 +42,7 @@ public final class ToastEffect extends a6.i_2 implements h6.e_2 {
         if (message != null) {
             // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.context, message, 0).show();
-            ConversationViewModel viewModel = this.store;
+            ChatViewModel viewModel = this.store;
             w6.Z_2 stateFlow = viewModel.c;
             Object value;
             ChatState current;

@@ -37,7 +37,7 @@ class TransferRatePoller(
                 stats.lastSentBytes = readTimestamp
             }
             if (stats.lastTimestampMillis > 0L) {
-                controller.updateUpload(key, TransformLambda(stats, nextRate))
+                controller.updateUpload(key, TransformLambda(stats, nextRate) as (PendingUpload) -> PendingUpload)
             }
             delay(500)
         }

@@ -11,9 +11,9 @@ import java.util.List;
  */
 public final class UriListHandler implements h6.c_2 {
     public final int variant;
-    public final ConversationViewModel viewModel;
+    public final ChatViewModel viewModel;
 
-    public UriListHandler(ConversationViewModel conversationViewModel, int i) {
+    public UriListHandler(ChatViewModel conversationViewModel, int i) {
         this.variant = i;
         this.viewModel = conversationViewModel;
     }

@@ -7,9 +7,9 @@ import app.media.RecordedVoice
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class VoiceUploader(private val recording: RecordedVoice) {
-    suspend operator fun invoke(onProgress: suspend (Long, Long) -> Unit): Any {
-        val uploader = getAppInstance().mediaUploader()
+class VoiceUploader(private val recording: RecordedVoice) : suspend ((Long, Long) -> Unit) -> Any {
+    override suspend fun invoke(onProgress: (Long, Long) -> Unit): Any {
+        val uploader = getAppInstance().uploads
         // Splits the recording into its file, length and samples.
         val (rec,len,samples)=recording
         val uri = Uri.fromFile(rec)

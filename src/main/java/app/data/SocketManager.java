@@ -167,7 +167,7 @@ public final class SocketManager {
     /**
      * With no socket this fails at once with "Not connected" instead of waiting.
      */
-    public final Object request(String str, kotlinx.serialization.json.JsonElement payload, C6.a_2 serializer, a6.i_2 continuationImpl) throws ApiException {
+    public final Object request(String str, kotlinx.serialization.json.JsonElement payload, C6.a_2 serializer, kotlin.coroutines.Continuation continuationImpl) throws ApiException {
         Socket socket = this.socket;
         if (socket != null) {
             return t6.z_2.y(new t6.z0_2(20000L, continuationImpl), new EmitRequest(this, socket, str, payload, serializer, null));
