@@ -44,8 +44,9 @@ class CallManager(private val app: TordaTraApp) {
     private var remoteVideo: Boolean? = null
     private var outgoingCall = false
     private var offerSent = false
-    private var ringtone: Ringtone? = null
-    private var ringingCallId: String? = null
+    @JvmField var ringtone: Ringtone? = null
+    /** The call whose ringing the volume keys silenced: it does not ring again. */
+    @JvmField var ringingCallId: String? = null
     private var pendingJob: Job? = null
     private val pendingSignals = mutableListOf<CallSignalPayload>()
     private val mutex = Mutex()
@@ -61,8 +62,10 @@ class CallManager(private val app: TordaTraApp) {
     @JvmField
     var keepScreenOn = false
 
-    private val startedFlag = MutableStateFlow(false)
-    val startedView: StateFlow<Boolean> = startedFlag.asStateFlow()
+    // Picture-in-picture mode: MainActivity writes it, the call screen reads it.
+    @JvmField
+    val pipMode = MutableStateFlow(false)
+    val startedView: StateFlow<Boolean> = pipMode.asStateFlow()
 
     private suspend fun awaitPermissions(wantsVideo: Boolean) {
         Log.d(TAG, "awaitPermissions video=$wantsVideo has=${hasCallPermissions(wantsVideo)}")

@@ -48,7 +48,8 @@ import app.data.MessageView;
 import app.data.SecretMessage;
 import app.data.SupportTicketView;
 import app.data.SupportTicket;
-import app.data.CallEvent;
+import app.data.RealtimeEvent;
+import app.notifications.Notifier;
 
 /**
  * kind picks one of eight behaviours and is fixed at construction. Each branch casts target to its
@@ -73,41 +74,41 @@ public final class SuspendActionHandler implements i_2 {
         switch (i) {
             case 0:
                 // Notifies about incoming events unless their chat is open while the app is in the foreground
-                CallEvent callEvent = (CallEvent) obj;
+                RealtimeEvent callEvent = (RealtimeEvent) obj;
                 boolean isNewMessage = callEvent instanceof MessageNew;
-                o_2 receiver = (o_2) obj2;
+                Notifier receiver = (Notifier) obj2;
                 if (isNewMessage) {
                     MessageView messageView = ((MessageNew) callEvent).message;
                     // Silent, SYSTEM and CALL_EVENT messages never notify.
-                    if (!messageView.silent && !k_2.a(messageView.type, "SYSTEM") && !k_2.a(messageView.type, "CALL_EVENT") && (!((Boolean) ((TordaTraApp) receiver.P).inForeground.O.getValue()).booleanValue() || !k_2.a(((TordaTraApp) receiver.P).activeChatId, messageView.conversationId))) {
-                        MeUser meUser = (MeUser) ((G_2) ((TordaTraApp) receiver.P).getSession().user).O.getValue();
+                    if (!messageView.silent && !k_2.a(messageView.type, "SYSTEM") && !k_2.a(messageView.type, "CALL_EVENT") && (!((Boolean) ((TordaTraApp) receiver.context).inForeground.O.getValue()).booleanValue() || !k_2.a(((TordaTraApp) receiver.context).activeChatId, messageView.conversationId))) {
+                        MeUser meUser = (MeUser) ((G_2) ((TordaTraApp) receiver.context).getSession().user).O.getValue();
                         UserSettings userSettings = meUser != null ? meUser.settings : null;
                         // With no user or no settings loaded, notifications count as enabled.
                         if (userSettings == null || userSettings.notificationsEnabled) {
-                            z_2.s(((TordaTraApp) receiver.P).getScope(), null, null, new ConversationNotifyJob(receiver, messageView, null), 3);
+                            z_2.s(((TordaTraApp) receiver.context).getScope(), null, null, new ConversationNotifyJob(receiver, messageView, null), 3);
                         }
                     }
                 } else if (callEvent instanceof CallEndedEvent) {
-                    receiver.D(((CallEndedEvent) callEvent).call.id);
+                    receiver.cancelCall(((CallEndedEvent) callEvent).call.id);
                 } else if (callEvent instanceof SecretMessage) {
                     SecretMessageView secretMessageView = ((SecretMessage) callEvent).message;
                     String chatId = secretMessageView.chatId;
                     String senderId = secretMessageView.senderId;
-                    MeUser meUser2 = (MeUser) ((G_2) ((TordaTraApp) receiver.P).getSession().user).O.getValue();
+                    MeUser meUser2 = (MeUser) ((G_2) ((TordaTraApp) receiver.context).getSession().user).O.getValue();
                     String myId;
                     // The user's own secret messages never notify. Nothing is shown while the
                     // current user or its id is unknown, unlike regular messages.
                     if (meUser2 != null && (myId = meUser2.id) != null && !k_2.a(senderId, myId)) {
-                        if (!((Boolean) ((TordaTraApp) receiver.P).inForeground.O.getValue()).booleanValue() || !k_2.a(((TordaTraApp) receiver.P).activeSecretChatId, chatId)) {
-                            MeUser meUser3 = (MeUser) ((G_2) ((TordaTraApp) receiver.P).getSession().user).O.getValue();
+                        if (!((Boolean) ((TordaTraApp) receiver.context).inForeground.O.getValue()).booleanValue() || !k_2.a(((TordaTraApp) receiver.context).activeSecretChatId, chatId)) {
+                            MeUser meUser3 = (MeUser) ((G_2) ((TordaTraApp) receiver.context).getSession().user).O.getValue();
                             UserSettings userSettings2;
                             if (meUser3 == null || (userSettings2 = meUser3.settings) == null || userSettings2.notificationsEnabled) {
-                                SecretChatManager secretChats = ((TordaTraApp) receiver.P).getSecretChats();
+                                SecretChatManager secretChats = ((TordaTraApp) receiver.context).getSecretChats();
                                 // Only chats the secret chat manager already holds can notify. The
                                 // title falls back to a fixed name when the peer or its name is
                                 // missing.
                                 if (secretChats.chats.containsKey(chatId)) {
-                                    SecretChatView chat = ((TordaTraApp) receiver.P).getSecretChats().getChat(chatId);
+                                    SecretChatView chat = ((TordaTraApp) receiver.context).getSecretChats().getChat(chatId);
                                     PublicUser publicUser;
                                     String peerName;
                                     String title;
@@ -116,7 +117,7 @@ public final class SuspendActionHandler implements i_2 {
                                     } else {
                                         title = "Chatterly";
                                     }
-                                    receiver.i0(chatId, title, receiver.S().get("secret.notification"));
+                                    receiver.notifySecret(chatId, title, receiver.strings().translate("secret.notification"));
                                 }
                             }
                         }
@@ -126,16 +127,16 @@ public final class SuspendActionHandler implements i_2 {
                     SupportMessageView supportMessageView = supportTicketEvent.message;
                     // Only incoming events that carry a message can notify. They are skipped while
                     // the app is in the foreground with that same ticket open.
-                    if (supportMessageView != null && supportMessageView.incoming && (!((Boolean) ((TordaTraApp) receiver.P).inForeground.O.getValue()).booleanValue() || !k_2.a(((TordaTraApp) receiver.P).activeSupportTicketId, supportTicketEvent.ticket.id))) {
-                        MeUser meUser4 = (MeUser) ((G_2) ((TordaTraApp) receiver.P).getSession().user).O.getValue();
+                    if (supportMessageView != null && supportMessageView.incoming && (!((Boolean) ((TordaTraApp) receiver.context).inForeground.O.getValue()).booleanValue() || !k_2.a(((TordaTraApp) receiver.context).activeSupportTicketId, supportTicketEvent.ticket.id))) {
+                        MeUser meUser4 = (MeUser) ((G_2) ((TordaTraApp) receiver.context).getSession().user).O.getValue();
                         UserSettings userSettings3;
                         if (meUser4 == null || (userSettings3 = meUser4.settings) == null || userSettings3.notificationsEnabled) {
                             String ticketId = supportTicketEvent.ticket.id;
-                            String teamName = receiver.S().get("support.team");
+                            String teamName = receiver.strings().translate("support.team");
                             SupportTicketView supportTicketView = supportTicketEvent.ticket;
                             // The body reads "#<number> <subject>: " followed by the result of M0
                             // on the text.
-                            receiver.j0(ticketId, teamName, "#" + supportTicketView.number + " " + supportTicketView.subject + ": " + q6.i_2.M0(140, supportMessageView.text));
+                            receiver.notifySupport(ticketId, teamName, "#" + supportTicketView.number + " " + supportTicketView.subject + ": " + q6.i_2.M0(140, supportMessageView.text));
                         }
                     }
                 }

@@ -323,9 +323,9 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Volume keys silence a ringing call.
-        if ((keyCode == 24 || keyCode == 25) && CallScreensKt.getAppInstance().getCalls().currentCallView.state.getValue() != null) {
+        if ((keyCode == 24 || keyCode == 25) && CallScreensKt.getAppInstance().getCalls().getCurrentCallView().getValue() != null) {
             CallManager callManager = CallScreensKt.getAppInstance().getCalls();
-            Call ringing = (Call) callManager.ringingCall.getValue();
+            Call ringing = callManager.getCurrentCallView().getValue();
             // Playback is read before stopRingtone, so the key is consumed only if it actually
             // silenced a ringtone. Otherwise volume works as usual.
             boolean shouldConsume = false;
@@ -355,15 +355,15 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
-        // Mirrors picture-in-picture mode into the call manager's startedFlag.
-        w6.Z_2 mutableStateFlow_1 = CallScreensKt.getAppInstance().getCalls().startedFlag;
-        mutableStateFlow_1.l(null, Boolean.valueOf(isInPictureInPictureMode));
+        // Mirrors picture-in-picture mode into the call manager's pipMode, which the call screen reads.
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow_1 = CallScreensKt.getAppInstance().getCalls().pipMode;
+        mutableStateFlow_1.setValue(Boolean.valueOf(isInPictureInPictureMode));
     }
 
     @Override
     public final void onUserLeaveHint() {
         super.onUserLeaveHint();
-        CallUiState callUiState = (CallUiState) CallScreensKt.getAppInstance().getCalls().callStateView.state.getValue();
+        CallUiState callUiState = CallScreensKt.getAppInstance().getCalls().getCallStateView().getValue();
         Call call = callUiState.call;
         // Needs a call that is ongoing, not hanging up, and has a connection.
         boolean isActiveCall = call != null && !callUiState.hangingUp && call.isOngoing() && callUiState.connection != null;

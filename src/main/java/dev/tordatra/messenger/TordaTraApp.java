@@ -2,7 +2,7 @@ package dev.tordatra.messenger;
 
 import app.secretchat.ExpirationCleanupRunner;
 import app.secretchat.SecretChatManager;
-import app.secretchat.SecretChatObserver;
+import app.secretchat.SecretChatsObserver;
 import app.secretchat.SubscriptionStarter;
 
 import app.chat.ActionDispatcher;
@@ -52,8 +52,6 @@ import java.util.ArrayList;
 
 import imageloader.ImageLoaderBuilder;
 
-import app.host.ChatHost;
-
 import image.ComponentRegistry;
 import image.ImageLoader;
 import image.ImageLoaderFactory;
@@ -82,7 +80,7 @@ import app.notifications.Notifier;
 import app.session.FeatureFlags;
 import app.session.LifecycleCallbacks;
 
-import app.nav.Navigator;
+import app.media.Navigator;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineLauncher;
@@ -270,7 +268,7 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
         // ImageDecoder exists only from API 28.
         arrayList5.add(Build.VERSION.SDK_INT >= 28 ? new ImageDecoderDecoder() : new BitmapDecoder());
         // The four other component lists stay empty.
-        imageLoaderBuilder.componentRegistry = new ComponentRegistry(ChatHost.toImmutableList(arrayList), ChatHost.toImmutableList(arrayList2), ChatHost.toImmutableList(arrayList3), ChatHost.toImmutableList(arrayList4), ChatHost.toImmutableList(arrayList5));
+        imageLoaderBuilder.componentRegistry = new ComponentRegistry(kotlin.collections.CollectionsKt.toList(arrayList), kotlin.collections.CollectionsKt.toList(arrayList2), kotlin.collections.CollectionsKt.toList(arrayList3), kotlin.collections.CollectionsKt.toList(arrayList4), kotlin.collections.CollectionsKt.toList(arrayList5));
         MemoryCache memoryCache = new MemoryCache(100);
         // Copy the default config, replacing only the fifth argument
         ImageLoaderConfig imageLoaderConfig = (ImageLoaderConfig) imageLoaderBuilder.config;
@@ -430,14 +428,14 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
                         context2.getScope(),
                         null,
                         null,
-                        new ReconnectWaiter(sessionManager5, null),
+                        new ReconnectWaiter(sessionManager5),
                         3
                 );
                 CoroutineLauncher.launch(
                         context2.getScope(),
                         null,
                         null,
-                        new StartupSync(sessionManager5, null),
+                        new StartupSync(sessionManager5),
                         3
                 );
                 // Runs right after the two launches, without waiting for either coroutine to
@@ -451,14 +449,14 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
                     sessionManager6.scope,
                     null,
                     null,
-                    new SuspendUntilResumed(sessionManager6, null),
+                    new SuspendUntilResumed(sessionManager6),
                     3
             );
             CoroutineLauncher.launch(
                     sessionManager6.scope,
                     null,
                     null,
-                    new SuspendUntilCancelled(sessionManager6, null),
+                    new SuspendUntilCancelled(sessionManager6),
                     3
             );
 
@@ -473,13 +471,13 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
 
             SecretChatManager sessionManager7 = this.getSecretChats();
             CoroutineScope secretChatScope = sessionManager7.scope;
-            SecretChatObserver secretChatObserver = new SecretChatObserver(sessionManager7, null);
+            SecretChatsObserver secretChatObserver = new SecretChatsObserver(sessionManager7);
             CoroutineLauncher.launch(secretChatScope, null, null, secretChatObserver, 3);
             secretChatScope = sessionManager7.scope;
-            SubscriptionStarter subscriptionStarter = new SubscriptionStarter(sessionManager7, null);
+            SubscriptionStarter subscriptionStarter = new SubscriptionStarter(sessionManager7);
             CoroutineLauncher.launch(secretChatScope, null, null, subscriptionStarter, 3);
             secretChatScope = sessionManager7.scope;
-            ExpirationCleanupRunner expirationCleanupRunner = new ExpirationCleanupRunner(sessionManager7, null);
+            ExpirationCleanupRunner expirationCleanupRunner = new ExpirationCleanupRunner(sessionManager7);
             CoroutineLauncher.launch(secretChatScope, null, null, expirationCleanupRunner, 3);
             // Same startup login check as above, now for secret chats.
             isLoggedIn = (Boolean) ((kotlinx.coroutines.flow.StateFlow) ((kotlin.Lazy) sessionManager7.session.lazyInit).getValue())
@@ -491,19 +489,19 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
             CallManager sessionManager8 = this.getCalls();
             // Call collectors run on the application scope, not on a scope owned by CallManager.
             CoroutineScope coroutineScope1 = sessionManager8.app.getScope();
-            CallEventCollector callEventCollector = new CallEventCollector(sessionManager8, null);
+            CallEventCollector callEventCollector = new CallEventCollector(sessionManager8);
             CoroutineLauncher.launch(coroutineScope1, null, null, callEventCollector, 3);
             CoroutineScope coroutineScope6 = sessionManager8.app.getScope();
-            StateFlowCollector stateFlowCollector = new StateFlowCollector(sessionManager8, null);
+            StateFlowCollector stateFlowCollector = new StateFlowCollector(sessionManager8);
             CoroutineLauncher.launch(coroutineScope6, null, null, stateFlowCollector, 3);
             CoroutineScope coroutineScope7 = sessionManager8.app.getScope();
-            CallEventFlowCollector callEventFlowCollector = new CallEventFlowCollector(sessionManager8, null);
+            CallEventFlowCollector callEventFlowCollector = new CallEventFlowCollector(sessionManager8);
             CoroutineLauncher.launch(coroutineScope7, null, null, callEventFlowCollector, 3);
 
             Notifier sessionManager9 = this.getNotifier();
             TordaTraApp context3 = (TordaTraApp) sessionManager9.context;
             // The notifier's event collector also runs on the application scope.
-            CoroutineLauncher.launch(context3.getScope(), null, null, new EventCollector(sessionManager9, null), 3);
+            CoroutineLauncher.launch(context3.getScope(), null, null, new EventCollector(sessionManager9), 3);
 
             CoroutineScope scope2 = this.getScope();
             // Launched last, after every service field has been assigned.
