@@ -45,6 +45,7 @@ class CallManager(@JvmField val app: TordaTraApp) {
     @JvmField var outgoingCall = false
     private var offerSent = false
     @JvmField var ringtone: Ringtone? = null
+    /** The call whose ringing the volume keys silenced: it does not ring again. */
     @JvmField var ringingCallId: String? = null
     @JvmField var pendingJob: Job? = null
     val pendingSignals = mutableListOf<CallSignalPayload>()
@@ -61,8 +62,10 @@ class CallManager(@JvmField val app: TordaTraApp) {
     @JvmField
     var keepScreenOn = false
 
-    private val startedFlag = MutableStateFlow(false)
-    val startedView: StateFlow<Boolean> = startedFlag.asStateFlow()
+    // Picture-in-picture mode: MainActivity writes it, the call screen reads it.
+    @JvmField
+    val pipMode = MutableStateFlow(false)
+    val startedView: StateFlow<Boolean> = pipMode.asStateFlow()
 
     suspend fun awaitPermissions(wantsVideo: Boolean) {
         Log.d(TAG, "awaitPermissions video=$wantsVideo has=${hasCallPermissions(wantsVideo)}")
