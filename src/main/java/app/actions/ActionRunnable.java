@@ -251,7 +251,7 @@ public final class ActionRunnable implements h6.a_2 {
             // The loading flag is set before the job is launched, so it is already true when the
             // job starts.
             loading.setValue(Boolean.TRUE);
-            t6.z_2.s(scope, null, null, new ClearLoadingJob(loading, null), 3);
+            t6.z_2.s(scope, null, null, new ClearLoadingJob(loading), 3);
             break;
          }
          case 13: {

@@ -255,7 +255,7 @@ public final class ActionRunner implements h6.a_2 {
                 // The text is read and handed to ReplyToStory before the field is cleared, so
                 // swapping these lines would send an empty reply. The coroutine is only launched
                 // here, so the field is already empty while sending runs.
-                t6.z_2.s(scope, null, null, new ReplyToStory(storyItem, q6.i_2.N0((String) text.getValue()).toString(), context3, null), 3);
+                t6.z_2.s(scope, null, null, new ReplyToStory(storyItem, q6.i_2.N0((String) text.getValue()).toString(), context3), 3);
                 text.setValue("");
                 return unit;
             case 10:
@@ -267,7 +267,7 @@ public final class ActionRunner implements h6.a_2 {
                 // The confirm dialog closes at once, and deletion runs afterwards in the launched
                 // coroutine.
                 deleteConfirm.setValue(Boolean.FALSE);
-                t6.z_2.s(scope2, null, null, new DeleteStory(appNavigator2, storyItem2, null), 3);
+                t6.z_2.s(scope2, null, null, new DeleteStory(appNavigator2, storyItem2), 3);
                 return unit;
             default:
                 kotlinx.coroutines.CoroutineScope scope3 = (kotlinx.coroutines.CoroutineScope) obj4;

@@ -159,7 +159,7 @@ public final class ClickActionCallback implements h6.a_2 {
                     x0.V_2 remainingSecondsState = aux;
                     // The state is set TRUE before ContactSyncTask is launched with it.
                     remainingSecondsState.setValue(running);
-                    t6.z_2.s(scope, null, null, new ContactSyncTask(context, stringResolver, remainingSecondsState, activeSyncCountState, null), 3);
+                    t6.z_2.s(scope, null, null, new ContactSyncTask(context, stringResolver, remainingSecondsState, activeSyncCountState), 3);
                 } else {
                     permissionLauncher.H("android.permission.READ_CONTACTS");
                 }

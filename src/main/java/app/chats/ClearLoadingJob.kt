@@ -4,10 +4,11 @@ import app.calls.getAppInstance
 import kotlinx.coroutines.CoroutineScope
 import x0.MutableState
 
-suspend fun CoroutineScope.clearLoadingJob(loadingState: MutableState<Boolean>) {
-    // If this throws, loadingState stays true.
-    getAppInstance().initializer().initJob().y()
+class ClearLoadingJob(private val loadingState: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // If this throws, loadingState stays true.
+        getAppInstance().appConfig.fetchJob?.join()
 
-    loadingState.value = false
-
+        loadingState.value = false
+    }
 }

@@ -3,19 +3,20 @@ package app.chats
 import app.calls.getAppInstance
 import app.data.PeopleResponse
 import app.data.PublicUser
-import app.flows.FlowAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.CoroutineScope
+import app.data.PresenceEvent
+import kotlinx.coroutines.flow.filterIsInstance
 import x0.MutableState
 
 suspend fun CoroutineScope.collectPeopleJob(peopleState: MutableState<List<PublicUser>>) {
 
 
-    val flow = getAppInstance().presence().updates
+    val flow = getAppInstance().realtime.eventFlow.filterIsInstance<PresenceEvent>()
 
     // With collectLatest, a new update cancels the pending delay or request, so a burst leads to
     // one refetch.
-    FlowAdapter(2, flow).collectLatest {
+    flow.collectLatest {
 
         // Let bursts of updates settle before refetching
         kotlinx.coroutines.delay(2000)
@@ -24,12 +25,13 @@ suspend fun CoroutineScope.collectPeopleJob(peopleState: MutableState<List<Publi
                 "GET",
                 "/users/people",
                 null,
-                deserializer = PeopleResponse.serializer(),
-                requireAuth = true
-            )
+                deserializer = PeopleResponse.Companion.serializer(),
+                requiresAuth = true
+            ) as PeopleResponse
         }
 
-        r.onSuccess { peopleState.value = it.active }
+        @Suppress("UNCHECKED_CAST")
+        r.onSuccess { peopleState.value = it.active as List<PublicUser> }
     }
 
 }

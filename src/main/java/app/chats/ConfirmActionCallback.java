@@ -25,7 +25,7 @@ public final class ConfirmActionCallback implements Function0 {
         switch (this.variant) {
             case 0:
                 MutableFloatState mutableFloatState = this.offsetX;
-                ChatListComponents.setOffsetX(mutableFloatState, 0.0f);
+                ChatListComponents.setOffsetValue(mutableFloatState, 0.0f);
                 Boolean bool = Boolean.FALSE;
                 // The callback must accept whatever type its variant sends: a Boolean here, a
                 // String in the default branch.
@@ -33,13 +33,13 @@ public final class ConfirmActionCallback implements Function0 {
                 break;
             case 1:
                 MutableFloatState mutableFloatState2 = this.offsetX;
-                ChatListComponents.setOffsetX(mutableFloatState2, 0.0f);
+                ChatListComponents.setOffsetValue(mutableFloatState2, 0.0f);
                 Boolean bool2 = Boolean.TRUE;
                 this.callback.invoke(bool2);
                 break;
             default:
                 MutableFloatState mutableFloatState3 = this.offsetX;
-                ChatListComponents.setOffsetX(mutableFloatState3, 0.0f);
+                ChatListComponents.setOffsetValue(mutableFloatState3, 0.0f);
                 this.callback.invoke("DELETE");
                 break;
         }

@@ -1,7 +1,6 @@
 package app.chats
 
 import app.calls.getAppInstance
-import app.chat2.encodeUrlComponent
 import app.data.DiscoverResponse
 import kotlinx.coroutines.CoroutineScope
 import x0.MutableState
@@ -13,11 +12,11 @@ suspend fun CoroutineScope.discoverFetchJob(query: MutableState<String>, result:
     val r = runCatching {
         getAppInstance().api.client.sendRequest(
             "GET",
-            "/discover" + query.value.trim().ifEmpty { null }?.let { "?q=${encodeUrlComponent(it)}" }.orEmpty(),
+            "/discover" + query.value.trim().ifEmpty { null }?.let { "?q=${f7.d_2.e(it)}" }.orEmpty(),
             null,
-            deserializer = DiscoverResponse.serializer(),
-            requireAuth = true
-        )
+            deserializer = DiscoverResponse.Companion.serializer(),
+            requiresAuth = true
+        ) as DiscoverResponse
     }
 
     // Any failure replaces the shown results with an empty response.

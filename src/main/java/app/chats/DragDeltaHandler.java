@@ -25,7 +25,7 @@ public final class DragDeltaHandler implements h6.e_2 {
         float maxOffset = this.maxOffset;
         // The target is the current offset plus the delta, passed with -maxOffset and maxOffset as
         // bounds. For example, an offset of 70 plus a delta of 25 gives a target of 95.
-        ChatListComponents.setOffset(offsetState, z.c_2.m(target, -maxOffset, maxOffset));
+        ChatListComponents.setOffsetValue(offsetState, z.c_2.m(target, -maxOffset, maxOffset));
         return U5.z_2.a;
     }
 }

@@ -14,11 +14,12 @@ suspend fun CoroutineScope.fetchPeopleJob(peopleState: MutableState<List<PublicU
             "GET",
             "/users/people",
             null,
-            deserializer = PeopleResponse.serializer(),
-            requireAuth = true
-        )
+            deserializer = PeopleResponse.Companion.serializer(),
+            requiresAuth = true
+        ) as PeopleResponse
     }
 
     // On failure the previous list is kept. Only active users are stored.
-    r.onSuccess { peopleState.value = it.active }
+    @Suppress("UNCHECKED_CAST")
+    r.onSuccess { peopleState.value = it.active as List<PublicUser> }
 }

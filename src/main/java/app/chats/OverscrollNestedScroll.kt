@@ -2,7 +2,6 @@ package app.chats
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.spring
-import app.media.ui.ComposeHelpers
 import b1.a_2
 import f0.x
 import F1.q_2
@@ -99,7 +98,7 @@ class OverscrollNestedScroll(
         val pct = 1f - (pullDownOffset.value / (screenHeightPx * 1.2f))
         // At offset 0 the factor is 0.5. Near 1.02 times the screen height it bottoms out at
         // 0.075.
-        val resistance = ComposeHelpers.coerceInFloat(pct, 0.15f, 1f) * 0.5f
+        val resistance = pct.coerceIn(0.15f, 1f) * 0.5f
 
         val adjusted = dy * resistance
 

@@ -36,10 +36,10 @@ public final class PersonSessionLauncher implements Function0 {
                 CoroutineLauncher.launch$default(this.scope, null, null, new PersonSessionTask(this.person, this.nav, null), 3);
                 return Unit.INSTANCE;
             case 1:
-                CoroutineLauncher.launch$default(this.scope, null, null, new ContactLookupTask(this.person, this.nav, null), 3);
+                CoroutineLauncher.launch$default(this.scope, null, null, new ContactLookupTask(this.person, this.nav), 3);
                 return Unit.INSTANCE;
             case 2:
-                CoroutineLauncher.launch$default(this.scope, null, null, new ContactLookupTask(this.person, this.nav, null), 3);
+                CoroutineLauncher.launch$default(this.scope, null, null, new ContactLookupTask(this.person, this.nav), 3);
                 return Unit.INSTANCE;
             default:
                 CoroutineLauncher.launch$default(this.scope, null, null, new ContactRefreshTask(this.person, this.nav, null), 3);

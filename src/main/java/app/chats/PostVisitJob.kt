@@ -12,9 +12,9 @@ suspend fun CoroutineScope.postVisitJob(place: DiscoverEntityView, onVisited: Ap
             "POST",
             "/discover/${place.id}/visit",
             null,
-            deserializer = DiscoverVisit.serializer(),
-            requireAuth = true
-        )
+            deserializer = DiscoverVisit.Companion.serializer(),
+            requiresAuth = true
+        ) as DiscoverVisit
     }
 
     // Navigates only when the server returns a conversationId. Failures are ignored.

@@ -2,6 +2,7 @@ package app.chats
 
 import app.calls.getAppInstance
 import app.data.PeopleResponse
+import app.data.PublicUser
 import kotlinx.coroutines.CoroutineScope
 import x0.MutableState
 
@@ -11,15 +12,15 @@ suspend fun CoroutineScope.refreshPeopleJob(peopleState: MutableState<PeopleResp
             "GET",
             "/users/people",
             null,
-            deserializer = PeopleResponse.serializer(),
-            requireAuth = true
-        )
+            deserializer = PeopleResponse.Companion.serializer(),
+            requiresAuth = true
+        ) as PeopleResponse
     }
     // On failure the state becomes an empty response, so flushQueue receives no ids.
     peopleState.value = r.getOrNull() ?: PeopleResponse(emptyList(), emptyList(), emptyList())
 
-        getAppInstance().presence().flushQueue(
-            peopleState.value?.let { (it.active + it.recentlyActive).map { u -> u.id } }
+        getAppInstance().realtime.flushQueue(
+            peopleState.value?.let { (it.active + it.recentlyActive).map { u -> (u as PublicUser).id } }
                 ?: emptyList(),
         )
 

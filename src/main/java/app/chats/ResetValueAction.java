@@ -26,12 +26,12 @@ public final class ResetValueAction implements Function0 {
                 MutableFloatState mutableFloatState = this.offsetX;
                 // Reset first, then invoke; swapping the two would run the callback while the row
                 // is still offset.
-                ChatListComponents.setOffsetX(mutableFloatState, 0.0f);
+                ChatListComponents.setOffsetValue(mutableFloatState, 0.0f);
                 this.callback.invoke();
                 return Unit.INSTANCE;
             case 1:
                 MutableFloatState mutableFloatState2 = this.offsetX;
-                ChatListComponents.setOffsetX(mutableFloatState2, 0.0f);
+                ChatListComponents.setOffsetValue(mutableFloatState2, 0.0f);
                 this.callback.invoke();
                 return Unit.INSTANCE;
             default:
@@ -42,7 +42,7 @@ public final class ResetValueAction implements Function0 {
                 if (mutableFloatState3.getFloatValue() == 0.0f) {
                     this.callback.invoke();
                 } else {
-                    ChatListComponents.setOffsetX(mutableFloatState3, 0.0f);
+                    ChatListComponents.setOffsetValue(mutableFloatState3, 0.0f);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,21 +2,25 @@ package app.contacts
 
 import app.calls.getAppInstance
 import app.chat.ui.AppNavigator
+import app.data.ErrorSupport
 import app.data.PublicUser
-import app.data.reportError
+import app.data.createConversation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Navigation happens only after the conversation is created; failures are reported instead.
  */
-suspend fun ContactLookupTask(contact: PublicUser, listener: AppNavigator) {
-    runCatching {
-        getAppInstance().api.createConversation(
-            userIds = listOf(contact.id),
-            title = null
-        )
-    }.onSuccess { conv ->
-        listener.openChatRoute(conv.id)
-    }.onFailure { error ->
-        reportError(error)
+class ContactLookupTask(private val contact: PublicUser, private val listener: AppNavigator) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching {
+            getAppInstance().api.createConversation(
+                participantIds = listOf(contact.id),
+                name = null
+            )
+        }.onSuccess { conv ->
+            listener.openChatRoute(conv.id)
+        }.onFailure { error ->
+            ErrorSupport.showError(error)
+        }
     }
 }

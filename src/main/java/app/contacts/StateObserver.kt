@@ -1,11 +1,12 @@
 package app.contacts
 
 import androidx.compose.runtime.MutableState
-import app.calls.fetchContacts
+import app.calls.loadContacts
+import app.data.PublicUser
 
 /**
- * Only forwards to fetchContacts; the given state is passed on unchanged.
+ * Only forwards to loadContacts; the given state is passed on unchanged.
  */
-suspend fun StateObserver(state: MutableState<Any?>) {
-    fetchContacts(state)
+suspend fun StateObserver(state: MutableState<List<PublicUser>>) {
+    loadContacts(state)
 }

@@ -2,8 +2,8 @@ package app.contacts
 
 import androidx.compose.runtime.MutableState
 import app.calls.getAppInstance
-import app.chat2.encodeSegment
 import app.data.PublicUser
+import app.data.searchUsers
 import kotlinx.coroutines.delay
 
 suspend fun UserCodeSearch(codeState: MutableState<String>, resultsState: MutableState<Any?>) {
@@ -19,16 +19,16 @@ suspend fun UserCodeSearch(codeState: MutableState<String>, resultsState: Mutabl
 
     // A failed request counts as no match, so the other result still shows.
     val usersResult = runCatching { getAppInstance().api.searchUsers(code) }
-    val usersList = usersResult.getOrNull() ?: emptyList()
+    val usersList = usersResult.getOrNull() ?: emptyList<PublicUser>()
 
     val codeResult = runCatching {
-        getAppInstance().api.http.request(
+        getAppInstance().api.client.sendRequest(
             "GET",
-            "/users/by-code/" + encodeSegment(code),
+            "/users/by-code/" + f7.d_2.e(code),
             null,
-            PublicUser.serializer(),
+            PublicUser.Companion.serializer(),
             true
-        )
+        ) as PublicUser
     }
     val codeUser = codeResult.getOrNull()
 

@@ -2,6 +2,8 @@ package app.contacts
 
 import androidx.compose.runtime.MutableState
 import app.calls.getAppInstance
+import app.data.PublicUser
+import app.data.searchUsers
 import kotlinx.coroutines.delay
 
 suspend fun UserSearchTask(queryState: MutableState<String>, resultsState: MutableState<Any?>) {
@@ -16,5 +18,5 @@ suspend fun UserSearchTask(queryState: MutableState<String>, resultsState: Mutab
     delay(300)
 
     val result = runCatching { getAppInstance().api.searchUsers(q) }
-    resultsState.value = result.getOrNull() ?: emptyList()
+    resultsState.value = result.getOrNull() ?: emptyList<PublicUser>()
 }

@@ -6,7 +6,6 @@ import app.chat.SetNicknameCoroutine;
 import app.report.SubmitReportCoroutine;
 import app.secretchat.SecretMessageDeleter;
 import app.secretchat.SecretMessageSender;
-import app.story.StoryUploader;
 import app.support.SendSupportMessageCoroutine;
 import app.support.SubmitTicketCoroutine;
 import java.util.Arrays;
@@ -28,12 +27,12 @@ public final class MessengerApi {
         this.session = sessionManager;
     }
 
-    public final Object searchUsers(String query, a6.i_2 continuation) {
+    public final Object searchUsers(String query, kotlin.coroutines.Continuation continuation) {
         String path = "/users/search?q=".concat(f7.d_2.e(query));
         return this.client.sendRequest("GET", path, null, ErrorSupport.jsonSerializer(PublicUser.Companion.serializer()), true, continuation);
     }
 
-    public final Object getContacts(a6.c_2 continuation) {
+    public final Object getContacts(kotlin.coroutines.Continuation continuation) {
         return this.client.sendRequest("GET", "/contacts", null, ErrorSupport.jsonSerializer(PublicUser.Companion.serializer()), true, continuation);
     }
 
@@ -62,7 +61,7 @@ public final class MessengerApi {
     /**
      * One participant, or none, makes a DIRECT conversation. Two or more make a GROUP.
      */
-    public final Object createConversation(List participantIds, String name, a6.i_2 continuation) {
+    public final Object createConversation(List participantIds, String name, kotlin.coroutines.Continuation continuation) {
         String type;
         if (participantIds.size() > 1) {
             type = "GROUP";
@@ -267,7 +266,7 @@ public final class MessengerApi {
      * Bits 1, 2, 4 and 8 null out mediaId, caption, textContent and backgroundColor. visibility is
      * always CONTACTS.
      */
-    public static Object createStory(MessengerApi messengerApi, String mediaId, String caption, String textContent, String backgroundColor, StoryUploader continuation, int mask) {
+    public static Object createStory(MessengerApi messengerApi, String mediaId, String caption, String textContent, String backgroundColor, kotlin.coroutines.Continuation continuation, int mask) {
         String mediaIdValue = (mask & 1) != 0 ? null : mediaId;
         String captionValue = (mask & 2) != 0 ? null : caption;
         String textContentValue = (mask & 4) != 0 ? null : textContent;

@@ -1,6 +1,7 @@
 package app.location
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.osmdroid.util.GeoPoint
@@ -12,6 +13,6 @@ internal class FlagNegator(private val point: GeoPoint,
     suspend fun invoke() {
         // The check runs on Dispatchers.Default; the flag is true only when TileFetcher returns
         // false.
-        flag.value = !withContext(Dispatchers.Default) { TileFetcher(16, point) }
+        flag.value = !withContext(Dispatchers.Default, TileFetcher(16, i7.d_2(point.latitude, point.longitude), null) as suspend CoroutineScope.() -> Boolean)
     }
 }

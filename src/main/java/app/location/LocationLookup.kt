@@ -19,8 +19,8 @@ import kotlinx.coroutines.channels.awaitClose
 // gps with fine permission, network) and the first one that arrives is sent. The scope
 // closes once every request has finished or after 20 s. If nothing was sent by then, the
 // best cached fix is sent first.
-internal class LocationLookup(private val context: Context) {
-    suspend operator fun invoke(scope: ProducerScope<Location>) {
+internal class LocationLookup(private val context: Context) : suspend (ProducerScope<Location>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<Location>) {
         // Without a LocationManager no fix can be requested, so the scope is closed at once and
         // the collector ends with nothing.
         val manager = context.getSystemService(LocationManager::class.java) ?: run {
@@ -28,7 +28,7 @@ internal class LocationLookup(private val context: Context) {
         }
         // Any one granted permission is enough, since coarse access alone still lets the network
         // and fused providers answer.
-        val hasPermission = LocationPermissions.NEEDED.any {
+        val hasPermission = LocationPermissions.PERMISSIONS.any {
             ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
         }
         if (!hasPermission) { scope.close(); return }

@@ -17,7 +17,7 @@ public final class LocationPermissions {
      */
     public static w6.c_2 locationUpdates(Context context) {
         i6.k_2.f("context", context);
-        LocationLookup locationLookup = new LocationLookup(context, null);
+        LocationLookup locationLookup = new LocationLookup(context);
         kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         Y5.i_2 emptyContext = Y5.i_2.O;
         return new w6.c_2(locationLookup, emptyContext, -2, overflow);

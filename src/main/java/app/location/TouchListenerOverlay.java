@@ -22,9 +22,9 @@ public final class TouchListenerOverlay extends k7.d_2 {
         TextFilter textFilter = this.onTouchChanged;
         // 0 = ACTION_DOWN, 1 = ACTION_UP, 3 = ACTION_CANCEL
         if (actionMasked == 0) {
-            textFilter.a(Boolean.TRUE);
+            textFilter.invoke(Boolean.TRUE);
         } else if (actionMasked == 1 || actionMasked == 3) {
-            textFilter.a(Boolean.FALSE);
+            textFilter.invoke(Boolean.FALSE);
         }
     }
 }

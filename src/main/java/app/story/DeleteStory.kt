@@ -3,12 +3,15 @@ package app.story
 import app.calls.getAppInstance
 import app.chat.ui.AppNavigator
 import app.data.StoryView
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun deleteStory(callback: AppNavigator, story: StoryView) {
-    runCatching {
-        getAppInstance().api.sendJsonRequest("DELETE", "/stories/${story.id}")
+class DeleteStory(private val callback: AppNavigator, private val story: StoryView) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching {
+            getAppInstance().api.client.sendJsonRequest("DELETE", "/stories/${story.id}")
+        }
+        // Refreshes and navigates home even when the delete request failed.
+        getAppInstance().chats.refresh()
+        callback.goHome()
     }
-    // Refreshes and navigates home even when the delete request failed.
-    getAppInstance().conversationStore.refresh()
-    callback.goHome()
 }

@@ -3,22 +3,29 @@ package app.story
 import android.content.Context
 import android.widget.Toast
 import app.calls.getAppInstance
+import app.data.ErrorSupport
 import app.data.StoryReplyResponse
 import app.data.StoryView
-import app.data.jsonBodyOf
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun replyToStory(story: StoryView, replyText: String, context: Context) {
-    // Failures are dropped silently; only a successful reply shows a toast.
-    runCatching {
-        getAppInstance().api.sendRequest(
-            "POST",
-            "/stories/${story.id}/reply",
-            jsonBodyOf("body" to replyText),
-            StoryReplyResponse.serializer(),
-            true,
-        )
-    }.onSuccess {
-        // The toast shows just a check mark, with no text.
-        Toast.makeText(context, "✓", Toast.LENGTH_SHORT).show()
+class ReplyToStory(
+    private val story: StoryView,
+    private val replyText: String,
+    private val context: Context,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Failures are dropped silently; only a successful reply shows a toast.
+        runCatching {
+            getAppInstance().api.client.sendRequest(
+                "POST",
+                "/stories/${story.id}/reply",
+                ErrorSupport.toJsonObject("body" to replyText),
+                StoryReplyResponse.Companion.serializer(),
+                true,
+            )
+        }.onSuccess {
+            // The toast shows just a check mark, with no text.
+            Toast.makeText(context, "✓", Toast.LENGTH_SHORT).show()
+        }
     }
 }

@@ -223,7 +223,7 @@ public abstract class StoryCameraUi {
      * chosen color, posted through PostStoryAction. State sits in V_2 holders that are created
      * once. Callbacks that receive a holder keep working with it even when its value changes.
      */
-    public static final void CameraScreen(AppNavigator nav, x0.n_2 composer, int changed) {
+    public static final void StoryCameraScreen(AppNavigator nav, x0.n_2 composer, int changed) {
         J0.j centerStart = J0.c_2.R;
         J0.i_2 top = J0.c_2.X;
         J0.j topEnd = J0.c_2.Q;
@@ -954,7 +954,7 @@ public abstract class StoryCameraUi {
      * Viewer for the stories of user uid, starting at storyId when one is given. A spinner is
      * shown until the tray, and any requested story, are available.
      */
-    public static final void StoryScreen(String uid, AppNavigator nav, String storyId, x0.n_2 composer, int changed) {
+    public static final void StoryViewerScreen(String uid, AppNavigator nav, String storyId, x0.n_2 composer, int changed) {
         J0.h_2 start = J0.c_2.a0;
         J0.i_2 top = J0.c_2.X;
         J0.j topStart = J0.c_2.O;
@@ -1012,10 +1012,10 @@ public abstract class StoryCameraUi {
             boolean loaderChanged = (dirty & 0xe) == 4 | (dirty & 0x380) == 256;
             Object cachedLoader = composer.N();
             if (loaderChanged || cachedLoader == empty) {
-                cachedLoader = new StoryLoader(storyId, trayState, uid, loadingState, null);
+                cachedLoader = new StoryLoader(storyId, trayState, uid, loadingState);
                 composer.k0(cachedLoader);
             }
-            h6.e_2 loadEffect = (h6.e_2) cachedLoader;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedLoader;
             composer.t();
             x0.b_2.f(loadEffect, uid, composer);
             StoryTrayItem tray = getTrayItem(trayState);
@@ -1168,10 +1168,10 @@ public abstract class StoryCameraUi {
             boolean viewedChanged = composer.i(isMine) | composer.j(story);
             Object cachedViewed = composer.N();
             if (viewedChanged || cachedViewed == empty) {
-                cachedViewed = new MarkStoryViewed(isMine, story, null);
+                cachedViewed = new MarkStoryViewed(isMine, story);
                 composer.k0(cachedViewed);
             }
-            h6.e_2 markViewed = (h6.e_2) cachedViewed;
+            kotlin.jvm.functions.Function2 markViewed = (kotlin.jvm.functions.Function2) cachedViewed;
             composer.t();
             x0.b_2.f(markViewed, currentId, composer);
             boolean timerPaused;
@@ -1190,10 +1190,10 @@ public abstract class StoryCameraUi {
             boolean timerChanged = composer.i(timerPaused) | composer.j(tray) | composer.j(nav);
             Object cachedTimer = composer.N();
             if (timerChanged || cachedTimer == empty) {
-                cachedTimer = new StoryProgressTimer(timerPaused, progressState, tray, nav, indexState, null);
+                cachedTimer = new StoryProgressTimer(timerPaused, progressState, tray, nav, indexState);
                 composer.k0(cachedTimer);
             }
-            h6.e_2 timerEffect = (h6.e_2) cachedTimer;
+            kotlin.jvm.functions.Function2 timerEffect = (kotlin.jvm.functions.Function2) cachedTimer;
             composer.t();
             // Registered with both currentId and timerKey, so moving to another story or flipping
             // the pause flag affects the timer.

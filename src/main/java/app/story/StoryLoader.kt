@@ -2,9 +2,10 @@ package app.story
 
 import androidx.compose.runtime.MutableState
 import app.calls.getAppInstance
-import app.data.ListSerializer
+import app.data.ErrorSupport
 import app.data.StoryTrayItem
-import app.data.sendRequest
+import app.data.StoryView
+import kotlinx.coroutines.CoroutineScope
 
 /** Loads the user's stories (if not loaded yet) and marks it as ready. */
 internal class StoryLoader(
@@ -12,24 +13,24 @@ internal class StoryLoader(
     private val storiesState: MutableState<StoryTrayItem?>,
     private val targetId: String?,
     private val resultState: MutableState<Boolean>,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (storiesState.value != null) {
             // The cached tray is reused when no story is requested or it already holds that story;
             // otherwise it is fetched again.
-            if (storyId == null || storiesState.value!!.stories.any { it.id == storyId }) {
+            if (storyId == null || storiesState.value!!.stories.any { (it as StoryView).id == storyId }) {
                 resultState.value = true
                 return
             }
         }
         val result = runCatching {
             val api = getAppInstance().api
-            api.http.sendRequest("GET", "/stories", null, ListSerializer(StoryTrayItem.serializer()), true)
+            api.client.sendRequest("GET", "/stories", null, ErrorSupport.jsonSerializer(StoryTrayItem.Companion.serializer()), true) as List<*>
         }
         val tray = result.getOrNull()
         // Only the tray whose author matches targetId is kept; a failed fetch or no match leaves
         // the state unchanged.
-        val found = tray?.firstOrNull { it.author.id == targetId }
+        val found = tray?.firstOrNull { (it as StoryTrayItem).author.id == targetId } as StoryTrayItem?
         if (found != null) storiesState.value = found
         // Ready is set even when nothing was found.
         resultState.value = true

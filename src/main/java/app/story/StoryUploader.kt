@@ -8,6 +8,7 @@ import app.calls.getAppInstance
 import app.i18n.RelativeTimeFormatter
 import app.chat.ui.Navigator
 import app.data.UploadTooLargeException
+import app.data.createStory
 
 /** Uploads a new story (image or text) created from the camera screen and navigates back. */
 internal class StoryUploader(
@@ -32,8 +33,8 @@ internal class StoryUploader(
                 }
                 val api = getAppInstance().api
                 api.createStory(
-                    text = textState.value.trim().toString(),
-                    link = linkState.value,
+                    textContent = textState.value.trim().toString(),
+                    backgroundColor = linkState.value,
                 )
             } else {
                 // With no image selected it returns without navigating back.

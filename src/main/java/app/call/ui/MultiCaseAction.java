@@ -180,7 +180,7 @@ public final class MultiCaseAction implements h6.c_2 {
                 // starts, and the same state is passed into that task.
                 if (((Boolean) obj).booleanValue()) {
                     ((V_2) this.arg2).setValue(Boolean.TRUE);
-                    t6.z_2.s((kotlinx.coroutines.CoroutineScope) this.arg1, null, null, new ContactSyncTask((Context) this.arg0, (RelativeTimeFormatter) this.arg3, (V_2) this.arg2, (V_2) this.arg4, null), 3);
+                    t6.z_2.s((kotlinx.coroutines.CoroutineScope) this.arg1, null, null, new ContactSyncTask((Context) this.arg0, (RelativeTimeFormatter) this.arg3, (V_2) this.arg2, (V_2) this.arg4), 3);
                 } else {
                     // When permission is denied, a short toast shows the translated
                     // "settings.contactsDenied" text and no sync is started.
