@@ -78,11 +78,6 @@ import androidx.media3.extractor.text.CuesWithTiming
 import androidx.media3.extractor.text.Subtitle
 import androidx.media3.extractor.text.SubtitleParser
 import app.call.CallUiState
-import app.call.hangUp
-import app.call.switchCamera
-import app.call.toggleCamera
-import app.call.toggleMute
-import app.call.toggleSpeaker
 import app.call.ui.CallButton
 import app.call.ui.ParticipantVideoTile
 import app.call.ui.participantGridItems
@@ -509,14 +504,14 @@ fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
     val call: Call = state.call ?: return
 
     val all: List<CallParticipant> = call.participants
-    val me: MeUser? = getAppInstance().session.currentUser.value
+    val me: MeUser? = getAppInstance().session.stateFlow?.value
     val myId: String? = me?.id
     val isVideo: Boolean = call.isVideo()
 
     // Joined participants, the local user first.
-    val joined = all.filter { it.status == "JOINED" }.sortedBy { it.user.id != myId }
+    val joined = all.filter { it.state == "JOINED" }.sortedBy { it.user.id != myId }
     // Any status other than JOINED counts here, including a null status.
-    val others = all.filter { it.status != "JOINED" }
+    val others = all.filter { it.state != "JOINED" }
 
     // A non-null statusText replaces everything. Otherwise a connected call shows the count
     // followed by status, connecting shows status alone, and any other state shows the count
@@ -570,7 +565,7 @@ fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
                     icon = 2131230970,
                     contentDescription = strings.translate("call.switchCamera"),
                     size = 39.dp,
-                    onClick = { switchCamera() }
+                    onClick = { getAppInstance().calls.let { it.peerSession?.capturer?.switchCamera(null); it.groupSession?.videoCapturer?.switchCamera(null) } }
                 )
             } else {
                 // Takes up the same 39dp as the switch-camera button, so the title stays centered
@@ -624,7 +619,7 @@ fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
                 icon = 2131230965,
                 contentDescription = if (state.speakerOn) strings.translate("call.speakerOff") else strings.translate("call.speakerOn"),
                 active = state.speakerOn,
-                onClick = { toggleSpeaker() }
+                onClick = { getAppInstance().calls.toggleSpeaker() }
             )
             if (isVideo) {
                 CallButton(
@@ -633,7 +628,7 @@ fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
                     active = state.cameraOn,
                     iconSize = 20.dp,
                     imageVector = cameraIcon(),
-                    onClick = { toggleCamera() }
+                    onClick = { getAppInstance().calls.toggleVideo() }
                 )
             }
             CallButton(
@@ -641,13 +636,13 @@ fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
                 contentDescription = if (state.muted) strings.translate("call.unmute") else strings.translate("call.mute"),
                 active = state.muted,
                 imageVector = micOffIcon(),
-                onClick = { toggleMute() }
+                onClick = { getAppInstance().calls.toggleMute() }
             )
             CallButton(
                 icon = 2131230943,
                 contentDescription = strings.translate("call.hangUp"),
                 containerColor = JikPalette.Danger,
-                onClick = { hangUp() }
+                onClick = { getAppInstance().calls.hangUp() }
             )
         }
     }
@@ -836,7 +831,7 @@ fun NewMessageScreen(nav: AppNavigator) {
 
 @Composable
 fun ParticipantAvatar(participant: CallParticipant, size: Dp, highlighted: Boolean, showMuted: Boolean) {
-    val joined = participant.status == "JOINED"
+    val joined = participant.state == "JOINED"
     val user = participant.user
     // The outer box is 10dp larger than the avatar, which leaves room for the 3dp highlight ring.
     Box(
@@ -955,7 +950,7 @@ fun participantName(myId: String?, strings: RelativeTimeFormatter, participant: 
 fun participantStatus(state: CallUiState, strings: RelativeTimeFormatter, participant: CallParticipant): String {
     val speakingIds = state.speakingUserIds
     val user = participant.user
-    val status = participant.status
+    val status = participant.state
     // The speaking label is used only for joined participants. Any other case builds a key from
     // the status, and a null status is treated as RINGING.
     if (speakingIds.contains(user.id) && status == "JOINED") {
