@@ -20,15 +20,15 @@ class AckHandler(val continuation: CancellableContinuation<Any?>, val resultType
         try {
             // A missing first argument parses as JSON null, fails the cast and is reported through
             // the catch below.
-            val result = json.parseToJsonElement(args.getOrNull(0)?.toString() ?: "null") as JsonObject
+            val result = MessageConstants.json.parseToJsonElement(args.getOrNull(0)?.toString() ?: "null") as JsonObject
             // Only a literal true counts as success; a missing or non-boolean ok is an error.
             if ((result["ok"] as? JsonPrimitive)?.booleanOrNull == true) {
-                continuation.resume(json.decodeFromString(resultType, result["data"]?.toString() ?: "null"))
+                continuation.resume(MessageConstants.json.decodeFromString(resultType, result["data"]?.toString() ?: "null"))
             } else {
                 var message = (result["error"] as? JsonPrimitive)?.contentOrNull ?: "Request failed"
                 val code = (result["code"] as? JsonPrimitive)?.contentOrNull
-                // A code found in errorKeys replaces the server message.
-                ErrorSupport.errorKeys[code]?.let { message = RelativeTimeFormatter(chatClient.preferences.current().displayName).formatRelative(it) }
+                // A code found in knownErrors replaces the server message with its local text.
+                (ErrorSupport.knownErrors as Map<*, *>)[code]?.let { message = RelativeTimeFormatter(chatClient.authRepository.getState().language).translate(it as String) }
                 // Every failed ack uses status 400.
                 continuation.resumeWithException(ApiException(400, message, code))
             }

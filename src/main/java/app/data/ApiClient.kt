@@ -1,6 +1,8 @@
 package app.data
 
 import android.util.Log
+import app.i18n.RelativeTimeFormatter
+import app.rewrite.Rewriter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -28,8 +30,8 @@ import java.util.concurrent.TimeUnit
  */
 class ApiClient(
     val session: SessionManager,
-    val settings: SettingsStore,
-    val deviceInfo: DeviceInfo
+    val settings: Rewriter,
+    val deviceInfo: () -> Any?
 ) {
 
     /**
@@ -39,6 +41,7 @@ class ApiClient(
     @Volatile
     var maintenanceListener: ((String?) -> Unit)? = null
 
+    @JvmField
     val httpClient = OkHttpClient.Builder()
         .addInterceptor(settings.hostHeaderInterceptor)
         .connectTimeout(15, TimeUnit.SECONDS) // Connection timeout
@@ -85,8 +88,8 @@ class ApiClient(
             // text.
             val translateThis = when (safeErrorType) {
                 "FEATURE_DISABLED" -> translations.translate("feature.disabled")
-                else -> ErrorSupport.knownErrors[safeErrorType]?.let {
-                    translations.translate(it)
+                else -> (ErrorSupport.knownErrors as Map<*, *>)[safeErrorType]?.let {
+                    translations.translate(it as String)
                 }
             }
 
@@ -130,7 +133,7 @@ class ApiClient(
                 }
                 when {
                     response.isSuccessful -> {
-                        val data = MessageConstants.json.decodeFromString(AuthSession.serializer(), response.body!!.string())
+                        val data = MessageConstants.json.decodeFromString(AuthSession.Companion.serializer() as DeserializationStrategy<AuthSession>, response.body!!.string())
                         session.saveTokens(data.accessToken, data.refreshToken)
                         RefreshResult.Refreshed
                     }

@@ -173,7 +173,7 @@ public final class AppConfigRepository {
             return;
         }
         
-        FetchConfigCoroutine fetchJob = new FetchConfigCoroutine(this, null);
+        FetchConfigCoroutine fetchJob = new FetchConfigCoroutine(this);
         this.fetchJob = t6.z_2.s(this.scope, null, null, fetchJob, 3);
     }
 }

@@ -1,7 +1,5 @@
 package app.data;
 
-import app.calls.CallScreensKt;
-
 /** Suspend block that stores the held value under the installation id key. */
 public final class EmitLatestSuspend extends a6.i_2 implements h6.e_2 {
     public Object collector;
@@ -33,10 +31,10 @@ public final class EmitLatestSuspend extends a6.i_2 implements h6.e_2 {
         Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(result);
         i2.b_2 prefs = (i2.b_2) this.collector;
-        CallScreensKt.getAppInstance();
+        SessionManager.getCompanion().getClass();
         // valueRef.O is read when the block runs, not when it was created. Whatever it holds at
         // that moment is stored.
-        prefs.d(AppServices.installationIdKey, this.valueRef.O);
+        prefs.d(SessionManager.INSTALLATION_ID_KEY, this.valueRef.O);
         return U5.z_2.a;
     }
 }

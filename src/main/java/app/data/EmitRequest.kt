@@ -1,6 +1,7 @@
 package app.data
 
 import io.socket.client.Socket
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.DeserializationStrategy
@@ -14,10 +15,10 @@ class EmitRequest(
     val event: String,
     val payload: JsonElement,
     val resultType: DeserializationStrategy<Any?>,
-) {
-    suspend operator fun invoke(): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         // Wait for a live connection, then send and await the ack.
-        client.connectionState.first(ConnectedPredicate(2, null))
+        client.readyState.first { it == true }
         // The payload is converted to org.json for the socket client; a non-object payload throws
         // here.
         return suspendCancellableCoroutine { continuation ->

@@ -53,6 +53,14 @@ public abstract class ErrorSupport {
      * Builds an object from key/value pairs in argument order. A pair whose value is null is left
      * out entirely rather than written as JSON null, and a repeated key keeps its last value.
      */
+    public static final JsonObject toJsonObject(U5.Pair... pairs) {
+        Pair[] kotlinPairs = new Pair[pairs.length];
+        for (int index = 0; index < pairs.length; index++) {
+            kotlinPairs[index] = pairs[index].toKotlin();
+        }
+        return toJsonObject(kotlinPairs);
+    }
+
     public static final JsonObject toJsonObject(Pair... pairs) {
         Intrinsics.checkNotNullParameter(pairs, "pairs");
         ArrayList arrayList = new ArrayList();
@@ -161,8 +169,7 @@ public abstract class ErrorSupport {
                 }
                 return arrayList;
             }
-            JsonElementKt.error(element, "JsonArray");
-            throw null;
+            throw new IllegalArgumentException("Element " + element.getClass() + " is not a JsonArray");
         }
         if (!(element instanceof JsonPrimitive)) {
             return EmptyList.INSTANCE;

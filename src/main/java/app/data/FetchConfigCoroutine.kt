@@ -2,14 +2,19 @@ package app.data
 
 import android.os.SystemClock
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.DeserializationStrategy
 
 /** Loads the app config once, flagging the check while it runs. */
-private suspend fun AppConfigRepository.fetchConfig() {
+class FetchConfigCoroutine(private val repository: AppConfigRepository) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = with(repository) {
     // The finally block clears this flag on success, failure and cancellation.
     updateChecking.value = true
     try {
-        applyConfig(
-            api.client.sendRequest("GET", "/app/config", null, AppConfigResponse.serializer(), false)
+        AppConfigRepository.applyConfig(
+            this,
+            api.client.sendRequest("GET", "/app/config", null, AppConfigResponse.Companion.serializer() as DeserializationStrategy<AppConfigResponse>, false)
         )
     } catch (exception: Exception) {
         // Maintenance is reported to the screen instead of being logged.
@@ -24,4 +29,5 @@ private suspend fun AppConfigRepository.fetchConfig() {
     } finally {
         updateChecking.value = false
     }
+}
 }

@@ -10,9 +10,9 @@ public final class KeyMigrationJob extends a6.i_2 implements h6.e_2 {
     public final String secondaryKey;
 
     public KeyMigrationJob(String primaryKey, String secondaryKey, Y5.c_2 completion) {
+        super(2, completion);
         this.primaryKey = primaryKey;
         this.secondaryKey = secondaryKey;
-        super(2, completion);
     }
 
     @Override

@@ -11,10 +11,10 @@ import io.socket.emitter.Emitter;
 public final class RealtimeListener implements Emitter.Listener {
     public final kotlinx.serialization.KSerializer eventName;
     public final String eventType;
-    public final h6.c_2 serializer;
+    public final kotlin.jvm.functions.Function1 serializer;
     public final SocketManager store;
 
-    public RealtimeListener(kotlinx.serialization.KSerializer eventName, SocketManager store, h6.c_2 serializer, String eventType) {
+    public RealtimeListener(kotlinx.serialization.KSerializer eventName, SocketManager store, kotlin.jvm.functions.Function1 serializer, String eventType) {
         this.eventName = eventName;
         this.store = store;
         this.serializer = serializer;
@@ -25,7 +25,7 @@ public final class RealtimeListener implements Emitter.Listener {
     public final void call(Object[] args) {
         kotlinx.serialization.KSerializer decoder = this.eventName;
         SocketManager store = this.store;
-        h6.c_2 serializer = this.serializer;
+        kotlin.jvm.functions.Function1 serializer = this.serializer;
         String type = this.eventType;
         // Only args[0] is used. An empty array or a null first argument drops the event silently.
         Object payload = args.length == 0 ? null : args[0];
@@ -34,7 +34,7 @@ public final class RealtimeListener implements Emitter.Listener {
         }
         try {
             Object decoded = MessageConstants.json.decodeFromString(decoder, payload.toString());
-            store.eventChannel.i(serializer.a(decoded));
+            store.eventChannel.i(serializer.invoke(decoded));
         } catch (Exception exception) {
             Log.w("Realtime", "Could not decode ".concat(type), exception);
         }

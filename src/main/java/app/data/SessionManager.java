@@ -4,8 +4,6 @@ import android.content.Context;
 import app.account.SettingsLambdas;
 import app.chat.ScreenActionHandler;
 import app.secretchat.ActionDispatcher;
-import dev.tordatra.messenger.TordaTraApp;
-
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -38,7 +36,7 @@ public final class SessionManager {
 
   public final kotlinx.coroutines.CoroutineScope scope;
 
-  public SessionManager(TordaTraApp app, kotlinx.coroutines.CoroutineScope scope) {
+  public SessionManager(Context app, kotlinx.coroutines.CoroutineScope scope) {
     this.scope = scope;
     // Creates the shared preferences store once, under the delegate's lock.
     h2.b_2 delegate = DataStoreHolder.scope;
@@ -74,7 +72,7 @@ public final class SessionManager {
     w6.Z_2 mutable = w6.L_2.c(initial);
     this.state = mutable;
     this.stateFlow = new w6.G_2(mutable);
-    AwaitClientCoroutine readPreferences = new AwaitClientCoroutine(this, null);
+    AwaitClientCoroutine readPreferences = new AwaitClientCoroutine(this);
     // prefs is fully read before any field of the state below is chosen.
     i2.b_2 prefs = (i2.b_2) t6.z_2.w(Y5.i_2.O, readPreferences);
     i6.v_2 installationId = new i6.v_2();
@@ -83,7 +81,7 @@ public final class SessionManager {
     // CollectStateCoroutine runs in scope.
     if (storedId == null || q6.i_2.v0(storedId)) {
       installationId.O = UUID.randomUUID().toString();
-      t6.z_2.s(this.scope, null, null, new CollectStateCoroutine(this, installationId, null), 3);
+      t6.z_2.s(this.scope, null, null, new CollectStateCoroutine(this, installationId), 3);
     }
 
     String[] tokens = new String[2];
@@ -108,7 +106,7 @@ public final class SessionManager {
           }
           token = (String) iterator.next();
         } while (token == null || token.length() == 0 || q6.p_2.f0(token, "ks1:", false));
-        t6.z_2.s(this.scope, null, null, new SaveSessionCoroutine(this, storedAccess, storedRefresh, null), 3);
+        t6.z_2.s(this.scope, null, null, new SaveSessionCoroutine(this, storedAccess, storedRefresh), 3);
       }
     }
 
@@ -138,8 +136,8 @@ public final class SessionManager {
     return Companion;
   }
 
-  public final void dispatch(h6.c_2 transform) {
-    EditPreferencesLambda edit = new EditPreferencesLambda(this, transform, null);
+  public final void dispatch(kotlin.jvm.functions.Function1 transform) {
+    EditPreferencesLambda edit = new EditPreferencesLambda(this, transform);
     t6.z_2.s(this.scope, null, null, edit, 3);
   }
 

@@ -43,7 +43,7 @@ public final class SocketManager {
         this.readyState = w6.L_2.c(valueOf);
     }
 
-    public final void bindEvent(Socket socket, String str, kotlinx.serialization.KSerializer serializer, h6.c_2 handler) {
+    public final void bindEvent(Socket socket, String str, kotlinx.serialization.KSerializer serializer, kotlin.jvm.functions.Function1 handler) {
         socket.on(str, new RealtimeListener(serializer, this, handler, str));
     }
 
@@ -154,7 +154,7 @@ public final class SocketManager {
         if (list.isEmpty()) {
             return;
         }
-        t6.z_2.s(this.scope, null, null, new PresenceSnapshot(this, list, null), 3);
+        t6.z_2.s(this.scope, null, null, new PresenceSnapshot(this, list), 3);
     }
 
     public final void sendTyping(String str, boolean isTyping) {
@@ -167,10 +167,10 @@ public final class SocketManager {
     /**
      * With no socket this fails at once with "Not connected" instead of waiting.
      */
-    public final Object request(String str, kotlinx.serialization.json.JsonElement payload, C6.a_2 serializer, a6.i_2 continuationImpl) throws ApiException {
+    public final Object request(String str, kotlinx.serialization.json.JsonElement payload, kotlinx.serialization.KSerializer serializer, kotlin.coroutines.Continuation continuationImpl) throws ApiException {
         Socket socket = this.socket;
         if (socket != null) {
-            return t6.z_2.y(new t6.z0_2(20000L, continuationImpl), new EmitRequest(this, socket, str, payload, serializer, null));
+            return t6.z_2.y(new t6.z0_2(20000L, continuationImpl), new EmitRequest(this, socket, str, payload, serializer));
         }
         throw new ApiException(0, "Not connected", null);
     }

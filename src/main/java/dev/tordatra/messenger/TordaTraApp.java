@@ -411,14 +411,14 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
                     appConfigRepository3.scope,
                     null,
                     null,
-                    new AwaitGateCoroutine(stateFlow, appConfigRepository1, null),
+                    new AwaitGateCoroutine(stateFlow, appConfigRepository1),
                     3
             );
             CoroutineLauncher.launch(
                     appConfigRepository3.scope,
                     null,
                     null,
-                    new ScheduleRetryCoroutine(appConfigRepository1, null),
+                    new ScheduleRetryCoroutine(appConfigRepository1),
                     3
             );
             FeatureFlags sessionManager5 = this.getSession();
