@@ -39,6 +39,8 @@ public class Start {
 
     @Test
     public void run() throws Exception {
+        // The device's key store, which the secret chats' key storage opens.
+        keystore.AndroidKeyStoreProvider.install();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("dev.tordatra.messenger.MainActivity");
         ActivityController<? extends Activity> activity = Robolectric.buildActivity(main).setup();

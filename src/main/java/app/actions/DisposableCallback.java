@@ -98,12 +98,12 @@ public final class DisposableCallback implements DisposableEffectResult {
                     window.clearFlags(8192);
                 }
 
-                // Clears activeCallId only while it still equals this screen's id, so an id set by
+                // Clears activeSecretChatId only while it still equals this screen's id, so an id set by
                 // another screen stays.
-                boolean match = i6.k_2.a(CallScreensKt.getAppInstance().activeCallId, identifier);
+                boolean match = i6.k_2.a(CallScreensKt.getAppInstance().activeSecretChatId, identifier);
 
                 if (match) {
-                    CallScreensKt.getAppInstance().activeCallId = null;
+                    CallScreensKt.getAppInstance().activeSecretChatId = null;
                 }
 
                 return;

@@ -493,7 +493,7 @@ public final class ActionHandler implements Function0 {
                         manager.updateChatState(chatId, new MessageFilterLambda(optimistic, 1));
                         String senderId = state.userId;
                         t6.z_2.s(manager.scope, null, null,
-                            new SecretMessageSender(manager, chatId, localId, safeText, senderId, null),
+                            new SecretMessageSender(manager, chatId, localId, safeText, senderId),
                             3);
                     }
                 }
@@ -510,7 +510,7 @@ public final class ActionHandler implements Function0 {
                 String messageId = message.id;
                 if (messageId != null) {
                     t6.z_2.s(manager.scope, null, null,
-                        new SecretMessageDeleter(manager, chatId, messageId, null),
+                        new SecretMessageDeleter(manager, chatId, messageId),
                         3);
                 }
                 return unit;

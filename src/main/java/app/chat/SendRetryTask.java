@@ -76,7 +76,7 @@ public final class SendRetryTask implements h6.a_2 {
                         // repeated retry that sees it no longer matches the FAILED filter above.
                         secretChatManager.updateChatState(conversationId, new ActionDispatcher(
                                 0, clientId, SendStatus.SENDING));
-                        t6.z_2.s(secretChatManager.scope, null, null, new SecretMessageSender(secretChatManager, conversationId, clientId, body, failedMessage.encryptedKey, null), 3);
+                        t6.z_2.s(secretChatManager.scope, null, null, new SecretMessageSender(secretChatManager, conversationId, clientId, body, failedMessage.encryptedKey), 3);
                     }
                 }
                 return U5.z_2.a;

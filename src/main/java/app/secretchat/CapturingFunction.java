@@ -99,7 +99,7 @@ public final class CapturingFunction implements Function1 {
                     for (Object item : messages) {
                         Object current;
                         Object kept = current = item;
-                        SecretMessage message = (SecretMessage) current;
+                        AvatarImage message = (AvatarImage) current;
                         // An empty set keeps every message, and kept messages stay in their
                         // original order.
                         if (!CollectionsKt___CollectionsKt.contains((Iterable) set, message.id)) {

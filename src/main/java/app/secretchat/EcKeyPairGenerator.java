@@ -16,7 +16,7 @@ import continuations.SuspendBlock;
 import jvm.Checks;
 
 /**
- * Generates a new EC key pair on the curve secp256r1, using the shared secretChatCrypto.RANDOM.
+ * Generates a new EC key pair on the curve secp256r1, using the shared SecretChatCrypto.RANDOM.
  */
 public final class EcKeyPairGenerator extends SuspendBlock implements Function2 {
 
@@ -44,7 +44,7 @@ public final class EcKeyPairGenerator extends SuspendBlock implements Function2 
     try {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       AppHelpers.throwIfFailure(result);
-      SecureRandom $this$runInterruptible_u24lambda_u240 = secretChatCrypto.RANDOM;
+      SecureRandom $this$runInterruptible_u24lambda_u240 = SecretChatCrypto.RANDOM;
       KeyPairGenerator generator =
           KeyPairGenerator.getInstance("EC");
       KeyPairGenerator $this$run = generator;
@@ -52,7 +52,7 @@ public final class EcKeyPairGenerator extends SuspendBlock implements Function2 
       // available on the device, or initialize throws.
       $this$run.initialize(
           new ECGenParameterSpec("secp256r1"),
-          secretChatCrypto.RANDOM);
+          SecretChatCrypto.RANDOM);
       KeyPair keyPair = $this$run.generateKeyPair();
       Checks.checkExpression("run(...)", keyPair);
       return keyPair;

@@ -77,7 +77,7 @@ public final class EncryptMessageContinuation extends a6.i_2 implements h6.e_2 {
             i6.k_2.e("encodeToString(...)", nonce);
             String ciphertext = encoder.encodeToString(cipher.doFinal(bytes));
             i6.k_2.e("encodeToString(...)", ciphertext);
-            return new EncryptedPayload(nonce, ciphertext);
+            return new SecretCipher(nonce, ciphertext);
         } catch (Throwable thrown) {
             // Checked crypto exceptions surface unchanged and are not wrapped.
             throw sneakyThrow(thrown);

@@ -1,21 +1,22 @@
 package app.secretchat
 
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 
-class ExpirationCleanupRunner(val manager: SecretChatManager) {
+class ExpirationCleanupRunner(val manager: SecretChatManager) : suspend (CoroutineScope) -> Unit {
     /**
      * For every emitted chat-states map, waits until the earliest message expiry and then
      * removes the expired secret messages in a compare-and-set loop.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels a pending wait when a new map arrives, so the timer always follows
         // the latest states.
         manager.chatStates.collectLatest { states: Map<String, SecretThread> ->
             val allMessages = ArrayList<AvatarImage>()
             for (thread in states.values) {
-                allMessages.addAll(thread.messages)
+                allMessages.addAll(thread.messages as List<AvatarImage>)
             }
             val deadlines = ArrayList<Instant>()
             for (m in allMessages) {
@@ -50,7 +51,7 @@ class ExpirationCleanupRunner(val manager: SecretChatManager) {
                 val updated = LinkedHashMap<String, SecretThread>(current.size)
                 for ((id, state) in current) {
                     val kept = java.util.ArrayList<AvatarImage>()
-                    for (msg in state.messages) {
+                    for (msg in state.messages as List<AvatarImage>) {
                         val dt = msg.expiresAt
                         var instant: Instant? = null
                         if (dt != null) {
@@ -68,7 +69,7 @@ class ExpirationCleanupRunner(val manager: SecretChatManager) {
                     updated[id] = if (kept.size == state.messages.size) {
                         state
                     } else {
-                        state.copy(messages = kept)
+                        SecretThread.copy(state, kept, null, false, false, 30)
                     }
                 }
             } while (!manager.chatStates.compareAndSet(current, updated))

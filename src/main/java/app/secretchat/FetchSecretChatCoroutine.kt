@@ -1,19 +1,23 @@
 package app.secretchat
 
-import app.data.ApiClient
-import app.data.SecretChatEvent
+import app.data.RealtimeEvent
 import app.data.SecretChatView
+import app.data.SecretMessage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.DeserializationStrategy
 
 /**
  * Stores a message that arrived as an event. When the message belongs to a known chat that has
  * no AES key yet, the chat's details are fetched first, registered and used to derive the key.
  * A failed fetch still stores the message.
  */
-internal suspend fun SecretChatManager.fetchSecretChat(
-    data: SecretChatEvent
-) {
+class FetchSecretChatCoroutine(
+    private val manager: SecretChatManager,
+    private val data: RealtimeEvent
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { with(manager) {
     val message =
-        (data as SecretChatEvent.Message).message
+        (data as SecretMessage).message
 
     val chat =
         chats[
@@ -30,23 +34,22 @@ internal suspend fun SecretChatManager.fetchSecretChat(
             message,
             null
         )
-        return
+        return@with
     }
 
     // Any request failure becomes null, so the message below is still stored.
     val details =
         runCatching {
-            ApiClient.sendRequest(
-                api.client,
+            api.client.sendRequest(
                 "GET",
                 "/secret-chats/${
-                    encodePathSegment(
+                    f7.d_2.e(
                         message.chatId
                     )
                 }",
                 null,
-                SecretChatView.serializer(),
-                auth = true
+                SecretChatView.Companion.serializer() as DeserializationStrategy<SecretChatView>,
+                requiresAuth = true
             )
         }.getOrNull()
 
@@ -60,4 +63,5 @@ internal suspend fun SecretChatManager.fetchSecretChat(
         message,
         null
     )
+} }
 }

@@ -61,10 +61,10 @@ class FlowDispatchSwitch(
                 val next = value as Boolean
                 val pool = delegate as SecretChatManager
                 val statesHolder = payload as Ref.BooleanRef
-                // Refresh runs only on a false-to-true change while stories are loaded. A repeated
+                // Refresh runs only on a false-to-true change while the chat list is loaded. A repeated
                 // true does nothing.
-                if (next && !statesHolder.element && (pool.stories.value as ChatsState).loaded) {
-                    pool.refresh()
+                if (next && !statesHolder.element && pool.chatList.value.loaded) {
+                    pool.startSync()
                 }
                 // Stored after the check so the next value is compared against this one.
                 statesHolder.element = next

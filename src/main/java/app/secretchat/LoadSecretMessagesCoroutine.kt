@@ -27,8 +27,9 @@ internal suspend fun SecretChatManager.loadSecretMessages(
 
         current +
             (chatId to
-                state.copy(
-                    loading = true
+                SecretThread.copy(
+                    state, null, null,
+                    true, false, 27
                 ))
     }
 
@@ -46,13 +47,13 @@ internal suspend fun SecretChatManager.loadSecretMessages(
             }
 
         updateChatState(
-            chatId
-        ) { state ->
-            state.withLoadedPage(
-                messages,
+            chatId,
+            ActionDispatcher(
+                2,
+                ArrayList(messages),
                 page
-            )
-        }
+            ) as (SecretThread) -> SecretThread
+        )
     }.onFailure { error ->
         Log.w(
             "SecretChats",
@@ -68,8 +69,9 @@ internal suspend fun SecretChatManager.loadSecretMessages(
 
             current +
                 (chatId to
-                    state.copy(
-                        loading = false
+                    SecretThread.copy(
+                        state, null, null,
+                        false, false, 27
                     ))
         }
     }

@@ -1,23 +1,24 @@
 package app.secretchat
 
-import app.data.ApiClient
 import app.data.ErrorSupport
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Posts a secret chat read watermark. When the request fails, the message id is removed from
  * `lastSentReadWatermark`.
  */
-internal suspend fun SecretChatManager.markSecretChatRead(
-    chatId: String,
-    upToId: String
-) {
+class MarkSecretChatReadCoroutine(
+    private val manager: SecretChatManager,
+    private val chatId: String,
+    private val upToId: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { with(manager) {
     // Failures are swallowed, so the caller never sees an error from this post.
     runCatching {
-        ApiClient.sendJsonRequest(
-            api.client,
+        api.client.sendJsonRequest(
             "POST",
             "/secret-chats/${
-                encodePathSegment(
+                f7.d_2.e(
                     chatId
                 )
             }/read",
@@ -32,4 +33,5 @@ internal suspend fun SecretChatManager.markSecretChatRead(
             upToId
         )
     }
+} }
 }

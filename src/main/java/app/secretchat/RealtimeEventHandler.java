@@ -129,13 +129,13 @@ public final class RealtimeEventHandler implements w6.i_2, i6.g_2 {
                 RealtimeEvent realtimeEvent = (RealtimeEvent) obj;
                 SecretChatManager secretChatManager = (SecretChatManager) this.target;
                 kotlinx.coroutines.CoroutineScope coroutineScope = secretChatManager.scope;
-                w6.Z_2 stateHolder = secretChatManager.chatStates;
+                kotlinx.coroutines.flow.MutableStateFlow stateHolder = secretChatManager.chatStates;
                 if (realtimeEvent instanceof SecretChat) {
                     // Each secret chat event gets its own launched coroutine, so nothing here
                     // orders them against one another.
-                    t6.z_2.s(coroutineScope, null, null, new AddSecretChatCoroutine(secretChatManager, null, realtimeEvent), 3);
+                    t6.z_2.s(coroutineScope, null, null, new AddSecretChatCoroutine(secretChatManager, realtimeEvent), 3);
                 } else if (realtimeEvent instanceof SecretMessage) {
-                    t6.z_2.s(coroutineScope, null, null, new FetchSecretChatCoroutine(secretChatManager, null, realtimeEvent), 3);
+                    t6.z_2.s(coroutineScope, null, null, new FetchSecretChatCoroutine(secretChatManager, realtimeEvent), 3);
                 } else if (realtimeEvent instanceof SecretReadEvent) {
                     Map value = (Map) stateHolder.getValue();
                     SecretReadEvent secretReadEvent = (SecretReadEvent) realtimeEvent;
@@ -151,7 +151,7 @@ public final class RealtimeEventHandler implements w6.i_2, i6.g_2 {
                     // Deletions for unknown chats are dropped, and duplicate ids collapse in the
                     // set.
                     if (((Map) stateHolder.getValue()).containsKey(str)) {
-                        secretChatManager.updateChatState(str, new ScreenLambda(0, setSet));
+                        secretChatManager.updateChatState(str, new CapturingFunction(0, setSet));
                     }
                 }
                 return U5.z_2.a;

@@ -5,6 +5,7 @@ import java.math.BigInteger
 import java.security.KeyFactory
 import java.security.interfaces.ECPublicKey
 import java.security.spec.ECFieldFp
+import java.security.spec.ECParameterSpec
 import java.security.spec.ECPoint
 import java.security.spec.ECPublicKeySpec
 import java.security.spec.PKCS8EncodedKeySpec
@@ -74,7 +75,7 @@ internal fun SecretChatManager.deriveChatKeyEntry(
     // These curve parameters supply the field prime p and the coefficients a and b for the check
     // below. They are also the spec for the peer key.
     val curve =
-        SecretChatCrypto.lazyEmojiSets.value
+        SecretChatCrypto.EC_PARAMETER_SPEC.value as ECParameterSpec
 
     val p =
         (curve.curve.field as
@@ -146,10 +147,12 @@ internal fun SecretChatManager.deriveChatKeyEntry(
         }.chunkedSequence(4)
             .joinToString(" ")
 
-    return entry.copy(
-        peerKey = peerPublicKey,
-        aesKey = aesKey,
-        fingerprint =
-            fingerprint1
+    // Mask 2 keeps the private key; the peer key, AES key and fingerprint are the new ones.
+    return SecretKeyEntry.copy(
+        entry,
+        aesKey,
+        fingerprint1,
+        peerPublicKey,
+        2
     )
 }

@@ -1,14 +1,13 @@
 package app.secretchat
 
 import android.util.Log
-import app.account.AccountManager
-import app.chat2.encodePathSegment
-import app.data.AppDataStore
+import app.data.ErrorSupport
 import app.data.MessengerApi
 import app.data.PublicUser
 import app.data.SecretChatView
 import app.data.SecretMessageView
-import app.data.jsonBodyOf
+import app.data.SocketManager
+import app.session.FeatureFlags
 import dev.tordatra.messenger.TordaTraApp
 import java.time.Instant
 import java.util.Base64
@@ -16,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import java.security.KeyPair
 import java.security.interfaces.ECPublicKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -33,34 +34,34 @@ import kotlinx.serialization.json.intOrNull
 
 class SecretChatManager(
     app: TordaTraApp,
-    private val api: MessengerApi,
-    private val dataStore: AppDataStore,
-    private val accountManager: AccountManager,
-    private val scope: CoroutineScope
+    @JvmField val api: MessengerApi,
+    @JvmField val dataStore: SocketManager,
+    @JvmField val session: FeatureFlags,
+    @JvmField val scope: CoroutineScope
 ) {
-    private val database = SecretKeyDatabase(app)
-    private val chats = ConcurrentHashMap<String, SecretKeyEntry>()
-    private val mutex = Mutex()
+    @JvmField val database = SecretKeyStore(app)
+    @JvmField val chats = ConcurrentHashMap<String, SecretKeyEntry>()
+    internal val mutex = Mutex()
 
-    private val chatListState = MutableStateFlow(SecretChatsState())
+    internal val chatListState = MutableStateFlow(SecretChatsState())
     val chatList = chatListState.asStateFlow()
 
-    private val chatStates = MutableStateFlow<Map<String, SecretThread>>(emptyMap())
+    @JvmField val chatStates = MutableStateFlow<Map<String, SecretThread>>(emptyMap())
     val chatStateFlow = chatStates.asStateFlow()
 
-    private val retryIds: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
-    private val flaggedIds: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
+    @JvmField val lastSentReadWatermark: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
+    @JvmField val flaggedIds: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
     @Volatile private var loaded = false
     private var syncJob: Job? = null
 
     fun requestChatSync(chatId: String) {
-        scope.launch { loadSecretMessages(this@SecretChatManager, chatId) }
+        scope.launch { loadSecretMessages(chatId) }
     }
 
     fun clearChatState(chatId: String) {
         // The check stops updateChatState from adding an entry for a chat with no thread state.
         if (chatStates.value.containsKey(chatId)) {
-            updateChatState(chatId, SwitchLambda(0))
+            updateChatState(chatId, SwitchLambda(0) as (SecretThread) -> SecretThread)
         }
     }
 
@@ -91,18 +92,18 @@ class SecretChatManager(
         // The peer key is stored once it appears on the server, so a chat whose responder has not
         // accepted yet gets it on a later update.
         if (encryptedEntry == null && peerPublicKey != null) {
-            scope.launch { secretKeyUpdater(this@SecretChatManager, id, peerPublicKey) }
+            scope.launch(block = SecretKeyUpdater(this@SecretChatManager, id, peerPublicKey))
         }
     }
 
-    private suspend fun loadChats() {
+    internal suspend fun loadChats() {
         // Double-checked: the volatile flag skips the lock once loaded, and the check inside the
         // lock stops two callers loading twice.
         if (loaded) return
         mutex.withLock {
             if (loaded) return
-            val saved = withContext(Dispatchers.IO) { loadAllSecretsAction(this@SecretChatManager) }
-            val currentUser = accountManager.me.value
+            val saved = withContext(Dispatchers.IO, LoadAllSecretsAction(this@SecretChatManager, null) as suspend CoroutineScope.() -> Map<String, SecretKeyEntry>)
+            val currentUser = session.currentUser.value
             chats.clear()
             for ((chatId, entry) in saved) {
                 // Entries saved for another account are skipped; when no user is known yet, every
@@ -116,7 +117,7 @@ class SecretChatManager(
     }
 
     fun getChat(chatId: String): SecretChatView? =
-        chatListState.value.findChat(chatId)
+        chatListState.value.findChat(chatId) as SecretChatView?
 
     suspend fun syncChat(chatId: String) {
         api.closeSecretChat(chatId)
@@ -127,7 +128,7 @@ class SecretChatManager(
         mutex.withLock {
             // The key is deleted from disk before memory, under the mutex, so saveChatKey cannot
             // interleave.
-            withContext(Dispatchers.IO) { removeSecretAction(this@SecretChatManager, chatId) }
+            withContext(Dispatchers.IO, RemoveSecretAction(this@SecretChatManager, chatId, null) as suspend CoroutineScope.() -> Unit)
             chats.remove(chatId)
             flaggedIds.remove(chatId)
             publishChats()
@@ -138,54 +139,51 @@ class SecretChatManager(
         // Retries until no concurrent writer changed the state between read and compareAndSet.
         while (true) {
             val prev = chatListState.value
-            val updated = prev.chats.map {
-                if (it.id == chatId) it.copy(status = "CLOSED", closedAt = Instant.now().toString()) else it
+            val updated = (prev.chats as List<SecretChatView>).map {
+                if (it.id == chatId) SecretChatView.`copy$default`(it, Instant.now().toString(), null, 2048) else it
             }
-            if (chatListState.compareAndSet(prev, prev.copy(chats = updated))) break
+            if (chatListState.compareAndSet(prev, SecretChatsState.copy(prev, updated, null, 6))) break
         }
         clearChatState(chatId)
     }
 
-    fun storeMessage(msg: SecretMessageView, body: TextBody) {
-        updateChatState(msg.chatId, ThreadLambda(body, this, msg, 0))
+    fun storeMessage(msg: SecretMessageView, body: TextBody?) {
+        updateChatState(msg.chatId, TripleCapturingFunction(body, this, msg, 0) as (SecretThread) -> SecretThread)
         while (true) {
             val prev = chatListState.value
-            val updated = prev.chats.map { if (it.id == msg.chatId) it.copy(lastMessageAt = msg.createdAt) else it }
-            if (chatListState.compareAndSet(prev, prev.copy(chats = updated))) break
+            val updated = (prev.chats as List<SecretChatView>).map {
+                if (it.id == msg.chatId) SecretChatView.`copy$default`(it, null, msg.createdAt, 1154) else it
+            }
+            if (chatListState.compareAndSet(prev, SecretChatsState.copy(prev, updated, null, 6))) break
         }
     }
 
-    private fun replaceChat(chat: SecretChatView) {
+    internal fun replaceChat(chat: SecretChatView) {
         while (true) {
             val prev = chatListState.value
-            val filtered = prev.chats.filter { it.id != chat.id }
+            val filtered = (prev.chats as List<SecretChatView>).filter { it.id != chat.id }
             // The replaced chat is moved to the front of the list.
             val updatedList = listOf(chat) + filtered
-            if (chatListState.compareAndSet(prev, prev.copy(chats = updatedList))) break
+            if (chatListState.compareAndSet(prev, SecretChatsState.copy(prev, updatedList, null, 6))) break
         }
         if (chat.status == "CLOSED") clearChatState(chat.id)
         handleChatUpdate(chat)
     }
 
     private fun publishChats() {
-        val keysMap = buildMap {
-            for ((id, entry) in chats) {
-                put(id, LocalSecretKey(
-                    fingerprint = entry.fingerprint,
-                    ready = entry.aesKey != null,
-                    keyChanged = id in flaggedIds
-                ))
-            }
+        val keysMap = LinkedHashMap<String, LocalSecretKey>()
+        for ((id, entry) in chats) {
+            keysMap[id] = LocalSecretKey(entry.fingerprint, entry.aesKey != null, id in flaggedIds)
         }
         while (true) {
             val prev = chatListState.value
-            if (chatListState.compareAndSet(prev, prev.copy(keys = keysMap))) break
+            if (chatListState.compareAndSet(prev, SecretChatsState.copy(prev, null, keysMap, 5))) break
         }
     }
 
     fun startSync() {
         syncJob?.cancel()
-        syncJob = scope.launch { secretChatsLoader(this@SecretChatManager) }
+        syncJob = scope.launch(block = SecretChatsLoader(this))
     }
 
     fun getChatState(chatId: String): SecretThread =
@@ -209,9 +207,9 @@ class SecretChatManager(
 
     suspend fun setChatTtl(chatId: String, ttl: Int) {
         val chat = api.client.patch(
-            "/secret-chats/${chatId.encodePathSegment()}",
-            jsonBodyOf("ttlSeconds" to ttl),
-            SecretChatView.serializer()
+            "/secret-chats/${f7.d_2.e(chatId)}",
+            ErrorSupport.toJsonObject("ttlSeconds" to ttl),
+            SecretChatView.Companion.serializer() as DeserializationStrategy<SecretChatView>
         )
         replaceChat(chat)
     }
@@ -233,8 +231,8 @@ class SecretChatManager(
     }
 
     suspend fun acceptSecretChat(chatId: String) {
-        val me = accountManager.me.value ?: accountManager.loadMe() ?: error("Not signed in")
-        val keyPair = withContext(Dispatchers.Default) { EcKeyPairGenerator.generate() }
+        val me = session.currentUser.value ?: session.loadMe() ?: error("Not signed in")
+        val keyPair = withContext(Dispatchers.Default, EcKeyPairCoroutine(2, null) as suspend CoroutineScope.() -> KeyPair)
         val publicKeyBase64 = SecretChatCrypto.encodePublicKey(keyPair.public as ECPublicKey)
         val privateKeyBase64 = Base64.getEncoder().encodeToString(keyPair.private.encoded)
         // The private key is stored before the accept request, so the key pair is already on disk
@@ -242,11 +240,11 @@ class SecretChatManager(
         saveChatKey(chatId, SecretKeyEntry(me.id, privateKeyBase64, publicKeyBase64))
 
         val accepted = try {
-            api.client.request(
+            api.client.sendRequest(
                 "POST",
-                "/secret-chats/${chatId.encodePathSegment()}/accept",
-                jsonBodyOf("publicKey" to publicKeyBase64),
-                SecretChatView.serializer(),
+                "/secret-chats/${f7.d_2.e(chatId)}/accept",
+                ErrorSupport.toJsonObject("publicKey" to publicKeyBase64),
+                SecretChatView.Companion.serializer() as DeserializationStrategy<SecretChatView>,
                 true
             )
         } catch (error: Exception) {
@@ -260,12 +258,12 @@ class SecretChatManager(
     private suspend fun saveChatKey(chatId: String, entry: SecretKeyEntry) {
         loadChats()
         mutex.withLock {
-            withContext(Dispatchers.IO) { putChatKeyCoroutine(this@SecretChatManager, chatId, entry) }
+            withContext(Dispatchers.IO, PutChatKeyCoroutine(this@SecretChatManager, chatId, entry, null) as suspend CoroutineScope.() -> Unit)
             chats[chatId] = entry; publishChats()
         }
     }
 
-    private suspend fun deriveChatKey(chat: SecretChatView) {
+    internal suspend fun deriveChatKey(chat: SecretChatView) {
         if (chat.status != "ACTIVE") return
         val derived = mutex.withLock {
             val entry = chats[chat.id] ?: return@withLock false
@@ -277,9 +275,9 @@ class SecretChatManager(
             val peerPublicKey = (if (chat.isInitiator) chat.responderKey else chat.initiatorKey) ?: return@withLock false
             try {
                 val newEntry = withContext(Dispatchers.Default) {
-                    deriveSecretChatKey(this@SecretChatManager, localPrivateKey, peerPublicKey, entry, chat)
+                    deriveChatKeyEntry(chat, localPrivateKey, peerPublicKey, entry)
                 }
-                withContext(Dispatchers.IO) { storeSecret(this@SecretChatManager, chat, newEntry) }
+                withContext(Dispatchers.IO, StoreSecretAction(this@SecretChatManager, chat, newEntry, null) as suspend CoroutineScope.() -> Unit)
                 chats[chat.id] = newEntry; publishChats(); true
             } catch (error: Exception) {
                 Log.w("SecretChats", "Could not derive the key for ${chat.id}", error); false
@@ -294,17 +292,17 @@ class SecretChatManager(
     suspend fun createSecretChat(user: PublicUser): String {
         loadChats()
         // An open chat with the same peer is reused instead of creating a second one.
-        val existing = chatList.value.getSortedChats()
+        val existing = (chatList.value.getSortedChats() as List<SecretChatView>)
             .firstOrNull { it.peer.id == user.id && it.status != "CLOSED" }
         if (existing != null) return existing.id
-        val me = accountManager.me.value ?: accountManager.loadMe() ?: error("Not signed in")
-        val keyPair = withContext(Dispatchers.Default) { EcKeyPairGenerator.generate() }
+        val me = session.currentUser.value ?: session.loadMe() ?: error("Not signed in")
+        val keyPair = withContext(Dispatchers.Default, EcKeyPairCoroutine(2, null) as suspend CoroutineScope.() -> KeyPair)
         val publicKeyBase64 = SecretChatCrypto.encodePublicKey(keyPair.public as ECPublicKey)
-        val chat = api.client.request(
+        val chat = api.client.sendRequest(
             "POST",
             "/secret-chats",
-            jsonBodyOf("userId" to user.id, "publicKey" to publicKeyBase64),
-            SecretChatView.serializer(),
+            ErrorSupport.toJsonObject("userId" to user.id, "publicKey" to publicKeyBase64),
+            SecretChatView.Companion.serializer() as DeserializationStrategy<SecretChatView>,
             true
         )
         // The private key is saved only after the server returns the chat id it is stored under;
@@ -332,7 +330,7 @@ class SecretChatManager(
                     // message replayed under other ids fails the tag check.
                     cipher.updateAAD(SecretChatCrypto.buildAad(msg.chatId, msg.senderId, msg.clientId))
                     val plaintext = cipher.doFinal(SecretChatCrypto.BASE64_DECODER.decode(msg.ciphertext))
-                    SecretChatCrypto.lazyCurve.parseToJsonElement(
+                    SecretChatCrypto.JSON.parseToJsonElement(
                         String(plaintext, Charsets.UTF_8)
                     ) as? JsonObject
                 } catch (error: Exception) {
@@ -356,6 +354,7 @@ class SecretChatManager(
     }
 
     companion object {
+        @JvmStatic
         fun buildMessage(msg: SecretMessageView, body: MessageBody) = AvatarImage(
             id = msg.id, clientId = msg.clientId, senderId = msg.senderId,
             body = body, createdAt = msg.createdAt, ttlSeconds = msg.ttlSeconds,

@@ -1,14 +1,15 @@
 package app.secretchat
 
 import android.util.Log
-import api.ApiSerializers
-import api.SecretChatInfo
+import app.data.ErrorSupport
+import app.data.SecretChatView
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.DeserializationStrategy
 
 class SecretChatsLoader(
-    private val repository: SecretChatRepository
+    private val repository: SecretChatManager
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -17,23 +18,23 @@ class SecretChatsLoader(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            repository.prepare()
-            val list: List<SecretChatInfo> = repository.api.client.request(
+            repository.loadChats()
+            val list: List<SecretChatView> = repository.api.client.sendRequest(
                 "GET",
                 "/secret-chats",
                 null,
-                ApiSerializers.listOf(SecretChatInfo.serializer()),
+                ErrorSupport.jsonSerializer(SecretChatView.Companion.serializer()) as DeserializationStrategy<List<SecretChatView>>,
                 true
             )
-            // The full list is published before any per-chat work runs.
-            repository.state.update { setupState -> setupState.copy(chats = list) }
+            // The full list is published, and the list marked loaded, before any per-chat work runs.
+            repository.chatListState.update { setupState -> SecretChatsState.copy(setupState, list, null, 2) }
             for (secretChat in list) {
-                // A closed chat is still synced and registered after onChatClosed.
+                // A closed chat is still checked for key changes and registered after its thread is cleared.
                 if (secretChat.status == "CLOSED") {
-                    repository.onChatClosed(secretChat.id)
+                    repository.clearChatState(secretChat.id)
                 }
-                repository.syncChat(secretChat)
-                repository.registerChat(secretChat)
+                repository.handleChatUpdate(secretChat)
+                repository.deriveChatKey(secretChat)
             }
         } catch (e: Exception) {
             if (e is CancellationException) throw e

@@ -2,10 +2,10 @@ package app.secretchat
 
 import kotlinx.coroutines.CoroutineScope
 
-class SecretChatsObserver(private val repository: SecretChatRepository) : suspend (CoroutineScope) -> Unit {
+class SecretChatsObserver(private val repository: SecretChatManager) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the event flow completes, handling events one at a time in order.
-        repository.connection.events.collect { event -> repository.onConnectionEvent(event) }
+        repository.dataStore.eventFlow.collect(RealtimeEventHandler(0, repository))
     }
 }

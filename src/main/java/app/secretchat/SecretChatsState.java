@@ -1,6 +1,6 @@
 package app.secretchat;
 
-import app.data.SecretChatDto;
+import app.data.SecretChatView;
 import kotlin.collections.CollectionsKt;
 import V5.EmptyList;
 import V5.EmptyMap;
@@ -55,14 +55,14 @@ public final class SecretChatsState {
     /**
      * Linear scan that returns the first chat whose id matches, or null if none does.
      */
-    public final SecretChatDto findChat(String str) {
+    public final SecretChatView findChat(String str) {
         Intrinsics.f("id", str);
         Iterator it = this.chats.iterator();
         while (true) {
             if (!it.hasNext()) {
                 return null;
             }
-            SecretChatDto secretChatDto = (SecretChatDto) it.next();
+            SecretChatView secretChatDto = (SecretChatView) it.next();
             if (Intrinsics.areEqual(secretChatDto.id, str)) {
                 return secretChatDto;
             }
@@ -74,11 +74,11 @@ public final class SecretChatsState {
         List list = this.chats;
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            SecretChatDto secretChatDto = (SecretChatDto) obj;
+            SecretChatView secretChatDto = (SecretChatView) obj;
             Intrinsics.f("chat", secretChatDto);
             // A chat with a stored key is listed whatever its status. A chat without a key is
-            // listed only if it is PENDING and not hidden.
-            if (this.keys.containsKey(secretChatDto.id) || (Intrinsics.areEqual(secretChatDto.status, "PENDING") && !secretChatDto.hidden)) {
+            // listed only if it is PENDING and the peer started it.
+            if (this.keys.containsKey(secretChatDto.id) || (Intrinsics.areEqual(secretChatDto.status, "PENDING") && !secretChatDto.isInitiator)) {
                 arrayList.add(obj);
             }
         }

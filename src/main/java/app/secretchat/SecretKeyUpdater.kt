@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class SecretKeyUpdater(
-    private val lockedRepository: SecretChatRepository,
+    private val lockedRepository: SecretChatManager,
     private val key: String,
     private val value: String
 ) : suspend (CoroutineScope) -> Unit {
@@ -16,16 +16,16 @@ class SecretKeyUpdater(
      * otherwise does nothing.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        lockedRepository.entriesLock.withLock {
-            val entry = lockedRepository.entries[key] ?: return@withLock
-            if (entry.encodedKey == null) return@withLock
-            if (entry.value != null) return@withLock
-            val updated = entry.copy(value = value)
+        lockedRepository.mutex.withLock {
+            val entry = lockedRepository.chats[key] ?: return@withLock
+            if (entry.aesKey == null) return@withLock
+            if (entry.peerKey != null) return@withLock
+            val updated = SecretKeyEntry.copy(entry, null, null, value, 26)
             // The lock is held across the save, and the map changes only after the save returns.
             withContext(Dispatchers.IO) {
-                lockedRepository.saveEntry(key, updated)
+                lockedRepository.database.saveEntry(key, updated)
             }
-            lockedRepository.entries[key] = updated
+            lockedRepository.chats[key] = updated
         }
     }
 }

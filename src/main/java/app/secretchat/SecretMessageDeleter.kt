@@ -1,12 +1,13 @@
 package app.secretchat
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 
-class SecretMessageDeleter(val store: SecretChatManager, val chatId: String, val messageId: String) {
+class SecretMessageDeleter(val store: SecretChatManager, val chatId: String, val messageId: String) : suspend (CoroutineScope) -> Unit {
     /**
      * Deletes a secret message through the API; on failure logs it and requests a sync of the chat.
      */
-    suspend fun delete() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Failures are not rethrown. The caller sees no error, only a chat sync request.
         try {
             store.api.deleteSecretMessage(chatId, messageId)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SecretMessageSender(
-    private val repository: SecretChatRepository,
+    private val repository: SecretChatManager,
     private val chatId: String,
     private val peerId: String,
     private val payload: String,
@@ -22,25 +22,26 @@ class SecretMessageSender(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // A changed key blocks sending before any decoding or encryption.
-            if (repository.changedKeys.contains(chatId)) {
+            if (repository.flaggedIds.contains(chatId)) {
                 throw IllegalStateException("Key changed")
             }
-            val encodedKey = repository.entries[chatId]?.encodedKey
+            val encodedKey = repository.chats[chatId]?.aesKey
             // A missing entry or missing encoded key both end up as "No key".
             val keyBytes: ByteArray? = if (encodedKey != null) Base64.getDecoder().decode(encodedKey) else null
             if (keyBytes == null) {
                 throw IllegalStateException("No key")
             }
-            val encrypted = withContext(Dispatchers.Default) {
-                encryptSecretMessage(keyBytes, chatId, encryptedKey, peerId, payload)
-            }
-            val sent = repository.api.sendMessage(chatId, peerId, encrypted.cipherText, encrypted.nonce)
-            repository.onMessageSent(sent, PendingMessage(payload))
+            val encrypted = withContext(
+                Dispatchers.Default,
+                EncryptMessageContinuation(keyBytes, chatId, encryptedKey, peerId, payload, null) as suspend CoroutineScope.() -> SecretCipher
+            )
+            val sent = repository.api.sendSecretMessage(chatId, peerId, encrypted.iv, encrypted.ciphertext)
+            repository.storeMessage(sent, TextBody(payload))
         } catch (e: Exception) {
             // Cancellation is rethrown so it is not recorded as a failed send.
             if (e is CancellationException) throw e
             Log.w("SecretChats", "Secret message not sent", e)
-            repository.updateMessage(chatId, MessageUpdate(0, peerId, MessageStatus.FAILED))
+            repository.updateChatState(chatId, ActionDispatcher(0, peerId, MessageStatus.FAILED) as (SecretThread) -> SecretThread)
         }
     }
 }

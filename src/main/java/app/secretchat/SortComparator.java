@@ -3,9 +3,9 @@ package app.secretchat;
 import java.io.File;
 import java.util.Comparator;
 
-import app.data.SecretChatDto;
+import app.data.SecretChatView;
 import app.layout.RecyclerTask;
-import app.chat2.UrlKt;
+import kotlin.comparisons.ComparisonsKt;
 import app.entries.SortableEntry;
 
 /**
@@ -23,17 +23,17 @@ public final class SortComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // newest activity first, falling back to creation time
-                String str = ((SecretChatDto) obj2).lastActivity;
+                String str = ((SecretChatView) obj2).lastMessageAt;
                 if (str == null) {
-                    str = ((SecretChatDto) obj2).createdAt;
+                    str = ((SecretChatView) obj2).createdAt;
                 }
-                String str2 = ((SecretChatDto) obj).lastActivity;
+                String str2 = ((SecretChatView) obj).lastMessageAt;
                 if (str2 == null) {
-                    str2 = ((SecretChatDto) obj).createdAt;
+                    str2 = ((SecretChatView) obj).createdAt;
                 }
                 // obj2 is the left operand, which gives the descending order. A chat with no
-                // lastActivity is ranked by createdAt alongside the others.
-                return UrlKt.compareValues(str, str2);
+                // lastMessageAt is ranked by createdAt alongside the others.
+                return ComparisonsKt.compareValues(str, str2);
             case 1:
                 RecyclerTask recyclerTask = (RecyclerTask) obj;
                 RecyclerTask recyclerTask2 = (RecyclerTask) obj2;
@@ -54,7 +54,7 @@ public final class SortComparator implements Comparator {
                 int i2 = recyclerTask.order - recyclerTask2.order;
                 return i2 == 0 ? 0 : i2;
             case 2:
-                return UrlKt.compareValues(((SortableEntry) obj).key, ((SortableEntry) obj2).key);
+                return ComparisonsKt.compareValues(((SortableEntry) obj).key, ((SortableEntry) obj2).key);
             default:
                 File file = (File) obj;
                 File file2 = (File) obj2;

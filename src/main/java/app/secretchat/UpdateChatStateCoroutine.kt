@@ -1,15 +1,18 @@
 package app.secretchat
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
  * Loads an older page of a chat's secret messages from the given cursor and merges it into the
  * chat's thread. A failed load clears the thread's loadingMore flag.
  */
-internal suspend fun SecretChatManager.loadOlderSecretMessages(
-    chatId: String,
-    token: String
-) {
+class UpdateChatStateCoroutine(
+    private val manager: SecretChatManager,
+    private val chatId: String,
+    private val token: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { with(manager) {
     // Exceptions from the request are caught. On success, mergeOlderPage merges the page into the
     // thread.
     runCatching {
@@ -19,13 +22,13 @@ internal suspend fun SecretChatManager.loadOlderSecretMessages(
         )
     }.onSuccess { page ->
         updateChatState(
-            chatId
-        ) { state ->
-            mergeOlderPage(
-                state,
-                page
-            )
-        }
+            chatId,
+            ActionDispatcher(
+                1,
+                page,
+                this
+            ) as (SecretThread) -> SecretThread
+        )
     }.onFailure {
         // Only loadingMore is reset. A chat with no thread gets a fresh SecretThread, so the flag
         // is still recorded.
@@ -36,9 +39,11 @@ internal suspend fun SecretChatManager.loadOlderSecretMessages(
 
             current +
                 (chatId to
-                    state.copy(
-                        loadingMore = false
+                    SecretThread.copy(
+                        state, null, null,
+                        false, false, 23
                     ))
         }
     }
+} }
 }

@@ -34,12 +34,12 @@ public final class ClearUnusedChatSuspendLambda extends a6.i_2 implements h6.e_2
         f7.w_2.j0(obj);
         SecretChatManager secretChatManager = this.$repository;
         String str = this.$chatId;
-        // threadState must return non-null here, since its flags are read without a check.
-        SecretThread thread = secretChatManager.threadState(str);
+        // getChatState must return non-null here, since its flags are read without a check.
+        SecretThread thread = secretChatManager.getChatState(str);
         // Loads only when asked and the thread is neither loaded nor loading, so repeated runs do
         // not start a second load.
         if (this.$shouldLoad && !thread.loaded && !thread.loading) {
-            secretChatManager.loadThread(str);
+            secretChatManager.requestChatSync(str);
         }
         return z_2.a;
     }

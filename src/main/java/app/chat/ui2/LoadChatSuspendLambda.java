@@ -52,13 +52,13 @@ public final class LoadChatSuspendLambda extends a6.i_2 implements h6.e_2 {
             if (((Boolean) this.$relationExpanded.getValue()).booleanValue() && ((androidx.lifecycle.o_2) this.$lifecycleState.getValue()).compareTo(androidx.lifecycle.o_2.RESUMED) >= 0) {
                 SecretChatManager secretChatManager = this.$repository;
                 String chatKey = this.$chatKey;
-                SecretKeyEntry secretKeyEntry = (SecretKeyEntry) secretChatManager.keyEntries.get(chatKey);
+                SecretKeyEntry secretKeyEntry = (SecretKeyEntry) secretChatManager.chats.get(chatKey);
                 if (secretKeyEntry != null) {
                     String selfId = secretKeyEntry.selfId;
                     // Without selfId, incoming messages cannot be told apart, so nothing is
                     // marked.
                     if (selfId != null) {
-                        List list = secretChatManager.threadState(chatKey).messages;
+                        List list = secretChatManager.getChatState(chatKey).messages;
                         // Walks from the end, so the first match is the newest in list order;
                         // messages with a null id are skipped.
                         ListIterator listIterator = list.listIterator(list.size());
@@ -77,8 +77,8 @@ public final class LoadChatSuspendLambda extends a6.i_2 implements h6.e_2 {
                         // Only the newest incoming message is considered: if it is already read,
                         // older unread ones stay unmarked. The add result gates the launch, so an
                         // id already in readRequests is not requested again.
-                        if (lastIncoming != null && lastIncoming.readAt == null && lastIncoming.id != null && secretChatManager.readRequests.add(lastIncoming.id)) {
-                            t6.z_2.s(secretChatManager.scope, null, null, new MarkSecretChatReadCoroutine(secretChatManager, chatKey, lastIncoming.id, null), 3);
+                        if (lastIncoming != null && lastIncoming.readAt == null && lastIncoming.id != null && secretChatManager.lastSentReadWatermark.add(lastIncoming.id)) {
+                            t6.z_2.s(secretChatManager.scope, null, null, new MarkSecretChatReadCoroutine(secretChatManager, chatKey, lastIncoming.id), 3);
                         }
                     }
                 }

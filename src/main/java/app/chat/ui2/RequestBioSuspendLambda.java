@@ -49,13 +49,13 @@ public final class RequestBioSuspendLambda extends a6.i_2 implements h6.e_2 {
                 String str = this.$chatId;
                 // Re-reads the current thread so a cursor already used, or a fetch already
                 // running, is not requested twice.
-                SecretThread current = secretChatManager.threadState(str);
+                SecretThread current = secretChatManager.getChatState(str);
                 String cursor = current.olderCursor;
                 if (cursor != null && !current.loadingOlder) {
                     // The thread is updated before the launch, and the launch receives the cursor
                     // captured before that update.
-                    secretChatManager.updateThread(str, new SwitchLambda(1));
-                    t6.z_2.s(secretChatManager.scope, null, null, new UpdateChatStateCoroutine(secretChatManager, str, cursor, null), 3);
+                    secretChatManager.updateChatState(str, new SwitchLambda(1));
+                    t6.z_2.s(secretChatManager.scope, null, null, new UpdateChatStateCoroutine(secretChatManager, str, cursor), 3);
                 }
             }
         }

@@ -1725,7 +1725,7 @@ public abstract class SecretChatScreens {
             String chatId = chat.id;
             // The manager comes from the app instance here, not from the caller. The result can
             // change when the key map changes, even with the same chat.
-            if (!secretChatManager.keys.containsKey(chatId)) {
+            if (!secretChatManager.chats.containsKey(chatId)) {
                 return translator.texts("secret.otherDevice");
             }
         }

@@ -2,7 +2,7 @@ package dev.tordatra.messenger;
 
 import app.secretchat.ExpirationCleanupRunner;
 import app.secretchat.SecretChatManager;
-import app.secretchat.SecretChatObserver;
+import app.secretchat.SecretChatsObserver;
 import app.secretchat.SubscriptionStarter;
 
 import app.chat.ActionDispatcher;
@@ -473,13 +473,13 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
 
             SecretChatManager sessionManager7 = this.getSecretChats();
             CoroutineScope secretChatScope = sessionManager7.scope;
-            SecretChatObserver secretChatObserver = new SecretChatObserver(sessionManager7, null);
+            SecretChatsObserver secretChatObserver = new SecretChatsObserver(sessionManager7);
             CoroutineLauncher.launch(secretChatScope, null, null, secretChatObserver, 3);
             secretChatScope = sessionManager7.scope;
-            SubscriptionStarter subscriptionStarter = new SubscriptionStarter(sessionManager7, null);
+            SubscriptionStarter subscriptionStarter = new SubscriptionStarter(sessionManager7);
             CoroutineLauncher.launch(secretChatScope, null, null, subscriptionStarter, 3);
             secretChatScope = sessionManager7.scope;
-            ExpirationCleanupRunner expirationCleanupRunner = new ExpirationCleanupRunner(sessionManager7, null);
+            ExpirationCleanupRunner expirationCleanupRunner = new ExpirationCleanupRunner(sessionManager7);
             CoroutineLauncher.launch(secretChatScope, null, null, expirationCleanupRunner, 3);
             // Same startup login check as above, now for secret chats.
             isLoggedIn = (Boolean) ((kotlinx.coroutines.flow.StateFlow) ((LazyValue) sessionManager7.session.lazyInit).getValue())
