@@ -35,10 +35,10 @@ import app.data.StoryTrayItem;
 import app.data.StoryView;
 import app.links.IntentUtils;
 import app.media.Navigator;
-import app.secretchat.DeliveryStatus;
-import app.secretchat.MessageFilterLambda;
+import app.secretchat.AvatarImage;
+import app.secretchat.MessageListUpdate;
+import app.secretchat.MessageStatus;
 import app.secretchat.SecretChatManager;
-import app.secretchat.SecretChatMessage;
 import app.secretchat.SecretKeyEntry;
 import app.secretchat.SecretMessageDeleter;
 import app.secretchat.SecretMessageSender;
@@ -485,12 +485,12 @@ public final class ActionHandler implements Function0 {
                         SecretChatView chatView = manager.getChat(chatId);
                         // TTL falls back to 0 when the chat view is missing.
                         int ttl = chatView != null ? chatView.ttlSeconds : 0;
-                        DeliveryStatus status = DeliveryStatus.SENDING;
+                        MessageStatus status = MessageStatus.SENDING;
                         // An optimistic SENDING message with a random local id is added before the
                         // send coroutine starts, so it shows at once. The sender gets the same
                         // localId to match it later.
-                        SecretChatMessage optimistic = new SecretChatMessage(null, localId, userId, content, createdAt, ttl, null, null, 192);
-                        manager.updateChatState(chatId, new MessageFilterLambda(optimistic, 1));
+                        AvatarImage optimistic = new AvatarImage(null, localId, userId, content, createdAt, ttl, null, null, status);
+                        manager.updateChatState(chatId, new MessageListUpdate(optimistic, 1));
                         String senderId = state.userId;
                         t6.z_2.s(manager.scope, null, null,
                             new SecretMessageSender(manager, chatId, localId, safeText, senderId),
@@ -503,10 +503,10 @@ public final class ActionHandler implements Function0 {
             case 19: {
                 SecretChatManager manager = (SecretChatManager) first;
                 String chatId = (String) second;
-                SecretChatMessage message = (SecretChatMessage) third;
+                AvatarImage message = (AvatarImage) third;
                 // The message is always removed locally first. A message without a server id is
                 // only removed locally, with no delete request.
-                manager.updateChatState(chatId, new MessageFilterLambda(message, 0));
+                manager.updateChatState(chatId, new MessageListUpdate(message, 0));
                 String messageId = message.id;
                 if (messageId != null) {
                     t6.z_2.s(manager.scope, null, null,

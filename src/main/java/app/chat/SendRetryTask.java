@@ -5,11 +5,11 @@ import java.util.Iterator;
 import app.chat2.AppHelpers;
 import app.data.MessageView;
 import app.secretchat.ActionDispatcher;
-import app.secretchat.MessageContent;
+import app.secretchat.AvatarImage;
+import app.secretchat.MessageBody;
 import app.secretchat.SecretChatManager;
-import app.secretchat.SecretMessage;
 import app.secretchat.SecretMessageSender;
-import app.secretchat.SendStatus;
+import app.secretchat.MessageStatus;
 import app.secretchat.TextBody;
 
 /**
@@ -45,25 +45,25 @@ public final class SendRetryTask implements h6.a_2 {
             default:
                 SecretChatManager secretChatManager = (SecretChatManager) this.client;
                 String conversationId = (String) this.chatId;
-                String clientId = ((SecretMessage) this.extra).clientId;
+                String clientId = ((AvatarImage) this.extra).clientId;
                 i6.k_2.f("clientId", clientId);
                 Iterator it = secretChatManager.getChatState(conversationId).messages.iterator();
                 Object found = null;
                 // Find the failed message with the same client id.
                 while (it.hasNext()) {
                     Object next = it.next();
-                    SecretMessage candidate = (SecretMessage) next;
-                    if (i6.k_2.a(candidate.clientId, clientId) && candidate.status == SendStatus.FAILED) {
+                    AvatarImage candidate = (AvatarImage) next;
+                    if (i6.k_2.a(candidate.clientId, clientId) && candidate.status == MessageStatus.FAILED) {
                         found = next;
                         break;
                     }
                 }
 
-                SecretMessage failedMessage = (SecretMessage) found;
+                AvatarImage failedMessage = (AvatarImage) found;
                 // Nothing is resent when no FAILED message with this client id exists, or when its
                 // content is not text.
                 if (failedMessage != null) {
-                    MessageContent content = failedMessage.content;
+                    MessageBody content = failedMessage.body;
                     TextBody textBody;
                     if (content instanceof TextBody) {
                         textBody = (TextBody) content;
@@ -75,8 +75,8 @@ public final class SendRetryTask implements h6.a_2 {
                         // The SENDING update is applied before the sender is launched, so a
                         // repeated retry that sees it no longer matches the FAILED filter above.
                         secretChatManager.updateChatState(conversationId, new ActionDispatcher(
-                                0, clientId, SendStatus.SENDING));
-                        t6.z_2.s(secretChatManager.scope, null, null, new SecretMessageSender(secretChatManager, conversationId, clientId, body, failedMessage.encryptedKey), 3);
+                                0, clientId, MessageStatus.SENDING));
+                        t6.z_2.s(secretChatManager.scope, null, null, new SecretMessageSender(secretChatManager, conversationId, clientId, body, failedMessage.senderId), 3);
                     }
                 }
                 return U5.z_2.a;

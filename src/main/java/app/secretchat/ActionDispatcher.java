@@ -104,19 +104,19 @@ public final class ActionDispatcher implements Function1 {
     switch (this.kind) {
       case 0: {
         String messageId = (String) this.first;
-        AvatarSource replacement = (AvatarSource) this.second;
+        MessageStatus replacement = (MessageStatus) this.second;
         SecretThread thread = (SecretThread) arg;
         Checks.checkParameter("thread", thread);
-        // Only the message whose id matches and whose url is still null gets the replacement
-        // avatar. All other messages are kept unchanged and in the same order.
+        // Only the message whose clientId matches and which has no server id yet gets the new
+        // status. All other messages are kept unchanged and in the same order.
         Iterable $this$map$iv = thread.messages;
         Collection destination$iv$iv =
             new ArrayList(CollectionSizes.sizeOrDefault($this$map$iv, 10));
         Iterator iterator = $this$map$iv.iterator();
         while (iterator.hasNext()) {
           AvatarImage message = (AvatarImage) iterator.next();
-          if (Checks.areEqual(message.id, messageId)
-              && message.url == null) {
+          if (Checks.areEqual(message.clientId, messageId)
+              && message.id == null) {
             AvatarImage local = message;
             message = AvatarImage.copy(local, null, null, replacement, 255);
           }
@@ -129,14 +129,14 @@ public final class ActionDispatcher implements Function1 {
         CursorPage page = (CursorPage) this.first;
         SecretChatManager store = (SecretChatManager) this.second;
         SecretThread thread = (SecretThread) arg;
-        // The skip set is built from the url values of current messages, not their ids. A message
-        // with a null url adds nothing to it.
+        // The skip set is built from the server ids of current messages. A message with no server
+        // id yet adds nothing to it.
         Iterable $this$mapNotNull$iv = thread.messages;
         Collection destination$iv$iv = new ArrayList<Object>();
         Iterator iterator = $this$mapNotNull$iv.iterator();
         while (iterator.hasNext()) {
           AvatarImage it = (AvatarImage) iterator.next();
-          String it2 = it.url;
+          String it2 = it.id;
           if (it2 != null) {
             destination$iv$iv.add(it2);
           }
@@ -149,7 +149,7 @@ public final class ActionDispatcher implements Function1 {
           Object element$iv$iv =
               iterator2.next();
           SecretMessageView it3 = (SecretMessageView) element$iv$iv;
-          // A page item whose id equals one of those url values is dropped. Messages already in
+          // A page item whose id equals one of those server ids is dropped. Messages already in
           // the thread are then not added a second time.
           if (!knownIds.contains(it3.id)) {
             destination$iv$iv2.add(element$iv$iv);
@@ -183,9 +183,9 @@ public final class ActionDispatcher implements Function1 {
             new ArrayList(CollectionSizes.sizeOrDefault($this$mapTo$iv$iv, 10));
         Iterator iterator = $this$mapTo$iv$iv.iterator();
         while (iterator.hasNext()) {
-          destination$iv$iv.add(((AvatarImage) iterator.next()).id);
+          destination$iv$iv.add(((AvatarImage) iterator.next()).clientId);
         }
-        // Example: the thread holds A (url null), B (url null) and C (url set), and decrypted
+        // Example: the thread holds A and B (no server id) and C (server id set), and decrypted
         // holds A'. Then A is replaced, B is kept after A', and C is dropped. The result is [A',
         // B].
         Set doneIds = IterableOps.toSet((Iterable) destination$iv$iv);
@@ -195,9 +195,9 @@ public final class ActionDispatcher implements Function1 {
         while (iterator2.hasNext()) {
           Object element$iv = iterator2.next();
           AvatarImage it = (AvatarImage) element$iv;
-          // Only messages with a null url that this batch did not handle survive. Any message with
-          // a url set is left out of the result.
-          if (it.url == null && !doneIds.contains(it.id)) {
+          // Only messages with no server id that this batch did not handle survive. Any message
+          // with a server id is left out of the result.
+          if (it.id == null && !doneIds.contains(it.clientId)) {
             destination$iv$iv2.add(element$iv);
           }
         }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.chat2.AppHelpers;
+import kotlin.ResultKt;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
@@ -39,7 +39,7 @@ public final class EcKeyPairCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SecureRandom secureRandom = SecretChatCrypto.RANDOM;
         try {
             KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance("EC");

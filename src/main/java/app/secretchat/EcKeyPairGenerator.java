@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.chat2.AppHelpers;
+import kotlin.ResultKt;
 import continuations.SuspendBlock;
 import jvm.Checks;
 
@@ -43,7 +43,7 @@ public final class EcKeyPairGenerator extends SuspendBlock implements Function2 
   public final Object invokeSuspend(Object result) {
     try {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      AppHelpers.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       SecureRandom $this$runInterruptible_u24lambda_u240 = SecretChatCrypto.RANDOM;
       KeyPairGenerator generator =
           KeyPairGenerator.getInstance("EC");

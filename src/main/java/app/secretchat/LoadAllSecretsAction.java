@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.chat2.AppHelpers;
+import kotlin.ResultKt;
 import app.data.MessageConstants;
 import collections.CollectionUtils;
 import continuations.SuspendBlock;
@@ -47,7 +47,7 @@ public final class LoadAllSecretsAction extends SuspendBlock implements Function
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    AppHelpers.throwIfFailure(result);
+    ResultKt.throwOnFailure(result);
     SharedPreferences $this$readAll_u24lambda_u242 = this.this$0.database.prefs;
     // Every key in the preferences is visited, so no entry may be stored there under a key that is
     // not a chat id.

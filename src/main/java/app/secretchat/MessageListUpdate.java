@@ -14,9 +14,9 @@ public final class MessageListUpdate implements Function1 {
      * 0 removes the message; every other value appends it.
      */
     public final int variant;
-    public final SecretMessage message;
+    public final AvatarImage message;
 
-    public MessageListUpdate(SecretMessage message, int variant) {
+    public MessageListUpdate(AvatarImage message, int variant) {
         this.variant = variant;
         this.message = message;
     }
@@ -34,7 +34,7 @@ public final class MessageListUpdate implements Function1 {
                         Object kept = current = item;
                         // Matches by clientId, not id, and drops every message sharing it; two
                         // null clientIds also match.
-                        if (!Intrinsics.areEqual(((SecretMessage) current).clientId, message.clientId)) {
+                        if (!Intrinsics.areEqual(((AvatarImage) current).clientId, message.clientId)) {
                             list.add(kept);
                         }
                     }

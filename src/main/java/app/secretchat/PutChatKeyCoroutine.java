@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.chat2.AppHelpers;
+import kotlin.ResultKt;
 
 /**
  * Stores one chat's key entry in the manager's database. chatId and keyRecord are fixed at
@@ -44,7 +44,7 @@ public final class PutChatKeyCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        AppHelpers.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.repository.database.put(this.chatId, this.keyRecord);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.chat2.AppHelpers;
+import kotlin.ResultKt;
 import continuations.SuspendBlock;
 
 /**
@@ -41,7 +41,7 @@ public final class RemoveSecretAction extends SuspendBlock implements Function2 
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    AppHelpers.throwIfFailure(result);
+    ResultKt.throwOnFailure(result);
     SecretKeyStore store = this.this$0.database;
     String chatId = this.chatId;
     // commit() writes to disk before it returns, so the entry is gone once this action ends.

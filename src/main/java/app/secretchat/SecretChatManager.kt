@@ -41,9 +41,9 @@ class SecretChatManager(
 ) {
     @JvmField val database = SecretKeyStore(app)
     @JvmField val chats = ConcurrentHashMap<String, SecretKeyEntry>()
-    internal val mutex = Mutex()
+    @JvmField val mutex = Mutex()
 
-    internal val chatListState = MutableStateFlow(SecretChatsState())
+    @JvmField val chatListState = MutableStateFlow(SecretChatsState())
     val chatList = chatListState.asStateFlow()
 
     @JvmField val chatStates = MutableStateFlow<Map<String, SecretThread>>(emptyMap())
@@ -96,7 +96,7 @@ class SecretChatManager(
         }
     }
 
-    internal suspend fun loadChats() {
+    suspend fun loadChats() {
         // Double-checked: the volatile flag skips the lock once loaded, and the check inside the
         // lock stops two callers loading twice.
         if (loaded) return
@@ -158,7 +158,7 @@ class SecretChatManager(
         }
     }
 
-    internal fun replaceChat(chat: SecretChatView) {
+    fun replaceChat(chat: SecretChatView) {
         while (true) {
             val prev = chatListState.value
             val filtered = (prev.chats as List<SecretChatView>).filter { it.id != chat.id }
@@ -263,7 +263,7 @@ class SecretChatManager(
         }
     }
 
-    internal suspend fun deriveChatKey(chat: SecretChatView) {
+    suspend fun deriveChatKey(chat: SecretChatView) {
         if (chat.status != "ACTIVE") return
         val derived = mutex.withLock {
             val entry = chats[chat.id] ?: return@withLock false

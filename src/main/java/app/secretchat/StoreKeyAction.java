@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.chat2.AppHelpers;
+import kotlin.ResultKt;
 import continuations.SuspendBlock;
 
 /**
@@ -43,7 +43,7 @@ public final class StoreKeyAction extends SuspendBlock implements Function2 {
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    AppHelpers.throwIfFailure(result);
+    ResultKt.throwOnFailure(result);
     // An existing entry under the same id is overwritten.
     this.this$0.database.saveEntry(this.id, this.key);
     return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.chat2.AppHelpers;
+import kotlin.ResultKt;
 import app.data.SecretChatView;
 import continuations.SuspendBlock;
 
@@ -44,7 +44,7 @@ public final class StoreSecretAction extends SuspendBlock implements Function2 {
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    AppHelpers.throwIfFailure(result);
+    ResultKt.throwOnFailure(result);
     // The entry is keyed by secretKey.id, and an existing entry for that id is overwritten.
     this.this$0.database.saveEntry(this.secretKey.id, this.keyBytes);
     return Unit.INSTANCE;

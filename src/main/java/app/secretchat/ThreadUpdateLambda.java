@@ -1,6 +1,6 @@
 package app.secretchat;
 
-import app.data.CallEvent;
+import app.data.RealtimeEvent;
 import app.data.Delivery;
 import app.data.DeliveryPayload;
 import app.data.MessageDeleted;
@@ -19,9 +19,9 @@ import java.util.Set;
  */
 public final class ThreadUpdateLambda implements h6.c_2 {
     public final int index;
-    public final CallEvent source;
+    public final RealtimeEvent source;
 
-    public ThreadUpdateLambda(CallEvent callEvent, int index) {
+    public ThreadUpdateLambda(RealtimeEvent callEvent, int index) {
         this.index = index;
         this.source = callEvent;
     }
@@ -29,7 +29,7 @@ public final class ThreadUpdateLambda implements h6.c_2 {
     /**
      * This form always selects case 0.
      */
-    public ThreadUpdateLambda(CallEvent callEvent, SecretChatRepository repository) {
+    public ThreadUpdateLambda(RealtimeEvent callEvent, SecretChatManager repository) {
         this.index = 0;
         this.source = callEvent;
     }

@@ -14,7 +14,7 @@ import app.effects.DisposeAction;
 import app.i18n.Strings;
 import app.intro.IntroContent;
 import app.listing.KeyedItems;
-import app.model.IncomingMessage;
+import app.data.SecretMessageView;
 import app.model.StoryFeed;
 import app.chat.ui.AppNavigator;
 import app.settings.EntryKey;
@@ -70,9 +70,9 @@ public final class TripleCapturingFunction implements Function1 {
             case 0:
                 {
                     // replaces the message matching by id or client id, or appends it when none matches
-                    MessageStatus status = (MessageStatus) first;
-                    SecretMessageFactory factory = (SecretMessageFactory) second;
-                    IncomingMessage incoming = (IncomingMessage) third;
+                    MessageBody status = (MessageBody) first;
+                    SecretChatManager factory = (SecretChatManager) second;
+                    SecretMessageView incoming = (SecretMessageView) third;
                     SecretThread thread = (SecretThread) o;
                     List messages = thread.messages;
                     // The first match wins; a message counts as a match when either its id or its
@@ -84,7 +84,7 @@ public final class TripleCapturingFunction implements Function1 {
                             index = -1;
                             break;
                         }
-                        SecretMessage candidate = (SecretMessage) iterator.next();
+                        AvatarImage candidate = (AvatarImage) iterator.next();
                         if (Intrinsics.areEqual(candidate.id, incoming.id) || Intrinsics.areEqual(candidate.clientId, incoming.clientId)) {
                             break;
                         }
@@ -92,36 +92,37 @@ public final class TripleCapturingFunction implements Function1 {
                     }
                     SecretThread updated;
                     if (index >= 0) {
-                        SecretMessage existing = (SecretMessage) messages.get(index);
-                        // An explicit status wins; otherwise the existing status is kept only if
-                        // it is a SettledStatus, and the factory supplies one in every other case.
+                        AvatarImage existing = (AvatarImage) messages.get(index);
+                        // An explicit body wins; otherwise the existing body is kept only if it
+                        // is a TextBody, and decrypting the incoming message supplies one in every
+                        // other case.
                         if (status == null) {
-                            status = existing.status;
-                            if (!(status instanceof SettledStatus)) {
+                            status = existing.body;
+                            if (!(status instanceof TextBody)) {
                                 status = null;
                             }
                             if (status == null) {
-                                status = factory.create(incoming).status;
+                                status = factory.decryptMessage(incoming).body;
                             }
                         }
-                        SecretMessage replacement = SecretMessageFactory.createWithStatus(incoming, status);
-                        String body = existing.body;
-                        // Body and media already on the existing message win over the incoming
-                        // ones; incoming values only fill nulls.
-                        String s = body == null ? incoming.body : body;
-                        String media = existing.media;
-                        SecretMessage merged = SecretMessage.copy(replacement, s, media == null ? incoming.media : media, null, 319);
+                        AvatarImage replacement = SecretChatManager.buildMessage(incoming, status);
+                        String body = existing.readAt;
+                        // readAt and expiresAt already on the existing message win over the
+                        // incoming ones; incoming values only fill nulls.
+                        String s = body == null ? incoming.readAt : body;
+                        String media = existing.expiresAt;
+                        AvatarImage merged = AvatarImage.copy(replacement, s, media == null ? incoming.expiresAt : media, null, 319);
                         ArrayList list = CollectionsKt___CollectionsKt.toMutableList(messages);
                         // The message is replaced at the same index of a mutable copy, so its
                         // position in the thread is kept.
                         list.set(index, merged);
                         updated = SecretThread.copy(thread, list, null, false, false, 30);
                     } else {
-                        SecretMessage created;
+                        AvatarImage created;
                         if (status != null) {
-                            created = SecretMessageFactory.createWithStatus(incoming, status);
+                            created = SecretChatManager.buildMessage(incoming, status);
                         } else {
-                            created = factory.create(incoming);
+                            created = factory.decryptMessage(incoming);
                         }
                         // The message is appended at the end; mask 30 keeps the thread's cursor
                         // and flags in both paths.

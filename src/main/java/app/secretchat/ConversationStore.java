@@ -1,0 +1,7 @@
+package app.secretchat;
+
+/**
+ * SecretKeyStore's companion object. It holds nothing.
+ */
+public final class ConversationStore {
+}
