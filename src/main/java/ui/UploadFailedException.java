@@ -31,7 +31,7 @@ import app.i18n.LocalizedStrings;
 
 import app.i18n.RelativeTimeFormatter;
 
-import app.secretchat.ScreenLambda;
+import app.secretchat.CapturingFunction;
 
 import app.secretchat.SwitchLambda;
 
@@ -305,7 +305,7 @@ public final class UploadFailedException implements h6.e_2 {
                boolean navigatorChanged = composer.j(navigator);
                Object rememberedBuilder = composer.N();
                if (navigatorChanged || rememberedBuilder == empty) {
-                  rememberedBuilder = new ScreenLambda(1, navigator);
+                  rememberedBuilder = new CapturingFunction(1, navigator);
                   composer.k0(rememberedBuilder);
                }
                h6.c_2 graphBuilder = (h6.c_2) rememberedBuilder;

@@ -2,7 +2,7 @@ package app.account;
 
 import app.chat.ScreenActionHandler;
 import app.components.ActionButton;
-import app.secretchat.ScreenLambda;
+import app.secretchat.CapturingFunction;
 
 import d0.r0;
 
@@ -66,7 +66,7 @@ public final class SettingsRowAction implements Function3 {
                     boolean changed2 = composer.j(coroutineScope);
                     Object rememberedValue2 = composer.N();
                     if (changed2 || rememberedValue2 == x0.k_2.a) {
-                        rememberedValue2 = new ScreenLambda(10, coroutineScope);
+                        rememberedValue2 = new CapturingFunction(10, coroutineScope);
                         composer.k0(rememberedValue2);
                     }
                     composer.q(false);

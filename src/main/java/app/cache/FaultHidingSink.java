@@ -4,7 +4,7 @@ import okio.Buffer;
 import Y6.ForwardingSink;
 import okio.Sink;
 
-import app.secretchat.ScreenLambda;
+import app.secretchat.CapturingFunction;
 
 import java.io.IOException;
 
@@ -12,10 +12,10 @@ import java.io.IOException;
  * Sink that never throws: write, flush and close failures go to onError and set hasErrors.
  */
 public final class FaultHidingSink extends ForwardingSink {
-    public final ScreenLambda onError;
+    public final CapturingFunction onError;
     public boolean hasErrors;
 
-    public FaultHidingSink(Sink delegate, ScreenLambda onError) {
+    public FaultHidingSink(Sink delegate, CapturingFunction onError) {
         super(delegate);
         this.onError = onError;
     }

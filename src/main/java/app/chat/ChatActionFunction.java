@@ -5,7 +5,7 @@ import android.content.Context;
 import app.chat.ui.Nav;
 import app.chat.ui2.DeleteChatAction;
 import app.chat.ui2.SecretChatScreens;
-import app.secretchat.SecretChatsRepository;
+import app.secretchat.SecretChatManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -34,7 +34,7 @@ public final class ChatActionFunction extends FunctionReferenceImpl implements F
         this.nav = nav;
     }
 
-    public ChatActionFunction(CoroutineScope coroutineScope, SecretChatsRepository secretChatsRepository, String str, Nav nav, Context context) {
+    public ChatActionFunction(CoroutineScope coroutineScope, SecretChatManager secretChatsRepository, String str, Nav nav, Context context) {
         super(0, i6.j.class, "deleteChat", "SecretChatScreen$deleteChat(Lkotlinx/coroutines/CoroutineScope;Lcom/example/messenger/data/secret/SecretChatsRepository;Ljava/lang/String;Lcom/example/messenger/ui/Nav;Landroid/content/Context;)V", 0);
         this.variant = 1;
         this.$scope = coroutineScope;
@@ -57,7 +57,7 @@ public final class ChatActionFunction extends FunctionReferenceImpl implements F
             default:
                 // These casts match only what the second constructor stores; a variant-0 instance
                 // reaching this branch would throw ClassCastException.
-                SecretChatsRepository secretChatsRepository = (SecretChatsRepository) this.$state;
+                SecretChatManager secretChatsRepository = (SecretChatManager) this.$state;
                 Context context = (Context) this.$extra;
                 // reading the static field makes sure SecretChatScreens is initialized
                 int i = SecretChatScreens.classInit;

@@ -8,7 +8,7 @@ import app.chat.ui.AppNavigator;
 import app.chat.ui.ComposeContentLambda;
 import app.chat.ui2.LaunchPairAction;
 import app.model.ConversationMember;
-import app.secretchat.ScreenLambda;
+import app.secretchat.CapturingFunction;
 import app.secretchat.SecretChatManager;
 import app.story.StoryDraft;
 import app.i18n.RelativeTimeFormatter;
@@ -176,7 +176,7 @@ public final class ContentSection implements h6.e_2 {
                     boolean zH = composer_3.h((F1.c_2) this.scope);
                     Object repository_2 = composer_3.N();
                     if (zH || repository_2 == x0.k_2.a) {
-                        repository_2 = new ScreenLambda(12, (F1.c_2) this.scope);
+                        repository_2 = new CapturingFunction(12, (F1.c_2) this.scope);
                         composer_3.k0(repository_2);
                     }
                     h6.c_2 call = (h6.c_2) repository_2;

@@ -2,7 +2,7 @@ package app.chat;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.avatar.PanBounds;
-import app.secretchat.ThreadLambda;
+import app.secretchat.TripleCapturingFunction;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final int kind;
@@ -43,7 +43,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             case 1: {
                 x0.V_2 value = (x0.V_2) state2;
                 x0.Z_2 amount = (x0.Z_2) state;
-                ThreadLambda threadLambda = new ThreadLambda(pointerScope, value, amount, 2);
+                TripleCapturingFunction threadLambda = new TripleCapturingFunction(pointerScope, value, amount, 2);
                 CallListener callListener = new CallListener(state3, (Object) amount, (Object) value, 8);
                 ActionLambda actionLambda = new ActionLambda(amount, value, 0);
                 BranchedLambda branchedLambda = new BranchedLambda(pointerScope, amount);

@@ -3,7 +3,7 @@ package app.chat;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.secretchat.ActionDispatcher;
-import app.secretchat.ScreenLambda;
+import app.secretchat.CapturingFunction;
 
 /**
  * Seven pointer input handlers share one class; kind picks the branch and sets which type target
@@ -34,7 +34,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
          }
          case 1: {
             h6.a_2 callback = (h6.a_2)this.target;
-            Object outcome = Z.v1_2.d(scope, null, null, new ScreenLambda(5, callback), continuation, 7);
+            Object outcome = Z.v1_2.d(scope, null, null, new CapturingFunction(5, callback), continuation, 7);
             return outcome != Z5.a_2.COROUTINE_SUSPENDED ? U5.z_2.a : outcome;
          }
          case 2: {

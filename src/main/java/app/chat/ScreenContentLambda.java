@@ -16,7 +16,7 @@ import app.data.MeUser;
 import app.data.PublicUser;
 import app.i18n.RelativeTimeFormatter;
 import app.secretchat.ActionDispatcher;
-import app.secretchat.ThreadLambda;
+import app.secretchat.TripleCapturingFunction;
 import app.share.ShareLinkAction;
 import app.story.StoryCameraUi;
 import app.theme.AppColors;
@@ -433,7 +433,7 @@ public final class ScreenContentLambda implements h6.f_2 {
                     if (j8 || N8 == empty) {
                         // The row content is keyed on discoverResponse, coroutineScope and
                         // appNavigator. A new response instance rebuilds it.
-                        N8 = new ThreadLambda(discoverResponse, coroutineScope, appNavigator, 3);
+                        N8 = new TripleCapturingFunction(discoverResponse, coroutineScope, appNavigator, 3);
                         composer.k0(N8);
                     }
                     h6.c_2 rowContent = (h6.c_2) N8;

@@ -10,7 +10,7 @@ import app.i18n.RelativeTimeFormatter
 import app.secretchat.SwitchLambda
 
 suspend fun loadSecretChat(user: PublicUser, navigator: AppNavigator, context: Context, strings: RelativeTimeFormatter, state: MutableState<Boolean>) {
-    val outcome = runCatching { getAppInstance().secretChatRepository().Connection(user) }
+    val outcome = runCatching { getAppInstance().getSecretChats().createSecretChat(user) }
     outcome.onSuccess { navigator.controller.navigate("secret/" + it, SwitchLambda(15)) }
     // Falls back to translated text when the exception has no message.
     outcome.exceptionOrNull()?.let { Toast.makeText(context, it.message ?: strings.translate("secret.failed"), Toast.LENGTH_SHORT).show() }

@@ -14,7 +14,7 @@ import app.model.SettingsStore;
 import app.model.UserPreferences;
 import app.rows.RowContent;
 import app.chat.ui.AppNavigator;
-import app.screens.ScreenContent;
+import app.chat.ui.ComposableRoutes;
 import app.settings.EntryKey;
 import app.account.ThemeSaveTask;
 import app.text.TextHandler;
@@ -114,67 +114,67 @@ public final class CapturingFunction implements Function1 {
                 {
                     AppNavigator navigator = (AppNavigator) captured;
                     NavGraphBuilder builder = (NavGraphBuilder) o;
-                    // Each route gets its own new ScreenContent built on the same captured
+                    // Each route gets its own new ComposableRoutes built on the same captured
                     // navigator.
-                    ScreenContent auth = new ScreenContent(navigator, 8);
+                    ComposableRoutes auth = new ComposableRoutes(navigator, 8);
                     NavGraphBuilderKt.V(builder, "auth", null, new ComposableLambdaImpl(-1318132816, auth, true), 254);
-                    ScreenContent home = new ScreenContent(navigator, 19);
+                    ComposableRoutes home = new ComposableRoutes(navigator, 19);
                     NavGraphBuilderKt.V(builder, "home", null, new ComposableLambdaImpl(2126833959, home, true), 254);
                     // Only the chat and story routes get a declared argument list; placeholders in
                     // other routes, such as {id} in "secret/{id}", have none declared here.
                     List chatArguments = CollectionsKt__CollectionsKt.listOf(new NamedNavArgument[]{
-                            NamedNavArgumentKt.navArgument("id", new NavArgumentSetup(5)),
-                            NamedNavArgumentKt.navArgument("camera", new NavArgumentSetup(6))});
-                    ScreenContent chat = new ScreenContent(navigator, 21);
+                            NamedNavArgumentKt.navArgument("id", new SwitchLambda(5)),
+                            NamedNavArgumentKt.navArgument("camera", new SwitchLambda(6))});
+                    ComposableRoutes chat = new ComposableRoutes(navigator, 21);
                     NavGraphBuilderKt.V(builder, "chat/{id}?camera={camera}", chatArguments, new ComposableLambdaImpl(1973060904, chat, true), 252);
-                    ScreenContent chatInfo = new ScreenContent(navigator, 22);
+                    ComposableRoutes chatInfo = new ComposableRoutes(navigator, 22);
                     NavGraphBuilderKt.V(builder, "chat/{id}/info", null, new ComposableLambdaImpl(1819287849, chatInfo, true), 254);
-                    ScreenContent secret = new ScreenContent(navigator, 23);
+                    ComposableRoutes secret = new ComposableRoutes(navigator, 23);
                     NavGraphBuilderKt.V(builder, "secret/{id}", null, new ComposableLambdaImpl(1665514794, secret, true), 254);
-                    ScreenContent newChat = new ScreenContent(navigator, 24);
+                    ComposableRoutes newChat = new ComposableRoutes(navigator, 24);
                     NavGraphBuilderKt.V(builder, "new", null, new ComposableLambdaImpl(1511741739, newChat, true), 254);
-                    ScreenContent contacts = new ScreenContent(navigator, 25);
+                    ComposableRoutes contacts = new ComposableRoutes(navigator, 25);
                     NavGraphBuilderKt.V(builder, "contacts", null, new ComposableLambdaImpl(1357968684, contacts, true), 254);
-                    ScreenContent search = new ScreenContent(navigator, 0);
+                    ComposableRoutes search = new ComposableRoutes(navigator, 0);
                     NavGraphBuilderKt.V(builder, "search", null, new ComposableLambdaImpl(1204195629, search, true), 254);
                     List storyArguments = CollectionsKt__CollectionsKt.listOf(new NamedNavArgument[]{
-                            NamedNavArgumentKt.navArgument("authorId", new NavArgumentSetup(7)),
-                            NamedNavArgumentKt.navArgument("storyId", new NavArgumentSetup(8))});
-                    ScreenContent story = new ScreenContent(navigator, 1);
+                            NamedNavArgumentKt.navArgument("authorId", new SwitchLambda(7)),
+                            NamedNavArgumentKt.navArgument("storyId", new SwitchLambda(8))});
+                    ComposableRoutes story = new ComposableRoutes(navigator, 1);
                     NavGraphBuilderKt.V(builder, "story/{authorId}?story={storyId}", storyArguments, new ComposableLambdaImpl(1050422574, story, true), 252);
-                    ScreenContent storyNew = new ScreenContent(navigator, 2);
+                    ComposableRoutes storyNew = new ComposableRoutes(navigator, 2);
                     NavGraphBuilderKt.V(builder, "story-new", null, new ComposableLambdaImpl(896649519, storyNew, true), 254);
-                    ScreenContent settings = new ScreenContent(navigator, 3);
+                    ComposableRoutes settings = new ComposableRoutes(navigator, 3);
                     NavGraphBuilderKt.V(builder, "settings", null, new ComposableLambdaImpl(240662811, settings, true), 254);
-                    ScreenContent notifications = new ScreenContent(navigator, 4);
+                    ComposableRoutes notifications = new ComposableRoutes(navigator, 4);
                     NavGraphBuilderKt.V(builder, "settings/notifications", null, new ComposableLambdaImpl(86889756, notifications, true), 254);
-                    ScreenContent people = new ScreenContent(navigator, 5);
+                    ComposableRoutes people = new ComposableRoutes(navigator, 5);
                     NavGraphBuilderKt.V(builder, "settings/people", null, new ComposableLambdaImpl(-66883299, people, true), 254);
-                    ScreenContent messaging = new ScreenContent(navigator, 6);
+                    ComposableRoutes messaging = new ComposableRoutes(navigator, 6);
                     NavGraphBuilderKt.V(builder, "settings/messaging", null, new ComposableLambdaImpl(-220656354, messaging, true), 254);
-                    ScreenContent language = new ScreenContent(navigator, 7);
+                    ComposableRoutes language = new ComposableRoutes(navigator, 7);
                     NavGraphBuilderKt.V(builder, "settings/language", null, new ComposableLambdaImpl(-374429409, language, true), 254);
-                    ScreenContent blocked = new ScreenContent(navigator, 9);
+                    ComposableRoutes blocked = new ComposableRoutes(navigator, 9);
                     NavGraphBuilderKt.V(builder, "settings/blocked", null, new ComposableLambdaImpl(-528202464, blocked, true), 254);
-                    ScreenContent devices = new ScreenContent(navigator, 10);
+                    ComposableRoutes devices = new ComposableRoutes(navigator, 10);
                     NavGraphBuilderKt.V(builder, "settings/devices", null, new ComposableLambdaImpl(-681975519, devices, true), 254);
-                    ScreenContent phone = new ScreenContent(navigator, 11);
+                    ComposableRoutes phone = new ComposableRoutes(navigator, 11);
                     NavGraphBuilderKt.V(builder, "settings/phone", null, new ComposableLambdaImpl(-835748574, phone, true), 254);
-                    ScreenContent support = new ScreenContent(navigator, 12);
+                    ComposableRoutes support = new ComposableRoutes(navigator, 12);
                     NavGraphBuilderKt.V(builder, "settings/support", null, new ComposableLambdaImpl(-989521629, support, true), 254);
-                    ScreenContent supportNew = new ScreenContent(navigator, 13);
+                    ComposableRoutes supportNew = new ComposableRoutes(navigator, 13);
                     NavGraphBuilderKt.V(builder, "support-new", null, new ComposableLambdaImpl(-1143294684, supportNew, true), 254);
-                    ScreenContent supportTicket = new ScreenContent(navigator, 14);
+                    ComposableRoutes supportTicket = new ComposableRoutes(navigator, 14);
                     NavGraphBuilderKt.V(builder, "settings/support/{id}", null, new ComposableLambdaImpl(-231334598, supportTicket, true), 254);
-                    ScreenContent archived = new ScreenContent(navigator, 15);
+                    ComposableRoutes archived = new ComposableRoutes(navigator, 15);
                     NavGraphBuilderKt.V(builder, "archived", null, new ComposableLambdaImpl(-385107653, archived, true), 254);
-                    ScreenContent chatSearch = new ScreenContent(navigator, 16);
+                    ComposableRoutes chatSearch = new ComposableRoutes(navigator, 16);
                     NavGraphBuilderKt.V(builder, "chat/{id}/search", null, new ComposableLambdaImpl(-538880708, chatSearch, true), 254);
-                    ScreenContent addMembers = new ScreenContent(navigator, 17);
+                    ComposableRoutes addMembers = new ComposableRoutes(navigator, 17);
                     NavGraphBuilderKt.V(builder, "chat/{id}/add-members", null, new ComposableLambdaImpl(-692653763, addMembers, true), 254);
-                    ScreenContent call = new ScreenContent(navigator, 18);
+                    ComposableRoutes call = new ComposableRoutes(navigator, 18);
                     NavGraphBuilderKt.V(builder, "call", null, new ComposableLambdaImpl(-846426818, call, true), 254);
-                    ScreenContent incoming = new ScreenContent(navigator, 20);
+                    ComposableRoutes incoming = new ComposableRoutes(navigator, 20);
                     NavGraphBuilderKt.V(builder, "incoming/{callId}", null, new ComposableLambdaImpl(-1000199873, incoming, true), 254);
                     return Unit.INSTANCE;
                 }

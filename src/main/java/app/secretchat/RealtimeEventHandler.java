@@ -238,7 +238,7 @@ public final class RealtimeEventHandler implements w6.i_2, i6.g_2 {
                     ReactionPayload reactionPayload = ((ReactionChangedEvent) realtimeEvent2).payload;
                     // Reactions by the current user are skipped here.
                     if (i6.k_2.a(reactionPayload.conversationId, str2) && !i6.k_2.a(reactionPayload.userId, str3)) {
-                        conversationViewModel.updateMessage(reactionPayload.messageId, new ScreenLambda(reactionPayload, conversationViewModel));
+                        conversationViewModel.updateMessage(reactionPayload.messageId, new CapturingFunction(reactionPayload, conversationViewModel));
                     }
                 } else if (realtimeEvent2 instanceof TypingEvent) {
                     TypingPayload typingPayload = ((TypingEvent) realtimeEvent2).payload;

@@ -44,10 +44,10 @@ class SecretChatManager(
     @JvmField val mutex = Mutex()
 
     @JvmField val chatListState = MutableStateFlow(SecretChatsState())
-    val chatList = chatListState.asStateFlow()
+    @JvmField val chatList = chatListState.asStateFlow()
 
     @JvmField val chatStates = MutableStateFlow<Map<String, SecretThread>>(emptyMap())
-    val chatStateFlow = chatStates.asStateFlow()
+    @JvmField val chatStateFlow = chatStates.asStateFlow()
 
     @JvmField val lastSentReadWatermark: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
     @JvmField val flaggedIds: ConcurrentHashMap.KeySetView<String, Boolean> = ConcurrentHashMap.newKeySet()
@@ -103,7 +103,7 @@ class SecretChatManager(
         mutex.withLock {
             if (loaded) return
             val saved = withContext(Dispatchers.IO, LoadAllSecretsAction(this@SecretChatManager, null) as suspend CoroutineScope.() -> Map<String, SecretKeyEntry>)
-            val currentUser = session.currentUser.value
+            val currentUser = session.stateFlow?.value
             chats.clear()
             for ((chatId, entry) in saved) {
                 // Entries saved for another account are skipped; when no user is known yet, every
@@ -231,7 +231,7 @@ class SecretChatManager(
     }
 
     suspend fun acceptSecretChat(chatId: String) {
-        val me = session.currentUser.value ?: session.loadMe() ?: error("Not signed in")
+        val me = session.stateFlow?.value ?: run { session.load(); session.stateFlow?.value } ?: error("Not signed in")
         val keyPair = withContext(Dispatchers.Default, EcKeyPairCoroutine(2, null) as suspend CoroutineScope.() -> KeyPair)
         val publicKeyBase64 = SecretChatCrypto.encodePublicKey(keyPair.public as ECPublicKey)
         val privateKeyBase64 = Base64.getEncoder().encodeToString(keyPair.private.encoded)
@@ -295,7 +295,7 @@ class SecretChatManager(
         val existing = (chatList.value.getSortedChats() as List<SecretChatView>)
             .firstOrNull { it.peer.id == user.id && it.status != "CLOSED" }
         if (existing != null) return existing.id
-        val me = session.currentUser.value ?: session.loadMe() ?: error("Not signed in")
+        val me = session.stateFlow?.value ?: run { session.load(); session.stateFlow?.value } ?: error("Not signed in")
         val keyPair = withContext(Dispatchers.Default, EcKeyPairCoroutine(2, null) as suspend CoroutineScope.() -> KeyPair)
         val publicKeyBase64 = SecretChatCrypto.encodePublicKey(keyPair.public as ECPublicKey)
         val chat = api.client.sendRequest(

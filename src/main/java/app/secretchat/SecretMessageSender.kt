@@ -1,6 +1,7 @@
 package app.secretchat
 
 import android.util.Log
+import app.data.SecretMessageView
 import java.util.Base64
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +36,7 @@ class SecretMessageSender(
                 Dispatchers.Default,
                 EncryptMessageContinuation(keyBytes, chatId, encryptedKey, peerId, payload, null) as suspend CoroutineScope.() -> SecretCipher
             )
-            val sent = repository.api.sendSecretMessage(chatId, peerId, encrypted.iv, encrypted.ciphertext)
+            val sent = repository.api.sendSecretMessage(chatId, peerId, encrypted.iv, encrypted.ciphertext) as SecretMessageView
             repository.storeMessage(sent, TextBody(payload))
         } catch (e: Exception) {
             // Cancellation is rethrown so it is not recorded as a failed send.

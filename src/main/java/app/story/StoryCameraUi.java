@@ -19,8 +19,8 @@ import app.chat.PreviousStoryAction;
 
 import app.avatar.UiComponents;
 
-import app.secretchat.ScreenLambda;
-import app.secretchat.ThreadLambda;
+import app.secretchat.CapturingFunction;
+import app.secretchat.TripleCapturingFunction;
 
 import app.actions.SmsConsentEffect;
 
@@ -337,12 +337,12 @@ public abstract class StoryCameraUi {
             i6.k_2.c(imageCapture);
             h.a_2 permissionContract = new h.a_2(4);
             composer.Z(-1746271574);
-            // ThreadLambda captures context and strings, so a change in either builds a new
+            // TripleCapturingFunction captures context and strings, so a change in either builds a new
             // callback.
             boolean permissionChanged = composer.j(context) | composer.j(strings);
             Object cachedPermissionResult = composer.N();
             if (permissionChanged || cachedPermissionResult == empty) {
-                cachedPermissionResult = new ThreadLambda(context, strings, hasCameraPermission, 5);
+                cachedPermissionResult = new TripleCapturingFunction(context, strings, hasCameraPermission, 5);
                 composer.k0(cachedPermissionResult);
             }
             h6.c_2 onPermissionResult = (h6.c_2) cachedPermissionResult;
@@ -522,7 +522,7 @@ public abstract class StoryCameraUi {
                     boolean previewChanged = composer.j(previewView);
                     Object cachedFactory = composer.N();
                     if (previewChanged || cachedFactory == empty) {
-                        cachedFactory = new ScreenLambda(11, previewView);
+                        cachedFactory = new CapturingFunction(11, previewView);
                         composer.k0(cachedFactory);
                     }
                     h6.c_2 viewFactory = (h6.c_2) cachedFactory;

@@ -86,10 +86,10 @@ public final class ChatListBuilder implements h6.c_2 {
                     // With showHeader false and no key entry for this chat on this device,
                     // OTHER_DEVICE wins and the WAITING check is skipped.
                     if (!this.showHeader) {
-                        SecretChatManager manager = CallScreensKt.getAppInstance().secretChatManager();
+                        SecretChatManager manager = CallScreensKt.getAppInstance().getSecretChats();
                         String id = chat.id;
                         i6.k_2.f("chatId", id);
-                        if (!manager.keyEntries.containsKey(id)) {
+                        if (!manager.chats.containsKey(id)) {
                             chatStatus = ChatStatus.OTHER_DEVICE;
                             break resolve;
                         }

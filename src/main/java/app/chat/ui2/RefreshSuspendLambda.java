@@ -34,7 +34,7 @@ public final class RefreshSuspendLambda extends a6.i_2 implements h6.e_2 {
         f7.w_2.j0(obj);
         // Refreshes only while chat is null; once a chat exists this does nothing.
         if (this.$chat == null) {
-            this.$repository.refresh();
+            this.$repository.startSync();
         }
         return z_2.a;
     }

@@ -26,16 +26,16 @@ import app.navigation.NavigatorReference;
 import app.navigation.StateActions;
 import app.screens.ScreenRestarter;
 import app.secretchat.AvatarImage;
-import app.secretchat.ChatVisibilityEffect;
-import app.secretchat.DeliveryState;
-import app.secretchat.MessageContent;
-import app.secretchat.SecretChatFlags;
+import app.secretchat.ActionDispatcher;
+import app.secretchat.LocalSecretKey;
+import app.secretchat.MessageBody;
+import app.secretchat.MessageStatus;
 import app.secretchat.SecretChatManager;
-import app.secretchat.SecretChatMessages;
+import app.secretchat.SecretThread;
 import app.secretchat.SecretChatsState;
 import app.secretchat.SecretKeyEntry;
 import app.secretchat.TextBody;
-import app.secretchat.UnsupportedContent;
+import app.secretchat.UnknownBody;
 import app.sheets.OptionsSheet;
 import app.theme.AppColors;
 import app.theme.AppTypography;
@@ -320,10 +320,10 @@ public abstract class SecretChatScreens {
             composer.T();
         } else {
             RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
-            DeliveryState delivery = message.delivery;
-            MessageContent content = message.content;
+            MessageStatus delivery = message.status;
+            MessageBody content = message.body;
             boolean failed;
-            if (delivery == DeliveryState.FAILED) {
+            if (delivery == MessageStatus.FAILED) {
                 failed = true;
             } else {
                 failed = false;
@@ -367,7 +367,7 @@ public abstract class SecretChatScreens {
             // A message still sending draws at 70% opacity, and every other state draws fully
             // opaque. The bubble width is capped at 280, so long text wraps.
             J0.r_2 bubbleClip = a1.c_2.T(T4.b_2.h(androidx.compose.foundation.layout.d_2.o(modifier, 0.0F, 280, 1),
-                    delivery == DeliveryState.SENDING ? 0.7F : 1.0F), bubbleShape);
+                    delivery == MessageStatus.SENDING ? 0.7F : 1.0F), bubbleShape);
             long bubbleColor;
             if (outgoing) {
                 composer.Z(-1599401500);
@@ -429,11 +429,11 @@ public abstract class SecretChatScreens {
                 composer.q(false);
             } else {
                 composer.Z(-450185783);
-                // No text means either content equal to UnsupportedContent.INSTANCE or any other
-                // non-text content. Anything other than UnsupportedContent gets the
+                // No text means either content equal to UnknownBody.INSTANCE or any other
+                // non-text content. Anything other than UnknownBody gets the
                 // decryption-failed notice. The notice is dimmed to 70% of the bubble's text
                 // color.
-                String notice = strings.texts(i6.k_2.a(content, UnsupportedContent.INSTANCE) ? "secret.unsupported"
+                String notice = strings.texts(i6.k_2.a(content, UnknownBody.INSTANCE) ? "secret.unsupported"
                         : "secret.decryptFailed");
                 J_2 bodyStyle = ((AppTypography) composer.l(ThemeLocals.LocalTypography)).body;
                 V0_2.b(notice, null, Q0.r_2.b(0.7F, textColor), 0L, new x1.o_2(1), null, null, 0L, null, 0L, 0, false,
@@ -501,7 +501,7 @@ public abstract class SecretChatScreens {
                                 0.0F, 8), onRetry, null, false), errorColor,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65528);
                 composer.q(false);
-            } else if (delivery == DeliveryState.SENDING) {
+            } else if (delivery == MessageStatus.SENDING) {
                 composer.Z(-1599361030);
                 composer.q(false);
             } else {
@@ -539,12 +539,12 @@ public abstract class SecretChatScreens {
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             SecretChatManager manager = CallScreensKt.getAppInstance().getSecretChats();
-            P0_2 chatsState = x0.b_2.l(manager.state, composer);
-            P0_2 messagesState = x0.b_2.l(manager.messageMap, composer);
+            P0_2 chatsState = x0.b_2.l(manager.chatList, composer);
+            P0_2 messagesState = x0.b_2.l(manager.chatStateFlow, composer);
             // chat is null until the chat loads. The list area then shows the loading indicator.
             // The timer picker, the key dialog and sending all require a non-null chat.
             SecretChatView chat = ((SecretChatsState) chatsState.getValue()).chat(chatId);
-            SecretChatFlags flags = (SecretChatFlags) ((SecretChatsState) chatsState.getValue()).flags.get(chatId);
+            LocalSecretKey flags = (LocalSecretKey) ((SecretChatsState) chatsState.getValue()).keys.get(chatId);
             boolean onThisDevice;
             // Missing flags count as not on this device and not blocked. Without flags, canSend
             // stays false.
@@ -559,7 +559,7 @@ public abstract class SecretChatScreens {
             } else {
                 sendBlocked = false;
             }
-            SecretChatMessages thread = (SecretChatMessages) ((Map) messagesState.getValue()).get(chatId);
+            SecretThread thread = (SecretThread) ((Map) messagesState.getValue()).get(chatId);
             List messages;
             if (thread != null) {
                 messages = thread.messages;
@@ -578,7 +578,7 @@ public abstract class SecretChatScreens {
             // chat, and may stay null. The incoming-message search below compares senders against
             // this value.
             if (me == null || (myId = me.id) == null) {
-                SecretKeyEntry keyEntry = (SecretKeyEntry) manager.keys.get(chatId);
+                SecretKeyEntry keyEntry = (SecretKeyEntry) manager.chats.get(chatId);
                 if (keyEntry != null) {
                     myId = keyEntry.userId;
                 } else {
@@ -631,7 +631,7 @@ public abstract class SecretChatScreens {
             boolean visibilityChanged = chatIdBits == 4 | contextChanged;
             Object rememberedVisibility = composer.N();
             if (visibilityChanged || rememberedVisibility == empty) {
-                rememberedVisibility = new ChatVisibilityEffect(context, chatId);
+                rememberedVisibility = new ActionDispatcher(context, chatId);
                 composer.k0(rememberedVisibility);
             }
             h6.c_2 visibilityEffect = (h6.c_2) rememberedVisibility;
@@ -1016,7 +1016,7 @@ public abstract class SecretChatScreens {
             composer.q(false);
             AvatarImage selectedValue = (AvatarImage) selectedMessage.getValue();
             if (selectedValue != null) {
-                MessageContent selectedContent = selectedValue.content;
+                MessageBody selectedContent = selectedValue.body;
                 TextBody textBody;
                 if (selectedContent instanceof TextBody) {
                     textBody = (TextBody) selectedContent;
