@@ -4,8 +4,6 @@ import android.os.Build;
 
 import app.chat.SetNicknameCoroutine;
 import app.report.SubmitReportCoroutine;
-import app.secretchat.SecretMessageDeleter;
-import app.secretchat.SecretMessageSender;
 import app.story.StoryUploader;
 import app.support.SendSupportMessageCoroutine;
 import app.support.SubmitTicketCoroutine;
@@ -229,7 +227,7 @@ public final class MessengerApi {
     /**
      * Same paging as getMessages, but with 50 per page, and the chat id is encoded.
      */
-    public final Object getSecretMessages(String chatId, String cursor, a6.i_2 continuation) {
+    public final Object getSecretMessages(String chatId, String cursor, kotlin.coroutines.Continuation continuation) {
         String cursorParam;
         String encodedChatId = f7.d_2.e(chatId);
         if (cursor == null || (cursorParam = "&cursor=".concat(f7.d_2.e(cursor))) == null) {
@@ -243,11 +241,11 @@ public final class MessengerApi {
     /**
      * Only clientId, iv and ciphertext go in the body; no plain text is sent.
      */
-    public final Object sendSecretMessage(String chatId, String clientId, String iv, String ciphertext, SecretMessageSender continuation) {
+    public final Object sendSecretMessage(String chatId, String clientId, String iv, String ciphertext, kotlin.coroutines.Continuation continuation) {
         return this.client.sendRequest("POST", A3.d_2.y("/secret-chats/", f7.d_2.e(chatId), "/messages"), ErrorSupport.toJsonObject(new U5.j("clientId", clientId), new U5.j("iv", iv), new U5.j("ciphertext", ciphertext)), SecretMessageView.Companion.serializer(), true, continuation);
     }
 
-    public final Object deleteSecretMessage(String chatId, String messageId, SecretMessageDeleter continuation) {
+    public final Object deleteSecretMessage(String chatId, String messageId, kotlin.coroutines.Continuation continuation) {
         Object result = this.client.sendJsonRequest("DELETE", "/secret-chats/" + f7.d_2.e(chatId) + "/messages/" + f7.d_2.e(messageId), null, continuation);
         if (result == Z5.a_2.COROUTINE_SUSPENDED) {
             return result;
@@ -255,7 +253,7 @@ public final class MessengerApi {
         return U5.z_2.a;
     }
 
-    public final Object closeSecretChat(String chatId, a6.c_2 continuation) {
+    public final Object closeSecretChat(String chatId, kotlin.coroutines.Continuation continuation) {
         Object result = this.client.sendJsonRequest("POST", A3.d_2.y("/secret-chats/", f7.d_2.e(chatId), "/close"), null, continuation);
         if (result == Z5.a_2.COROUTINE_SUSPENDED) {
             return result;

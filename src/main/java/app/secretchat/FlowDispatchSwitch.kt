@@ -4,10 +4,11 @@ import androidx.lifecycle.viewModelScope
 import app.chat.ChatUiState
 import app.chat.ChatViewModel
 import app.chat.DraftPruner
+import app.calls.getAppInstance
 import app.data.AppConfigResponse
+import app.data.ChatsState
+import app.data.ConversationListViewModel
 import app.data.ErrorSupport
-import app.data.SyncState
-import app.data.SyncStore
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -77,7 +78,7 @@ class FlowDispatchSwitch(
                 // The subscribe message goes out on every true, even a repeated one. The work
                 // below runs only on a false-to-true change.
                 if (next) {
-                    val socketClient = appInstance().socket()
+                    val socketClient = getAppInstance().getRealtime()
                     val args = arrayOf(
                         "conversationId" to chatViewModel.conversationId,
                     )
@@ -87,13 +88,13 @@ class FlowDispatchSwitch(
                     )
                 }
                 if (next && !sink.element) {
-                    chatViewModel.viewModelScope.launch(block = DraftPruner(chatViewModel, null))
+                    chatViewModel.viewModelScope.launch { DraftPruner(chatViewModel).prune() }
                     val conversation = (chatViewModel.state.value as ChatUiState).conversation
                     if (conversation != null) {
                         val otherUser = conversation.counterpart
                         if (otherUser != null) {
-                            val socketClient = appInstance().socket()
-                            socketClient.flushQueue(userIds(otherUser.id))
+                            val socketClient = getAppInstance().getRealtime()
+                            socketClient.flushQueue(listOf(otherUser.id))
                         }
                     }
                 }
@@ -276,10 +277,10 @@ class FlowDispatchSwitch(
 
             else -> {
                 val next = value as Boolean
-                val store = delegate as SyncStore
+                val store = delegate as ConversationListViewModel
                 val started = payload as Ref.BooleanRef
-                // Any other caseId uses the same rule as case 0, applied to a SyncStore.
-                if (next && !started.element && (store.state.value as SyncState).loaded) {
+                // Any other caseId uses the same rule as case 0, applied to the conversation list.
+                if (next && !started.element && (store.state.value as ChatsState).loaded) {
                     store.refresh()
                 }
                 started.element = next

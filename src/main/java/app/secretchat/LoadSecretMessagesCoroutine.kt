@@ -1,6 +1,8 @@
 package app.secretchat
 
 import android.util.Log
+import app.data.CursorPage
+import app.data.SecretMessageView
 import kotlinx.coroutines.flow.update
 
 /**
@@ -38,7 +40,7 @@ internal suspend fun SecretChatManager.loadSecretMessages(
         api.getSecretMessages(
             chatId,
             null
-        )
+        ) as CursorPage<SecretMessageView>
     }.onSuccess { page ->
         val messages =
             page.items.reversed().map {

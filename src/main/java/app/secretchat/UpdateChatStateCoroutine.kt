@@ -1,5 +1,7 @@
 package app.secretchat
 
+import app.data.CursorPage
+import app.data.SecretMessageView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -19,7 +21,7 @@ class UpdateChatStateCoroutine(
         api.getSecretMessages(
             chatId,
             token
-        )
+        ) as CursorPage<SecretMessageView>
     }.onSuccess { page ->
         updateChatState(
             chatId,
