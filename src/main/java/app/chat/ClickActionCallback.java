@@ -114,7 +114,7 @@ public final class ClickActionCallback implements h6.a_2 {
                 // before launch, so a second tap in between starts nothing.
                 if (!(Boolean) loadingState.getValue()) {
                     loadingState.setValue(Boolean.TRUE);
-                    t6.z_2.s(scope, null, null, new UserClickTask(user, nav, context, stringResolver, loadingState, null), 3);
+                    t6.z_2.s(scope, null, null, new UserClickTask(user, nav, context, stringResolver, loadingState), 3);
                 }
                 return U5.z_2.a;
             }
