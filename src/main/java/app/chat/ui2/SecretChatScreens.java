@@ -2,7 +2,7 @@ package app.chat.ui2;
 
 import app.account.StoryItem;
 import app.actions.ClipboardAction;
-import app.chat.ChatAction;
+import app.chat.ActionHandler;
 import app.chat.CombinedFunction;
 import app.chat.ComposerPanels;
 import app.chat.ContentSection;
@@ -643,7 +643,7 @@ public abstract class SecretChatScreens {
             boolean chatChanged = composer.h(chat) | composer.j(manager);
             Object rememberedLoad = composer.N();
             if (chatChanged || rememberedLoad == empty) {
-                rememberedLoad = new LoadChatEffect(chat, manager, null);
+                rememberedLoad = new RefreshSuspendLambda(chat, manager, null);
                 composer.k0(rememberedLoad);
             }
             h6.e_2 loadEffect = (h6.e_2) rememberedLoad;
@@ -656,7 +656,7 @@ public abstract class SecretChatScreens {
             boolean deviceChanged = composer.j(manager) | chatIdBits == 4 | composer.i(onThisDevice);
             Object rememberedDevice = composer.N();
             if (deviceChanged || rememberedDevice == empty) {
-                rememberedDevice = new DeviceStateEffect(manager, chatId, onThisDevice, null);
+                rememberedDevice = new ClearUnusedChatSuspendLambda(manager, chatId, onThisDevice, null);
                 composer.k0(rememberedDevice);
             }
             h6.e_2 deviceEffect = (h6.e_2) rememberedDevice;
@@ -701,7 +701,7 @@ public abstract class SecretChatScreens {
                     | composer.j(manager) | chatIdBits == 4;
             Object rememberedRead = composer.N();
             if (readChanged || rememberedRead == empty) {
-                rememberedRead = new MarkReadEffect(unreadId, manager, chatId, foregroundState, lifecycleState, null);
+                rememberedRead = new LoadChatSuspendLambda(unreadId, manager, chatId, foregroundState, lifecycleState, null);
                 composer.k0(rememberedRead);
             }
             h6.e_2 markReadEffect = (h6.e_2) rememberedRead;
@@ -824,7 +824,7 @@ public abstract class SecretChatScreens {
             boolean messagesChanged = chatIdBits == 4 | (composer.j(thread) | composer.j(manager));
             Object rememberedMessagesEffect = composer.N();
             if (messagesChanged || rememberedMessagesEffect == empty) {
-                MessagesChangedEffect effect = new MessagesChangedEffect(thread, manager, chatId, scrolledState, null);
+                RequestBioSuspendLambda effect = new RequestBioSuspendLambda(thread, manager, chatId, scrolledState, null);
                 composer.k0(effect);
                 rememberedMessagesEffect = effect;
             }
@@ -908,7 +908,7 @@ public abstract class SecretChatScreens {
             if (sendChanged || rememberedSend == empty) {
                 // The send action reads the text through textState. Typing therefore does not
                 // rebuild it, only a new manager or chat id does.
-                rememberedSend = new ChatAction(manager, chatId, textState, 18);
+                rememberedSend = new ActionHandler(manager, chatId, textState, 18);
                 composer.k0(rememberedSend);
             }
             h6.a_2 onSend = (h6.a_2) rememberedSend;
@@ -944,7 +944,7 @@ public abstract class SecretChatScreens {
                     if (!optionChanged && rememberedOption != empty) {
                         onSelect = rememberedOption;
                     } else {
-                        onSelect = new SetTimerAction(scope, manager, chatId, seconds, context);
+                        onSelect = new LaunchTaskAction(scope, manager, chatId, seconds, context);
                         composer.k0(onSelect);
                     }
                     h6.a_2 onSelectAction = (h6.a_2) onSelect;
@@ -1055,7 +1055,7 @@ public abstract class SecretChatScreens {
                 boolean deleteChanged = composer.j(manager) | chatIdBits == 4 | composer.j(selectedValue);
                 Object rememberedDelete = composer.N();
                 if (deleteChanged || rememberedDelete == empty) {
-                    rememberedDelete = new ChatAction(manager, chatId, selectedValue, 19);
+                    rememberedDelete = new ActionHandler(manager, chatId, selectedValue, 19);
                     composer.k0(rememberedDelete);
                 }
                 h6.a_2 onDelete = (h6.a_2) rememberedDelete;
