@@ -78,11 +78,6 @@ import androidx.media3.extractor.text.CuesWithTiming
 import androidx.media3.extractor.text.Subtitle
 import androidx.media3.extractor.text.SubtitleParser
 import app.call.CallUiState
-import app.call.hangUp
-import app.call.switchCamera
-import app.call.toggleCamera
-import app.call.toggleMute
-import app.call.toggleSpeaker
 import app.call.ui.CallButton
 import app.call.ui.ParticipantVideoTile
 import app.call.ui.participantGridItems
@@ -106,7 +101,7 @@ import app.data.MeUser
 import app.data.PublicUser
 import app.data.UserSearchResult
 import app.i18n.LocalStrings
-import app.i18n.LocalizedStrings
+import app.i18n.RelativeTimeFormatter
 import app.chat.ui.AppNavigator
 import app.navigation.openCallChat
 import app.newmessage.newMessageContent
@@ -162,7 +157,7 @@ fun getTextDirectionForOffset(layoutResult: TextLayoutResult, offset: Int): Reso
 }
 
 @Composable
-fun jikType(): AppTypography = LocalJikType.current
+fun typography(composer: x0.n_2): AppTypography = LocalJikType.current
 
 // Unicode punctuation categories.
 fun isPunctuation(codePoint: Int): Boolean {
@@ -448,7 +443,7 @@ fun lineOf(isVertical: Boolean, layoutInfo: LazyGridLayoutInfo, index: Int): Int
 
 @Composable
 fun ContactsScreen(nav: AppNavigator) {
-    val strings: LocalizedStrings = LocalStrings.current
+    val strings: RelativeTimeFormatter = LocalStrings.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val matches: MutableState<List<PublicUser>?> = remember { mutableStateOf(null) }
@@ -504,19 +499,19 @@ fun ParticipantItem(item: ConversationView, action: () -> Unit) {
 
 @Composable
 fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
-    val strings: LocalizedStrings = LocalStrings.current
+    val strings: RelativeTimeFormatter = LocalStrings.current
     // Nothing is drawn when there is no call.
     val call: Call = state.call ?: return
 
     val all: List<CallParticipant> = call.participants
-    val me: MeUser? = getAppInstance().session.currentUser.value
+    val me: MeUser? = getAppInstance().session.stateFlow?.value
     val myId: String? = me?.id
     val isVideo: Boolean = call.isVideo()
 
     // Joined participants, the local user first.
-    val joined = all.filter { it.status == "JOINED" }.sortedBy { it.user.id != myId }
+    val joined = all.filter { it.state == "JOINED" }.sortedBy { it.user.id != myId }
     // Any status other than JOINED counts here, including a null status.
-    val others = all.filter { it.status != "JOINED" }
+    val others = all.filter { it.state != "JOINED" }
 
     // A non-null statusText replaces everything. Otherwise a connected call shows the count
     // followed by status, connecting shows status alone, and any other state shows the count
@@ -570,7 +565,7 @@ fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
                     icon = 2131230970,
                     contentDescription = strings.translate("call.switchCamera"),
                     size = 39.dp,
-                    onClick = { switchCamera() }
+                    onClick = { getAppInstance().calls.let { it.peerSession?.capturer?.switchCamera(null); it.groupSession?.videoCapturer?.switchCamera(null) } }
                 )
             } else {
                 // Takes up the same 39dp as the switch-camera button, so the title stays centered
@@ -624,7 +619,7 @@ fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
                 icon = 2131230965,
                 contentDescription = if (state.speakerOn) strings.translate("call.speakerOff") else strings.translate("call.speakerOn"),
                 active = state.speakerOn,
-                onClick = { toggleSpeaker() }
+                onClick = { getAppInstance().calls.toggleSpeaker() }
             )
             if (isVideo) {
                 CallButton(
@@ -633,7 +628,7 @@ fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
                     active = state.cameraOn,
                     iconSize = 20.dp,
                     imageVector = cameraIcon(),
-                    onClick = { toggleCamera() }
+                    onClick = { getAppInstance().calls.toggleVideo() }
                 )
             }
             CallButton(
@@ -641,13 +636,13 @@ fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
                 contentDescription = if (state.muted) strings.translate("call.unmute") else strings.translate("call.mute"),
                 active = state.muted,
                 imageVector = micOffIcon(),
-                onClick = { toggleMute() }
+                onClick = { getAppInstance().calls.toggleMute() }
             )
             CallButton(
                 icon = 2131230943,
                 contentDescription = strings.translate("call.hangUp"),
                 containerColor = JikPalette.Danger,
-                onClick = { hangUp() }
+                onClick = { getAppInstance().calls.hangUp() }
             )
         }
     }
@@ -655,7 +650,7 @@ fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
 
 @Composable
 fun ConversationRow(conversation: ConversationSummary, onClick: () -> Unit) {
-    val strings: LocalizedStrings = LocalStrings.current
+    val strings: RelativeTimeFormatter = LocalStrings.current
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -710,7 +705,7 @@ fun MutedBadge(size: Dp) {
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun NewMessageScreen(nav: AppNavigator) {
-    val strings: LocalizedStrings = LocalStrings.current
+    val strings: RelativeTimeFormatter = LocalStrings.current
     val scope = rememberCoroutineScope()
     val contacts: MutableState<List<PublicUser>> = remember { mutableStateOf(emptyList()) }
     val searchResults: MutableState<List<PublicUser>> = remember { mutableStateOf(emptyList()) }
@@ -836,7 +831,7 @@ fun NewMessageScreen(nav: AppNavigator) {
 
 @Composable
 fun ParticipantAvatar(participant: CallParticipant, size: Dp, highlighted: Boolean, showMuted: Boolean) {
-    val joined = participant.status == "JOINED"
+    val joined = participant.state == "JOINED"
     val user = participant.user
     // The outer box is 10dp larger than the avatar, which leaves room for the 3dp highlight ring.
     Box(
@@ -860,7 +855,7 @@ fun ParticipantAvatar(participant: CallParticipant, size: Dp, highlighted: Boole
 
 @Composable
 fun ContactSearchScreen(nav: AppNavigator) {
-    val strings: LocalizedStrings = LocalStrings.current
+    val strings: RelativeTimeFormatter = LocalStrings.current
     val scope = rememberCoroutineScope()
     val query: MutableState<String> = remember { mutableStateOf("") }
     val result: MutableState<UserSearchResult?> = remember { mutableStateOf(null) }
@@ -944,7 +939,7 @@ suspend fun loadContacts(contacts: MutableState<List<PublicUser>>) {
     contacts.value = result.getOrDefault(emptyList())
 }
 
-fun participantName(myId: String?, strings: LocalizedStrings, participant: CallParticipant): String {
+fun participantName(myId: String?, strings: RelativeTimeFormatter, participant: CallParticipant): String {
     // The local user is shown with the translated "you" label instead of their own name.
     if (participant.user.id == myId) {
         return strings.translate("call.you")
@@ -952,10 +947,10 @@ fun participantName(myId: String?, strings: LocalizedStrings, participant: CallP
     return participant.user.displayName()
 }
 
-fun participantStatus(state: CallUiState, strings: LocalizedStrings, participant: CallParticipant): String {
+fun participantStatus(state: CallUiState, strings: RelativeTimeFormatter, participant: CallParticipant): String {
     val speakingIds = state.speakingUserIds
     val user = participant.user
-    val status = participant.status
+    val status = participant.state
     // The speaking label is used only for joined participants. Any other case builds a key from
     // the status, and a null status is treated as RINGING.
     if (speakingIds.contains(user.id) && status == "JOINED") {
@@ -1060,7 +1055,7 @@ fun halfSize(packedSize: Long): Long {
 }
 
 @Composable
-fun jikColors(): AppColors = LocalJikColors.current
+fun colors(composer: x0.n_2): AppColors = LocalJikColors.current
 
 fun micOffIcon(): ImageVector {
     // The vector is built on the first call and then reused from micOffVector.
