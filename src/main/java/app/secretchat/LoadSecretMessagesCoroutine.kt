@@ -1,6 +1,8 @@
 package app.secretchat
 
 import android.util.Log
+import app.data.CursorPage
+import app.data.SecretMessageView
 import kotlinx.coroutines.flow.update
 
 /**
@@ -27,8 +29,9 @@ internal suspend fun SecretChatManager.loadSecretMessages(
 
         current +
             (chatId to
-                state.copy(
-                    loading = true
+                SecretThread.copy(
+                    state, null, null,
+                    true, false, 27
                 ))
     }
 
@@ -37,7 +40,7 @@ internal suspend fun SecretChatManager.loadSecretMessages(
         api.getSecretMessages(
             chatId,
             null
-        )
+        ) as CursorPage<SecretMessageView>
     }.onSuccess { page ->
         val messages =
             page.items.reversed().map {
@@ -46,13 +49,13 @@ internal suspend fun SecretChatManager.loadSecretMessages(
             }
 
         updateChatState(
-            chatId
-        ) { state ->
-            state.withLoadedPage(
-                messages,
+            chatId,
+            ActionDispatcher(
+                2,
+                ArrayList(messages),
                 page
-            )
-        }
+            ) as (SecretThread) -> SecretThread
+        )
     }.onFailure { error ->
         Log.w(
             "SecretChats",
@@ -68,8 +71,9 @@ internal suspend fun SecretChatManager.loadSecretMessages(
 
             current +
                 (chatId to
-                    state.copy(
-                        loading = false
+                    SecretThread.copy(
+                        state, null, null,
+                        false, false, 27
                     ))
         }
     }

@@ -4,7 +4,7 @@ import app.theme.ThemeKt;
 
 import app.account.StoryItem;
 import app.actions.ClipboardAction;
-import app.chat.ChatAction;
+import app.chat.ActionHandler;
 import app.chat.CombinedFunction;
 import app.chat.ComposerPanels;
 import app.chat.ContentSection;
@@ -28,16 +28,16 @@ import app.navigation.NavigatorReference;
 import app.navigation.StateActions;
 import app.screens.ScreenRestarter;
 import app.secretchat.AvatarImage;
-import app.secretchat.ChatVisibilityEffect;
-import app.secretchat.DeliveryState;
-import app.secretchat.MessageContent;
-import app.secretchat.SecretChatFlags;
+import app.secretchat.ActionDispatcher;
+import app.secretchat.LocalSecretKey;
+import app.secretchat.MessageBody;
+import app.secretchat.MessageStatus;
 import app.secretchat.SecretChatManager;
-import app.secretchat.SecretChatMessages;
+import app.secretchat.SecretThread;
 import app.secretchat.SecretChatsState;
 import app.secretchat.SecretKeyEntry;
 import app.secretchat.TextBody;
-import app.secretchat.UnsupportedContent;
+import app.secretchat.UnknownBody;
 import app.sheets.OptionsSheet;
 import app.theme.AppColors;
 import app.theme.AppTypography;
@@ -321,10 +321,10 @@ public abstract class SecretChatScreens {
             composer.T();
         } else {
             RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
-            DeliveryState delivery = message.delivery;
-            MessageContent content = message.content;
+            MessageStatus delivery = message.status;
+            MessageBody content = message.body;
             boolean failed;
-            if (delivery == DeliveryState.FAILED) {
+            if (delivery == MessageStatus.FAILED) {
                 failed = true;
             } else {
                 failed = false;
@@ -368,7 +368,7 @@ public abstract class SecretChatScreens {
             // A message still sending draws at 70% opacity, and every other state draws fully
             // opaque. The bubble width is capped at 280, so long text wraps.
             J0.r_2 bubbleClip = a1.c_2.T(T4.b_2.h(androidx.compose.foundation.layout.d_2.o(modifier, 0.0F, 280, 1),
-                    delivery == DeliveryState.SENDING ? 0.7F : 1.0F), bubbleShape);
+                    delivery == MessageStatus.SENDING ? 0.7F : 1.0F), bubbleShape);
             long bubbleColor;
             if (outgoing) {
                 composer.Z(-1599401500);
@@ -430,11 +430,11 @@ public abstract class SecretChatScreens {
                 composer.q(false);
             } else {
                 composer.Z(-450185783);
-                // No text means either content equal to UnsupportedContent.INSTANCE or any other
-                // non-text content. Anything other than UnsupportedContent gets the
+                // No text means either content equal to UnknownBody.INSTANCE or any other
+                // non-text content. Anything other than UnknownBody gets the
                 // decryption-failed notice. The notice is dimmed to 70% of the bubble's text
                 // color.
-                String notice = strings.texts(i6.k_2.a(content, UnsupportedContent.INSTANCE) ? "secret.unsupported"
+                String notice = strings.texts(i6.k_2.a(content, UnknownBody.INSTANCE) ? "secret.unsupported"
                         : "secret.decryptFailed");
                 J_2 bodyStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                 V0_2.b(notice, null, Q0.r_2.b(0.7F, textColor), 0L, new x1.o_2(1), null, null, 0L, null, 0L, 0, false,
@@ -502,7 +502,7 @@ public abstract class SecretChatScreens {
                                 0.0F, 8), onRetry, null, false), errorColor,
                         0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65528);
                 composer.q(false);
-            } else if (delivery == DeliveryState.SENDING) {
+            } else if (delivery == MessageStatus.SENDING) {
                 composer.Z(-1599361030);
                 composer.q(false);
             } else {
@@ -540,12 +540,12 @@ public abstract class SecretChatScreens {
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             SecretChatManager manager = CallScreensKt.getAppInstance().getSecretChats();
-            P0_2 chatsState = x0.b_2.l(manager.state, composer);
-            P0_2 messagesState = x0.b_2.l(manager.messageMap, composer);
+            P0_2 chatsState = x0.b_2.l(manager.chatList, composer);
+            P0_2 messagesState = x0.b_2.l(manager.chatStateFlow, composer);
             // chat is null until the chat loads. The list area then shows the loading indicator.
             // The timer picker, the key dialog and sending all require a non-null chat.
             SecretChatView chat = ((SecretChatsState) chatsState.getValue()).chat(chatId);
-            SecretChatFlags flags = (SecretChatFlags) ((SecretChatsState) chatsState.getValue()).flags.get(chatId);
+            LocalSecretKey flags = (LocalSecretKey) ((SecretChatsState) chatsState.getValue()).keys.get(chatId);
             boolean onThisDevice;
             // Missing flags count as not on this device and not blocked. Without flags, canSend
             // stays false.
@@ -560,7 +560,7 @@ public abstract class SecretChatScreens {
             } else {
                 sendBlocked = false;
             }
-            SecretChatMessages thread = (SecretChatMessages) ((Map) messagesState.getValue()).get(chatId);
+            SecretThread thread = (SecretThread) ((Map) messagesState.getValue()).get(chatId);
             List messages;
             if (thread != null) {
                 messages = thread.messages;
@@ -579,7 +579,7 @@ public abstract class SecretChatScreens {
             // chat, and may stay null. The incoming-message search below compares senders against
             // this value.
             if (me == null || (myId = me.id) == null) {
-                SecretKeyEntry keyEntry = (SecretKeyEntry) manager.keys.get(chatId);
+                SecretKeyEntry keyEntry = (SecretKeyEntry) manager.chats.get(chatId);
                 if (keyEntry != null) {
                     myId = keyEntry.userId;
                 } else {
@@ -632,7 +632,7 @@ public abstract class SecretChatScreens {
             boolean visibilityChanged = chatIdBits == 4 | contextChanged;
             Object rememberedVisibility = composer.N();
             if (visibilityChanged || rememberedVisibility == empty) {
-                rememberedVisibility = new ChatVisibilityEffect(context, chatId);
+                rememberedVisibility = new ActionDispatcher(context, chatId);
                 composer.k0(rememberedVisibility);
             }
             h6.c_2 visibilityEffect = (h6.c_2) rememberedVisibility;
@@ -644,7 +644,7 @@ public abstract class SecretChatScreens {
             boolean chatChanged = composer.h(chat) | composer.j(manager);
             Object rememberedLoad = composer.N();
             if (chatChanged || rememberedLoad == empty) {
-                rememberedLoad = new LoadChatEffect(chat, manager, null);
+                rememberedLoad = new RefreshSuspendLambda(chat, manager, null);
                 composer.k0(rememberedLoad);
             }
             h6.e_2 loadEffect = (h6.e_2) rememberedLoad;
@@ -657,7 +657,7 @@ public abstract class SecretChatScreens {
             boolean deviceChanged = composer.j(manager) | chatIdBits == 4 | composer.i(onThisDevice);
             Object rememberedDevice = composer.N();
             if (deviceChanged || rememberedDevice == empty) {
-                rememberedDevice = new DeviceStateEffect(manager, chatId, onThisDevice, null);
+                rememberedDevice = new ClearUnusedChatSuspendLambda(manager, chatId, onThisDevice, null);
                 composer.k0(rememberedDevice);
             }
             h6.e_2 deviceEffect = (h6.e_2) rememberedDevice;
@@ -702,7 +702,7 @@ public abstract class SecretChatScreens {
                     | composer.j(manager) | chatIdBits == 4;
             Object rememberedRead = composer.N();
             if (readChanged || rememberedRead == empty) {
-                rememberedRead = new MarkReadEffect(unreadId, manager, chatId, foregroundState, lifecycleState, null);
+                rememberedRead = new LoadChatSuspendLambda(unreadId, manager, chatId, foregroundState, lifecycleState, null);
                 composer.k0(rememberedRead);
             }
             h6.e_2 markReadEffect = (h6.e_2) rememberedRead;
@@ -825,7 +825,7 @@ public abstract class SecretChatScreens {
             boolean messagesChanged = chatIdBits == 4 | (composer.j(thread) | composer.j(manager));
             Object rememberedMessagesEffect = composer.N();
             if (messagesChanged || rememberedMessagesEffect == empty) {
-                MessagesChangedEffect effect = new MessagesChangedEffect(thread, manager, chatId, scrolledState, null);
+                RequestBioSuspendLambda effect = new RequestBioSuspendLambda(thread, manager, chatId, scrolledState, null);
                 composer.k0(effect);
                 rememberedMessagesEffect = effect;
             }
@@ -909,7 +909,7 @@ public abstract class SecretChatScreens {
             if (sendChanged || rememberedSend == empty) {
                 // The send action reads the text through textState. Typing therefore does not
                 // rebuild it, only a new manager or chat id does.
-                rememberedSend = new ChatAction(manager, chatId, textState, 18);
+                rememberedSend = new ActionHandler(manager, chatId, textState, 18);
                 composer.k0(rememberedSend);
             }
             h6.a_2 onSend = (h6.a_2) rememberedSend;
@@ -945,7 +945,7 @@ public abstract class SecretChatScreens {
                     if (!optionChanged && rememberedOption != empty) {
                         onSelect = rememberedOption;
                     } else {
-                        onSelect = new SetTimerAction(scope, manager, chatId, seconds, context);
+                        onSelect = new LaunchTaskAction(scope, manager, chatId, seconds, context);
                         composer.k0(onSelect);
                     }
                     h6.a_2 onSelectAction = (h6.a_2) onSelect;
@@ -1017,7 +1017,7 @@ public abstract class SecretChatScreens {
             composer.q(false);
             AvatarImage selectedValue = (AvatarImage) selectedMessage.getValue();
             if (selectedValue != null) {
-                MessageContent selectedContent = selectedValue.content;
+                MessageBody selectedContent = selectedValue.body;
                 TextBody textBody;
                 if (selectedContent instanceof TextBody) {
                     textBody = (TextBody) selectedContent;
@@ -1056,7 +1056,7 @@ public abstract class SecretChatScreens {
                 boolean deleteChanged = composer.j(manager) | chatIdBits == 4 | composer.j(selectedValue);
                 Object rememberedDelete = composer.N();
                 if (deleteChanged || rememberedDelete == empty) {
-                    rememberedDelete = new ChatAction(manager, chatId, selectedValue, 19);
+                    rememberedDelete = new ActionHandler(manager, chatId, selectedValue, 19);
                     composer.k0(rememberedDelete);
                 }
                 h6.a_2 onDelete = (h6.a_2) rememberedDelete;
@@ -1726,7 +1726,7 @@ public abstract class SecretChatScreens {
             String chatId = chat.id;
             // The manager comes from the app instance here, not from the caller. The result can
             // change when the key map changes, even with the same chat.
-            if (!secretChatManager.keys.containsKey(chatId)) {
+            if (!secretChatManager.chats.containsKey(chatId)) {
                 return translator.texts("secret.otherDevice");
             }
         }
