@@ -3,7 +3,6 @@ package app.contacts
 import androidx.compose.runtime.MutableState
 import app.calls.getAppInstance
 import app.data.PublicUser
-import app.data.getContacts
 
 suspend fun ContactsListLoader(contactsState: MutableState<Any?>) {
     // A failed load replaces the contacts with an empty list.

@@ -3,7 +3,6 @@ package app.contacts
 import androidx.compose.runtime.MutableState
 import app.calls.getAppInstance
 import app.data.PublicUser
-import app.data.searchUsers
 import kotlinx.coroutines.delay
 
 suspend fun UserCodeSearch(codeState: MutableState<String>, resultsState: MutableState<Any?>) {
@@ -18,7 +17,7 @@ suspend fun UserCodeSearch(codeState: MutableState<String>, resultsState: Mutabl
     delay(300)
 
     // A failed request counts as no match, so the other result still shows.
-    val usersResult = runCatching { getAppInstance().api.searchUsers(code) }
+    val usersResult = runCatching { getAppInstance().api.searchUsers(code) as List<PublicUser> }
     val usersList = usersResult.getOrNull() ?: emptyList<PublicUser>()
 
     val codeResult = runCatching {

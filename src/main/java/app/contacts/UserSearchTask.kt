@@ -3,7 +3,6 @@ package app.contacts
 import androidx.compose.runtime.MutableState
 import app.calls.getAppInstance
 import app.data.PublicUser
-import app.data.searchUsers
 import kotlinx.coroutines.delay
 
 suspend fun UserSearchTask(queryState: MutableState<String>, resultsState: MutableState<Any?>) {

@@ -7,16 +7,6 @@ suspend fun MessengerApi.getConversations(cursor: String? = null, archived: Bool
     suspendCoroutineUninterceptedOrReturn<Any?> { MessengerApi.listConversations(this, cursor, it, if (archived) 0 else 2) } as ChatsListResponse
 
 
-/** The user search of [MessengerApi] as Kotlin callers call it. */
-@Suppress("UNCHECKED_CAST")
-suspend fun MessengerApi.searchUsers(query: String): List<PublicUser> =
-    suspendCoroutineUninterceptedOrReturn<Any?> { searchUsers(query, it) } as List<PublicUser>
-
-/** The contact list of [MessengerApi] as Kotlin callers call it. */
-@Suppress("UNCHECKED_CAST")
-suspend fun MessengerApi.getContacts(): List<PublicUser> =
-    suspendCoroutineUninterceptedOrReturn<Any?> { getContacts(it) } as List<PublicUser>
-
 /** Opens a conversation with the given participants, as Kotlin callers call it. */
 suspend fun MessengerApi.createConversation(participantIds: List<String>, name: String?): ConversationView =
     suspendCoroutineUninterceptedOrReturn<Any?> { createConversation(participantIds, name, it) } as ConversationView
