@@ -379,7 +379,7 @@ public abstract class ProfileSettingsKt {
                     Formatter.setCompositeKeyHash(avatarKeyHash, composer, avatarKeyHash, avatarSetKeyHash);
                 }
                 x0.b_2.w(i1.j.d(), avatarMaterialized, composer);
-                UserNameLabel(meUser.displayName, meUser.photo, null, composer, 0);
+                UserNameLabel(meUser.displayName, meUser.avatarUrl, null, composer, 0);
                 composer.s();
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.f(base, 12), composer);
                 String displayName = meUser.displayName;
@@ -454,7 +454,7 @@ public abstract class ProfileSettingsKt {
                         F0.g_2.d(993580257, new LeadingIconLambda(1, isDark), composer), F0.g_2.d(-186353240, new DarkModeSwitch(1, coroutineScope, isDark), composer),
                         null, composer, 12582912, 3456, 20350);
                 String activeStatusTitle = strings.string("settings.activeStatus");
-                String activeMode = meUser.activeStatus.mode;
+                String activeMode = meUser.settings.activeStatus;
                 // "OFF" and "CONTACTS" get their own labels. Every other mode value shows the
                 // everyone label.
                 String activeStatusText = Intrinsics.a(activeMode, "OFF") ? strings.string("settings.activeStatus.off")
@@ -608,7 +608,7 @@ public abstract class ProfileSettingsKt {
                 String personCodeTitle = strings.string("settings.personCode");
                 // This row opens a dialog through dialogState instead of navigating, so its
                 // callback does not depend on nav.
-                String personCode = meUser.personCode();
+                String personCode = meUser.getPersonCode();
                 F0.f_2 personCodeIcon = ProfileIcons.personCode;
                 composer.Z(5004770);
                 Object personCodeSlot = composer.N();
@@ -718,7 +718,7 @@ public abstract class ProfileSettingsKt {
                         composer.Z(148271668);
                         // The remove option depends on the photo, so a user without a photo sees
                         // only two entries.
-                        if (meForDialog.photo != null) {
+                        if (meForDialog.avatarUrl != null) {
                             String removePhotoLabel = strings.string("settings.removePhoto");
                             composer.Z(5004770);
                             boolean scopeChanged = composer.j(coroutineScope);
@@ -868,7 +868,7 @@ public abstract class ProfileSettingsKt {
                             // An entry is selected only when the stored mode equals its value
                             // exactly. If the stored mode is unrecognised, no entry is selected,
                             // even though the row above shows the everyone label.
-                            boolean selected = Intrinsics.a(meForDialog.activeStatus.mode, modeValue);
+                            boolean selected = Intrinsics.a(meForDialog.settings.activeStatus, modeValue);
                             composer.Z(-1633490746);
                             // Each mode has its own callback slot, rebuilt when the scope or that
                             // mode's value check reports a change.
