@@ -2,7 +2,6 @@ package app.account
 
 import app.calls.getAppInstance
 import app.data.PublicUser
-import V5.h0
 import kotlinx.coroutines.CoroutineScope
 import x0.V_2
 
@@ -16,8 +15,8 @@ class BlockedUserRemoveTask(
             getAppInstance().api.unblockUser(blockedUser.id)
         }
 
-        // The list is recomputed with h0 whether or not the call succeeded. A null list is treated
+        // The list is recomputed with minus whether or not the call succeeded. A null list is treated
         // as empty.
-        blockedList.value = h0(blockedUser, blockedList.value.orEmpty())
+        blockedList.value = blockedList.value.orEmpty() - blockedUser
     }
 }

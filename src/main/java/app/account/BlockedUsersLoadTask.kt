@@ -2,21 +2,19 @@ package app.account
 
 import app.calls.getAppInstance
 import app.data.PublicUser
-import app.data.listSerializer
-import app.data.performRequest
 import x0.V_2
+import app.data.ErrorSupport
 
 private class BlockedUsersLoadTask(private val blocked: V_2<List<PublicUser>?>) {
     suspend fun run() {
         val result = runCatching {
-            performRequest(
-                getAppInstance().accountApi().client,
+            getAppInstance().api.client.sendRequest(
                 "GET",
                 "/users/blocked",
                 null,
-                listSerializer(PublicUser.serializer()),
+                ErrorSupport.jsonSerializer(PublicUser.Companion.serializer()),
                 true,
-            )
+            ) as List<PublicUser>
         }
 
         // Any failure yields an empty list, so null lasts only until the first load finishes.

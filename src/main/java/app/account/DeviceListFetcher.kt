@@ -3,8 +3,7 @@ package app.account
 import androidx.compose.runtime.MutableState
 import app.calls.getAppInstance
 import app.data.DeviceView
-import app.data.ListSerializer
-import app.data.sendRequest
+import app.data.ErrorSupport
 
 internal class DeviceListFetcher(
     private val devicesState: MutableState<List<DeviceView>?>,
@@ -14,7 +13,7 @@ internal class DeviceListFetcher(
             val api = getAppInstance().api
             // Any failure, including an exception thrown while building the request, is caught
             // here instead of reaching the caller.
-            api.http.sendRequest("GET", "/me/devices", null, ListSerializer(DeviceView.Companion.serializer()), true)
+            api.client.sendRequest("GET", "/me/devices", null, ErrorSupport.jsonSerializer(DeviceView.Companion.serializer()), true) as List<DeviceView>
         }
         // On failure the state becomes an empty list rather than keeping its previous value.
         devicesState.value = result.getOrElse { emptyList() }

@@ -3,7 +3,6 @@ package app.account
 import androidx.compose.runtime.MutableState
 import app.calls.getAppInstance
 import app.data.DeviceView
-import app.data.sendEmptyRequest
 import kotlinx.coroutines.CoroutineScope
 
 class DeviceRemover(
@@ -14,7 +13,7 @@ class DeviceRemover(
         runCatching {
             val api = getAppInstance().api
             // The outcome of the delete is ignored, so the next line always runs.
-            api.http.sendEmptyRequest("DELETE", "/me/devices/${device.id}")
+            api.client.sendJsonRequest("DELETE", "/me/devices/${device.id}")
         }
         // A null list counts as empty; minus drops only the first element equal to device.
         devicesState.value = (devicesState.value ?: emptyList()).minus(device)

@@ -1,6 +1,5 @@
 package app.account;
 
-import app.components.ActionButton;
 import app.data.UserSettings;
 
 import d0.r0;
@@ -46,7 +45,7 @@ public final class NotificationSwitchRow implements Function3 {
                     composer.q(false);
                     // The master row leaves the fourth argument at its default (mask 12). The
                     // sound and vibrate rows pass notificationsEnabled there instead (mask 4).
-                    ActionButton.RenderToggle(z, (Function1) rememberedValue, null, false, composer, 48, 12);
+                    c7.a_2.f(z, (Function1) rememberedValue, null, false, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -65,7 +64,7 @@ public final class NotificationSwitchRow implements Function3 {
                     composer.q(false);
                     // Tied to the master switch: the current notificationsEnabled is passed along
                     // with the sound value, so this row follows the master setting.
-                    ActionButton.RenderToggle(z2, (Function1) rememberedValue2, null, userSettings.notificationsEnabled, composer, 48, 4);
+                    c7.a_2.f(z2, (Function1) rememberedValue2, null, userSettings.notificationsEnabled, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             default:
@@ -84,7 +83,7 @@ public final class NotificationSwitchRow implements Function3 {
                     composer.q(false);
                     // Same rule as the sound row: vibrate passes the master notificationsEnabled
                     // value in the fourth argument.
-                    ActionButton.RenderToggle(z3, (Function1) rememberedValue3, null, userSettings2.notificationsEnabled, composer, 48, 4);
+                    c7.a_2.f(z3, (Function1) rememberedValue3, null, userSettings2.notificationsEnabled, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
         }

@@ -2,10 +2,8 @@ package app.account
 
 import app.calls.getAppInstance
 import app.data.OtpRequested
-import app.data.jsonBody
-import app.data.performRequest
+import app.data.ErrorSupport
 import app.i18n.RelativeTimeFormatter
-import q6.N0
 import kotlinx.coroutines.CoroutineScope
 import x0.V_2
 
@@ -21,16 +19,15 @@ class PhoneCodeRequestTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
-            val api = getAppInstance().accountApi()
-            val phone = phoneInput.value.N0().toString()
-            performRequest(
-                api.client,
+            val api = getAppInstance().api
+            val phone = phoneInput.value.trim()
+            api.client.sendRequest(
                 "POST",
                 "/auth/phone/request",
-                jsonBody("phone" to phone),
-                OtpRequested.serializer(),
+                ErrorSupport.toJsonObject("phone" to phone),
+                OtpRequested.Companion.serializer(),
                 true,
-            )
+            ) as OtpRequested
         }
         result.onSuccess { otp ->
             sent.value = true

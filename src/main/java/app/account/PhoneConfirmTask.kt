@@ -5,10 +5,8 @@ import android.widget.Toast
 import app.calls.getAppInstance
 import app.chat.ui.AppNavigator
 import app.data.MeUser
-import app.data.jsonBody
-import app.data.performRequest
+import app.data.ErrorSupport
 import app.i18n.RelativeTimeFormatter
-import q6.N0
 import x0.V_2
 
 private class PhoneConfirmTask(
@@ -22,21 +20,20 @@ private class PhoneConfirmTask(
 ) {
     suspend fun run() {
         val result = runCatching {
-            val api = getAppInstance().accountApi()
-            // Both inputs pass through N0 and are turned into strings before they go into the JSON
+            val api = getAppInstance().api
+            // Both inputs are trimmed before they go into the JSON
             // body.
-            val phone = phoneInput.value.N0().toString()
-            val code = codeInput.value.N0().toString()
+            val phone = phoneInput.value.trim()
+            val code = codeInput.value.trim()
             // The response is parsed with MeUser's serializer. On success it becomes the current
             // user.
-            performRequest(
-                api.client,
+            api.client.sendRequest(
                 "POST",
                 "/auth/phone/confirm",
-                jsonBody("phone" to phone, "code" to code),
-                MeUser.serializer(),
+                ErrorSupport.toJsonObject("phone" to phone, "code" to code),
+                MeUser.Companion.serializer(),
                 true,
-            )
+            ) as MeUser
         }
         result.onSuccess { user ->
             getAppInstance().userStore().setCurrentUser(user)

@@ -13,7 +13,7 @@ import app.theme.AppPalette;
 import app.theme.AppTypography;
 import app.theme.ChatSpacing;
 import app.theme.ThemeKt;
-import app.ui.SettingsRows;
+import app.ui.SettingsComponents;
 
 import android.content.Context;
 
@@ -75,7 +75,7 @@ public final class PhonePage implements h6.g_2 {
         } else {
             U5.j[] noArgs = new U5.j[0];
             Localizer strings = this.strings;
-            SettingsRows.SectionHeader(strings.translate("phone.current", noArgs), 0.0F, composer, 0, 2);
+            SettingsComponents.SectionHeader(strings.translate("phone.current", noArgs), 0.0F, composer, 0, 2);
             String formatted;
             // A null phone and a null result from formatPhone both fall back to the same "not set"
             // text.
@@ -84,7 +84,7 @@ public final class PhonePage implements h6.g_2 {
             }
             // There are three status texts. phoneVerified is only consulted when a phone exists,
             // so a stale verified flag on a user without a phone never shows.
-            SettingsRows.SettingsRow(formatted, null, 0.0F,
+            SettingsComponents.SettingsRow(formatted, null, 0.0F,
                     phone == null ? strings.translate("phone.none")
                             : user.phoneVerified ? strings.translate("phone.verified") : strings.translate("phone.unverified"),
                     null, false, false, false, false, null, 0L, 0, PhonePageSingletons.phoneIcon, null, null, composer, 0,
@@ -95,7 +95,7 @@ public final class PhonePage implements h6.g_2 {
             } else {
                 actionTitle = strings.translate("phone.change");
             }
-            SettingsRows.SectionHeader(actionTitle, 0.0F, composer, 0, 2);
+            SettingsComponents.SectionHeader(actionTitle, 0.0F, composer, 0, 2);
             J0.o_2 modifier = J0.o_2.a;
             J0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), ChatSpacing.screenPadding, 0.0F, 2);

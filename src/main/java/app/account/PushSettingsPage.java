@@ -2,7 +2,7 @@ package app.account;
 
 import app.calls.CallScreensKt;
 import app.chat.ActionRunner;
-import app.components.ActionButton;
+import app.ui.SettingsComponents;
 import app.data.MeUser;
 import app.data.UserSettings;
 import app.i18n.RelativeTimeFormatter;
@@ -55,7 +55,7 @@ public final class PushSettingsPage implements Function4 {
             UserSettings userSettings = meUser.settings;
             Pair[] pairArr = new Pair[0];
             RelativeTimeFormatter relativeTimeFormatter = this.strings;
-            ActionButton.RenderHeader(relativeTimeFormatter.translate("settings.thisDevice", pairArr), 0.0f, composer, 0, 2);
+            SettingsComponents.SectionHeader(relativeTimeFormatter.translate("settings.thisDevice", pairArr), 0.0f, composer, 0, 2);
             String translate2 = relativeTimeFormatter.translate("settings.pushThisDevice");
             float f = ChatSpacing.SPACING;
             V_2 mutableState = this.pushEnabled;
@@ -80,7 +80,7 @@ public final class PushSettingsPage implements Function4 {
                 composer.k0(rememberedValue);
             }
             composer.q(false);
-            ActionButton.Render(translate2, null, f, null, str, false, true, false, false, null, 0L, 0, null, null, (Function0) rememberedValue, composer, 1573248, 0, 16298);
+            SettingsComponents.SettingsRow(translate2, null, f, null, str, false, true, false, false, null, 0L, 0, null, null, (Function0) rememberedValue, composer, 1573248, 0, 16298);
             String str2 = (String) mutableState2.getValue();
             // A null token state falls back to a fixed message chosen by the push feature flag. A
             // non-null token, including an empty one, is shown as is.
@@ -88,13 +88,13 @@ public final class PushSettingsPage implements Function4 {
                 CallScreensKt.getAppInstance().ensureInitialized();
                 str2 = relativeTimeFormatter.translate(FeatureFlags.isPushEnabled() ? "settings.pushOnAndroid" : "settings.pushNoFirebase");
             }
-            ActionButton.RenderLabel(str2, 0L, composer, 0);
-            ActionButton.RenderHeader(relativeTimeFormatter.translate("settings.preferences"), 0.0f, composer, 0, 2);
-            ActionButton.Render(relativeTimeFormatter.translate("settings.notificationsEnabled"), null, f, null, null, false, false, true, false, null, 0L, 0, null, F0.g_2.d(-2112844601, new NotificationSwitchRow(userSettings, 0), composer), null, composer, 12583296, 3072, 24442);
-            ActionButton.Render(relativeTimeFormatter.translate("settings.notificationSound"), null, f, null, null, false, false, true, false, null, 0L, 0, null, F0.g_2.d(368329992, new NotificationSwitchRow(userSettings, 1), composer), null, composer, 12583296, 3072, 24442);
+            SettingsComponents.Label(str2, 0L, composer, 0);
+            SettingsComponents.SectionHeader(relativeTimeFormatter.translate("settings.preferences"), 0.0f, composer, 0, 2);
+            SettingsComponents.SettingsRow(relativeTimeFormatter.translate("settings.notificationsEnabled"), null, f, null, null, false, false, true, false, null, 0L, 0, null, F0.g_2.d(-2112844601, new NotificationSwitchRow(userSettings, 0), composer), null, composer, 12583296, 3072, 24442);
+            SettingsComponents.SettingsRow(relativeTimeFormatter.translate("settings.notificationSound"), null, f, null, null, false, false, true, false, null, 0L, 0, null, F0.g_2.d(368329992, new NotificationSwitchRow(userSettings, 1), composer), null, composer, 12583296, 3072, 24442);
             // The final row passes false in the slot where the rows above pass true, following the
             // same last-row pattern as the other pages.
-            ActionButton.Render(relativeTimeFormatter.translate("settings.notificationVibrate"), null, f, null, null, false, false, false, false, null, 0L, 0, null, F0.g_2.d(-1445462711, new NotificationSwitchRow(userSettings, 2), composer), null, composer, 384, 3072, 24570);
+            SettingsComponents.SettingsRow(relativeTimeFormatter.translate("settings.notificationVibrate"), null, f, null, null, false, false, false, false, null, 0L, 0, null, F0.g_2.d(-1445462711, new NotificationSwitchRow(userSettings, 2), composer), null, composer, 384, 3072, 24570);
         }
         return Unit.INSTANCE;
     }

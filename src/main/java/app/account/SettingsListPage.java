@@ -10,7 +10,7 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ChatSpacing;
 import app.theme.ThemeKt;
-import app.ui.SettingsRows;
+import app.ui.SettingsComponents;
 
 import java.util.Iterator;
 import java.util.List;
@@ -92,7 +92,7 @@ public final class SettingsListPage implements h6.g_2 {
                             if (index < V5.m_2.G(value)) {
                                 showDivider = true;
                             }
-                            SettingsRows.SettingsRow(displayName, null, 0.0F, handle, null, false, false, showDivider, false,
+                            SettingsComponents.SettingsRow(displayName, null, 0.0F, handle, null, false, false, showDivider, false,
                                     titleStyle, 0L, 0,
                                     F0.g_2.d(1353388475, new ComposeActionLambda(blockedUser, 2), composer),
                                     F0.g_2.d(-1921931180, new ScreenContentLambda(strings, scope, blockedUser, itemsState, 7),
@@ -201,7 +201,7 @@ public final class SettingsListPage implements h6.g_2 {
                                 trailingAction = null;
                             }
                             composer.q(false);
-                            SettingsRows.SettingsRow(name, null, 0.0F, subtitle, badge, false, false, showDivider, false, null,
+                            SettingsComponents.SettingsRow(name, null, 0.0F, subtitle, badge, false, false, showDivider, false, null,
                                     0L, 0, leadingIcon, trailingAction, null, composer, 0, 384, 20326);
                             index = nextIndex;
                         }

@@ -1,7 +1,6 @@
 package app.account;
 
 import app.chat.ScreenActionHandler;
-import app.components.ActionButton;
 import app.secretchat.ScreenLambda;
 
 import d0.r0;
@@ -53,7 +52,7 @@ public final class SettingsRowAction implements Function3 {
                     // The shown value comes from this instance, so a changed value needs a new
                     // SettingsRowAction.
                     boolean z = this.$checked;
-                    ActionButton.RenderToggle(z, (Function1) rememberedValue, null, false, composer, 0, 12);
+                    c7.a_2.f(z, (Function1) rememberedValue, null, false, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
             default:
@@ -71,7 +70,7 @@ public final class SettingsRowAction implements Function3 {
                     }
                     composer.q(false);
                     boolean z2 = this.$checked;
-                    ActionButton.RenderToggle(z2, (Function1) rememberedValue2, null, false, composer, 0, 12);
+                    c7.a_2.f(z2, (Function1) rememberedValue2, null, false, composer, 0, 12);
                 }
                 return Unit.INSTANCE;
         }

@@ -5,7 +5,7 @@ import app.call.ui.StringNavigatorAction;
 import app.chat.SettingsRowContent;
 import app.chat.ui.AppNavigator;
 import app.chat.ui.NavigatorReference;
-import app.components.ActionButton;
+import app.ui.SettingsComponents;
 import app.data.LocalState;
 import app.data.MeUser;
 import app.i18n.RelativeTimeFormatter;
@@ -121,7 +121,7 @@ public final class SettingsSubPage implements Function4 {
                             composer.k0(rememberedValue);
                         }
                         composer.q(false);
-                        ActionButton.Render(str2, null, f2, null, null, false, false, z, false, textStyle, 0L, 0, null, equals ? announcementInfo : null, (Function0) rememberedValue, composer, 384, 0, 7546);
+                        SettingsComponents.SettingsRow(str2, null, f2, null, null, false, false, z, false, textStyle, 0L, 0, null, equals ? announcementInfo : null, (Function0) rememberedValue, composer, 384, 0, 7546);
                         i3 = i4;
                     }
                 }
@@ -152,7 +152,7 @@ public final class SettingsSubPage implements Function4 {
                         composer.k0(rememberedValue2);
                     }
                     composer.q(false);
-                    ActionButton.Render(translate, null, f4, null, null, false, true, true, false, null, 0L, 0, null, null, (Function0) rememberedValue2, composer, 14156160, 0, 16186);
+                    SettingsComponents.SettingsRow(translate, null, f4, null, null, false, true, true, false, null, 0L, 0, null, null, (Function0) rememberedValue2, composer, 14156160, 0, 16186);
                     String translate2 = ((RelativeTimeFormatter) this.holder).translate("settings.discoverable");
                     String str3 = meUser.phone;
                     // Falls back to the "not set" text when the phone is null or formatPhone
@@ -160,7 +160,7 @@ public final class SettingsSubPage implements Function4 {
                     if (str3 == null || (str3 = ProfileSettingsKt.formatPhone(str3)) == null) {
                         str3 = ((RelativeTimeFormatter) this.holder).translate("settings.notSet");
                     }
-                    ActionButton.Render(translate2, null, 0.0f, str3, null, false, false, true, false, null, 0L, 0, null, F0.g_2.d(1751114987, new SettingsRowContent(2, meUser), composer), null, composer, 12582912, 3072, 24438);
+                    SettingsComponents.SettingsRow(translate2, null, 0.0f, str3, null, false, false, true, false, null, 0L, 0, null, F0.g_2.d(1751114987, new SettingsRowContent(2, meUser), composer), null, composer, 12582912, 3072, 24438);
                     String translate3 = ((RelativeTimeFormatter) this.holder).translate("settings.blocked");
                     final AppNavigator appNavigator3 = this.viewModel;
                     composer.Z(5004770);
@@ -173,7 +173,7 @@ public final class SettingsSubPage implements Function4 {
                     composer.q(false);
                     // The last row passes false in the slot where the contacts row passes true,
                     // matching the last-row rule of the language list.
-                    ActionButton.Render(translate3, null, f4, null, null, false, true, false, false, null, 0L, 0, null, null, (Function0) rememberedValue3, composer, 1573248, 0, 16314);
+                    SettingsComponents.SettingsRow(translate3, null, f4, null, null, false, true, false, false, null, 0L, 0, null, null, (Function0) rememberedValue3, composer, 1573248, 0, 16314);
                 }
                 return Unit.INSTANCE;
         }

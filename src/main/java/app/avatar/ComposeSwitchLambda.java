@@ -1,6 +1,6 @@
 package app.avatar;
 
-import action.ActionButton;
+import app.ui.SettingsComponents;
 
 public final class ComposeSwitchLambda implements h6.e_2 {
     public final int kind;
@@ -33,7 +33,7 @@ public final class ComposeSwitchLambda implements h6.e_2 {
                     x0.n_2 composer = (x0.n_2) o;
                     ((Integer) o1).getClass();
                     int flags = x0.b_2.z(1);
-                    ActionButton.Label(text, color, composer, flags);
+                    SettingsComponents.Label(text, color, composer, flags);
                     break;
                 }
         }

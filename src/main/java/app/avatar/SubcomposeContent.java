@@ -1,7 +1,7 @@
 package app.avatar;
 
 import app.account.SettingsRowAction;
-import app.components.ActionButton;
+import app.ui.SettingsComponents;
 import app.data.MeUser;
 import app.data.UserSettings;
 import app.i18n.RelativeTimeFormatter;
@@ -88,7 +88,7 @@ public final class SubcomposeContent implements h6.g_2 {
                         boolean checked = (Boolean) row.Q;
                         // Each row's composable wraps a SettingsRowAction built from that row's
                         // key and checked value. Rows therefore never share a toggle target.
-                        ActionButton.render(title, null, ChatSpacing.itemSpacing, null, null, false, false, i < V5.m_2.G(list), false, null, 0L, 0, null, F0.g_2.d(1647863050, new SettingsRowAction(0, key, checked), composer), null, composer, 384, 3072, 24442);
+                        SettingsComponents.SettingsRow(title, null, ChatSpacing.itemSpacing, null, null, false, false, i < V5.m_2.G(list), false, null, 0L, 0, null, F0.g_2.d(1647863050, new SettingsRowAction(0, key, checked), composer), null, composer, 384, 3072, 24442);
                         i = nextIndex;
                     }
                 }
