@@ -5,7 +5,7 @@ import app.data.PublicUser
 import x0.V_2
 import app.data.ErrorSupport
 
-private class BlockedUsersLoadTask(private val blocked: V_2<List<PublicUser>?>) {
+internal class BlockedUsersLoadTask(private val blocked: V_2<List<PublicUser>?>) {
     suspend fun run() {
         val result = runCatching {
             getAppInstance().api.client.sendRequest(

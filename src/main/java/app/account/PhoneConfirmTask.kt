@@ -7,9 +7,10 @@ import app.chat.ui.AppNavigator
 import app.data.MeUser
 import app.data.ErrorSupport
 import app.i18n.RelativeTimeFormatter
+import kotlinx.coroutines.CoroutineScope
 import x0.V_2
 
-private class PhoneConfirmTask(
+class PhoneConfirmTask(
     private val phoneInput: V_2<String>,
     private val codeInput: V_2<String>,
     private val context: Context,
@@ -17,8 +18,8 @@ private class PhoneConfirmTask(
     private val navigator: AppNavigator,
     private val errorMessage: V_2<String?>,
     private val loading: V_2<Boolean>,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
             val api = getAppInstance().api
             // Both inputs are trimmed before they go into the JSON

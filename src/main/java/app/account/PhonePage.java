@@ -1,13 +1,13 @@
 package app.account;
 
-import app.auth.SendCodeAction;
+import app.location.ScreenActionFunction;
 import app.calls.ResendTimerKt;
 import app.chat.ChatHost;
 import app.data.MeUser;
-import app.forms.FieldLambda;
-import app.i18n.Localizer;
+import app.actions.TextFilter;
+import app.i18n.RelativeTimeFormatter;
 import app.chat.ActionRunner;
-import app.session.SessionManager;
+import app.chat.ui.AppNavigator;
 import app.theme.AppColors;
 import app.theme.AppPalette;
 import app.theme.AppTypography;
@@ -30,7 +30,7 @@ import x0.g0_2;
  * actions and this page work on the same values.
  */
 public final class PhonePage implements h6.g_2 {
-    public final Localizer strings;
+    public final RelativeTimeFormatter strings;
     public final V_2 phoneInput;
     public final V_2 errorMessage;
     public final V_2 codeInput;
@@ -40,10 +40,10 @@ public final class PhonePage implements h6.g_2 {
     public final V_2 resendSeconds;
     public final V_2 infoMessage;
     public final Context context;
-    public final SessionManager session;
+    public final AppNavigator session;
 
-    public PhonePage(Localizer strings, V_2 phoneInput, V_2 errorMessage, V_2 codeInput, V_2 loading, kotlinx.coroutines.CoroutineScope scope,
-            V_2 codeSent, V_2 resendSeconds, V_2 infoMessage, Context context, SessionManager session) {
+    public PhonePage(RelativeTimeFormatter strings, V_2 phoneInput, V_2 errorMessage, V_2 codeInput, V_2 loading, kotlinx.coroutines.CoroutineScope scope,
+            V_2 codeSent, V_2 resendSeconds, V_2 infoMessage, Context context, AppNavigator session) {
         this.strings = strings;
         this.phoneInput = phoneInput;
         this.errorMessage = errorMessage;
@@ -74,7 +74,7 @@ public final class PhonePage implements h6.g_2 {
             composer.T();
         } else {
             U5.j[] noArgs = new U5.j[0];
-            Localizer strings = this.strings;
+            RelativeTimeFormatter strings = this.strings;
             SettingsComponents.SectionHeader(strings.translate("phone.current", noArgs), 0.0F, composer, 0, 2);
             String formatted;
             // A null phone and a null result from formatPhone both fall back to the same "not set"
@@ -133,14 +133,14 @@ public final class PhonePage implements h6.g_2 {
                 String phoneValue = (String) phoneInput.getValue();
                 composer.Z(-1633490746);
                 // The stored lambda is rebuilt from both holders it captures. This keeps a swapped
-                // holder from being served by an older FieldLambda.
+                // holder from being served by an older TextFilter.
                 boolean phoneChanged = composer.h(phoneInput) | composer.h(errorMessage);
                 Object rememberedPhoneChange = composer.N();
                 if (phoneChanged || rememberedPhoneChange == empty) {
-                    rememberedPhoneChange = new FieldLambda(phoneInput, errorMessage, 2);
+                    rememberedPhoneChange = new TextFilter(phoneInput, errorMessage, 2);
                     composer.k0(rememberedPhoneChange);
                 }
-                h6.c_2 onPhoneChange = (h6.c_2) rememberedPhoneChange;
+                kotlin.jvm.functions.Function1 onPhoneChange = (kotlin.jvm.functions.Function1) rememberedPhoneChange;
                 composer.q(false);
                 ChatHost.TextInput(phoneValue, onPhoneChange, strings.translate("phone.new"), "+98 912 000 0000", false,
                         4, strings.translate("phone.help"), true, false, composer, 12782592, 272);
@@ -165,12 +165,12 @@ public final class PhonePage implements h6.g_2 {
                 boolean resendChanged = composer.h(codeInput) | composer.h(errorMessage);
                 Object rememberedResend = composer.N();
                 if (resendChanged || rememberedResend == empty) {
-                    // The resend callback is a separate FieldLambda (variant 3) from the code
+                    // The resend callback is a separate TextFilter (kind 3) from the code
                     // field's (variant 4), though both capture only codeInput and errorMessage.
-                    rememberedResend = new FieldLambda(codeInput, errorMessage, 3);
+                    rememberedResend = new TextFilter(codeInput, errorMessage, 3);
                     composer.k0(rememberedResend);
                 }
-                h6.c_2 onResend = (h6.c_2) rememberedResend;
+                kotlin.jvm.functions.Function1 onResend = (kotlin.jvm.functions.Function1) rememberedResend;
                 composer.q(false);
                 ResendTimerKt.ResendTimer(true, seconds, onResend, composer, 6);
                 String codeValue = (String) codeInput.getValue();
@@ -178,10 +178,10 @@ public final class PhonePage implements h6.g_2 {
                 boolean codeChanged = composer.h(codeInput) | composer.h(errorMessage);
                 Object rememberedCodeChange = composer.N();
                 if (codeChanged || rememberedCodeChange == empty) {
-                    rememberedCodeChange = new FieldLambda(codeInput, errorMessage, 4);
+                    rememberedCodeChange = new TextFilter(codeInput, errorMessage, 4);
                     composer.k0(rememberedCodeChange);
                 }
-                h6.c_2 onCodeChange = (h6.c_2) rememberedCodeChange;
+                kotlin.jvm.functions.Function1 onCodeChange = (kotlin.jvm.functions.Function1) rememberedCodeChange;
                 composer.q(false);
                 ChatHost.TextInput(codeValue, onCodeChange, strings.translate("auth.code"), "123456", false, 8, null, true, true,
                         composer, 113445888, 80);
@@ -239,7 +239,7 @@ public final class PhonePage implements h6.g_2 {
                         | composer.h(infoMessage) | composer.j(strings);
                 Object rememberedSend = composer.N();
                 if (sendChanged || rememberedSend == empty) {
-                    SendCodeAction sendAction = new SendCodeAction(scope, loading, errorMessage, phoneInput, codeSent,
+                    ScreenActionFunction sendAction = new ScreenActionFunction(scope, loading, errorMessage, phoneInput, codeSent,
                             resendSeconds, codeInput, strings, infoMessage);
                     composer.k0(sendAction);
                     rememberedSend = sendAction;
@@ -265,7 +265,7 @@ public final class PhonePage implements h6.g_2 {
                         | composer.h(phoneInput) | composer.h(codeInput);
                 Context context = this.context;
                 boolean contextChanged = confirmChanged | composer.j(context) | composer.j(strings);
-                SessionManager session = this.session;
+                AppNavigator session = this.session;
                 boolean anyChanged = contextChanged | composer.j(session);
                 Object rememberedConfirm = composer.N();
                 V_2 codeState;

@@ -8,7 +8,6 @@ import app.data.UserSettings;
 import app.i18n.RelativeTimeFormatter;
 import app.push.FeatureFlags;
 import app.theme.ChatSpacing;
-import app.ui.compose2.ActivityLauncher;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -24,11 +23,11 @@ import x0.V_2;
  */
 public final class PushSettingsPage implements Function4 {
     public final RelativeTimeFormatter strings;
-    public final ActivityLauncher navigator;
+    public final e.i_2 navigator;
     public final V_2 pushEnabled;
     public final V_2 pushToken;
 
-    public PushSettingsPage(RelativeTimeFormatter relativeTimeFormatter, ActivityLauncher activityLauncher, V_2 mutableState, V_2 mutableState2) {
+    public PushSettingsPage(RelativeTimeFormatter relativeTimeFormatter, e.i_2 activityLauncher, V_2 mutableState, V_2 mutableState2) {
         this.strings = relativeTimeFormatter;
         this.navigator = activityLauncher;
         this.pushEnabled = mutableState;
@@ -68,7 +67,7 @@ public final class PushSettingsPage implements Function4 {
                 translate = relativeTimeFormatter.translate("common.off");
             }
             String str = translate;
-            final ActivityLauncher activityLauncher = this.navigator;
+            final e.i_2 activityLauncher = this.navigator;
             final V_2 mutableState2 = this.pushToken;
             composer.Z(-1224400529);
             // Keyed on the launcher and formatter only; the two state objects are captured when

@@ -68,19 +68,19 @@ public final class SettingsLambdas implements Function1 {
                 ((Boolean) obj).booleanValue();
                 // Kinds 0–3 pass the new toggle value to b_2.n, each under its own key; the
                 // booleanValue() call above fails on null before anything is passed.
-                android.support.v4.media.session.b_2.n("notificationsEnabled", (Boolean) obj);
+                SettingsPages.saveSetting("notificationsEnabled", (Boolean) obj);
                 return unit;
             case 1:
                 ((Boolean) obj).booleanValue();
-                android.support.v4.media.session.b_2.n("notificationSound", (Boolean) obj);
+                SettingsPages.saveSetting("notificationSound", (Boolean) obj);
                 return unit;
             case 2:
                 ((Boolean) obj).booleanValue();
-                android.support.v4.media.session.b_2.n("notificationVibrate", (Boolean) obj);
+                SettingsPages.saveSetting("notificationVibrate", (Boolean) obj);
                 return unit;
             case 3:
                 ((Boolean) obj).booleanValue();
-                android.support.v4.media.session.b_2.n("discoverableByPhone", (Boolean) obj);
+                SettingsPages.saveSetting("discoverableByPhone", (Boolean) obj);
                 return unit;
             case 4:
                 SupportTicketView supportTicketView = (SupportTicketView) obj;

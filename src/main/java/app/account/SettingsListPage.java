@@ -3,7 +3,7 @@ package app.account;
 import app.data.DeviceView;
 import app.data.MeUser;
 import app.data.PublicUser;
-import app.i18n.Localizer;
+import app.i18n.RelativeTimeFormatter;
 import app.chat.ComposeActionLambda;
 import app.chat.ScreenContentLambda;
 import app.theme.AppColors;
@@ -26,11 +26,11 @@ import x0.V_2;
  */
 public final class SettingsListPage implements h6.g_2 {
     public final int variant;
-    public final Localizer strings;
+    public final RelativeTimeFormatter strings;
     public final V_2 items;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public SettingsListPage(Localizer strings, V_2 items, kotlinx.coroutines.CoroutineScope scope, int variant) {
+    public SettingsListPage(RelativeTimeFormatter strings, V_2 items, kotlinx.coroutines.CoroutineScope scope, int variant) {
         this.variant = variant;
         this.strings = strings;
         this.items = items;
@@ -68,7 +68,7 @@ public final class SettingsListPage implements h6.g_2 {
                         Iterator iterator = value.iterator();
                         boolean showDivider = false;
                         int index = 0;
-                        Localizer strings;
+                        RelativeTimeFormatter strings;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             strings = this.strings;
@@ -140,7 +140,7 @@ public final class SettingsListPage implements h6.g_2 {
                         composer.Z(-677976555);
                         Iterator iterator = value.iterator();
                         int index = 0;
-                        Localizer strings;
+                        RelativeTimeFormatter strings;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             strings = this.strings;

@@ -2,6 +2,7 @@ package app.actions;
 
 import androidx.compose.runtime.Composer;
 
+import app.account.SettingsPages;
 import app.avatar.UiComponents;
 import app.chat.MessageUiKt;
 import app.chat.ui.AppNavigator;
@@ -157,7 +158,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) integer).getClass();
                 int flag8 = flags | 1;
                 int bits8 = x0.b_2.z(flag8);
-                android.support.v4.media.session.b_2.i(content, nav, route, composer8, bits8);
+                SettingsPages.SubPage(content, nav, route, composer8, bits8);
                 return Unit.INSTANCE;
 
             default:

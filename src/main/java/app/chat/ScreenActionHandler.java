@@ -45,7 +45,7 @@ public final class ScreenActionHandler implements h6.c_2 {
                 String key = value;
                 Boolean enabled = (Boolean) o;
                 enabled.booleanValue();
-                android.support.v4.media.session.b_2.n(key, enabled);
+                app.account.SettingsPages.saveSetting(key, enabled);
                 return U5.z_2.a;
             }
             case 4: {

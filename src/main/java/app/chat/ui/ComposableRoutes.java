@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import app.account.ProfileSettingsKt;
+import app.account.SettingsPages;
 import app.call.ui.CallScreenKt;
 import app.calls.CallScreensKt;
 import app.chat.ui2.SecretChatScreens;
@@ -102,7 +103,7 @@ public final class ComposableRoutes implements g_2 {
                 ((Number) obj4).intValue();
                 i6.k_2.f("$this$composable", navScope5);
                 i6.k_2.f("it", navBackStackEntry5);
-                b_2.e(this.navigator, composer5, 0);
+                SettingsPages.NotificationsScreen(this.navigator, composer5, 0);
                 return z_2.a;
             case 5:
                 l_2 navScope6 = (l_2) obj;
@@ -111,7 +112,7 @@ public final class ComposableRoutes implements g_2 {
                 ((Number) obj4).intValue();
                 i6.k_2.f("$this$composable", navScope6);
                 i6.k_2.f("it", navBackStackEntry6);
-                b_2.g(this.navigator, composer6, 0);
+                SettingsPages.PeopleScreen(this.navigator, composer6, 0);
                 return z_2.a;
             case 6:
                 l_2 navScope7 = (l_2) obj;
@@ -120,7 +121,7 @@ public final class ComposableRoutes implements g_2 {
                 ((Number) obj4).intValue();
                 i6.k_2.f("$this$composable", navScope7);
                 i6.k_2.f("it", navBackStackEntry7);
-                b_2.d(this.navigator, composer7, 0);
+                SettingsPages.MessagingScreen(this.navigator, composer7, 0);
                 return z_2.a;
             case 7:
                 l_2 navScope8 = (l_2) obj;
@@ -129,7 +130,7 @@ public final class ComposableRoutes implements g_2 {
                 ((Number) obj4).intValue();
                 i6.k_2.f("$this$composable", navScope8);
                 i6.k_2.f("it", navBackStackEntry8);
-                b_2.c(this.navigator, composer8, 0);
+                SettingsPages.LanguageScreen(this.navigator, composer8, 0);
                 return z_2.a;
             case 8:
                 l_2 navScope9 = (l_2) obj;
@@ -161,7 +162,7 @@ public final class ComposableRoutes implements g_2 {
                 ((Number) obj4).intValue();
                 i6.k_2.f("$this$composable", navScope10);
                 i6.k_2.f("it", navBackStackEntry10);
-                b_2.a(this.navigator, composer10, 0);
+                SettingsPages.BlockedScreen(this.navigator, composer10, 0);
                 return z_2.a;
             case 10:
                 l_2 navScope11 = (l_2) obj;
@@ -170,7 +171,7 @@ public final class ComposableRoutes implements g_2 {
                 ((Number) obj4).intValue();
                 i6.k_2.f("$this$composable", navScope11);
                 i6.k_2.f("it", navBackStackEntry11);
-                b_2.b(this.navigator, composer11, 0);
+                SettingsPages.DevicesScreen(this.navigator, composer11, 0);
                 return z_2.a;
             case 11:
                 l_2 navScope12 = (l_2) obj;
@@ -179,7 +180,7 @@ public final class ComposableRoutes implements g_2 {
                 ((Number) obj4).intValue();
                 i6.k_2.f("$this$composable", navScope12);
                 i6.k_2.f("it", navBackStackEntry12);
-                NavScreens.OverviewScreen(this.navigator, composer12, 0);
+                SettingsPages.PhoneScreen(this.navigator, composer12, 0);
                 return z_2.a;
             case 12:
                 l_2 navScope13 = (l_2) obj;
