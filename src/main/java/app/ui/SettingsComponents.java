@@ -34,7 +34,7 @@ public final class SettingsComponents {
      */
     public static final void SettingsRow(String title, String description, float startPadding, String subtitle, String value, boolean destructive,
                                          boolean showChevron, boolean showDivider, boolean selected, t1.J_2 titleStyle, long titleColor, int maxLines,
-                                         kotlin.jvm.functions.Function3 leading, kotlin.jvm.functions.Function3 trailing, kotlin.jvm.functions.Function0 onClick,
+                                         kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function3 trailing, kotlin.jvm.functions.Function0 onClick,
                                          n_2 composer, int changed, int changed1, int defaults) {
         composer = composer.b0(1120367431);
         J0.r_2 rowModifier = androidx.compose.foundation.layout.d_2.d(J0.o_2.a, 1.0F);
@@ -43,7 +43,7 @@ public final class SettingsComponents {
         }
         composer.Z(-1633490746);
         if (leading != null) {
-            leading.invoke(RowScope.Instance, composer, 0);
+            leading.invoke(composer, 0);
         }
         composer.q(false);
         t0.V0_2.b(title, rowModifier, titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, maxLines == 0 ? Integer.MAX_VALUE : maxLines, 1,
