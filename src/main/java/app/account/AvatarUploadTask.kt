@@ -33,7 +33,7 @@ private class AvatarUploadTask(
                         purpose = "AVATAR",
                     ).invoke()
                 }
-                getAppInstance().accountApi().updateProfile(avatarMediaId = media.id)
+                getAppInstance().api.updateProfile(avatarMediaId = media.id)
             } finally {
                 // This runs whether the upload or the profile update succeeds or throws, so the
                 // temporary file is removed on both paths.

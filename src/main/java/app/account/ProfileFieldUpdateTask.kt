@@ -15,7 +15,7 @@ class ProfileFieldUpdateTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
-            val api = getAppInstance().accountApi()
+            val api = getAppInstance().api
             // Any field name other than displayName or username is sent as bio.
             when (fieldName) {
                 "displayName" -> api.updateProfile(displayName = value)
