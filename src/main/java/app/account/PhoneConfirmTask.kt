@@ -5,13 +5,12 @@ import android.widget.Toast
 import app.calls.getAppInstance
 import app.chat.ui.AppNavigator
 import app.data.MeUser
-import app.data.jsonBody
-import app.data.performRequest
+import app.data.ErrorSupport
 import app.i18n.RelativeTimeFormatter
-import q6.N0
+import kotlinx.coroutines.CoroutineScope
 import x0.V_2
 
-private class PhoneConfirmTask(
+class PhoneConfirmTask(
     private val phoneInput: V_2<String>,
     private val codeInput: V_2<String>,
     private val context: Context,
@@ -19,24 +18,23 @@ private class PhoneConfirmTask(
     private val navigator: AppNavigator,
     private val errorMessage: V_2<String?>,
     private val loading: V_2<Boolean>,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
-            val api = getAppInstance().accountApi()
-            // Both inputs pass through N0 and are turned into strings before they go into the JSON
+            val api = getAppInstance().api
+            // Both inputs are trimmed before they go into the JSON
             // body.
-            val phone = phoneInput.value.N0().toString()
-            val code = codeInput.value.N0().toString()
+            val phone = phoneInput.value.trim()
+            val code = codeInput.value.trim()
             // The response is parsed with MeUser's serializer. On success it becomes the current
             // user.
-            performRequest(
-                api.client,
+            api.client.sendRequest(
                 "POST",
                 "/auth/phone/confirm",
-                jsonBody("phone" to phone, "code" to code),
-                MeUser.serializer(),
+                ErrorSupport.toJsonObject("phone" to phone, "code" to code),
+                MeUser.Companion.serializer(),
                 true,
-            )
+            ) as MeUser
         }
         result.onSuccess { user ->
             getAppInstance().userStore().setCurrentUser(user)

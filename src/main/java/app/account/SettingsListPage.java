@@ -3,14 +3,14 @@ package app.account;
 import app.data.DeviceView;
 import app.data.MeUser;
 import app.data.PublicUser;
-import app.i18n.Localizer;
+import app.i18n.RelativeTimeFormatter;
 import app.chat.ComposeActionLambda;
 import app.chat.ScreenContentLambda;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ChatSpacing;
 import app.theme.ThemeKt;
-import app.ui.SettingsRows;
+import app.ui.SettingsComponents;
 
 import java.util.Iterator;
 import java.util.List;
@@ -26,11 +26,11 @@ import x0.V_2;
  */
 public final class SettingsListPage implements h6.g_2 {
     public final int variant;
-    public final Localizer strings;
+    public final RelativeTimeFormatter strings;
     public final V_2 items;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public SettingsListPage(Localizer strings, V_2 items, kotlinx.coroutines.CoroutineScope scope, int variant) {
+    public SettingsListPage(RelativeTimeFormatter strings, V_2 items, kotlinx.coroutines.CoroutineScope scope, int variant) {
         this.variant = variant;
         this.strings = strings;
         this.items = items;
@@ -68,7 +68,7 @@ public final class SettingsListPage implements h6.g_2 {
                         Iterator iterator = value.iterator();
                         boolean showDivider = false;
                         int index = 0;
-                        Localizer strings;
+                        RelativeTimeFormatter strings;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             strings = this.strings;
@@ -92,7 +92,7 @@ public final class SettingsListPage implements h6.g_2 {
                             if (index < V5.m_2.G(value)) {
                                 showDivider = true;
                             }
-                            SettingsRows.SettingsRow(displayName, null, 0.0F, handle, null, false, false, showDivider, false,
+                            SettingsComponents.SettingsRow(displayName, null, 0.0F, handle, null, false, false, showDivider, false,
                                     titleStyle, 0L, 0,
                                     F0.g_2.d(1353388475, new ComposeActionLambda(blockedUser, 2), composer),
                                     F0.g_2.d(-1921931180, new ScreenContentLambda(strings, scope, blockedUser, itemsState, 7),
@@ -140,7 +140,7 @@ public final class SettingsListPage implements h6.g_2 {
                         composer.Z(-677976555);
                         Iterator iterator = value.iterator();
                         int index = 0;
-                        Localizer strings;
+                        RelativeTimeFormatter strings;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
                             strings = this.strings;
@@ -201,7 +201,7 @@ public final class SettingsListPage implements h6.g_2 {
                                 trailingAction = null;
                             }
                             composer.q(false);
-                            SettingsRows.SettingsRow(name, null, 0.0F, subtitle, badge, false, false, showDivider, false, null,
+                            SettingsComponents.SettingsRow(name, null, 0.0F, subtitle, badge, false, false, showDivider, false, null,
                                     0L, 0, leadingIcon, trailingAction, null, composer, 0, 384, 20326);
                             index = nextIndex;
                         }
