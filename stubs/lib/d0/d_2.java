@@ -10,28 +10,28 @@ import x0.n_2;
 
 public final class d_2 {
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content): runs content with the screen's width. */
-    public static void a(r_2 modifier, J0.e_2 contentAlignment, boolean propagateMinConstraints, Function3 content, n_2 composer, int changed, int defaults) {
+    public static void a(r_2 modifier, J0.e_2 contentAlignment, boolean propagateMinConstraints, Function3 content, app.runtime.UiComposer composer, int changed, int defaults) {
         c_2 scope = new c_2(Resources.getSystem().getConfiguration().screenWidthDp);
-        boolean clickable = enter(modifier, composer);
+        boolean clickable = enter(modifier, (x0.n_2) composer);
         content.invoke(scope, composer, 0);
-        exit(clickable, composer);
+        exit(clickable, (x0.n_2) composer);
     }
 
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content). */
-    public static void b(r_2 modifier, c_2 horizontalArrangement, e_2 verticalArrangement, Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines,
-            Function3 content, n_2 composer, int changed) {
-        boolean clickable = enter(modifier, composer);
+    public static void b(r_2 modifier, d0.c_2 horizontalArrangement, e_2 verticalArrangement, Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines,
+            Function3 content, app.runtime.UiComposer composer, int changed) {
+        boolean clickable = enter(modifier, (x0.n_2) composer);
         content.invoke(T_2.a, composer, 0);
-        exit(clickable, composer);
+        exit(clickable, (x0.n_2) composer);
     }
 
     /** Spacer(modifier): shows nothing unless its modifier is clickable. */
-    public static void d(r_2 modifier, n_2 composer) {
+    public static void d(r_2 modifier, app.runtime.UiComposer composer) {
         q_2.a(modifier, composer, 0);
     }
 
     /** WindowInsets.asPaddingValues(). */
-    public static k0_2 f(b_2 insets, n_2 composer) {
+    public static k0_2 f(b_2 insets, app.runtime.UiComposer composer) {
         return new k0_2(0.0f, 0.0f, 0.0f, 0.0f);
     }
 

@@ -8,7 +8,7 @@ import x0.n_2;
 
 public final class q_2 {
     /** Box(modifier): shows a node only when its modifier is clickable, toggleable or tagged. */
-    public static void a(r_2 modifier, n_2 composer, int changed) {
+    public static void a(r_2 modifier, app.runtime.UiComposer composer, int changed) {
         if (modifier == null) {
             return;
         }
@@ -21,9 +21,9 @@ public final class q_2 {
             toggle.onClick = probe.onClick;
             toggle.testTag = probe.testTag;
             toggle.contentDescription = probe.contentDescription;
-            composer.addNode(toggle);
+            ((x0.n_2) composer).addNode(toggle);
         } else if (probe.onClick != null || probe.testTag != null || probe.contentDescription != null) {
-            composer.addNode(probe);
+            ((x0.n_2) composer).addNode(probe);
         }
     }
 

@@ -2,7 +2,7 @@
 package d0;
 
 public final class w_2 {
-    public static x a(e_2 verticalArrangement, J0.h_2 horizontalAlignment, x0.n_2 composer, int changed) {
+    public static x a(e_2 verticalArrangement, J0.h_2 horizontalAlignment, app.runtime.UiComposer composer, int changed) {
         return new x(verticalArrangement, horizontalAlignment);
     }
 }

@@ -5,11 +5,11 @@ import x0.k_2;
 import x0.n_2;
 
 public final class A_2 {
-    public static x a(n_2 composer) {
-        Object state = composer.N();
+    public static x a(app.runtime.UiComposer composer) {
+        Object state = ((x0.n_2) composer).N();
         if (state == k_2.a) {
             state = new x();
-            composer.k0(state);
+            ((x0.n_2) composer).k0(state);
         }
         return (x) state;
     }

@@ -2,11 +2,11 @@
 package g0;
 
 public final class y_2 {
-    public static w_2 a(x0.n_2 composer) {
-        Object state = composer.N();
+    public static w_2 a(app.runtime.UiComposer composer) {
+        Object state = ((x0.n_2) composer).N();
         if (state == x0.k_2.a) {
             state = new w_2();
-            composer.k0(state);
+            ((x0.n_2) composer).k0(state);
         }
         return (w_2) state;
     }

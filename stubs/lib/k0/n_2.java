@@ -11,14 +11,14 @@ public final class n_2 {
     /** BasicTextField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush, decorationBox). */
     public static void a(String value, Function1 onValueChange, r_2 modifier, boolean enabled, Object textStyle, Object keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout, Object cursorBrush, Function3 decorationBox,
-            x0.n_2 composer, int changed, int changed1, int defaults) {
+            app.runtime.UiComposer composer, int changed, int changed1, int defaults) {
         UiNode node = new UiNode("field");
         node.value = value;
         node.onValueChange = onValueChange;
         if (modifier != null) {
             modifier.applyTo(node);
         }
-        composer.addNode(node);
+        ((x0.n_2) composer).addNode(node);
         if (decorationBox != null) {
             Function2 innerTextField = (c, i) -> kotlin.Unit.INSTANCE;
             decorationBox.invoke(innerTextField, composer, 0);

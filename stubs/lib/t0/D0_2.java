@@ -10,7 +10,7 @@ public final class D0_2 {
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colors, tonalElevation, properties): shown, it runs title, text and the buttons. */
     public static void a(Function0<?> onDismissRequest, Function2 confirmButton, r_2 modifier, Function2 dismissButton, Function2 title, Function2 text,
             Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, Object properties,
-            n_2 composer, int changed, int changed1) {
+            app.runtime.UiComposer composer, int changed, int changed1) {
         if (title != null) {
             title.invoke(composer, 0);
         }
@@ -24,21 +24,21 @@ public final class D0_2 {
     }
 
     /** HorizontalDivider(modifier, thickness, color): shows nothing. */
-    public static void c(r_2 modifier, float thickness, long color, n_2 composer, int changed, int defaults, int changed1) {
+    public static void c(r_2 modifier, float thickness, long color, app.runtime.UiComposer composer, int changed, int defaults, int changed1) {
     }
 
-    public static void c(r_2 modifier, float thickness, long color, n_2 composer, int changed) {
+    public static void c(r_2 modifier, float thickness, long color, app.runtime.UiComposer composer, int changed) {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, content): the content takes the click. */
-    public static void d(Function0<?> onClick, r_2 modifier, boolean enabled, Object colors, Function2 content, n_2 composer, int changed, int defaults) {
-        b(onClick, (defaults & 4) != 0 || enabled, modifier, content, composer);
+    public static void d(Function0<?> onClick, r_2 modifier, boolean enabled, Object colors, Function2 content, app.runtime.UiComposer composer, int changed, int defaults) {
+        b(onClick, (defaults & 4) != 0 || enabled, modifier, content, (x0.n_2) composer);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
     public static void f(Function0<?> onClick, r_2 modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Function2 content,
-            n_2 composer, int changed) {
-        b(onClick, true, modifier, content, composer);
+            app.runtime.UiComposer composer, int changed) {
+        b(onClick, true, modifier, content, (x0.n_2) composer);
     }
 
     /** Runs a button's content with its click handler; a content showing nothing still shows a "button" node. */

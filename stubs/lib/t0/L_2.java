@@ -6,12 +6,12 @@ import x0.UiNode;
 import x0.n_2;
 
 public final class L_2 {
-    public static void a(Object painter, String contentDescription, r_2 modifier, long tint, n_2 composer, int changed, int defaults) {
-        c(contentDescription, modifier, composer);
+    public static void a(Object painter, String contentDescription, r_2 modifier, long tint, app.runtime.UiComposer composer, int changed, int defaults) {
+        c(contentDescription, modifier, (x0.n_2) composer);
     }
 
-    public static void b(Object imageVector, String contentDescription, r_2 modifier, long tint, n_2 composer, int changed, int defaults) {
-        c(contentDescription, modifier, composer);
+    public static void b(Object imageVector, String contentDescription, r_2 modifier, long tint, app.runtime.UiComposer composer, int changed, int defaults) {
+        c(contentDescription, modifier, (x0.n_2) composer);
     }
 
     static void c(String contentDescription, r_2 modifier, n_2 composer) {

@@ -9,14 +9,14 @@ import x0.n_2;
 
 public final class m_2 {
     public static void a(boolean expanded, Function0<?> onDismissRequest, r_2 modifier, long offset, Object scrollState, Object properties, Object shape,
-            long containerColor, float tonalElevation, float shadowElevation, Function3 content, n_2 composer, int changed, int defaults) {
+            long containerColor, float tonalElevation, float shadowElevation, Function3 content, app.runtime.UiComposer composer, int changed, int defaults) {
         if (expanded) {
             content.invoke(d0.y_2.a, composer, 0);
         }
     }
 
-    public static void b(Function2 text, Function0<?> onClick, r_2 modifier, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, n_2 composer,
+    public static void b(Function2 text, Function0<?> onClick, r_2 modifier, boolean enabled, Function2 leadingIcon, Function2 trailingIcon, app.runtime.UiComposer composer,
             int changed) {
-        D0_2.b(onClick, true, modifier, text, composer);
+        D0_2.b(onClick, true, modifier, text, (x0.n_2) composer);
     }
 }

@@ -9,12 +9,12 @@ import x0.n_2;
 public final class t0_2 {
     public static void a(Function0<?> onDismissRequest, r_2 modifier, Object sheetState, float sheetMaxWidth, Object shape, long containerColor,
             long contentColor, float tonalElevation, long scrimColor, Object dragHandle, Object contentWindowInsets, Object properties, Function3 content,
-            n_2 composer, int changed) {
+            app.runtime.UiComposer composer, int changed) {
         content.invoke(d0.y_2.a, composer, 0);
     }
 
     /** rememberModalBottomSheetState$default: the sheet's state, which the stand-in does not animate. */
-    public static Object f(int changed, int defaults, n_2 composer) {
+    public static Object f(int changed, int defaults, app.runtime.UiComposer composer) {
         return Boolean.TRUE;
     }
 }
