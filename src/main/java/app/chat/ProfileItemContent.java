@@ -58,7 +58,7 @@ public final class ProfileItemContent implements h6.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        f0.LazyItemScope lazyItemScope = (f0.LazyItemScope) obj;
+        lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) obj;
         x0.Composer composer = (x0.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         i6.Intrinsics.f("$this$item", lazyItemScope);
