@@ -8,10 +8,6 @@ typealias LazyItemScope = f0.d_2
 
 typealias LazyListState = f0.x
 
-fun LazyListScope.item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) {
-    a(key, contentType) { scope: Any?, _: Any?, _: Any? -> (scope as LazyItemScope).content() }
-}
-
 fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, itemContent: LazyItemScope.(T) -> Unit) {
     o(items.size, null, null) { scope: Any?, index: Any?, _: Any?, _: Any? -> (scope as LazyItemScope).itemContent(items[index as Int]) }
 }
