@@ -7,4 +7,8 @@ import androidx.compose.ui.graphics.Shape
 
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = this.then(ClickableElement(onClick, enabled))
 
+/** clickable(interactionSource, indication, enabled, onClick): no presses reach the source or the indication here. */
+fun Modifier.clickable(interactionSource: b0.i_2?, indication: Any?, enabled: Boolean = true, onClick: () -> Unit): Modifier =
+    this.then(ClickableElement(onClick, enabled))
+
 fun Modifier.background(color: Color, shape: Shape = Q0.n_2.a): Modifier = a_2.b(this, color, shape)
