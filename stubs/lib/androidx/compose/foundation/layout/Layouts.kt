@@ -94,6 +94,9 @@ object Arrangement {
     val SpaceEvenly: d0.h_2 get() = d0.k_2.f
 
     fun spacedBy(space: Dp): d0.h_2 = d0.k_2.h(space)
+
+    /** spacedBy(space, alignment): the alignment of the spaced children is ignored, as nothing is laid out. */
+    fun spacedBy(space: Dp, alignment: J0.h_2): d0.c_2 = d0.k_2.h(space)
 }
 
 typealias PaddingValues = d0.k0_2
