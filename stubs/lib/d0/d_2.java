@@ -9,9 +9,10 @@ import x0.UiNode;
 import x0.n_2;
 
 public final class d_2 {
-    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content): runs content with the screen's width. */
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content): runs content with the screen's size. */
     public static void a(r_2 modifier, J0.e_2 contentAlignment, boolean propagateMinConstraints, Function3 content, app.runtime.UiComposer composer, int changed, int defaults) {
-        c_2 scope = new c_2(Resources.getSystem().getConfiguration().screenWidthDp);
+        android.util.DisplayMetrics screen = Resources.getSystem().getDisplayMetrics();
+        c_2 scope = new c_2(Resources.getSystem().getConfiguration().screenWidthDp, ((long) screen.widthPixels << 32) | screen.heightPixels);
         boolean clickable = enter(modifier, (x0.n_2) composer);
         content.invoke(scope, composer, 0);
         exit(clickable, (x0.n_2) composer);
