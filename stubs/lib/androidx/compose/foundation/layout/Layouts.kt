@@ -105,10 +105,12 @@ fun PaddingValues(all: Dp): PaddingValues = d0.k0_2(all, all, all, all)
 
 fun PaddingValues(horizontal: Dp = 0f, vertical: Dp = 0f): PaddingValues = d0.k0_2(horizontal, vertical, horizontal, vertical)
 
-object WindowInsets {
-    val statusBars: d0.b_2 get() = d0.c_2.j(n_2.current()).f
-    val navigationBars: d0.b_2 get() = d0.c_2.j(n_2.current()).e
-}
+/** WindowInsets' companion: the insets callers name are extensions on it, as in Compose. */
+object WindowInsets
+
+val WindowInsets.statusBars: d0.b_2 get() = d0.c_2.j(n_2.current()).f
+
+val WindowInsets.navigationBars: d0.b_2 get() = d0.c_2.j(n_2.current()).e
 
 fun Modifier.width(width: Dp): Modifier = d_2.n(this, width)
 
