@@ -15,8 +15,8 @@ import app.data.PublicUser;
 import app.fling.Formatter;
 import app.i18n.RelativeTimeFormatter;
 import app.theme.ChatSpacing;
-import app.theme.JikColors;
-import app.theme.JikType;
+import app.theme.AppColors;
+import app.theme.AppTypography;
 import app.theme.ThemeKt;
 import app.ui.UiKt;
 import app.ui.compose2.ActivityLauncher;
@@ -59,7 +59,7 @@ public final class ProfileItemContent implements h6.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) obj;
-        x0.Composer composer = (x0.Composer) obj2;
+        x0.n_2 composer = (x0.n_2) obj2;
         int intValue = ((Number) obj3).intValue();
         i6.Intrinsics.f("$this$item", lazyItemScope);
         // The body is skipped only when (flags & 17) equals 16 and composer.D() holds. For
@@ -70,7 +70,7 @@ public final class ProfileItemContent implements h6.Function3 {
             J0.o_2 companion = J0.o_2.a;
             J0.r_2 modifierE2 = SizeKt.d(companion, 1.0f);
             J0.j topStart = J0.c_2.O;
-            g1.MeasurePolicy boxPolicy = d0.BoxKt.d(topStart, false);
+            g1.I_2 boxPolicy = d0.BoxKt.d(topStart, false);
             int keyHash = composer.P;
             x0.CompositionLocalMap localMap = composer.n();
             J0.r_2 materialized = J0.a_2.c(modifierE2, composer);
@@ -138,7 +138,7 @@ public final class ProfileItemContent implements h6.Function3 {
                 h6.Function0 onPhotoClick = (h6.Function0) composable1;
                 composer.q(false);
                 J0.r_2 photoModifier = androidx.compose.foundation.a_2.f(5, clipped, onPhotoClick, changePhotoState, false);
-                g1.MeasurePolicy photoPolicy = d0.BoxKt.d(topStart, false);
+                g1.I_2 photoPolicy = d0.BoxKt.d(topStart, false);
                 int photoKeyHash = composer.P;
                 x0.CompositionLocalMap photoLocalMap = composer.n();
                 J0.r_2 photoMaterialized = J0.a_2.c(photoModifier, composer);
@@ -171,9 +171,9 @@ public final class ProfileItemContent implements h6.Function3 {
             d0.SpacerKt.d(SizeKt.f(companion, gap), composer);
             String str = chat.title;
             x0.Q0_2 localType = ThemeKt.LocalJikType;
-            t1.TextStyle titleStyle = ((JikType) composer.l(localType)).title;
+            t1.TextStyle titleStyle = ((AppTypography) composer.l(localType)).title;
             x0.Q0_2 localColors = ThemeKt.LocalJikColors;
-            long value = ((JikColors) composer.l(localColors)).textPrimary;
+            long value = ((AppColors) composer.l(localColors)).textPrimary;
             J0.r_2 titleModifier = PaddingKt.o(SizeKt.f(companion, 29), ChatSpacing.horizontal, 0.0f, 2);
             composer.Z(-1790416675);
             J0.r_2 clickModifier;
@@ -194,7 +194,7 @@ public final class ProfileItemContent implements h6.Function3 {
                 clickModifier = companion;
             }
             composer.q(false);
-            t0.V0_2.b(str, titleModifier.then(clickModifier), value, 0L, null, null, null, 0L, new E1.TextAlign(3), 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 54776);
+            t0.V0_2.b(str, titleModifier.then(clickModifier), value, 0L, null, null, null, 0L, new E1.k_2(3), 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 54776);
             d0.SpacerKt.d(SizeKt.f(companion, gap), composer);
             String subtitle;
             // The subtitle follows chat.isGroup(), not the isGroup field that chose the photo and
@@ -210,8 +210,8 @@ public final class ProfileItemContent implements h6.Function3 {
                 // fixed label is shown instead.
                 subtitle = member != null ? Formatter.concat("\u2066@", member.username, "\u2069") : "TordaTra";
             }
-            t1.TextStyle textStyleSubhead = ((JikType) composer.l(localType)).subhead;
-            long value2 = ((JikColors) composer.l(localColors)).textSecondary;
+            t1.TextStyle textStyleSubhead = ((AppTypography) composer.l(localType)).subhead;
+            long value2 = ((AppColors) composer.l(localColors)).textSecondary;
             t0.V0_2.b(subtitle, SizeKt.f(companion, 18), value2, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, textStyleSubhead, composer, 48, 3072, 57336);
             d0.SpacerKt.d(SizeKt.f(companion, 20), composer);
             d0.RowMeasurePolicy row = d0.RowKt.a(d0.Arrangement.h(36), J0.c_2.X, composer, 6);
@@ -311,7 +311,7 @@ public final class ProfileItemContent implements h6.Function3 {
             i6.i_2 backReference = (i6.i_2) cextC7;
             composer.q(false);
             J0.r_2 backClickable = androidx.compose.foundation.a_2.f(7, backModifier, (h6.Function0) backReference, null, false);
-            g1.MeasurePolicy backPolicy = d0.BoxKt.d(J0.c_2.S, false);
+            g1.I_2 backPolicy = d0.BoxKt.d(J0.c_2.S, false);
             int backKeyHash = composer.P;
             x0.CompositionLocalMap backLocalMap = composer.n();
             J0.r_2 backMaterialized = J0.a_2.c(backClickable, composer);
@@ -327,7 +327,7 @@ public final class ProfileItemContent implements h6.Function3 {
                 Formatter.applyCompositeKeyHash(backKeyHash, composer, backKeyHash, setKeyHash);
             }
             x0.b_2.w(setModifier, backMaterialized, composer);
-            UiComponents.icon(R.drawable.ic_arrow_left, strings.format("nav.back"), null, ((JikColors) composer.l(localColors)).textPrimary, null, composer, 0, 20);
+            UiComponents.icon(R.drawable.ic_arrow_left, strings.format("nav.back"), null, ((AppColors) composer.l(localColors)).textPrimary, null, composer, 0, 20);
             // Closes the back box and then the outer box opened at the top.
             composer.q(true);
             composer.q(true);

@@ -444,8 +444,8 @@ public abstract class SecretChatScreens {
             W5.b_2 metaParts = T4.b_2.p();
             metaParts.add(strings.formatClock(message.sentAt));
             // Only my own messages get the seen mark. Incoming messages never show it, even when
-            // seenAt is set.
-            if (outgoing && message.seenAt != null) {
+            // readAt is set.
+            if (outgoing && message.readAt != null) {
                 metaParts.add(strings.texts("secret.seen"));
             }
             String expiresAt = message.expiresAt;
@@ -538,7 +538,7 @@ public abstract class SecretChatScreens {
                 composer.k0(rememberedScope);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
-            SecretChatManager manager = CallScreensKt.getAppInstance().secretChats();
+            SecretChatManager manager = CallScreensKt.getAppInstance().getSecretChats();
             P0_2 chatsState = x0.b_2.l(manager.state, composer);
             P0_2 messagesState = x0.b_2.l(manager.messageMap, composer);
             // chat is null until the chat loads. The list area then shows the loading indicator.
@@ -571,7 +571,7 @@ public abstract class SecretChatScreens {
             if (messages == null) {
                 messages = V5.u_2.O;
             }
-            MeUser me = (MeUser) x0.b_2.l((G_2) CallScreensKt.getAppInstance().session().currentUser, composer)
+            MeUser me = (MeUser) x0.b_2.l((G_2) CallScreensKt.getAppInstance().getSession().currentUser, composer)
                     .getValue();
             String myId;
             // My own id comes from the signed-in user first, then from the key stored for this
@@ -675,17 +675,17 @@ public abstract class SecretChatScreens {
                 }
                 found = iterator.previous();
                 candidate = (AvatarImage) found;
-            } while (candidate.serverId == null || i6.k_2.a(candidate.senderId, myId));
+            } while (candidate.id == null || i6.k_2.a(candidate.senderId, myId));
             AvatarImage lastIncoming = (AvatarImage) found;
             String unreadId;
             // Only the newest incoming message with a server id decides. If that message already
-            // has seenAt, unreadId stays null even when older ones lack it.
+            // has readAt, unreadId stays null even when older ones lack it.
             if (lastIncoming != null) {
-                if (lastIncoming.seenAt != null) {
+                if (lastIncoming.readAt != null) {
                     lastIncoming = null;
                 }
                 if (lastIncoming != null) {
-                    unreadId = lastIncoming.serverId;
+                    unreadId = lastIncoming.id;
                 } else {
                     unreadId = null;
                 }
@@ -706,7 +706,7 @@ public abstract class SecretChatScreens {
             }
             h6.e_2 markReadEffect = (h6.e_2) rememberedRead;
             composer.q(false);
-            Y5.h_2 coroutineContext = composer.b.h();
+            kotlin.coroutines.CoroutineContext coroutineContext = composer.b.h();
             // This block is keyed on the current lifecycle and foreground values, not on their
             // holders. Going to the background and back recreates it with the same unread id.
             boolean launchKeysChanged = composer.h(unreadId) | composer.h(lifecycle) | composer.h(foreground);
@@ -831,10 +831,10 @@ public abstract class SecretChatScreens {
             h6.e_2 messagesEffect = (h6.e_2) rememberedMessagesEffect;
             composer.q(false);
             x0.b_2.g(scrolled, messageCount, messagesEffect, composer);
-            // latestId is the localId of the last message, or null for an empty list. Only a
+            // latestId is the clientId of the last message, or null for an empty list. Only a
             // change of that id reaches the scroll effect. Edits to older messages do not.
             AvatarImage latest = (AvatarImage) V5.l_2.d0(messages);
-            String latestId = latest != null ? latest.localId : null;
+            String latestId = latest != null ? latest.clientId : null;
             composer.Z(5004770);
             boolean listStateChanged = composer.h(listState);
             Object rememberedScroll = composer.N();
@@ -1721,7 +1721,7 @@ public abstract class SecretChatScreens {
         // other-device text appears only when no key for this chat id is stored locally. With a
         // stored key the chat still reads as encrypted.
         if (!isOwnDevice) {
-            SecretChatManager secretChatManager = CallScreensKt.getAppInstance().secretChats();
+            SecretChatManager secretChatManager = CallScreensKt.getAppInstance().getSecretChats();
             String chatId = chat.id;
             // The manager comes from the app instance here, not from the caller. The result can
             // change when the key map changes, even with the same chat.

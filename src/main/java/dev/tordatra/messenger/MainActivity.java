@@ -69,7 +69,7 @@ import app.startup.ActivityStateCollector;
 import app.startup.ActivityFlowCollector;
 import app.startup.DelayedActivityCheck;
 
-import call.CallManager;
+import app.call.CallManager;
 import app.call.CallUiState;
 
 import app.data.Call;
@@ -191,7 +191,7 @@ public final class MainActivity extends BaseActivity {
                 if (job != null) {
                     job.cancel(null);
                 }
-                Job launchedJob = CoroutineLauncher.launch(P_2.h(this), null, null, new DelayedActivityCheck(this, null), 3);
+                Job launchedJob = CoroutineLauncher.launch(P_2.h(this), null, null, new DelayedActivityCheck(this), 3);
                 this.routeJob = launchedJob;
             }
         }
@@ -315,16 +315,16 @@ public final class MainActivity extends BaseActivity {
         }
 
         // The collectors start after the content view exists, so their updates have a UI to drive.
-        CoroutineLauncher.launch(P_2.h(this), null, null, new ActivityStateCollector(this, null), 3);
+        CoroutineLauncher.launch(P_2.h(this), null, null, new ActivityStateCollector(this), 3);
 
-        CoroutineLauncher.launch(P_2.h(this), null, null, new ActivityFlowCollector(this, null), 3);
+        CoroutineLauncher.launch(P_2.h(this), null, null, new ActivityFlowCollector(this), 3);
     }
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Volume keys silence a ringing call.
-        if ((keyCode == 24 || keyCode == 25) && CallScreensKt.getAppInstance().getCallManager().currentCallView.state.getValue() != null) {
-            CallManager callManager = CallScreensKt.getAppInstance().getCallManager();
+        if ((keyCode == 24 || keyCode == 25) && CallScreensKt.getAppInstance().getCalls().currentCallView.state.getValue() != null) {
+            CallManager callManager = CallScreensKt.getAppInstance().getCalls();
             Call ringing = (Call) callManager.ringingCall.getValue();
             // Playback is read before stopRingtone, so the key is consumed only if it actually
             // silenced a ringtone. Otherwise volume works as usual.
@@ -356,14 +356,14 @@ public final class MainActivity extends BaseActivity {
     public final void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
         // Mirrors picture-in-picture mode into the call manager's startedFlag.
-        w6.Z_2 mutableStateFlow_1 = CallScreensKt.getAppInstance().getCallManager().startedFlag;
+        w6.Z_2 mutableStateFlow_1 = CallScreensKt.getAppInstance().getCalls().startedFlag;
         mutableStateFlow_1.l(null, Boolean.valueOf(isInPictureInPictureMode));
     }
 
     @Override
     public final void onUserLeaveHint() {
         super.onUserLeaveHint();
-        CallUiState callUiState = (CallUiState) CallScreensKt.getAppInstance().getCallManager().callStateView.state.getValue();
+        CallUiState callUiState = (CallUiState) CallScreensKt.getAppInstance().getCalls().callStateView.state.getValue();
         Call call = callUiState.call;
         // Needs a call that is ongoing, not hanging up, and has a connection.
         boolean isActiveCall = call != null && !callUiState.hangingUp && call.isOngoing() && callUiState.connection != null;
@@ -372,9 +372,9 @@ public final class MainActivity extends BaseActivity {
             return;
         }
 
-        // Picture-in-picture is entered only when the released flag is set and the call has at
+        // Picture-in-picture is entered only while the call screen is shown and the call has at
         // most two participants.
-        if (!CallScreensKt.getAppInstance().getCallManager().released || call.participants.size() > 2) {
+        if (!CallScreensKt.getAppInstance().getCalls().keepScreenOn || call.participants.size() > 2) {
             return;
         }
 

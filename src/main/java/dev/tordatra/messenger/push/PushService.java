@@ -5,7 +5,7 @@ import app.chat.events.TokenDeliveryJob;
 import app.chat2.AppHelpers;
 import app.chat2.ChatComposables;
 import app.call.CallManager;
-import app.common.Notifier;
+import app.notifications.Notifier;
 import app.data.AllowedHosts;
 import app.data.Call;
 import app.data.PublicUser;
@@ -136,7 +136,7 @@ public final class PushService extends FirebaseMessagingService {
                 k_2.e("build(...)", notification);
                 notifier.notify(str7.hashCode(), notification);
             }
-        } else if (!((Boolean) CallScreensKt.getAppInstance().getRealtime().connected.state.getValue()).booleanValue() || !((Boolean) CallScreensKt.getAppInstance().inForeground.state.getValue()).booleanValue()) {
+        } else if (!((Boolean) CallScreensKt.getAppInstance().getRealtime().connected.state.getValue()).booleanValue() || !((Boolean) CallScreensKt.getAppInstance().inForeground.getValue()).booleanValue()) {
             // Only reached while the realtime connection is down or the app is not in the foreground.
             String str9 = (String) data.get("kind");
             // A missing kind skips the switch and falls through to the message handling below.
@@ -172,8 +172,8 @@ public final class PushService extends FirebaseMessagingService {
                                 return;
                             }
                         }
-                        if (!((Boolean) CallScreensKt.getAppInstance().inForeground.state.getValue()).booleanValue() || !k_2.a(CallScreensKt.getAppInstance().pushToken, str12)) {
-                            RelativeTimeFormatter relativeTimeFormatter = new RelativeTimeFormatter(CallScreensKt.getAppInstance().getPrefs().getSettings().language);
+                        if (!((Boolean) CallScreensKt.getAppInstance().inForeground.getValue()).booleanValue() || !k_2.a(CallScreensKt.getAppInstance().activeSupportTicketId, str12)) {
+                            RelativeTimeFormatter relativeTimeFormatter = new RelativeTimeFormatter(CallScreensKt.getAppInstance().getPrefs().getState().language);
                             Notifier notifier2 = CallScreensKt.getAppInstance().getNotifier();
                             String str13 = (String) data.get("title");
                             String str14;
@@ -237,7 +237,7 @@ public final class PushService extends FirebaseMessagingService {
                                 return;
                             }
                         }
-                        if (!((Boolean) CallScreensKt.getAppInstance().inForeground.state.getValue()).booleanValue() || !k_2.a(CallScreensKt.getAppInstance().deviceId, str19)) {
+                        if (!((Boolean) CallScreensKt.getAppInstance().inForeground.getValue()).booleanValue() || !k_2.a(CallScreensKt.getAppInstance().activeSecretChatId, str19)) {
                             Notifier notifier3 = CallScreensKt.getAppInstance().getNotifier();
                             String str21 = (String) data.get("title");
                             // Unlike the body, a blank title here is kept as is; only a missing
@@ -254,7 +254,7 @@ public final class PushService extends FirebaseMessagingService {
                                 }
                             }
                             if (str10 == null) {
-                                str10 = new RelativeTimeFormatter(CallScreensKt.getAppInstance().getPrefs().getSettings().language).translate("secret.notification");
+                                str10 = new RelativeTimeFormatter(CallScreensKt.getAppInstance().getPrefs().getState().language).translate("secret.notification");
                             }
                             notifier3.notifySecret(str19, str21, str10);
                             return;
