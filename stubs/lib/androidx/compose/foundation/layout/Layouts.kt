@@ -94,6 +94,9 @@ object Arrangement {
     val SpaceEvenly: d0.h_2 get() = d0.k_2.f
 
     fun spacedBy(space: Dp): d0.h_2 = d0.k_2.h(space)
+
+    /** spacedBy(space, alignment): the alignment of the spaced children is ignored, as nothing is laid out. */
+    fun spacedBy(space: Dp, alignment: J0.h_2): d0.c_2 = d0.k_2.h(space)
 }
 
 typealias PaddingValues = d0.k0_2
@@ -102,10 +105,12 @@ fun PaddingValues(all: Dp): PaddingValues = d0.k0_2(all, all, all, all)
 
 fun PaddingValues(horizontal: Dp = 0f, vertical: Dp = 0f): PaddingValues = d0.k0_2(horizontal, vertical, horizontal, vertical)
 
-object WindowInsets {
-    val statusBars: d0.b_2 get() = d0.c_2.j(n_2.current()).f
-    val navigationBars: d0.b_2 get() = d0.c_2.j(n_2.current()).e
-}
+/** WindowInsets' companion: the insets callers name are extensions on it, as in Compose. */
+object WindowInsets
+
+val WindowInsets.statusBars: d0.b_2 get() = d0.c_2.j(n_2.current()).f
+
+val WindowInsets.navigationBars: d0.b_2 get() = d0.c_2.j(n_2.current()).e
 
 fun Modifier.width(width: Dp): Modifier = d_2.n(this, width)
 
