@@ -32,6 +32,5 @@ internal class ValueCollector(
         }
     }
 
-    override val value: Any?
-        get() = state.value
+    override fun getValue(): Any? = state.value
 }

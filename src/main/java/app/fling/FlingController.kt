@@ -5,7 +5,7 @@ import android.os.Build
 import animation.VelocityTrackerPair
 import animation.createAnimationState
 import callbacks.FlingCallback
-import data.ChatRepository
+import androidx.compose.ui.unit.Density as ChatRepository
 import geometry.packFloats
 import gestures.Orientation
 import gestures.ScrollDelta

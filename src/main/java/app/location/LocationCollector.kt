@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapController
-import app.location.MapView
+import org.osmdroid.views.MapView
 
 // kind selects which collector body runs; arg0..arg3 are the values it works on.
 internal class LocationCollector(private val kind: Int, private val arg0: Any?, private val arg1: Any?, private val arg2: Any?, private val arg3: Any?) : FlowCollector<Any?> {
