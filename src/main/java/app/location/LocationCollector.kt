@@ -20,7 +20,7 @@ internal class LocationCollector(private val kind: Int, private val arg0: Any?, 
      */
     override suspend fun emit(value: Any?) { when (kind) {
     0 -> { val loc = value as Location
-        val ov = arg0 as LocationMarkerOverlay
+        val ov = arg0 as MyLocationDot
         val map = arg1 as MapView
         val lastLoc = arg2 as MutableState<Location?>
         val anim = arg3 as MutableState<Boolean>
@@ -35,7 +35,7 @@ internal class LocationCollector(private val kind: Int, private val arg0: Any?, 
             // The first accepted fix animates over 600 ms, later ones over 300 ms.
             val initial = lastLoc.value == null
             lastLoc.value = new
-            ov.location = GeoPoint(new.latitude, new.longitude)
+            ov.location = i7.d_2(new.latitude, new.longitude)
             ov.accuracyMeters = if (new.hasAccuracy()) new.accuracy else 0f
             map.invalidate()
             if (anim.value) (map.controller as MapController).animateTo(
