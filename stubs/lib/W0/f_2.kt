@@ -13,8 +13,15 @@ class f_2(
     override fun toString(): String = "ImageVector($a)"
 
     companion object {
-        /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight), as Kotlin callers write it. */
-        fun Builder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float): e_2 =
-            e_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, 0L, 0, false, 96)
+        /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror), as Kotlin callers write it. */
+        fun Builder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, autoMirror: Boolean = false): KotlinBuilder =
+            KotlinBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror)
+    }
+
+    /** The builder with addPath(pathData, fill, pathFillType) under the names Kotlin callers give. */
+    class KotlinBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float, autoMirror: Boolean) :
+        e_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, 0L, 0, autoMirror, 96) {
+        fun addPath(pathData: List<androidx.compose.ui.graphics.vector.PathNode>, fill: androidx.compose.ui.graphics.Brush? = null, pathFillType: Int = G_2.a): e_2 =
+            addPath(pathData, pathFillType, fill)
     }
 }

@@ -366,9 +366,9 @@ public final class ActionHandler implements Function0 {
                 // With a download present, only the id is passed. Otherwise the whole media
                 // reference is.
                 if (downloading != null) {
-                    navigator.openMediaId(media.id);
+                    navigator.cancel(media.id);
                 } else {
-                    navigator.openMedia(media);
+                    navigator.download(media);
                 }
                 return unit;
             }

@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.calls.CallScreensKt;
 import app.i18n.RelativeTimeFormatter;
 import app.image.AsyncImages;
-import app.media.MediaUrlCache;
+import app.media.Navigator;
 import app.data.AllowedHosts;
 import app.data.MediaRef;
 import app.data.PlatformRelease;
@@ -122,7 +122,7 @@ public final class UpdateContent implements Function2 {
                     Object rememberedValue = composer.N();
                     x0.Q_2 empty = x0.k_2.a;
                     if (idChanged || rememberedValue == empty) {
-                        MediaUrlCache mediaUrlCache = CallScreensKt.getAppInstance().mediaCache;
+                        Navigator mediaUrlCache = CallScreensKt.getAppInstance().mediaCache;
                         rememberedValue = null;
                         // mediaCache must be assigned before this screen composes; otherwise this
                         // throws UninitializedPropertyAccessException.
@@ -130,7 +130,7 @@ public final class UpdateContent implements Function2 {
                             Intrinsics.throwUninitializedPropertyAccessException("mediaCache");
                             throw null;
                         }
-                        Object resource = ((w6.Z_2) mediaUrlCache.get(mediaId)).getValue();
+                        Object resource = ((w6.Z_2) mediaUrlCache.observe(mediaId)).getValue();
                         Ready ready;
                         if (resource instanceof Ready) {
                             ready = (Ready) resource;

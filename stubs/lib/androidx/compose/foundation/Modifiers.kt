@@ -2,6 +2,7 @@
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
@@ -12,3 +13,6 @@ fun Modifier.clickable(interactionSource: b0.i_2?, indication: Any?, enabled: Bo
     this.then(ClickableElement(onClick, enabled))
 
 fun Modifier.background(color: Color, shape: Shape = Q0.n_2.a): Modifier = a_2.b(this, color, shape)
+
+/** background(brush, shape): a gradient background is ignored too. */
+fun Modifier.background(brush: Brush, shape: Shape = Q0.n_2.a, alpha: Float = 1f): Modifier = this

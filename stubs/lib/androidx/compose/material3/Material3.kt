@@ -9,12 +9,15 @@ fun Text(
     text: String,
     modifier: Modifier = Modifier,
     color: Color = 0L,
+    fontSize: androidx.compose.ui.unit.TextUnit = 0L,
+    fontWeight: x1.s_2? = null,
+    lineHeight: androidx.compose.ui.unit.TextUnit = 0L,
     textAlign: E1.k_2? = null,
     overflow: Any? = null,
     maxLines: Int = Int.MAX_VALUE,
     style: t1.J_2? = null,
 ) {
-    t0.V0_2.b(text, modifier, color, 0L, null, null, null, 0L, textAlign, 0L, 0, true, maxLines, 1, style, n_2.current(), 0, 0, 0)
+    t0.V0_2.b(text, modifier, color, fontSize, null, fontWeight, null, 0L, textAlign, lineHeight, 0, true, maxLines, 1, style, n_2.current(), 0, 0, 0)
 }
 
 fun Icon(imageVector: W0.f_2, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = 0L) {

@@ -81,10 +81,10 @@ import icons.cancelIcon
 import icons.playIcon
 import image.FileImage
 import kotlin.enums.EnumEntries
-import kotlin.enums.EnumEntriesList
-import model.Attachment
+import kotlinx.coroutines.flow.asStateFlow
+import app.data.MediaRef
 import app.data.Downloading
-import model.Failed
+import app.data.Failed
 import app.data.Ready
 import spatial.BoundsTracker
 import status.Idle
@@ -168,7 +168,7 @@ abstract class ComposeHelpers {
                 Box(Modifier.fillMaxSize().background(
                     Brush.linearGradient(listOf(
                         LocalJikColors.current.surface,
-                        LocalJikColors.current.accent.copy(alpha = 0.35f),
+                        LocalJikColors.current.brand.copy(alpha = 0.35f),
                     )),
                 ))
             } else {
@@ -186,7 +186,7 @@ abstract class ComposeHelpers {
         @Composable
         @JvmStatic
         fun MediaItemContent(
-            attachment: Attachment,
+            attachment: MediaRef,
             isVideo: Boolean,
             compact: Boolean,
             onOpen: (String) -> Unit,
@@ -204,37 +204,37 @@ abstract class ComposeHelpers {
             Box(
                 modifier.combinedClickable(
                     onLongClick = onLongPress,
-                    onClick = { if (mediaState is Ready) onOpen(mediaState.path) else mediaCache.download(attachment) },
+                    onClick = { if (mediaState is Ready) onOpen(mediaState.model) else mediaCache.download(attachment) },
                 ),
                 contentAlignment = Alignment.Center,
             ) {
                 if (mediaState is Ready) {
                     if (isVideo) {
-                        VideoPreview(attachment.copy(localPath = mediaState.path), Modifier.fillMaxSize())
+                        VideoPreview(mediaState.model, Modifier.fillMaxSize())
                         Box(
                             Modifier.size(40.dp).clip(CircleShape).background(Color.Black.copy(alpha = 0.5f), RectangleShape),
                             contentAlignment = Alignment.Center,
                         ) {
-                            Icon(playIcon, strings.get("preview.video"), tint = Color.White)
+                            Icon(playIcon, strings.translate("preview.video"), tint = Color.White)
                         }
                     } else {
                         // Drawn first so the thumbnail sits underneath the full image.
-                        DataUriImage(attachment.thumbnail)
-                        FileImage(mediaState.path, null, Modifier.fillMaxSize(), ContentScale.Crop)
+                        DataUriImage(attachment.thumbnailDataUrl)
+                        FileImage(mediaState.model, null, Modifier.fillMaxSize(), ContentScale.Crop)
                     }
                 } else {
                     // Show the thumbnail (or gradient placeholder) as background for all non-Ready states.
-                    DataUriImage(attachment.thumbnail)
+                    DataUriImage(attachment.thumbnailDataUrl)
                     Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.1f), RectangleShape))
                     val downloading = mediaState as? Downloading
                     // An unknown total (<= 0) shows 0 progress. The coercion keeps a downloaded
                     // count above the total at 1: 3 of 4 bytes gives 0.75.
                     val progress = if (downloading != null && downloading.total > 0L) {
-                        (downloading.downloaded.toFloat() / downloading.total).coerceIn(0f, 1f)
+                        (downloading.loaded.toFloat() / downloading.total).coerceIn(0f, 1f)
                     } else 0f
                     val animatedProgress = animateFloatAsState(progress, label = "download")
                     val buttonSize = if (compact) 36 else 48
-                    val description = strings.get(if (downloading != null) "media.cancelDownload" else "media.download")
+                    val description = strings.translate(if (downloading != null) "media.cancelDownload" else "media.download")
                     Box(
                         Modifier.size(buttonSize.dp)
                             .clip(CircleShape)
@@ -275,9 +275,9 @@ abstract class ComposeHelpers {
                         val sizeText = if (downloading != null) {
                             // When the download's total is unknown, the attachment's own size is
                             // used as the total.
-                            formatProgress(downloading.downloaded, downloading.total.takeIf { it > 0L } ?: attachment.size)
+                            formatProgress(downloading.loaded, downloading.total.takeIf { it > 0L } ?: attachment.sizeBytes)
                         } else {
-                            formatSize(attachment.size)
+                            formatSize(attachment.sizeBytes)
                         }
                         // A null duration counts as 0 and hides the duration. 125000 ms is 125 s,
                         // shown as "2:05".
@@ -285,13 +285,13 @@ abstract class ComposeHelpers {
                         val duration = if (isVideo && seconds > 0L) "%d:%02d".format(seconds / 60, seconds % 60) else null
                         val label = listOfNotNull(
                             duration,
-                            if (attachment.size <= 0L && downloading == null) null else sizeText,
+                            if (attachment.sizeBytes <= 0L && downloading == null) null else sizeText,
                         ).joinToString(" \u00b7 ")
                         // Empty when there is neither a duration nor a size, so no label box is
                         // drawn.
                         if (label.isNotEmpty()) {
                             Text(
-                                formatLabel(strings.localize(label)),
+                                formatLabel(strings.localizeDigits(label)),
                                 modifier = Modifier.align(Alignment.BottomStart)
                                     .padding(6.dp)
                                     .clip(RoundedCornerShape(8.dp))
@@ -407,7 +407,8 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun <E : Enum<E>> enumEntries(entries: Array<E>): EnumEntries<E> = EnumEntriesList(entries)
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+        fun <E : Enum<E>> enumEntries(entries: Array<E>): EnumEntries<E> = kotlin.enums.enumEntries(entries)
 
         @JvmStatic
         fun isSameLong(a: Long, b: Long): Boolean = a == b
