@@ -41,14 +41,14 @@ import app.crop.cropBounds
 import app.crop.drawCrop
 import app.data.MediaRef
 import app.data.MessageView
-import app.data.Story
-import app.i18n.Translator
+import app.data.StoryView
+import app.i18n.RelativeTimeFormatter
 import app.location.LocationMarkerOverlay
 import app.location.MapOverlaysDisposer
 import app.location.PinMarkerOverlay
 import app.messaging.postMessage
 import app.reactions.ReactionUpdate
-import app.story.sendStoryReply
+import app.story.ReplyToStory
 import app.chat.ui.AppNavigator
 import app.ui.EmptyListRow
 import app.ui.LoadingRow
@@ -76,8 +76,8 @@ class MapTileCallback : (Any?) -> Any {
     val second: Any?
     val fourth: Any?
 
-    constructor(first: Any?, translator: Translator, second: Any?, fourth: Any?, index: Int) {
-        // This constructor puts the Translator in third, the slot that branches 1, 3, 5, 7 and 10
+    constructor(first: Any?, translator: RelativeTimeFormatter, second: Any?, fourth: Any?, index: Int) {
+        // This constructor puts the RelativeTimeFormatter in third, the slot that branches 1, 3, 5, 7 and 10
         // read it from.
         this.index = index
         this.first = first
@@ -98,7 +98,7 @@ class MapTileCallback : (Any?) -> Any {
      * Always selects branch 7. The query goes to second and the navigator to fourth, which is
      * where that branch reads them.
      */
-    constructor(results: MutableState<List<Any?>?>, translator: Translator, navigator: AppNavigator, query: String) {
+    constructor(results: MutableState<List<Any?>?>, translator: RelativeTimeFormatter, navigator: AppNavigator, query: String) {
         this.index = 7
         this.first = results
         this.third = translator
@@ -112,7 +112,7 @@ class MapTileCallback : (Any?) -> Any {
             0 -> {
                 val list = first as ArrayList<Any?>
                 val label = second as String
-                val translator = third as Translator
+                val translator = third as RelativeTimeFormatter
                 val callState = fourth as CallUiState
                 val scope = max as LazyListScope
                 scope.items(list, key = KeySelector(28)) { item ->
@@ -123,7 +123,7 @@ class MapTileCallback : (Any?) -> Any {
             1 -> {
                 val list = first as ArrayList<Any?>
                 val label = second as String
-                val translator = third as Translator
+                val translator = third as RelativeTimeFormatter
                 val selection = fourth as MutableState<Any?>
                 val scope = max as LazyListScope
                 // The hint is added before the item list, so an empty list shows only the hint.
@@ -146,7 +146,7 @@ class MapTileCallback : (Any?) -> Any {
             }
             3 -> {
                 val context = first as Context
-                val translator = third as Translator
+                val translator = third as RelativeTimeFormatter
                 val picker = second as MutableState<Any?>
                 val preview = fourth as MutableState<Any?>
                 val files = max as List<MediaRef>
@@ -171,11 +171,11 @@ class MapTileCallback : (Any?) -> Any {
                     // Stops at the first failed enqueue. Files queued before it stay queued, and
                     // the saving toast is not shown.
                     if (result.isFailure) {
-                        Toast.makeText(context, translator.text("common.error"), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, translator.translate("common.error"), Toast.LENGTH_SHORT).show()
                         return Unit
                     }
                 }
-                Toast.makeText(context, translator.text("actions.saving"), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, translator.translate("actions.saving"), Toast.LENGTH_SHORT).show()
                 Unit
             }
             4 -> {
@@ -200,7 +200,7 @@ class MapTileCallback : (Any?) -> Any {
             }
             5 -> {
                 val context = first as Context
-                val translator = third as Translator
+                val translator = third as RelativeTimeFormatter
                 val recorder = second as VoiceRecorder
                 val recording = fourth as MutableState<Boolean>
                 // A false argument only shows the mic-denied message and never starts the
@@ -210,7 +210,7 @@ class MapTileCallback : (Any?) -> Any {
                     // dropped without any message.
                     runCatching { recorder.start() }.onSuccess { recording.value = true }
                 } else {
-                    Toast.makeText(context, translator.text("composer.micDenied"), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, translator.translate("composer.micDenied"), Toast.LENGTH_SHORT).show()
                 }
                 Unit
             }
@@ -226,7 +226,7 @@ class MapTileCallback : (Any?) -> Any {
             }
             7 -> {
                 val results = first as State<List<Any?>?>
-                val translator = third as Translator
+                val translator = third as RelativeTimeFormatter
                 val navigator = fourth as AppNavigator
                 val query = second as String
                 val scope = max as LazyListScope
@@ -280,7 +280,7 @@ class MapTileCallback : (Any?) -> Any {
             }
             10 -> {
                 val list = first as List<Any?>?
-                val translator = third as Translator
+                val translator = third as RelativeTimeFormatter
                 val navigator = second as AppNavigator
                 val context = fourth as Context
                 val scope = max as LazyListScope
@@ -325,13 +325,13 @@ class MapTileCallback : (Any?) -> Any {
             else -> {
                 val text = first as MutableState<String>
                 val scope = second as CoroutineScope
-                val story = third as Story
+                val story = third as StoryView
                 val context = fourth as Context
                 // Blank text sends nothing and keeps the field as it is. The field is cleared
                 // right after the launch, without waiting for the send to finish.
                 if (!text.value.isBlank()) {
                     val reply = text.value.trim()
-                    scope.launch { sendStoryReply(story, reply, context) }
+                    scope.launch { ReplyToStory(story, reply, context)(this) }
                     text.value = ""
                 }
                 Unit
