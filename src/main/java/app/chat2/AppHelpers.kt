@@ -123,7 +123,7 @@ import app.avatar.UiComponents
 import app.avatar.UserAvatar
 import app.calls.getAppInstance
 import app.chat.ChatRepository
-import app.chat.ChatState
+import app.chat.ChatUiState as ChatState
 import app.chat.ComposerPanels
 import app.chat.TypingAvatarSize
 import app.chat.ui.AppNavigator
@@ -135,16 +135,16 @@ import app.data.MessageView
 import app.data.PublicUser
 import app.i18n.LocalStrings
 import app.i18n.RelativeTimeFormatter
-import app.location.DestinationMarker
+import app.location.PinMarkerOverlay as DestinationMarker
 import app.location.LocationButton
 import app.location.LocationMarkerOverlay
 import app.location.MapAttribution
 import app.location.MapLabel
-import app.location.MyLocationOverlay
+import app.location.MyLocationDot as MyLocationOverlay
 import app.location.PinBackground
 import app.location.UnavailableToast
 import app.location.copyCoordinates
-import app.location.formatCoordinates
+import app.location.MapViewKt.formatCoordinates
 import app.location.locateMe
 import app.location.mapBackground
 import app.location.openInMaps
@@ -165,16 +165,17 @@ import chat.ScreenModel
 import chat.Selection
 import chat.SheetModel
 import chatscreen.AppActiveEffect
-import chatscreen.AttachmentMenu
+import app.chat.ComposerPanels.AttachmentMenu
 import chatscreen.AutoLaunchEffect
 import chatscreen.ChatScreenAction
 import chatscreen.ChatScreenCallback
 import chatscreen.ChatScreenRestart
-import chatscreen.ChatViewModel
+import app.chat.ChatViewModel
+import app.chat2.LocationUiUtils.ConfirmDialog as MediaViewer
 import chatscreen.ChatViewModelInit
 import chatscreen.ClearSelection
 import chatscreen.CloseComposerPanels
-import chatscreen.ComposerPanel
+import app.chat.PickerTab as ComposerPanel
 import chatscreen.ComposerPanelAction
 import chatscreen.ComposerSizeCallback
 import chatscreen.CopyMessageAction
@@ -183,8 +184,8 @@ import chatscreen.EditTextEffect
 import chatscreen.EmojiPanelToggle
 import chatscreen.ErrorToastEffect
 import chatscreen.ForwardMessagesAction
-import chatscreen.ForwardPicker
-import chatscreen.InputBar
+import app.chat.MessageUiKt.ChatPickerDialog as ForwardPicker
+import app.chat.ComposerPanels.MessageInputBar as InputBar
 import chatscreen.InputTextCallback
 import chatscreen.KeyboardHidingScrollConnection
 import chatscreen.LaunchAndCloseMenu
@@ -192,23 +193,23 @@ import chatscreen.LaunchPickerAction
 import chatscreen.ListPositionCheck
 import chatscreen.LoadOlderEffect
 import chatscreen.MarkReadEffect
-import chatscreen.MessageActionSheet
+import app.chat.MessageUiKt.MessageActionsSheet as MessageActionSheet
 import chatscreen.MessageListContent
 import chatscreen.MessageTargetAction
-import chatscreen.MiniPlayerBar
+import app.chat.AudioPlayerUi.NowPlayingBar as MiniPlayerBar
 import chatscreen.NewMessagesEffect
 import chatscreen.NoticeCallback
 import chatscreen.PanelPicker
 import chatscreen.PickResultCallback
 import chatscreen.ReactionSheetAction
-import chatscreen.RecordingBar
+import app.chat.ComposerPanels.VoiceRecordingBar as RecordingBar
 import chatscreen.ReplyBar
 import chatscreen.SelectMessageAction
-import chatscreen.SelectionBar
+import app.chat.MessageUiKt.SelectionToolbar as SelectionBar
 import chatscreen.SendMessageAction
 import chatscreen.SettingsPanelEffect
 import chatscreen.UploadItemAction
-import chatscreen.UploadRow
+import app.chat.ComposerPanels.UploadProgressRow as UploadRow
 import chatscreen.ViewModelResultCallback
 import chatscreen.VoiceRecordAction
 import chatscreen.composerBackground
@@ -3544,3 +3545,19 @@ fun buildErrorOutlineIcon(): ImageVector {
 }
     }
 }
+
+// Readers of the screen's remembered states, each under the name the screen reads it by.
+private fun chatState(state: x0.P0_2<*>) = state.value as ChatState
+private fun openPanel(state: x0.P0_2<ComposerPanel?>) = state.value
+private fun isSelecting(state: x0.P0_2<Boolean>) = state.value
+private fun selectedIds(state: x0.P0_2<Set<String>>) = state.value
+private fun isTyping(state: x0.P0_2<Boolean>) = state.value
+private fun isInputFocused(state: x0.P0_2<Boolean>) = state.value
+private fun isOptionsDialogOpen(state: x0.P0_2<Boolean>) = state.value
+private fun isPlayingMessageVisible(state: x0.P0_2<Boolean>) = state.value
+private fun sheetMessageOf(state: x0.P0_2<MessageView?>) = state.value
+private fun targetMessage(state: x0.P0_2<MessageView?>) = state.value
+private fun openedMedia(state: x0.P0_2<MediaRef?>) = state.value
+private fun composerHeight(state: x0.a0) = state.intValue
+private fun sheetBounds(state: x0.P0_2<Any?>) = state.value as P0.c_2?
+private fun recordingDuration(state: x0.P0_2<*>) = state.value as Long
