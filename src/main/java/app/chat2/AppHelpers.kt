@@ -164,53 +164,53 @@ import callbacks.StateCallback
 import chat.ScreenModel
 import chat.Selection
 import chat.SheetModel
-import chatscreen.AppActiveEffect
+import app.chat.FlagTriggerCoroutine as AppActiveEffect
 import app.chat.ComposerPanels.AttachmentMenu
-import chatscreen.AutoLaunchEffect
-import chatscreen.ChatScreenAction
-import chatscreen.ChatScreenCallback
-import chatscreen.ChatScreenRestart
+import app.chat.OneShotEffect as AutoLaunchEffect
+import app.chat.ActionHandler as ChatScreenAction
+import app.chat.ActionRunner as ChatScreenCallback
+import app.chat.ActionContentLambda as ChatScreenRestart
 import app.chat.ChatViewModel
 import app.chat2.LocationUiUtils.ConfirmDialog as MediaViewer
-import chatscreen.ChatViewModelInit
-import chatscreen.ClearSelection
-import chatscreen.CloseComposerPanels
+import app.chat.ScreenActionHandler as ChatViewModelInit
+import app.chat.ExitSelectionFunction as ClearSelection
+import app.chat.ResetActions as CloseComposerPanels
 import app.chat.PickerTab as ComposerPanel
-import chatscreen.ComposerPanelAction
-import chatscreen.ComposerSizeCallback
-import chatscreen.CopyMessageAction
-import chatscreen.DraftTextEffect
+import app.chat.StickerTabAction as ComposerPanelAction
+import app.chat.IndexSelectAction as ComposerSizeCallback
+import app.chat.CopyToClipboardAction as CopyMessageAction
+import app.chat.ProfileSyncTask as DraftTextEffect
 import chatscreen.EditTextEffect
 import chatscreen.EmojiPanelToggle
-import chatscreen.ErrorToastEffect
+import app.chat.ToastEffect as ErrorToastEffect
 import chatscreen.ForwardMessagesAction
 import app.chat.MessageUiKt.ChatPickerDialog as ForwardPicker
 import app.chat.ComposerPanels.MessageInputBar as InputBar
-import chatscreen.InputTextCallback
-import chatscreen.KeyboardHidingScrollConnection
-import chatscreen.LaunchAndCloseMenu
-import chatscreen.LaunchPickerAction
-import chatscreen.ListPositionCheck
+import app.chat.EmojiInputAction as InputTextCallback
+import app.chat.ScrollDistanceTracker as KeyboardHidingScrollConnection
+import app.chat.FilePickerAction as LaunchAndCloseMenu
+import app.chat.LauncherAction as LaunchPickerAction
+import app.chat.PagingCondition as ListPositionCheck
 import chatscreen.LoadOlderEffect
-import chatscreen.MarkReadEffect
+import app.chat.VisibilitySyncCoroutine as MarkReadEffect
 import app.chat.MessageUiKt.MessageActionsSheet as MessageActionSheet
 import chatscreen.MessageListContent
-import chatscreen.MessageTargetAction
+import app.chat.ClickActionCallback as MessageTargetAction
 import app.chat.AudioPlayerUi.NowPlayingBar as MiniPlayerBar
 import chatscreen.NewMessagesEffect
 import chatscreen.NoticeCallback
 import chatscreen.PanelPicker
-import chatscreen.PickResultCallback
-import chatscreen.ReactionSheetAction
+import app.chat.UriListHandler as PickResultCallback
+import app.chat.ClearAndDismissAction as ReactionSheetAction
 import app.chat.ComposerPanels.VoiceRecordingBar as RecordingBar
 import chatscreen.ReplyBar
-import chatscreen.SelectMessageAction
+import app.chat.ArchiveToggleAction as SelectMessageAction
 import app.chat.MessageUiKt.SelectionToolbar as SelectionBar
-import chatscreen.SendMessageAction
+import app.chat.ChatSendFunction as SendMessageAction
 import chatscreen.SettingsPanelEffect
 import chatscreen.UploadItemAction
 import app.chat.ComposerPanels.UploadProgressRow as UploadRow
-import chatscreen.ViewModelResultCallback
+import app.chat.GifPickHandler as ViewModelResultCallback
 import chatscreen.VoiceRecordAction
 import chatscreen.composerBackground
 import chatscreen.isDeletable
@@ -224,7 +224,7 @@ import fileprovider.SimplePathStrategy
 import graphics.Colors
 import graphics.SolidBrush
 import handlers.ContextCallback
-import handlers.OpenConversationAction
+import app.call.ui.CallActionCallback as OpenConversationAction
 import j1.U0_2
 import j1.k0_2
 import j1.n0_2
@@ -261,7 +261,7 @@ import kotlinx.coroutines.launch
 import loading.LoadingIndicator
 import m.j0_2
 import navigation.ChatOptionsContent
-import navigation.ClearStateAction
+import app.chat.ui.StateResetAction as ClearStateAction
 import navigation.EnumNavType
 import navigation.NamedNavArgument
 import navigation.NavArgument
