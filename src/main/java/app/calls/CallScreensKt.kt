@@ -87,19 +87,17 @@ import app.chat.CreateGroupButton
 import app.chat.NewMessageBackButton
 import app.contacts.RecipientsRow
 import app.contacts.contactsContent
-import app.contacts.loadContactMatches
+import app.contacts.ContactsListLoader
 import app.contacts.lookupUser
-import app.contacts.onContactsPermissionResult
-import app.contacts.searchContacts
-import app.contacts.searchRecipients
-import app.contacts.searchResultContent
+import app.call.ui.MultiCaseAction
+import app.contacts.UserSearchTask
 import app.data.Call
 import app.data.CallParticipant
 import app.data.ConversationSummary
 import app.data.ConversationView
 import app.data.MeUser
 import app.data.PublicUser
-import app.data.UserSearchResult
+import app.data.SearchResponse
 import app.i18n.LocalStrings
 import app.i18n.RelativeTimeFormatter
 import app.chat.ui.AppNavigator
@@ -451,16 +449,16 @@ fun ContactsScreen(nav: AppNavigator) {
     val searchResults: MutableState<List<PublicUser>> = remember { mutableStateOf(emptyList()) }
     val permissionDenied: MutableState<Boolean> = remember { mutableStateOf(false) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        onContactsPermissionResult(granted, context, strings, scope, permissionDenied, matches)
+        MultiCaseAction(context, strings, scope, permissionDenied as x0.V_2<*>, matches as x0.V_2<*>).a(granted)
     }
     // Runs once while the screen stays in composition.
     LaunchedEffect(Unit) {
-        loadContactMatches(matches)
+        ContactsListLoader(matches as MutableState<Any?>)
     }
     // Restarts on every query change, which cancels the search still running for the previous
     // text.
     LaunchedEffect(query.value) {
-        searchContacts(query, searchResults)
+        UserSearchTask(query, searchResults as MutableState<Any?>)
     }
     Column(
         modifier = Modifier
@@ -726,7 +724,7 @@ fun NewMessageScreen(nav: AppNavigator) {
         loadContacts(contacts)
     }
     LaunchedEffect(query.value) {
-        searchRecipients(query, searchResults)
+        UserSearchTask(query, searchResults as MutableState<Any?>)
     }
 
     // Lower-casing with Locale.ROOT keeps matching the same in every device locale.
@@ -788,7 +786,7 @@ fun NewMessageScreen(nav: AppNavigator) {
             horizontalArrangement = Arrangement.spacedBy(5.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp)
         ) {
-            RecipientsRow(strings, hintColor, inputStyle, selected, focusRequester, query)
+            RecipientsRow(strings, hintColor, inputStyle, selected as x0.V_2<*>, focusRequester, query as x0.V_2<*>).d(this, x0.n_2.current(), 0)
         }
         // Focus is requested once, on first composition.
         LaunchedEffect(Unit) {
@@ -858,7 +856,7 @@ fun ContactSearchScreen(nav: AppNavigator) {
     val strings: RelativeTimeFormatter = LocalStrings.current
     val scope = rememberCoroutineScope()
     val query: MutableState<String> = remember { mutableStateOf("") }
-    val result: MutableState<UserSearchResult?> = remember { mutableStateOf(null) }
+    val result: MutableState<SearchResponse?> = remember { mutableStateOf(null) }
     // Each new query cancels the previous lookup and starts a new one.
     LaunchedEffect(query.value) {
         lookupUser(query, result)
@@ -874,7 +872,7 @@ fun ContactSearchScreen(nav: AppNavigator) {
         SearchField(query.value, { query.value = it }, strings.translate("contacts.searchPlaceholder"))
         val found = result.value
         LazyColumn(modifier = Modifier.fillMaxSize()) {
-            searchResultContent(found, query, strings, scope, nav)
+            MultiCaseAction(found, query as x0.V_2<*>, strings, scope, nav).a(this)
         }
     }
 }
@@ -935,7 +933,7 @@ fun TwoColumnGrid(count: Int, content: @Composable (Int, Modifier) -> Unit) {
 
 suspend fun loadContacts(contacts: MutableState<List<PublicUser>>) {
     // A failure replaces the list with an empty one instead of keeping the previous contacts.
-    val result = runCatching { getAppInstance().api.fetchContacts() }
+    val result = runCatching { getAppInstance().api.getContacts() as List<PublicUser> }
     contacts.value = result.getOrDefault(emptyList())
 }
 
