@@ -123,7 +123,7 @@ import app.avatar.UiComponents
 import app.avatar.UserAvatar
 import app.calls.getAppInstance
 import app.chat.ChatRepository
-import app.chat.ChatState
+import app.chat.ChatUiState as ChatState
 import app.chat.ComposerPanels
 import app.chat.TypingAvatarSize
 import app.chat.ui.AppNavigator
@@ -135,16 +135,16 @@ import app.data.MessageView
 import app.data.PublicUser
 import app.i18n.LocalStrings
 import app.i18n.RelativeTimeFormatter
-import app.location.DestinationMarker
+import app.location.PinMarkerOverlay as DestinationMarker
 import app.location.LocationButton
 import app.location.LocationMarkerOverlay
 import app.location.MapAttribution
 import app.location.MapLabel
-import app.location.MyLocationOverlay
+import app.location.MyLocationDot as MyLocationOverlay
 import app.location.PinBackground
 import app.location.UnavailableToast
 import app.location.copyCoordinates
-import app.location.formatCoordinates
+import app.location.MapViewKt.formatCoordinates
 import app.location.locateMe
 import app.location.mapBackground
 import app.location.openInMaps
@@ -164,52 +164,53 @@ import callbacks.StateCallback
 import chat.ScreenModel
 import chat.Selection
 import chat.SheetModel
-import chatscreen.AppActiveEffect
-import chatscreen.AttachmentMenu
-import chatscreen.AutoLaunchEffect
-import chatscreen.ChatScreenAction
-import chatscreen.ChatScreenCallback
-import chatscreen.ChatScreenRestart
-import chatscreen.ChatViewModel
-import chatscreen.ChatViewModelInit
-import chatscreen.ClearSelection
-import chatscreen.CloseComposerPanels
-import chatscreen.ComposerPanel
-import chatscreen.ComposerPanelAction
-import chatscreen.ComposerSizeCallback
-import chatscreen.CopyMessageAction
-import chatscreen.DraftTextEffect
+import app.chat.FlagTriggerCoroutine as AppActiveEffect
+import app.chat.ComposerPanels.AttachmentMenu
+import app.chat.OneShotEffect as AutoLaunchEffect
+import app.chat.ActionHandler as ChatScreenAction
+import app.chat.ActionRunner as ChatScreenCallback
+import app.chat.ActionContentLambda as ChatScreenRestart
+import app.chat.ChatViewModel
+import app.chat2.LocationUiUtils.ConfirmDialog as MediaViewer
+import app.chat.ScreenActionHandler as ChatViewModelInit
+import app.chat.ExitSelectionFunction as ClearSelection
+import app.chat.ResetActions as CloseComposerPanels
+import app.chat.PickerTab as ComposerPanel
+import app.chat.StickerTabAction as ComposerPanelAction
+import app.chat.IndexSelectAction as ComposerSizeCallback
+import app.chat.CopyToClipboardAction as CopyMessageAction
+import app.chat.ProfileSyncTask as DraftTextEffect
 import chatscreen.EditTextEffect
 import chatscreen.EmojiPanelToggle
-import chatscreen.ErrorToastEffect
+import app.chat.ToastEffect as ErrorToastEffect
 import chatscreen.ForwardMessagesAction
-import chatscreen.ForwardPicker
-import chatscreen.InputBar
-import chatscreen.InputTextCallback
-import chatscreen.KeyboardHidingScrollConnection
-import chatscreen.LaunchAndCloseMenu
-import chatscreen.LaunchPickerAction
-import chatscreen.ListPositionCheck
+import app.chat.MessageUiKt.ChatPickerDialog as ForwardPicker
+import app.chat.ComposerPanels.MessageInputBar as InputBar
+import app.chat.EmojiInputAction as InputTextCallback
+import app.chat.ScrollDistanceTracker as KeyboardHidingScrollConnection
+import app.chat.FilePickerAction as LaunchAndCloseMenu
+import app.chat.LauncherAction as LaunchPickerAction
+import app.chat.PagingCondition as ListPositionCheck
 import chatscreen.LoadOlderEffect
-import chatscreen.MarkReadEffect
-import chatscreen.MessageActionSheet
+import app.chat.VisibilitySyncCoroutine as MarkReadEffect
+import app.chat.MessageUiKt.MessageActionsSheet as MessageActionSheet
 import chatscreen.MessageListContent
-import chatscreen.MessageTargetAction
-import chatscreen.MiniPlayerBar
+import app.chat.ClickActionCallback as MessageTargetAction
+import app.chat.AudioPlayerUi.NowPlayingBar as MiniPlayerBar
 import chatscreen.NewMessagesEffect
 import chatscreen.NoticeCallback
 import chatscreen.PanelPicker
-import chatscreen.PickResultCallback
-import chatscreen.ReactionSheetAction
-import chatscreen.RecordingBar
+import app.chat.UriListHandler as PickResultCallback
+import app.chat.ClearAndDismissAction as ReactionSheetAction
+import app.chat.ComposerPanels.VoiceRecordingBar as RecordingBar
 import chatscreen.ReplyBar
-import chatscreen.SelectMessageAction
-import chatscreen.SelectionBar
-import chatscreen.SendMessageAction
+import app.chat.ArchiveToggleAction as SelectMessageAction
+import app.chat.MessageUiKt.SelectionToolbar as SelectionBar
+import app.chat.ChatSendFunction as SendMessageAction
 import chatscreen.SettingsPanelEffect
 import chatscreen.UploadItemAction
-import chatscreen.UploadRow
-import chatscreen.ViewModelResultCallback
+import app.chat.ComposerPanels.UploadProgressRow as UploadRow
+import app.chat.GifPickHandler as ViewModelResultCallback
 import chatscreen.VoiceRecordAction
 import chatscreen.composerBackground
 import chatscreen.isDeletable
@@ -223,7 +224,7 @@ import fileprovider.SimplePathStrategy
 import graphics.Colors
 import graphics.SolidBrush
 import handlers.ContextCallback
-import handlers.OpenConversationAction
+import app.call.ui.CallActionCallback as OpenConversationAction
 import j1.U0_2
 import j1.k0_2
 import j1.n0_2
@@ -260,7 +261,7 @@ import kotlinx.coroutines.launch
 import loading.LoadingIndicator
 import m.j0_2
 import navigation.ChatOptionsContent
-import navigation.ClearStateAction
+import app.chat.ui.StateResetAction as ClearStateAction
 import navigation.EnumNavType
 import navigation.NamedNavArgument
 import navigation.NavArgument
@@ -3544,3 +3545,19 @@ fun buildErrorOutlineIcon(): ImageVector {
 }
     }
 }
+
+// Readers of the screen's remembered states, each under the name the screen reads it by.
+private fun chatState(state: x0.P0_2<*>) = state.value as ChatState
+private fun openPanel(state: x0.P0_2<ComposerPanel?>) = state.value
+private fun isSelecting(state: x0.P0_2<Boolean>) = state.value
+private fun selectedIds(state: x0.P0_2<Set<String>>) = state.value
+private fun isTyping(state: x0.P0_2<Boolean>) = state.value
+private fun isInputFocused(state: x0.P0_2<Boolean>) = state.value
+private fun isOptionsDialogOpen(state: x0.P0_2<Boolean>) = state.value
+private fun isPlayingMessageVisible(state: x0.P0_2<Boolean>) = state.value
+private fun sheetMessageOf(state: x0.P0_2<MessageView?>) = state.value
+private fun targetMessage(state: x0.P0_2<MessageView?>) = state.value
+private fun openedMedia(state: x0.P0_2<MediaRef?>) = state.value
+private fun composerHeight(state: x0.a0) = state.intValue
+private fun sheetBounds(state: x0.P0_2<Any?>) = state.value as P0.c_2?
+private fun recordingDuration(state: x0.P0_2<*>) = state.value as Long
