@@ -21,11 +21,11 @@ import app.account.uploadAvatar
 import app.audio.VoiceRecorder
 import app.avatar.AvatarCrop
 import app.avatar.CropArea
-import app.avatar.absoluteUrl
+import app.avatar.UiComponents
 import app.call.CallUiState
 import app.chat.ui.ChatPickerRow
 import app.chat.ui.ChatRow
-import app.chat.ui.ChatViewModel
+import app.chat.ChatViewModel
 import app.chat.ui.EmptyChatHint
 import app.chat.ui.ItemKeys
 import app.chat.ui.PickedItem
@@ -36,7 +36,7 @@ import app.chat.ui.syncReaction
 import app.chats.ChatsFooter
 import app.chats.ChatsLoading
 import app.common.KeySelector
-import app.core.appInstance
+import app.calls.getAppInstance
 import app.crop.cropBounds
 import app.crop.drawCrop
 import app.data.MediaRef
@@ -158,7 +158,7 @@ class MapTileCallback : (Any?) -> Any {
                     val result = runCatching {
                         val downloadManager = context.getSystemService("download") as DownloadManager
                         downloadManager.enqueue(
-                            DownloadManager.Request(Uri.parse(absoluteUrl(ref.url)))
+                            DownloadManager.Request(Uri.parse(UiComponents.resolveImageUrl(ref.url)))
                                 .setTitle(fileNameOf(ref))
                                 .setMimeType(ref.mimeType)
                                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
@@ -188,7 +188,7 @@ class MapTileCallback : (Any?) -> Any {
                 menu.value = null
                 // With no signed-in user nothing is sent, but the picker and menu are already
                 // closed.
-                val meId = appInstance().account().me.value?.id ?: return Unit
+                val meId = getAppInstance().session.stateFlow?.value?.id ?: return Unit
                 val mine = message.reactions.firstOrNull { it.mine }
                 // Picking the emoji already chosen by the user removes it
                 val removing = mine?.emoji == emoji
