@@ -8,7 +8,7 @@ import O1.j
 import O1.k_2
 import actions.ChatDisposeEffect
 import actions.NavigateAction
-import actions.SaveableStateFactory
+import app.secretchat.StartupTask as SaveableStateFactory
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -181,7 +181,7 @@ import app.chat.IndexSelectAction as ComposerSizeCallback
 import app.chat.CopyToClipboardAction as CopyMessageAction
 import app.chat.ProfileSyncTask as DraftTextEffect
 import chatscreen.EditTextEffect
-import chatscreen.EmojiPanelToggle
+import app.chat.ActionHandler2 as EmojiPanelToggle
 import app.chat.ToastEffect as ErrorToastEffect
 import chatscreen.ForwardMessagesAction
 import app.chat.MessageUiKt.ChatPickerDialog as ForwardPicker
