@@ -180,10 +180,10 @@ import app.chat.StickerTabAction as ComposerPanelAction
 import app.chat.IndexSelectAction as ComposerSizeCallback
 import app.chat.CopyToClipboardAction as CopyMessageAction
 import app.chat.ProfileSyncTask as DraftTextEffect
-import chatscreen.EditTextEffect
+import app.chat.ChatNameLoader as EditTextEffect
 import app.chat.ActionHandler2 as EmojiPanelToggle
 import app.chat.ToastEffect as ErrorToastEffect
-import chatscreen.ForwardMessagesAction
+import app.chat.FeatureScreenLambda as ForwardMessagesAction
 import app.chat.MessageUiKt.ChatPickerDialog as ForwardPicker
 import app.chat.ComposerPanels.MessageInputBar as InputBar
 import app.chat.EmojiInputAction as InputTextCallback
@@ -194,16 +194,16 @@ import app.chat.PagingCondition as ListPositionCheck
 import chatscreen.LoadOlderEffect
 import app.chat.VisibilitySyncCoroutine as MarkReadEffect
 import app.chat.MessageUiKt.MessageActionsSheet as MessageActionSheet
-import chatscreen.MessageListContent
+import app.chat.LazyListBuilder as MessageListContent
 import app.chat.ClickActionCallback as MessageTargetAction
 import app.chat.AudioPlayerUi.NowPlayingBar as MiniPlayerBar
 import chatscreen.NewMessagesEffect
 import chatscreen.NoticeCallback
-import chatscreen.PanelPicker
+import app.chat.GifPickerKt.pickerBody as PanelPicker
 import app.chat.UriListHandler as PickResultCallback
 import app.chat.ClearAndDismissAction as ReactionSheetAction
 import app.chat.ComposerPanels.VoiceRecordingBar as RecordingBar
-import chatscreen.ReplyBar
+import app.chat.ComposerPanels.CloseableNotice as ReplyBar
 import app.chat.ArchiveToggleAction as SelectMessageAction
 import app.chat.MessageUiKt.SelectionToolbar as SelectionBar
 import app.chat.ChatSendFunction as SendMessageAction
@@ -258,7 +258,7 @@ import kotlinbase.UnsignedLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import loading.LoadingIndicator
+import app.avatar.UiComponents.renderLoading as LoadingIndicator
 import m.j0_2
 import navigation.ChatOptionsContent
 import app.chat.ui.StateResetAction as ClearStateAction
@@ -1452,7 +1452,7 @@ abstract class AppHelpers {
         if ((dirty and 0x93) == 146 && composer.D()) {
             composer.T()
         } else {
-            val strings = composer.l(LocalStrings)
+            val strings = composer.l(LocalStrings) as RelativeTimeFormatter
             val context = composer.l(AndroidCompositionLocals_androidKt.c()) as Context
             var slot = composer.N()
             val empty = x0.k_2.a
@@ -1476,7 +1476,7 @@ abstract class AppHelpers {
                 slot = ChatViewModelInit(conversationId, 0)
                 composer.k0(slot)
             }
-            val initializer = slot as Function1<*, *>
+            val initializer = slot as Function1<Any?, Any?>
             composer.t()
             composer.a0(419377738)
             val owner = r2.b_2.a(composer)
@@ -1488,7 +1488,7 @@ abstract class AppHelpers {
                 if (owner is androidx.lifecycle.j) owner.c() else q2.a_2.b, composer) as ChatViewModel
             composer.u()
             val uiState = x0.b_2.l(viewModel.state, composer)
-            val meState = x0.b_2.l(getAppInstance().session.currentUser, composer)
+            val meState = x0.b_2.l(getAppInstance().session.stateFlow, composer)
             val conversation = chatState(uiState).conversation
             // "DEFAULT" means the conversation uses the app's own colours
             val theme = conversation?.themeName?.let { if (it == "DEFAULT") null else it }?.let { ThemeKt.getPresets()[it] as U5.j? }
@@ -1668,10 +1668,10 @@ abstract class AppHelpers {
                 slot = ChatDisposeEffect(conversationId, player, recorder, 1)
                 composer.k0(slot)
             }
-            val disposeEffect = slot as Function1<*, *>
+            val disposeEffect = slot as Function1<Any?, Any?>
             composer.t()
             x0.b_2.c(conversationId, disposeEffect, composer)
-            val appActiveState = x0.b_2.l(getAppInstance().appActive, composer)
+            val appActiveState = x0.b_2.l(getAppInstance().inForeground, composer)
             val appActive = appActiveState.value
             composer.Z(-1633490746)
             val activeChanged = composer.h(appActiveState) or composer.j(viewModel)
@@ -1697,7 +1697,7 @@ abstract class AppHelpers {
             // Tied to the edited message's id. A new copy of the same message being edited does
             // not restart the effect.
             x0.b_2.f(editEffect, editingId, composer)
-            val draft = chatState(uiState).draftText
+            val draft = chatState(uiState).restoreDraft
             composer.Z(-1746271574)
             val draftChanged = composer.h(uiState) or composer.j(viewModel)
             slot = composer.N()
@@ -1708,7 +1708,7 @@ abstract class AppHelpers {
             val draftEffect = slot as Function2<*, *, *>
             composer.t()
             x0.b_2.f(draftEffect, draft, composer)
-            val error = chatState(uiState).errorMessage
+            val error = chatState(uiState).error
             composer.Z(-1746271574)
             val errorChanged = composer.h(uiState) or composer.j(context) or composer.j(viewModel)
             slot = composer.N()
@@ -1727,7 +1727,7 @@ abstract class AppHelpers {
                 slot = PickResultCallback(viewModel, 0)
                 composer.k0(slot)
             }
-            val onMediaPicked = slot as Function1<*, *>
+            val onMediaPicked = slot as Function1<Any?, Any?>
             composer.t()
             val mediaLauncher = a.a_2.j0(mediaContract, onMediaPicked, composer, 0)
             val fileContract = h.a_2(0)
@@ -1738,7 +1738,7 @@ abstract class AppHelpers {
                 slot = PickResultCallback(viewModel, 1)
                 composer.k0(slot)
             }
-            val onFilePicked = slot as Function1<*, *>
+            val onFilePicked = slot as Function1<Any?, Any?>
             composer.t()
             val fileLauncher = a.a_2.j0(fileContract, onFilePicked, composer, 0)
             val captureContract = h.a_2(6)
@@ -1749,7 +1749,7 @@ abstract class AppHelpers {
                 slot = ViewModelResultCallback(viewModel, captureUriState, 1)
                 composer.k0(slot)
             }
-            val onCaptured = slot as Function1<*, *>
+            val onCaptured = slot as Function1<Any?, Any?>
             composer.t()
             val captureLauncher = a.a_2.j0(captureContract, onCaptured, composer, 0)
             val permissionContract = h.a_2(4)
@@ -1760,7 +1760,7 @@ abstract class AppHelpers {
                 slot = ContextCallback(context, strings, recorder, recordingState, 5)
                 composer.k0(slot)
             }
-            val onPermissionResult = slot as Function1<*, *>
+            val onPermissionResult = slot as Function1<Any?, Any?>
             composer.t()
             val micPermissionLauncher = a.a_2.j0(permissionContract, onPermissionResult, composer, 0)
             composer.Z(1849434622)
@@ -1952,7 +1952,7 @@ abstract class AppHelpers {
             }
             composer.t()
             composer.Z(-600980462)
-            val loading = chatState(uiState).isLoading
+            val loading = chatState(uiState).loading
             val boxScope = androidx.compose.foundation.layout.b_2.a
             // The centred indicator shows only while loading with no messages yet. A load with
             // messages present leaves the list visible.
@@ -1982,7 +1982,7 @@ abstract class AppHelpers {
                     loadingOlderState, locationState, meState)
                 composer.k0(slot)
             }
-            val listContent = slot as Function1<*, *>
+            val listContent = slot as Function1<Any?, Any?>
             composer.t()
             f7.d_2.c(listModifier, listState, listPadding, true, null, null, null, false, null, listContent, composer, 3072, 496)
             val unread = unreadCount(unreadState)
@@ -2166,7 +2166,7 @@ abstract class AppHelpers {
                     slot = NoticeCallback(nav)
                     composer.k0(slot)
                 }
-                val onNotice = slot as Function1<*, *>
+                val onNotice = slot as Function1<Any?, Any?>
                 composer.t()
                 // idBits is handed on as ConversationNotice's changed value, so conversationId's
                 // bits keep the same field position for that call.
@@ -2182,7 +2182,7 @@ abstract class AppHelpers {
                     slot = NavigateAction(6, conversationId, nav)
                     composer.k0(slot)
                 }
-                val onPlayerClick = slot as Function1<*, *>
+                val onPlayerClick = slot as Function1<Any?, Any?>
                 composer.t()
                 MiniPlayerBar(0, null, onPlayerClick, composer)
             }
@@ -2197,7 +2197,7 @@ abstract class AppHelpers {
                 slot = ComposerSizeCallback(composerHeightState, 0)
                 composer.k0(slot)
             }
-            val onComposerSize = slot as Function1<*, *>
+            val onComposerSize = slot as Function1<Any?, Any?>
             composer.t()
             val measuredModifier = d0.d_2.k(androidx.compose.ui.layout.a_2.d(composerModifier, onComposerSize))
             val composerPolicy = d0.w_2.a(verticalArrangement, startAlignment, composer, 0)
@@ -2290,7 +2290,7 @@ abstract class AppHelpers {
                     // quoted is non-null here because bannerTitle is set only when replyTo or
                     // editing exists. A message with no text falls back to the formatter's
                     // preview.
-                    val preview = quoted?.text ?: (quoted?.let { getAppInstance().messageFormatter().previewText(it) } ?: "")
+                    val preview = quoted?.body ?: (quoted?.let { getAppInstance().messageFormatter().previewText(it) } ?: "")
                     composer.Z(-1746271574)
                     val replyChanged = composer.h(uiState) or composer.j(viewModel)
                     slot = composer.N()
@@ -2350,13 +2350,13 @@ abstract class AppHelpers {
                         slot = InputTextCallback(viewModel, inputText, typingState, 0)
                         composer.k0(slot)
                     }
-                    val onTextChange = slot as Function1<*, *>
+                    val onTextChange = slot as Function1<Any?, Any?>
                     slot = A3.d_2.k(-1224400529, composer)
                     if (slot === empty) {
                         slot = FocusCallback(inputFocused, typingState, attachMenuOpen, openPanelState, 1)
                         composer.k0(slot)
                     }
-                    val onFocusChange = slot as Function1<*, *>
+                    val onFocusChange = slot as Function1<Any?, Any?>
                     composer.t()
                     // Editing always hides the mic button, whatever the text or focus.
                     val showMic = chatState(uiState).editing == null &&
@@ -2570,7 +2570,7 @@ abstract class AppHelpers {
                         slot = ContextCallback(attachMenuOpen, openPanelState, keyboard, focusManager, 2)
                         composer.k0(slot)
                     }
-                    val onPanelSelect = slot as Function1<*, *>
+                    val onPanelSelect = slot as Function1<Any?, Any?>
                     composer.t()
                     composer.Z(-1633490746)
                     val pickChanged = composer.j(viewModel)
@@ -2579,7 +2579,7 @@ abstract class AppHelpers {
                         slot = ViewModelResultCallback(viewModel, openPanelState, 0)
                         composer.k0(slot)
                     }
-                    val onPick = slot as Function1<*, *>
+                    val onPick = slot as Function1<Any?, Any?>
                     composer.t()
                     composer.Z(-1746271574)
                     val emojiInputChanged = composer.j(viewModel)
@@ -2588,7 +2588,7 @@ abstract class AppHelpers {
                         slot = InputTextCallback(viewModel, inputText, typingState, 1)
                         composer.k0(slot)
                     }
-                    val onEmojiInput = slot as Function1<*, *>
+                    val onEmojiInput = slot as Function1<Any?, Any?>
                     slot = A3.d_2.k(5004770, composer)
                     if (slot === empty) {
                         slot = ClearStateAction(openPanelState, 4)
@@ -2675,7 +2675,7 @@ abstract class AppHelpers {
                     slot = CopyMessageAction(clipboard, context, strings, sheetMessageState, messageBoundsState, 0)
                     composer.k0(slot)
                 }
-                val onCopy = slot as Function1<*, *>
+                val onCopy = slot as Function1<Any?, Any?>
                 composer.t()
                 composer.Z(-1224400529)
                 val shareChanged = composer.j(context) or composer.j(strings)
@@ -2684,7 +2684,7 @@ abstract class AppHelpers {
                     slot = ContextCallback(context, strings, sheetMessageState, messageBoundsState, 3)
                     composer.k0(slot)
                 }
-                val onShare = slot as Function1<*, *>
+                val onShare = slot as Function1<Any?, Any?>
                 composer.t()
                 composer.Z(-1224400529)
                 val copyLinkChanged = composer.j(clipboard) or composer.j(context) or composer.j(strings)
@@ -2693,7 +2693,7 @@ abstract class AppHelpers {
                     slot = CopyMessageAction(clipboard, context, strings, sheetMessageState, messageBoundsState, 1)
                     composer.k0(slot)
                 }
-                val onCopyLink = slot as Function1<*, *>
+                val onCopyLink = slot as Function1<Any?, Any?>
                 composer.t()
                 composer.Z(-1224400529)
                 val forwardChanged = composer.j(message)
@@ -2742,7 +2742,7 @@ abstract class AppHelpers {
                     slot = ContextCallback(viewModel, message, sheetMessageState, messageBoundsState, 4)
                     composer.k0(slot)
                 }
-                val onReact = slot as Function1<*, *>
+                val onReact = slot as Function1<Any?, Any?>
                 slot = A3.d_2.k(-1633490746, composer)
                 if (slot === empty) {
                     slot = ClearSelection(sheetMessageState, messageBoundsState, 0)
@@ -2813,7 +2813,7 @@ abstract class AppHelpers {
                         context)
                     composer.k0(slot)
                 }
-                val onForwardTo = slot as Function1<*, *>
+                val onForwardTo = slot as Function1<Any?, Any?>
                 composer.t()
                 ForwardPicker(54, onCloseForward, onForwardTo, composer)
             }
