@@ -83,6 +83,7 @@ import app.call.ui.ParticipantVideoTile
 import app.call.ui.participantGridItems
 import app.call.ui.rememberCount
 import app.call.ui.waitingParticipantItems
+import app.call.ui.cameraIcon
 import app.chat.CreateGroupButton
 import app.chat.NewMessageBackButton
 import app.contacts.RecipientsRow
@@ -101,7 +102,6 @@ import app.data.SearchResponse
 import app.i18n.LocalStrings
 import app.i18n.RelativeTimeFormatter
 import app.chat.ui.AppNavigator
-import app.navigation.openCallChat
 import app.newmessage.newMessageContent
 import app.theme.AppColors
 import app.theme.JikPalette
@@ -485,10 +485,10 @@ fun ParticipantItem(item: ConversationView, action: () -> Unit) {
             .padding(horizontal = 16.dp, vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Avatar(item.name, item.avatarUrl, 40.dp)
+        Avatar(item.title, item.avatarUrl, 40.dp)
         Spacer(Modifier.width(12.dp))
         Text(
-            text = item.name,
+            text = item.title,
             color = LocalJikColors.current.textPrimary,
             style = LocalJikType.current.title
         )
@@ -516,9 +516,9 @@ fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
     // alone.
     val message: String = state.statusText ?: when {
         !state.isConnecting && state.connectedAt != null ->
-            strings.translate("call.inCallCount", "count" to joined.size) + " · " + status
+            strings.translate("call.inCallCount", U5.Pair("count", joined.size)) + " · " + status
         state.isConnecting -> status
-        else -> strings.translate("call.inCallCount", "count" to joined.size)
+        else -> strings.translate("call.inCallCount", U5.Pair("count", joined.size))
     }
 
     val newCount = rememberCount()
@@ -537,7 +537,7 @@ fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
                 icon = 2131230930,
                 contentDescription = strings.translate("call.chat"),
                 size = 39.dp,
-                onClick = { openCallChat(nav, call) }
+                onClick = { nav.openConversation(call.conversationId) }
             )
             Column(
                 modifier = Modifier.weight(1f).padding(horizontal = 12.dp),
@@ -548,7 +548,7 @@ fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
                     color = Color.White,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = LocalJikType.current.headline
+                    style = LocalJikType.current.barTitle
                 )
                 Text(
                     text = message,
@@ -639,7 +639,7 @@ fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
             CallButton(
                 icon = 2131230943,
                 contentDescription = strings.translate("call.hangUp"),
-                containerColor = JikPalette.Danger,
+                containerColor = JikPalette.rose,
                 onClick = { getAppInstance().calls.hangUp() }
             )
         }
@@ -671,7 +671,7 @@ fun ConversationRow(conversation: ConversationSummary, onClick: () -> Unit) {
                 text = conversation.lastMessage ?: "",
                 color = LocalJikColors.current.textSecondary,
                 maxLines = 2,
-                style = LocalJikType.current.subtitle
+                style = LocalJikType.current.preview
             )
         }
         Text(
@@ -734,7 +734,7 @@ fun NewMessageScreen(nav: AppNavigator) {
         contacts.value
     } else {
         val matchingContacts = contacts.value.filter { user ->
-            user.name.lowercase(Locale.ROOT).contains(normalizedQuery) ||
+            user.displayName.lowercase(Locale.ROOT).contains(normalizedQuery) ||
                 user.username.lowercase(Locale.ROOT).contains(normalizedQuery)
         }
         // Search results that are not already among the contacts.
@@ -750,7 +750,7 @@ fun NewMessageScreen(nav: AppNavigator) {
     val colors: AppColors = LocalJikColors.current
     val fieldBackground = if (colors.isDark) Color.White.copy(alpha = 0.08f) else Color(0xFFF9F8F9)
     val inputStyle = LocalJikType.current.body.copy(
-        letterSpacing = if (strings.isRtl()) 0.sp else (-0.33).sp
+        letterSpacing = if (strings.isPersian()) 0.sp else (-0.33).sp
     )
     val hintColor = colors.textPrimary.copy(alpha = 0.4f)
 
@@ -835,12 +835,12 @@ fun ParticipantAvatar(participant: CallParticipant, size: Dp, highlighted: Boole
     Box(
         modifier = Modifier
             .size(size + 10.dp)
-            .then(if (highlighted) Modifier.border(3.dp, JikPalette.Accent, CircleShape) else Modifier),
+            .then(if (highlighted) Modifier.border(3.dp, JikPalette.accentBlue, CircleShape) else Modifier),
         contentAlignment = Alignment.Center
     ) {
         // Participants who have not joined are dimmed to 45%.
         Box(modifier = Modifier.alpha(if (joined) 1.0f else 0.45f)) {
-            Avatar(user.displayName(), user.avatarUrl, size, backgroundColor = Color.Black)
+            Avatar(user.effectiveName(), user.avatarUrl, size, backgroundColor = Color.Black)
         }
         // The muted badge is shown only for participants who have joined.
         if (joined && showMuted) {
@@ -942,7 +942,7 @@ fun participantName(myId: String?, strings: RelativeTimeFormatter, participant: 
     if (participant.user.id == myId) {
         return strings.translate("call.you")
     }
-    return participant.user.displayName()
+    return participant.user.effectiveName()
 }
 
 fun participantStatus(state: CallUiState, strings: RelativeTimeFormatter, participant: CallParticipant): String {

@@ -68,3 +68,6 @@ fun LazyListScope.waitingParticipantItems(
 ) {
     o(others.size, null, null, ParticipantRowContent(ArrayList(others), myId, strings, state))
 }
+
+// The camera-off glyph for the camera button, like micOffIcon for the mute button.
+fun cameraIcon(): ImageVector = f7.Icons.of("Filled.VideocamOff")

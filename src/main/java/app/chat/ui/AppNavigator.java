@@ -143,6 +143,10 @@ public final class AppNavigator {
         this.navigateToChat(conversationId);
     }
 
+    public final void back() {
+        this.controller.p();
+    }
+
     public final void navigateToRoute(String route) {
         i6.k_2.f("route", route);
         A5.SwitchLambda navOptions = new A5.SwitchLambda(17);

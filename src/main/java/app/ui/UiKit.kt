@@ -1,0 +1,50 @@
+// Kotlin names of the app-wide kit (UiComponents, SettingsComponents) as the Kotlin screens call them.
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import app.avatar.UiComponents
+
+@Composable
+fun TopBar(title: String, onBack: (() -> Unit)?) {
+    // Defaults: background, elevation, modifier and actions.
+    SettingsComponents.TopBar(title, onBack, 0L, false, null, null, x0.n_2.current(), 0, 60)
+}
+
+@Composable
+fun SearchField(value: String, onValueChange: (String) -> Unit, placeholder: String) {
+    // Defaults: modifier and autoFocus.
+    UiComponents.renderSearchField(value, h6.c_2 { onValueChange(it as String) }, placeholder, null, false, x0.n_2.current(), 0, 0x18)
+}
+
+@Composable
+fun Avatar(name: String, imageUrl: String?, size: Dp, backgroundColor: Long? = null) {
+    // Everything after the size takes its default; the ring colour only when none is given.
+    val defaults = if (backgroundColor == null) 0x3F8 else 0x1F8
+    UiComponents.renderTitledItem(
+        name, imageUrl, size, null, null, false, false, null, false, backgroundColor ?: 0L, x0.n_2.current(), 0, defaults
+    )
+}
+
+@Composable
+fun ListDivider(modifier: Modifier = Modifier, startIndent: Dp = 0f) {
+    // The end padding takes its default.
+    UiComponents.renderSeparator(modifier, startIndent, 0f, x0.n_2.current(), 0, 4)
+}
+
+@Composable
+fun ScreenHeader(
+    title: String,
+    backgroundColor: Long,
+    showDivider: Boolean,
+    navigationIcon: @Composable () -> Unit,
+    actions: (@Composable () -> Unit)?,
+) {
+    // renderTopBar draws no divider. Without actions it takes its default ones.
+    UiComponents.renderTopBar(
+        title, Modifier, F0.f_2(0, { _: Any?, _: Any? -> navigationIcon() }, true), backgroundColor,
+        actions?.let { F0.f_2(1, { _: Any?, _: Any?, _: Any? -> it() }, true) }, x0.n_2.current(), 0,
+        if (actions == null) 0x10 else 0
+    )
+}
