@@ -84,7 +84,7 @@ import app.call.ui.participantGridItems
 import app.call.ui.rememberCount
 import app.call.ui.waitingParticipantItems
 import app.call.ui.cameraIcon
-import app.chat.CreateGroupButton
+import app.chat.ContentLambda2
 import app.chat.NewMessageBackButton
 import app.contacts.RecipientsRow
 import app.contacts.contactsContent
@@ -102,7 +102,7 @@ import app.data.SearchResponse
 import app.i18n.LocalStrings
 import app.i18n.RelativeTimeFormatter
 import app.chat.ui.AppNavigator
-import app.newmessage.newMessageContent
+import app.chats.ChatListContent
 import app.theme.AppColors
 import app.theme.JikPalette
 import app.theme.AppTypography
@@ -761,8 +761,8 @@ fun NewMessageScreen(nav: AppNavigator) {
             .imePadding()
     ) {
         val title = if (isGroup.value) strings.translate("newMessage.groupTitle") else strings.translate("newMessage.title")
-        val headerActions: (@Composable () -> Unit)? = if (isGroup.value) {
-            { CreateGroupButton(strings, scope, nav, creating, selected, groupName) }
+        val headerActions: h6.f_2? = if (isGroup.value) {
+            ContentLambda2(strings, scope, nav, creating as x0.V_2<*>, selected as x0.V_2<*>, groupName as x0.V_2<*>)
         } else {
             null
         }
@@ -822,7 +822,8 @@ fun NewMessageScreen(nav: AppNavigator) {
             }
         }
         LazyColumn(modifier = Modifier.fillMaxSize()) {
-            newMessageContent(visibleUsers, isGroup, strings, normalizedQuery, scope, nav, selected, query, creating, groupName)
+            ChatListContent(ArrayList(visibleUsers), isGroup as x0.V_2<*>, strings, normalizedQuery, scope, nav, selected as x0.V_2<*>,
+                query as x0.V_2<*>, creating as x0.V_2<*>, groupName as x0.V_2<*>).a(this)
         }
     }
 }

@@ -39,12 +39,12 @@ fun ScreenHeader(
     backgroundColor: Long,
     showDivider: Boolean,
     navigationIcon: @Composable () -> Unit,
-    actions: (@Composable () -> Unit)?,
+    actions: h6.f_2?,
 ) {
     // renderTopBar draws no divider. Without actions it takes its default ones.
     UiComponents.renderTopBar(
         title, Modifier, F0.f_2(0, { _: Any?, _: Any? -> navigationIcon() }, true), backgroundColor,
-        actions?.let { F0.f_2(1, { _: Any?, _: Any?, _: Any? -> it() }, true) }, x0.n_2.current(), 0,
+        actions, x0.n_2.current(), 0,
         if (actions == null) 0x10 else 0
     )
 }
