@@ -1491,7 +1491,7 @@ abstract class AppHelpers {
             val meState = x0.b_2.l(getAppInstance().session.stateFlow, composer)
             val conversation = chatState(uiState).conversation
             // "DEFAULT" means the conversation uses the app's own colours
-            val theme = conversation?.themeName?.let { if (it == "DEFAULT") null else it }?.let { ThemeKt.getPresets()[it] as U5.j? }
+            val theme = conversation?.theme?.let { if (it == "DEFAULT") null else it }?.let { ThemeKt.getPresets()[it] as U5.j? }
             val themeColor = theme?.O as Q0.r_2?
             composer.Z(-92978308)
             // Falls back to the app accent colour whenever themeColor is null, which includes an
@@ -2341,7 +2341,7 @@ abstract class AppHelpers {
                     composer.Z(2126980633)
                     // The fixed default applies when the conversation is null or has no
                     // quickReaction. Read-only conversations have it cleared below.
-                    var quickReaction: String? = conversation?.quickReaction ?: "\ud83d\udc4d"
+                    var quickReaction: String? = conversation?.emoji ?: "\ud83d\udc4d"
                     val text = inputText.value
                     composer.Z(-1746271574)
                     val textChanged = composer.j(viewModel)
@@ -2454,7 +2454,7 @@ abstract class AppHelpers {
                 val menuReaction = if (conversation != null && conversation.isReadOnly) {
                     null
                 } else {
-                    conversation?.quickReaction ?: "\ud83d\udc4d"
+                    conversation?.emoji ?: "\ud83d\udc4d"
                 }
                 composer.Z(-1224400529)
                 val optionsChanged = composer.h(keyboard) or composer.j(focusManager) or composer.h(optionsDialogState)
