@@ -2275,12 +2275,12 @@ abstract class AppHelpers {
                 // message.
                 val bannerTitle = if (replyTarget != null) {
                     if (replyTarget.isOwn) {
-                        strings.get("message.replyingToSelf")
+                        strings.translate("message.replyingToSelf")
                     } else {
-                        strings.get("message.replyingTo", k6.a_2.S("name", replyTarget.sender.name))
+                        strings.translate("message.replyingTo", k6.a_2.S("name", replyTarget.sender.name))
                     }
                 } else if (chatState(uiState).editing != null) {
-                    strings.get("message.editing")
+                    strings.translate("message.editing")
                 } else {
                     null
                 }
@@ -2307,7 +2307,7 @@ abstract class AppHelpers {
                 // one of the three rows is shown.
                 if (blocked) {
                     composer.Z(2126333818)
-                    val blockedText = strings.get("chat.blocked")
+                    val blockedText = strings.translate("chat.blocked")
                     val textStyle = (composer.l(LocalJikType)).body
                     val textColor = (composer.l(LocalJikColors)).secondaryText
                     V0_2.b(blockedText,
@@ -2638,7 +2638,7 @@ abstract class AppHelpers {
                     val names = reaction.userIds.mapNotNull { userId ->
                         val me = currentUser(meState)
                         if (userId == me?.id) {
-                            strings.get("chats.you")
+                            strings.translate("chats.you")
                         } else {
                             // Users missing from the member list, or with no displayName, are
                             // dropped by mapNotNull. A line can therefore end with no names after
