@@ -1491,7 +1491,7 @@ abstract class AppHelpers {
             val meState = x0.b_2.l(getAppInstance().session.stateFlow, composer)
             val conversation = chatState(uiState).conversation
             // "DEFAULT" means the conversation uses the app's own colours
-            val theme = conversation?.themeName?.let { if (it == "DEFAULT") null else it }?.let { ThemeKt.getPresets()[it] as U5.j? }
+            val theme = conversation?.theme?.let { if (it == "DEFAULT") null else it }?.let { ThemeKt.getPresets()[it] as U5.j? }
             val themeColor = theme?.O as Q0.r_2?
             composer.Z(-92978308)
             // Falls back to the app accent colour whenever themeColor is null, which includes an
@@ -2275,12 +2275,12 @@ abstract class AppHelpers {
                 // message.
                 val bannerTitle = if (replyTarget != null) {
                     if (replyTarget.isOwn) {
-                        strings.get("message.replyingToSelf")
+                        strings.translate("message.replyingToSelf")
                     } else {
-                        strings.get("message.replyingTo", k6.a_2.S("name", replyTarget.sender.name))
+                        strings.translate("message.replyingTo", k6.a_2.S("name", replyTarget.sender.name))
                     }
                 } else if (chatState(uiState).editing != null) {
-                    strings.get("message.editing")
+                    strings.translate("message.editing")
                 } else {
                     null
                 }
@@ -2307,7 +2307,7 @@ abstract class AppHelpers {
                 // one of the three rows is shown.
                 if (blocked) {
                     composer.Z(2126333818)
-                    val blockedText = strings.get("chat.blocked")
+                    val blockedText = strings.translate("chat.blocked")
                     val textStyle = (composer.l(LocalJikType)).body
                     val textColor = (composer.l(LocalJikColors)).secondaryText
                     V0_2.b(blockedText,
@@ -2341,7 +2341,7 @@ abstract class AppHelpers {
                     composer.Z(2126980633)
                     // The fixed default applies when the conversation is null or has no
                     // quickReaction. Read-only conversations have it cleared below.
-                    var quickReaction: String? = conversation?.quickReaction ?: "\ud83d\udc4d"
+                    var quickReaction: String? = conversation?.emoji ?: "\ud83d\udc4d"
                     val text = inputText.value
                     composer.Z(-1746271574)
                     val textChanged = composer.j(viewModel)
@@ -2454,7 +2454,7 @@ abstract class AppHelpers {
                 val menuReaction = if (conversation != null && conversation.isReadOnly) {
                     null
                 } else {
-                    conversation?.quickReaction ?: "\ud83d\udc4d"
+                    conversation?.emoji ?: "\ud83d\udc4d"
                 }
                 composer.Z(-1224400529)
                 val optionsChanged = composer.h(keyboard) or composer.j(focusManager) or composer.h(optionsDialogState)
@@ -2638,7 +2638,7 @@ abstract class AppHelpers {
                     val names = reaction.userIds.mapNotNull { userId ->
                         val me = currentUser(meState)
                         if (userId == me?.id) {
-                            strings.get("chats.you")
+                            strings.translate("chats.you")
                         } else {
                             // Users missing from the member list, or with no displayName, are
                             // dropped by mapNotNull. A line can therefore end with no names after
