@@ -280,7 +280,7 @@ public final class ReportSheetContent implements h6.Function2 {
                         x0.b_2.w(setModifier, measured4, composer);
                         U5.j[] emptyArgs = new U5.j[0];
                         RelativeTimeFormatter strings = this.strings;
-                        String cancelText = strings.format("nav.cancel", emptyArgs);
+                        String cancelText = strings.translate("nav.cancel", emptyArgs);
                         composer.Z(-1633490746);
                         boolean cancelChanged = composer.h(onDismissAction);
                         Object cancelLambda = composer.N();
@@ -299,7 +299,7 @@ public final class ReportSheetContent implements h6.Function2 {
                         // condition under which its close action calls onDismiss.
                         TextButtons.TextButton(cancelText, (h6.Function0) cancelRef, s_2.T, !(Boolean) sheetOpenForCancel.getValue(), 0L, composer, 384, 16);
                         composer.q(true);
-                        String titleText = strings.get("report.title");
+                        String titleText = strings.translate("report.title");
                         Q0_2 titleColorKey = ThemeKt.darkShadow;
                         J_2 titleStyle = ((AppTypography) composer.l(titleColorKey)).title;
                         long titleColor = ((AppColors) composer.l(colorKey)).textPrimary;
@@ -333,7 +333,7 @@ public final class ReportSheetContent implements h6.Function2 {
                             Formatter.applyCompositeKeyHash(keyHash5, composer, keyHash5, setCompositeKeyHash);
                         }
                         x0.b_2.w(setModifier, measured5, composer);
-                        String subtitleText = strings.get("report.subtitle");
+                        String subtitleText = strings.translate("report.subtitle");
                         J_2 subtitleStyle = ((AppTypography) composer.l(titleColorKey)).caption;
                         long subtitleColor = ((AppColors) composer.l(colorKey)).textSecondary;
                         V0_2.b(subtitleText,
@@ -403,7 +403,7 @@ public final class ReportSheetContent implements h6.Function2 {
                             x0.b_2.w(i1.j.d, reasonMeasured, composer);
                             // The label key is built from the raw reason: a reason "spam" looks up
                             // "report.reason.spam".
-                            String reasonLabel = strings.get("report.reason." + reason);
+                            String reasonLabel = strings.translate("report.reason." + reason);
                             J_2 reasonStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                             long reasonColor = ((AppColors) composer.l(ThemeKt.lightShadow)).textPrimary;
                             s_2 reasonIndicator = selected ? s_2.V : s_2.T;
@@ -455,7 +455,7 @@ public final class ReportSheetContent implements h6.Function2 {
                         // The placeholder is drawn only while the details text is empty; once any
                         // character is typed, only the field shows.
                         if (((String) submitStateValue.getValue()).length() == 0) {
-                            String detailsText = strings.get("report.details");
+                            String detailsText = strings.translate("report.details");
                             J_2 detailsStyle = CallScreensKt.typography(composer).input;
                             V0_2.b(detailsText, null, CallScreensKt.colors(composer).placeholder, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer,
                                     0, 0, 65530);
@@ -495,7 +495,7 @@ public final class ReportSheetContent implements h6.Function2 {
                                     false, 0, 0, countStyle, composer, 0, 0, 65016);
                         }
                         composer.q(false);
-                        String anonymousText = strings.get("report.anonymous");
+                        String anonymousText = strings.translate("report.anonymous");
                         J_2 anonymousStyle = CallScreensKt.typography(composer).caption;
                         long anonymousColor = CallScreensKt.colors(composer).textSecondary;
                         V0_2.b(anonymousText,
@@ -503,7 +503,7 @@ public final class ReportSheetContent implements h6.Function2 {
                                 1.0F), padSide2, gap10, padSide2, 0.0F, 8), anonymousColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 anonymousStyle, composer, 0, 0, 65528);
                         composer.q(true);
-                        String submitText = strings.get("report.submit");
+                        String submitText = strings.translate("report.submit");
                         // Submit needs only a chosen reason; empty details are accepted.
                         boolean submitEnabled = (String) selectedReasonState.getValue() != null;
                         // The busy flag that blocks closing is also shown as the button's

@@ -497,7 +497,7 @@ public final class UploadFailedException implements h6.e_2 {
                // Placeholder tile for creating a new story
                composer.Z(-1774393053);
                J0.r_2 background = androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.j(modifier,
-                     ChatSpacing.storyAvatarSize), j0.e_2.a), ((AppColors) composer.l(ThemeKt.lightShadow)).surfaceVariant, Q0.n_2.a);
+                     ChatSpacing.storyAvatarSize), j0.e_2.a), ((AppColors) composer.l(ThemeKt.lightShadow)).surfaceStrong, Q0.n_2.a);
                J0.j center = J0.c_2.S;
                RelativeTimeFormatter strings = (RelativeTimeFormatter) fourth;
                I_2 measurePolicy = d0.q_2.d(center, false);
@@ -519,7 +519,7 @@ public final class UploadFailedException implements h6.e_2 {
                   Formatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
                x0.b_2.w(i1.j.d, materialized, composer);
-               UiComponents.AppIcon(2131230968, strings.string("story.create"), null, 0L, null, composer, 0, 28);
+               UiComponents.AppIcon(2131230968, strings.translate("story.create"), null, 0L, null, composer, 0, 28);
                composer.q(true);
                composer.q(false);
             }
@@ -681,7 +681,7 @@ public final class UploadFailedException implements h6.e_2 {
                   Formatter.applyKeyHash(cancelKeyHash, composer, cancelKeyHash, cancelSetKeyHash);
                }
                x0.b_2.w(i1.j.d, cancelMaterialized, composer);
-               String cancelText = strings.string("nav.cancel");
+               String cancelText = strings.translate("nav.cancel");
                J_2 cancelBody = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                long cancelFontSize = k6.a_2.J(20);
                long cancelLineHeight = k6.a_2.J(24);

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.avatar.UiComponents;
-import app.theme.AppPalette;
+import app.theme.JikPalette;
 
 /**
  * Two icon bodies chosen by variant, and active means something different in each. For variant 0
@@ -31,7 +31,7 @@ public final class LeadingIconLambda implements h6.e_2 {
                         // Web devices get a fixed colour literal, and all others use the palette
                         // icon tint.
                         ProfileSettingsKt.SettingsIcon(isWeb ? B4.a_2.q() : f7.e_2.w(),
-                                isWeb ? Q0.n_2.d(4278224126L) : AppPalette.iconTint, composer, 0);
+                                isWeb ? Q0.n_2.d(4278224126L) : JikPalette.gray, composer, 0);
                     }
                     return U5.z_2.a;
                 }

@@ -9,7 +9,7 @@ import app.i18n.RelativeTimeFormatter;
 import app.chat.ActionRunner;
 import app.chat.ui.AppNavigator;
 import app.theme.AppColors;
-import app.theme.AppPalette;
+import app.theme.JikPalette;
 import app.theme.AppTypography;
 import app.theme.ChatSpacing;
 import app.theme.ThemeKt;
@@ -154,7 +154,7 @@ public final class PhonePage implements h6.g_2 {
                 String isolatedPhone = A3.d_2.y("\u2066", q6.i_2.N0((String) phoneInput.getValue()).toString(), "\u2069");
                 sentArgs[0] = new U5.j("phone", isolatedPhone);
                 String codeSentText = strings.translate("phone.codeSentTo", sentArgs);
-                t1.J_2 bodyStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).bodyMedium;
+                t1.J_2 bodyStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                 long secondaryColor = ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary;
                 V0_2.b(codeSentText, androidx.compose.foundation.layout.a_2.o(modifier, 4, 0.0F, 2), secondaryColor, 0L, null,
                         null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
@@ -193,7 +193,7 @@ public final class PhonePage implements h6.g_2 {
             // Info and error lines are independent. Each shows only when its holder is non-null,
             // and info always comes first.
             if (info != null) {
-                t1.J_2 smallStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).bodySmall;
+                t1.J_2 smallStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).footnote;
                 long secondaryColor = ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary;
                 V0_2.b(info, androidx.compose.foundation.layout.a_2.o(modifier, 4, 0.0F, 2), secondaryColor, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 48, 0, 65528);
@@ -204,9 +204,9 @@ public final class PhonePage implements h6.g_2 {
             if (error != null) {
                 // The error text uses bodySmall with one field changed and the fixed palette error
                 // colour instead of a themed colour.
-                t1.J_2 errorStyle = t1.J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).bodySmall, 0L, 0L, null,
+                t1.J_2 errorStyle = t1.J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).footnote, 0L, 0L, null,
                         null, 0L, 0, 3, 0L, null, null, 16711679);
-                long errorColor = AppPalette.error;
+                long errorColor = JikPalette.rose;
                 V0_2.b(error, androidx.compose.foundation.layout.a_2.o(modifier, 4, 0.0F, 2), errorColor, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 432, 0, 65528);
             }
@@ -289,8 +289,8 @@ public final class PhonePage implements h6.g_2 {
                 float spacing = 4;
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.f(modifier, spacing), composer);
                 String otherNumberLabel = strings.translate("phone.otherNumber");
-                t1.J_2 linkStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).labelLarge;
-                long accentColor = ((AppColors) composer.l(ThemeKt.lightShadow)).accent;
+                t1.J_2 linkStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).actionLabel;
+                long accentColor = ((AppColors) composer.l(ThemeKt.lightShadow)).brand;
                 J0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, spacing, 0.0F, 2);
                 // The other-number link cannot be clicked while loading is true.
                 boolean clickEnabled = !(Boolean) loading.getValue();

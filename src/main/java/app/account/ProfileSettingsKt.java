@@ -300,7 +300,7 @@ public abstract class ProfileSettingsKt {
             // and the bar gets a slot built from strings and nav.
             if (embedded) {
                 composer.Z(162669981);
-                SettingsComponents.TopBar(strings.string("tab.profile"), null, 0L, false, null, null, composer, 0, 62);
+                SettingsComponents.TopBar(strings.translate("tab.profile"), null, 0L, false, null, null, composer, 0, 62);
                 composer.t();
             } else {
                 composer.Z(162671520);
@@ -418,7 +418,7 @@ public abstract class ProfileSettingsKt {
                 // While a save is in progress, the uploading caption replaces the bio.
                 if ((Boolean) uploadingState.getValue()) {
                     composer.Z(-201728793);
-                    String uploadingText = strings.string("settings.uploading");
+                    String uploadingText = strings.translate("settings.uploading");
                     t1.J_2 captionStyle = CallScreensKt.typography(composer).caption();
                     V0_2.b(uploadingText, null, CallScreensKt.colors(composer).textSecondary(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             captionStyle, composer, 0, 0, 65530);
@@ -450,16 +450,16 @@ public abstract class ProfileSettingsKt {
                 }
                 composer.s();
                 composer.s();
-                SettingsComponents.SettingsRow(strings.string("settings.darkMode"), null, 0.0F, null, null, false, false, true, false, null, 0L, 0,
+                SettingsComponents.SettingsRow(strings.translate("settings.darkMode"), null, 0.0F, null, null, false, false, true, false, null, 0L, 0,
                         F0.g_2.d(993580257, new LeadingIconLambda(1, isDark), composer), F0.g_2.d(-186353240, new DarkModeSwitch(1, coroutineScope, isDark), composer),
                         null, composer, 12582912, 3456, 20350);
-                String activeStatusTitle = strings.string("settings.activeStatus");
+                String activeStatusTitle = strings.translate("settings.activeStatus");
                 String activeMode = meUser.settings.activeStatus;
                 // "OFF" and "CONTACTS" get their own labels. Every other mode value shows the
                 // everyone label.
-                String activeStatusText = Intrinsics.a(activeMode, "OFF") ? strings.string("settings.activeStatus.off")
-                        : Intrinsics.a(activeMode, "CONTACTS") ? strings.string("settings.activeStatus.contacts")
-                        : strings.string("settings.activeStatus.everyone");
+                String activeStatusText = Intrinsics.a(activeMode, "OFF") ? strings.translate("settings.activeStatus.off")
+                        : Intrinsics.a(activeMode, "CONTACTS") ? strings.translate("settings.activeStatus.contacts")
+                        : strings.translate("settings.activeStatus.everyone");
                 F0.f_2 activeStatusIcon = ProfileIcons.activeStatus;
                 composer.Z(5004770);
                 Object activeStatusSlot = composer.N();
@@ -471,7 +471,7 @@ public abstract class ProfileSettingsKt {
                 composer.t();
                 SettingsComponents.SettingsRow(activeStatusTitle, null, 0.0F, null, activeStatusText, false, true, true, false, null, 0L, 0, activeStatusIcon, null,
                         onActiveStatusClick, composer, 14155776, 24960, 12078);
-                String usernameTitle = strings.string("settings.username");
+                String usernameTitle = strings.translate("settings.username");
                 U5.o_2 linkBase = LazyConstants.lazyValueOne;
                 String username = meUser.username;
                 Intrinsics.f("username", username);
@@ -490,13 +490,13 @@ public abstract class ProfileSettingsKt {
                 composer.t();
                 SettingsComponents.SettingsRow(usernameTitle, null, 0.0F, null, usernameLink, true, true, true, false, null, 0L, 0, usernameIcon, null,
                         onUsernameClick, composer, 14352384, 24960, 12046);
-                String phoneTitle = strings.string("settings.phone");
+                String phoneTitle = strings.translate("settings.phone");
                 String phone = meUser.phone;
                 String phoneText;
                 // Only a null phone falls back to the not-set text; otherwise the formatPhone
                 // result is shown.
                 if (phone == null || (phoneText = formatPhone(phone)) == null) {
-                    phoneText = strings.string("settings.notSet");
+                    phoneText = strings.translate("settings.notSet");
                 }
                 F0.f_2 phoneIcon = ProfileIcons.phone;
                 composer.Z(5004770);
@@ -515,8 +515,8 @@ public abstract class ProfileSettingsKt {
                 composer.t();
                 SettingsComponents.SettingsRow(phoneTitle, null, 0.0F, null, phoneText, false, true, false, false, null, 0L, 0, phoneIcon, null, onPhoneClick,
                         composer, 1572864, 384, 12206);
-                SettingsComponents.SectionHeader(strings.string("settings.preferences"), 0.0F, composer, 0, 2);
-                String notificationsTitle = strings.string("settings.notifications");
+                SettingsComponents.SectionHeader(strings.translate("settings.preferences"), 0.0F, composer, 0, 2);
+                String notificationsTitle = strings.translate("settings.notifications");
                 F0.f_2 notificationsIcon = ProfileIcons.notifications;
                 composer.Z(5004770);
                 boolean notificationsNavChanged = navBits == 4;
@@ -529,7 +529,7 @@ public abstract class ProfileSettingsKt {
                 composer.t();
                 SettingsComponents.SettingsRow(notificationsTitle, null, 0.0F, null, null, false, true, true, false, null, 0L, 0, notificationsIcon, null,
                         onNotificationsClick, composer, 14155776, 384, 12094);
-                String peopleTitle = strings.string("settings.people");
+                String peopleTitle = strings.translate("settings.people");
                 F0.f_2 peopleIcon = ProfileIcons.people;
                 composer.Z(5004770);
                 boolean peopleNavChanged = navBits == 4;
@@ -542,7 +542,7 @@ public abstract class ProfileSettingsKt {
                 composer.t();
                 SettingsComponents.SettingsRow(peopleTitle, null, 0.0F, null, null, false, true, true, false, null, 0L, 0, peopleIcon, null, onPeopleClick,
                         composer, 14155776, 384, 12094);
-                String messagingTitle = strings.string("settings.messaging");
+                String messagingTitle = strings.translate("settings.messaging");
                 F0.f_2 messagingIcon = ProfileIcons.messaging;
                 composer.Z(5004770);
                 boolean messagingNavChanged = navBits == 4;
@@ -555,7 +555,7 @@ public abstract class ProfileSettingsKt {
                 composer.t();
                 SettingsComponents.SettingsRow(messagingTitle, null, 0.0F, null, null, false, true, true, false, null, 0L, 0, messagingIcon, null,
                         onMessagingClick, composer, 14155776, 384, 12094);
-                String archivedTitle = strings.string("archived.title");
+                String archivedTitle = strings.translate("archived.title");
                 // A null list and an empty list both leave the row without a count. For example, 3
                 // archived chats show formatCount(3).
                 List archived = archivedList(archivedState);
@@ -568,7 +568,7 @@ public abstract class ProfileSettingsKt {
                         number = null;
                     }
                     if (number != null) {
-                        archivedCount = strings.formatCount(number.intValue());
+                        archivedCount = strings.formatNumber(number.intValue());
                     } else {
                         archivedCount = null;
                     }
@@ -587,7 +587,7 @@ public abstract class ProfileSettingsKt {
                 composer.t();
                 SettingsComponents.SettingsRow(archivedTitle, null, 0.0F, null, archivedCount, false, true, true, false, null, 0L, 0, archivedIcon, null,
                         onArchivedClick, composer, 14155776, 384, 12078);
-                String languageTitle = strings.string("settings.language");
+                String languageTitle = strings.translate("settings.language");
                 // Only "fa" selects the native-script label; any other value shows "English". Both
                 // come from literals, not from strings, so they read the same in every UI
                 // language.
@@ -604,8 +604,8 @@ public abstract class ProfileSettingsKt {
                 composer.t();
                 SettingsComponents.SettingsRow(languageTitle, null, 0.0F, null, languageText, false, true, false, false, null, 0L, 0, languageIcon, null,
                         onLanguageClick, composer, 1572864, 384, 12206);
-                SettingsComponents.SectionHeader(strings.string("settings.account"), 0.0F, composer, 0, 2);
-                String personCodeTitle = strings.string("settings.personCode");
+                SettingsComponents.SectionHeader(strings.translate("settings.account"), 0.0F, composer, 0, 2);
+                String personCodeTitle = strings.translate("settings.personCode");
                 // This row opens a dialog through dialogState instead of navigating, so its
                 // callback does not depend on nav.
                 String personCode = meUser.getPersonCode();
@@ -620,7 +620,7 @@ public abstract class ProfileSettingsKt {
                 composer.t();
                 SettingsComponents.SettingsRow(personCodeTitle, null, 0.0F, null, personCode, false, true, true, false, null, 0L, 0, personCodeIcon, null,
                         onPersonCodeClick, composer, 14155776, 24960, 12078);
-                String devicesTitle = strings.string("settings.devices");
+                String devicesTitle = strings.translate("settings.devices");
                 F0.f_2 devicesIcon = ProfileIcons.devices;
                 composer.Z(5004770);
                 boolean devicesNavChanged = navBits == 4;
@@ -633,7 +633,7 @@ public abstract class ProfileSettingsKt {
                 composer.t();
                 SettingsComponents.SettingsRow(devicesTitle, null, 0.0F, null, null, false, true, true, false, null, 0L, 0, devicesIcon, null, onDevicesClick,
                         composer, 14155776, 384, 12094);
-                String supportTitle = strings.string("support.title");
+                String supportTitle = strings.translate("support.title");
                 F0.f_2 supportIcon = ProfileIcons.support;
                 composer.Z(5004770);
                 boolean supportNavChanged = navBits == 4;
@@ -646,7 +646,7 @@ public abstract class ProfileSettingsKt {
                 composer.t();
                 SettingsComponents.SettingsRow(supportTitle, null, 0.0F, null, null, false, true, true, false, null, 0L, 0, supportIcon, null, onSupportClick,
                         composer, 14155776, 384, 12094);
-                String logoutTitle = strings.string("settings.logout");
+                String logoutTitle = strings.translate("settings.logout");
                 composer.Z(5004770);
                 boolean logoutNavChanged = navBits == 4;
                 Object logoutSlot = composer.N();
@@ -661,7 +661,7 @@ public abstract class ProfileSettingsKt {
                 SettingsComponents.SettingsRow(logoutTitle, null, 0.0F, null, null, false, false, false, true, null, 0L, 0, null, null, onLogoutClick,
                         composer, 100663296, 0, 16126);
                 // The "version" placeholder in the string is filled with the literal given here.
-                String versionText = strings.string("settings.version", k6.a_2.S("version", "1.4.2"));
+                String versionText = strings.translate("settings.version", k6.a_2.S("version", "1.4.2"));
                 t1.J_2 versionStyle = CallScreensKt.typography(composer).caption();
                 long versionColor = CallScreensKt.colors(composer).textTertiary();
                 float verticalPadding = 24;
@@ -700,7 +700,7 @@ public abstract class ProfileSettingsKt {
                         composer.Z(148266142);
                         composer.Z(148266658);
                         W5.b_2 options = T4.b_2.p();
-                        String changePhotoLabel = strings.string("settings.changePhoto");
+                        String changePhotoLabel = strings.translate("settings.changePhoto");
                         composer.Z(5004770);
                         // The callback holds the launcher, so it is rebuilt when the launcher
                         // check reports a change.
@@ -719,7 +719,7 @@ public abstract class ProfileSettingsKt {
                         // The remove option depends on the photo, so a user without a photo sees
                         // only two entries.
                         if (meForDialog.avatarUrl != null) {
-                            String removePhotoLabel = strings.string("settings.removePhoto");
+                            String removePhotoLabel = strings.translate("settings.removePhoto");
                             composer.Z(5004770);
                             boolean scopeChanged = composer.j(coroutineScope);
                             Object removePhotoSlot = composer.N();
@@ -732,7 +732,7 @@ public abstract class ProfileSettingsKt {
                             options.add(new ConversationPage(removePhotoLabel, false, onRemovePhoto, 4));
                         }
                         composer.t();
-                        String bioLabel = strings.string("settings.bio");
+                        String bioLabel = strings.translate("settings.bio");
                         composer.Z(5004770);
                         Object bioSlot = composer.N();
                         if (bioSlot == empty) {
@@ -759,9 +759,9 @@ public abstract class ProfileSettingsKt {
                 case 2:
                     {
                         composer.Z(301861227);
-                        String title = strings.string("settings.editName");
+                        String title = strings.translate("settings.editName");
                         String initialName = meForDialog.displayName;
-                        String label = strings.string("settings.displayName");
+                        String label = strings.translate("settings.displayName");
                         boolean uploading = (Boolean) uploadingState.getValue();
                         String error = (String) errorState.getValue();
                         composer.Z(-1224400529);
@@ -789,7 +789,7 @@ public abstract class ProfileSettingsKt {
                 case 3:
                     {
                         composer.Z(302181488);
-                        String title = strings.string("settings.bio");
+                        String title = strings.translate("settings.bio");
                         String bio = meForDialog.bio;
                         // A missing bio opens the editor with empty text.
                         if (bio == null) {
@@ -822,7 +822,7 @@ public abstract class ProfileSettingsKt {
                 case 4:
                     {
                         composer.Z(302416747);
-                        String title = strings.string("settings.username");
+                        String title = strings.translate("settings.username");
                         String currentUsername = meForDialog.username;
                         // The username editor shows the link base followed by "/" as a prefix in
                         // front of the field.
@@ -864,7 +864,7 @@ public abstract class ProfileSettingsKt {
                         ArrayList options = new ArrayList<>(V5.n_2.M(modes, 10));
                         for (Pair mode : (Iterable<Pair>) modes) {
                             String modeValue = (String) mode.O;
-                            String modeLabel = strings.string((String) mode.P);
+                            String modeLabel = strings.translate((String) mode.P);
                             // An entry is selected only when the stored mode equals its value
                             // exactly. If the stored mode is unrecognised, no entry is selected,
                             // even though the row above shows the everyone label.
@@ -883,7 +883,7 @@ public abstract class ProfileSettingsKt {
                             options.add(new ConversationPage(modeLabel, selected, onSelect, 2));
                         }
                         composer.t();
-                        String title = strings.string("settings.activeStatus");
+                        String title = strings.translate("settings.activeStatus");
                         composer.Z(5004770);
                         Object dismissSlot = composer.N();
                         if (dismissSlot == empty) {

@@ -85,7 +85,7 @@ public final class SettingsListPage implements h6.g_2 {
                             }
                             PublicUser blockedUser = (PublicUser) next;
                             String displayName = blockedUser.displayName;
-                            t1.J_2 titleStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).titleMedium;
+                            t1.J_2 titleStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).rowTitle;
                             // The "@" sits inside the isolate marks, so it stays attached to the
                             // left of the username in right-to-left text.
                             String handle = A3.d_2.y("\u2066@", blockedUser.username, "\u2069");
@@ -108,7 +108,7 @@ public final class SettingsListPage implements h6.g_2 {
                         // for null.
                         if ((List) itemsState.getValue() != null && value.isEmpty()) {
                             String emptyText = strings.translate("settings.blockedEmpty");
-                            t1.J_2 bodyStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).bodyMedium;
+                            t1.J_2 bodyStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                             long secondaryColor = ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary;
                             V0_2.b(emptyText,
                                     androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(modifier,
@@ -208,7 +208,7 @@ public final class SettingsListPage implements h6.g_2 {
                         composer.q(false);
                         if ((List) itemsState.getValue() != null && value.isEmpty()) {
                             String emptyText = strings.translate("settings.devicesEmpty");
-                            t1.J_2 bodyStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).bodyMedium;
+                            t1.J_2 bodyStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                             long secondaryColor = ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary;
                             V0_2.b(emptyText,
                                     androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(modifier,

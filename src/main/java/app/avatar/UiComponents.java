@@ -13,16 +13,16 @@ import app.chat.ConversationItemContent;
 
 import app.common.GroupRestart;
 
-import app.i18n.I18n;
-import app.i18n.Strings;
+import app.i18n.LocalizedStrings;
+import app.i18n.RelativeTimeFormatter;
 
 import app.shared.ModifierRestart;
 
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.Dimens;
-import app.theme.Palette;
-import app.theme.Shapes;
+import app.theme.JikPalette;
+import app.theme.JikSpacing;
 
 import app.widgets.RestartCallback;
 
@@ -51,7 +51,7 @@ import t0.B0_2;
 import t0.L_2;
 import t0.V0_2;
 
-import t1.TextStyle;
+import t1.J_2;
 
 import x0.Q0_2;
 import x0.Q_2;
@@ -261,10 +261,10 @@ public abstract class UiComponents {
                 // isTitledItem only picks the frame color: outline when true, primary otherwise.
                 if (isTitledItem) {
                     composer.Z(977966617);
-                    borderColor = ((AppColors) composer.l(ThemeKt.lightShadow)).outline;
+                    borderColor = ((AppColors) composer.l(ThemeKt.lightShadow)).separator;
                 } else {
                     composer.Z(977967445);
-                    borderColor = ((AppColors) composer.l(ThemeKt.lightShadow)).primary;
+                    borderColor = ((AppColors) composer.l(ThemeKt.lightShadow)).brand;
                 }
                 composer.q(false);
                 M_2 brush = new M_2(borderColor);
@@ -327,7 +327,7 @@ public abstract class UiComponents {
             // color with Dimens.dividerThickness.
             if (isChecked) {
                 d0.q_2.a(k6.a_2.p(androidx.compose.foundation.layout.d_2.j(emptyModifier, innerSize),
-                        Dimens.dividerThickness, ((AppColors) composer.l(ThemeKt.lightShadow)).avatarBorder,
+                        Dimens.dividerThickness, ((AppColors) composer.l(ThemeKt.lightShadow)).avatarOutline,
                         circleShape), composer, 0);
             }
             composer.q(false);
@@ -351,7 +351,7 @@ public abstract class UiComponents {
                 // ringWidth and filled with Palette.online.
                 d0.q_2.a(androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.j(dotAligned,
                         offset, offset), 2 * ringWidth + dotSize), circleShape), animationDuration, backgroundShape),
-                        ringWidth), circleShape), Palette.online, backgroundShape), composer, 0);
+                        ringWidth), circleShape), JikPalette.brightGreen, backgroundShape), composer, 0);
                 composer.q(false);
             } else if (label != null && !q6.i_2.v0(label)) {
                 composer.Z(254015462);
@@ -361,7 +361,7 @@ public abstract class UiComponents {
                 // Palette.labelBackground inside Shapes.label, with a height of 12.
                 J0.r_2 labelModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.a_2.k(labelAligned,
                         0.0F, ringWidth - 1, 1), j0.e_2.a(8)), animationDuration, backgroundShape), ringWidth),
-                        Shapes.label), Palette.labelBackground, backgroundShape), 12), 3, 0.0F, 2);
+                        JikSpacing.spacing3), JikPalette.accentBlue, backgroundShape), 12), 3, 0.0F, 2);
                 I_2 labelPolicy = d0.q_2.d(alignment, false);
                 int labelHash = composer.P;
                 g0_2 labelLocals = composer.n();
@@ -378,7 +378,7 @@ public abstract class UiComponents {
                     A3.d_2.t(labelHash, composer, labelHash, setKeyHash);
                 }
                 x0.b_2.w(setModifier, labelMaterialized, composer);
-                TextStyle labelStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).statusLabel;
+                J_2 labelStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).caption;
                 // dirty >> 21 & 0xe moves label's slot (bits 22-24) into the first slot of the
                 // text call; 0x180 marks that call's third slot as static.
                 V0_2.b(label, null, Q0.r_2.b, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer,
@@ -419,7 +419,7 @@ public abstract class UiComponents {
             composer.T();
             modifier = mod;
         } else {
-            Strings strings = (Strings) composer.l(I18n.localStrings);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             J0.o_2 emptyModifier = J0.o_2.a;
             J0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F);
             Q0_2 localColors = ThemeKt.lightShadow;
@@ -449,7 +449,7 @@ public abstract class UiComponents {
             composer.Z(-1041343538);
             // The top divider appears only when the theme is not dark.
             if (!((AppColors) composer.l(localColors)).isDark) {
-                renderDivider(null, ((AppColors) composer.l(localColors)).divider, composer, 0, 1);
+                renderDivider(null, ((AppColors) composer.l(localColors)).separator, composer, 0, 1);
             }
             composer.q(false);
             J0.r_2 rowModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(emptyModifier,
@@ -612,7 +612,7 @@ public abstract class UiComponents {
                     loading = false;
                 }
                 if ((defaults & 0x20) != 0) {
-                    color = ((AppColors) composer.l(ThemeKt.lightShadow)).primary;
+                    color = ((AppColors) composer.l(ThemeKt.lightShadow)).brand;
                     dirty &= ~0x70000;
                 }
             }
@@ -656,7 +656,7 @@ public abstract class UiComponents {
                 // dirty & 0xe passes text's slot straight through; 0x180 marks the constant color
                 // in the third slot as static.
                 V0_2.b(text, null, Q0.r_2.c, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((AppTypography) composer.l(ThemeKt.darkShadow)).button, composer,
+                        ((AppTypography) composer.l(ThemeKt.darkShadow)).actionLabel, composer,
                         dirty & 0xe | 0x180, 0, 65530);
                 composer.q(false);
             }
@@ -680,7 +680,7 @@ public abstract class UiComponents {
             } else {
                 // In this branch the tint and modifier arguments are replaced by the theme
                 // iconTint and the empty modifier.
-                tint = ((AppColors) composer.l(ThemeKt.lightShadow)).iconTint;
+                tint = ((AppColors) composer.l(ThemeKt.lightShadow)).statusIcon;
                 modifier = J0.o_2.a;
             }
             J0.r_2 resolved = modifier;
@@ -749,12 +749,12 @@ public abstract class UiComponents {
             }
             x0.b_2.w(i1.j.d, columnMaterialized, composer);
             Q0_2 localTypography = ThemeKt.darkShadow;
-            TextStyle titleStyle = ((AppTypography) composer.l(localTypography)).emptyTitle;
+            J_2 titleStyle = ((AppTypography) composer.l(localTypography)).sectionTitle;
             Q0_2 localColors = ThemeKt.lightShadow;
             V0_2.b(title, null, ((AppColors) composer.l(localColors)).textPrimary, 0L, null, null, null, 0L,
                     new E1.k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, fullDirty & 0xe, 0, 65018);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.f(emptyModifier, 8), composer);
-            TextStyle bodyStyle = ((AppTypography) composer.l(localTypography)).emptyBody;
+            J_2 bodyStyle = ((AppTypography) composer.l(localTypography)).subhead;
             // fullDirty >> 3 & 0xe moves description's slot (bits 4-6) into the first slot of the
             // text call.
             V0_2.b(description, null, ((AppColors) composer.l(localColors)).textSecondary, 0L, null, null, null, 0L,
@@ -883,7 +883,7 @@ public abstract class UiComponents {
                     mod = J0.o_2.a;
                 }
                 if ((defaults & 2) != 0) {
-                    color = ((AppColors) composer.l(ThemeKt.lightShadow)).divider;
+                    color = ((AppColors) composer.l(ThemeKt.lightShadow)).separator;
                     dirty &= ~0x70;
                 }
             }
@@ -1055,7 +1055,7 @@ public abstract class UiComponents {
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.n(emptyModifier, Dimens.iconSpacing), composer);
             }
             composer.q(false);
-            TextStyle titleStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).appBarTitle;
+            J_2 titleStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).barTitle;
             long titleColor = ((AppColors) composer.l(ThemeKt.lightShadow)).textPrimary;
             s0_2 rowScope = s0_2.a;
             V0_2.b(title, rowScope.a(emptyModifier, true), titleColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
@@ -1160,7 +1160,7 @@ public abstract class UiComponents {
                 A3.d_2.t(boxHash, composer, boxHash, setKeyHash);
             }
             x0.b_2.w(i1.j.d, boxMaterialized, composer);
-            B0_2.b((float) 2.5, 0, 390, 24, ((AppColors) composer.l(ThemeKt.lightShadow)).primary, 0L,
+            B0_2.b((float) 2.5, 0, 390, 24, ((AppColors) composer.l(ThemeKt.lightShadow)).brand, 0L,
                     androidx.compose.foundation.layout.d_2.j(emptyModifier, 28), composer);
             composer.q(true);
         }
@@ -1230,7 +1230,7 @@ public abstract class UiComponents {
                     size = Dimens.iconButtonSize;
                 }
                 if ((defaults & 0x20) != 0) {
-                    background = ((AppColors) composer.l(ThemeKt.lightShadow)).buttonBackground;
+                    background = ((AppColors) composer.l(ThemeKt.lightShadow)).iconButton;
                     finalDirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
@@ -1414,10 +1414,10 @@ public abstract class UiComponents {
             x0.b_2.w(setModifier, boxMaterialized, composer);
             J0.o_2 emptyModifier = J0.o_2.a;
             J0.r_2 field = a1.c_2.T(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(emptyModifier,
-                    1.0F), Dimens.searchFieldHeight), Shapes.searchField);
+                    1.0F), Dimens.searchFieldHeight), JikSpacing.spacing10);
             Q0_2 localColors = ThemeKt.lightShadow;
             J0.r_2 fieldBackground = androidx.compose.foundation.a_2.b(field,
-                    ((AppColors) composer.l(localColors)).searchBackground, Q0.n_2.a)
+                    ((AppColors) composer.l(localColors)).searchField, Q0.n_2.a)
                     .g(onClick != null ? androidx.compose.foundation.a_2.f(7, emptyModifier, onClick, null, false)
                             : emptyModifier);
             float fieldPadding = Dimens.searchFieldPadding;
@@ -1440,7 +1440,7 @@ public abstract class UiComponents {
                 A3.d_2.t(rowHash, composer, rowHash, setKeyHash);
             }
             x0.b_2.w(setModifier, rowMaterialized, composer);
-            renderIcon(2131230962, null, null, ((AppColors) composer.l(localColors)).searchIcon, null, composer, 48, 20);
+            renderIcon(2131230962, null, null, ((AppColors) composer.l(localColors)).placeholder, null, composer, 48, 20);
             // The gap puts the content at Dimens.searchTextStart from the field's edge: padding
             // plus icon plus gap. For example, a start of 48 with padding 12 and an icon of 20
             // leaves a 16 gap.
@@ -1463,12 +1463,12 @@ public abstract class UiComponents {
      * Uppercased section title. Defaults bits: 4 style (theme sectionHeader), 8 color (theme
      * sectionTitle).
      */
-    public static final void renderSectionHeader(String title, J0.r_2 mod, TextStyle style, long color,
+    public static final void renderSectionHeader(String title, J0.r_2 mod, J_2 style, long color,
             x0.n_2 composer, int changed, int defaults) {
         composer.b0(-1979162081);
         int dirty = changed | (composer.h(title) ? 4 : 2) | 0x30;
         int styleFlag;
-        TextStyle textStyle;
+        J_2 textStyle;
         if ((defaults & 4) == 0) {
             textStyle = style;
             if (composer.h(style)) {
@@ -1509,7 +1509,7 @@ public abstract class UiComponents {
                 int colorDefault = defaults & 8;
                 J0.o_2 emptyModifier = J0.o_2.a;
                 if (colorDefault != 0) {
-                    color = ((AppColors) composer.l(ThemeKt.lightShadow)).sectionTitle;
+                    color = ((AppColors) composer.l(ThemeKt.lightShadow)).sectionHeader;
                     fullDirty &= ~0x1c00;
                 }
                 modifier = emptyModifier;
@@ -1517,7 +1517,7 @@ public abstract class UiComponents {
             composer.r();
             // title must be non-null, because it is uppercased here with the locale held by
             // Strings.
-            String upperCase = title.toUpperCase(((Strings) composer.l(I18n.localStrings)).locale);
+            String upperCase = title.toUpperCase(((RelativeTimeFormatter) composer.l(LocalizedStrings.strings)).locale);
             float horizontalPadding = Dimens.horizontalPadding;
             // Title's slot is not forwarded, because the text shown is a new uppercased string.
             // Color's slot moves from bits 10-12 to bits 7-9, and style's from bits 7-9 to bits
@@ -1569,7 +1569,7 @@ public abstract class UiComponents {
                 endPadding = 0;
             }
             J0.r_2 padded = androidx.compose.foundation.layout.a_2.q(modifier, startPadding, 0.0F, endPadding, 0.0F, 10);
-            long color = ((AppColors) composer.l(ThemeKt.lightShadow)).outline;
+            long color = ((AppColors) composer.l(ThemeKt.lightShadow)).separator;
             t0.D0_2.c(padded, Dimens.separatorThickness, color, composer, 48);
         }
         l0_2 scope = composer.v();
@@ -1744,8 +1744,8 @@ public abstract class UiComponents {
                 }
                 x0.b_2.w(setModifier, backMaterialized, composer);
                 // The back icon's description is looked up under "nav.back".
-                renderIcon(2131230927, ((Strings) composer.l(I18n.localStrings)).get("nav.back"), null,
-                        ((AppColors) composer.l(localColors)).primary, null, composer, 0, 20);
+                renderIcon(2131230927, ((RelativeTimeFormatter) composer.l(LocalizedStrings.strings)).translate("nav.back"), null,
+                        ((AppColors) composer.l(localColors)).brand, null, composer, 0, 20);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -1772,13 +1772,13 @@ public abstract class UiComponents {
             }
             x0.b_2.w(setModifier, textMaterialized, composer);
             Q0_2 localTypography = ThemeKt.darkShadow;
-            TextStyle titleStyle = ((AppTypography) composer.l(localTypography)).headerTitle;
+            J_2 titleStyle = ((AppTypography) composer.l(localTypography)).barTitle;
             V0_2.b(title, null, ((AppColors) composer.l(localColors)).textPrimary, 0L, null, null, null, 0L, null, 0L, 2,
                     false, 1, 0, titleStyle, composer, fullDirty & 0xe, 3120, 55290);
             composer.Z(-701095928);
             // The subtitle is left out only when it is null; an empty string still emits a text.
             if (subtitleText != null) {
-                TextStyle subtitleStyle = ((AppTypography) composer.l(localTypography)).headerSubtitle;
+                J_2 subtitleStyle = ((AppTypography) composer.l(localTypography)).caption;
                 V0_2.b(subtitleText, null, ((AppColors) composer.l(localColors)).textTertiary, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 1, 0, subtitleStyle, composer, fullDirty >> 6 & 0xe, 3072, 57338);
             }
@@ -1838,7 +1838,7 @@ public abstract class UiComponents {
             BadgeStyle online = BadgeStyle.Online;
             J0.r_2 styled;
             if (style == online) {
-                styled = androidx.compose.foundation.a_2.b(a1.c_2.T(sized, shape), Q0.r_2.b(0.16F, Palette.online),
+                styled = androidx.compose.foundation.a_2.b(a1.c_2.T(sized, shape), Q0.r_2.b(0.16F, JikPalette.brightGreen),
                         backgroundShape);
             } else {
                 if (style != BadgeStyle.Brand) {
@@ -1848,7 +1848,7 @@ public abstract class UiComponents {
                 // Brand draws a 2-wide ring in the background color, then fills with primary.
                 styled = androidx.compose.foundation.a_2.b(a1.c_2.T(k6.a_2.p(sized, 2,
                         ((AppColors) composer.l(localColors)).background, shape), shape),
-                        ((AppColors) composer.l(localColors)).primary, backgroundShape);
+                        ((AppColors) composer.l(localColors)).brand, backgroundShape);
             }
             composer.q(false);
             J0.r_2 padded = androidx.compose.foundation.layout.a_2.o(styled, (float) 3.5, 0.0F, 2);
@@ -1870,10 +1870,10 @@ public abstract class UiComponents {
                 A3.d_2.t(boxHash, composer, boxHash, setKeyHash);
             }
             x0.b_2.w(i1.j.d, boxMaterialized, composer);
-            TextStyle badgeStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).badge;
+            J_2 badgeStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).badge;
             // Online text uses Palette.online over a 0.16 tint of the same color; Brand text uses
             // Q0.r_2.c.
-            V0_2.b(text, null, style == online ? Palette.online : Q0.r_2.c, 0L, null, null, null, 0L, new E1.k_2(3), 0L,
+            V0_2.b(text, null, style == online ? JikPalette.brightGreen : Q0.r_2.c, 0L, null, null, null, 0L, new E1.k_2(3), 0L,
                     0, false, 1, 0, badgeStyle, composer, dirty & 0xe, 3072, 56826);
             composer.q(true);
         }

@@ -232,7 +232,7 @@ public final class ActionRunner implements h6.a_2 {
                     // The message shown depends only on whether Firebase is available, not on any
                     // result of the setup call.
                     CallScreensKt.getAppInstance().setupPush();
-                    infoMessage.setValue(FeatureFlags.isFirebaseAvailable() ? strings.get("settings.pushOnAndroid") : strings.get("settings.pushNoFirebase"));
+                    infoMessage.setValue(FeatureFlags.isFirebaseAvailable() ? strings.translate("settings.pushOnAndroid") : strings.translate("settings.pushNoFirebase"));
                 } else {
                     // On this path only the permission request is launched and nothing is set up.
                     notifPermLauncher.H("android.permission.POST_NOTIFICATIONS");
@@ -245,7 +245,7 @@ public final class ActionRunner implements h6.a_2 {
                 RelativeTimeFormatter strings2 = (RelativeTimeFormatter) obj2;
                 ((j1.j) clipboard).a(new t1.g_2(setupCode));
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context2, strings2.get("settings.linkCopied"), 0).show();
+                Toast.makeText(context2, strings2.translate("settings.linkCopied"), 0).show();
                 return unit;
             case 9:
                 x0.V_2 text = (x0.V_2) obj3;

@@ -43,7 +43,7 @@ import playback.ChatState;
 import playback.ChatStateHolder;
 import playback.Item;
 import shared.RestartBlock;
-import t1.TextStyle;
+import t1.J_2;
 import app.theme.ThemeKt;
 import video.PlayerListenerEffect;
 import x0.Composer;
@@ -92,7 +92,7 @@ public abstract class AudioPlayerUi {
             long barColor = Q0.r_2.b(0.96F, ((AppColors) composer.l(colorsLocal)).surface);
             s4.g_2 rectangle = Q0.n_2.a;
             r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.b(fillWidth, barColor, rectangle),
-                    ((AppColors) composer.l(colorsLocal)).surfaceOverlay, rectangle);
+                    ((AppColors) composer.l(colorsLocal)).surfaceStrong, rectangle);
             d0.x columnPolicy = d0.w_2.a(d0.k_2.c, J0.c_2.a0, composer, 0);
             int columnKey = composer.P;
             x0.g0_2 columnLocals = composer.n();
@@ -184,8 +184,8 @@ public abstract class AudioPlayerUi {
             x0.b_2.w(setModifier, infoModifier, composer);
             String title = nowPlaying.title;
             x0.Q0_2 typographyLocal = ThemeKt.darkShadow;
-            TextStyle titleStyle = TextStyle.a(((AppTypography) composer.l(typographyLocal)).caption, 0L, 0L, FontWeight.V, null, 0L, 0, 3, 0L, null, null, 16711675);
-            long titleColor = ((AppColors) composer.l(colorsLocal)).onSurface;
+            J_2 titleStyle = J_2.a(((AppTypography) composer.l(typographyLocal)).caption, 0L, 0L, FontWeight.V, null, 0L, 0, 3, 0L, null, null, 16711675);
+            long titleColor = ((AppColors) composer.l(colorsLocal)).textPrimary;
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -197,8 +197,8 @@ public abstract class AudioPlayerUi {
             // — X" after the title.
             if (artist != null) {
                 String artistLabel = " \u2014 ".concat(artist);
-                TextStyle artistStyle = TextStyle.a(((AppTypography) composer.l(typographyLocal)).caption, 0L, 0L, null, null, 0L, 0, 3, 0L, null, null, 16711679);
-                t0.V0_2.b(artistLabel, null, ((AppColors) composer.l(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, artistStyle, composer,
+                J_2 artistStyle = J_2.a(((AppTypography) composer.l(typographyLocal)).caption, 0L, 0L, null, null, 0L, 0, 3, 0L, null, null, 16711679);
+                t0.V0_2.b(artistLabel, null, ((AppColors) composer.l(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, artistStyle, composer,
                         0, 3120, 55290);
             }
             composer.q(false);
@@ -335,7 +335,7 @@ public abstract class AudioPlayerUi {
                         parsedTitle = null;
                     }
                     if (parsedTitle == null) {
-                        parsedTitle = strings.text("preview.audio");
+                        parsedTitle = strings.translate("preview.audio");
                     }
                 }
                 String chatId = message.conversationId;
@@ -348,10 +348,10 @@ public abstract class AudioPlayerUi {
             long textColor;
             if (isOutgoing) {
                 composer.Z(516505037);
-                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).onOutgoing;
+                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleOutgoingText;
             } else {
                 composer.Z(516506157);
-                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).onIncoming;
+                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleIncomingText;
             }
             composer.q(false);
             long durationMs;
@@ -371,7 +371,7 @@ public abstract class AudioPlayerUi {
             composer.Z(516512808);
             // Outgoing bubbles use the caller's bubbleColor. Incoming bubbles always use the
             // theme's incomingBubble and ignore bubbleColor.
-            long background = isOutgoing ? bubbleColor : ((AppColors) composer.l(ThemeKt.lightShadow)).incomingBubble;
+            long background = isOutgoing ? bubbleColor : ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleIncoming;
             composer.q(false);
             s4.g_2 rectangle = Q0.n_2.a;
             r_2 withBackground = androidx.compose.foundation.a_2.b(clipped, background, rectangle);
@@ -406,7 +406,7 @@ public abstract class AudioPlayerUi {
             if (isOutgoing) {
                 buttonColor = Q0.r_2.c;
             } else {
-                buttonColor = ((AppColors) composer.l(ThemeKt.lightShadow)).accent;
+                buttonColor = ((AppColors) composer.l(ThemeKt.lightShadow)).brand;
             }
             composer.q(false);
             r_2 buttonBackground = androidx.compose.foundation.a_2.b(circle, buttonColor, rectangle);
@@ -439,7 +439,7 @@ public abstract class AudioPlayerUi {
             }
             x0.b_2.w(setModifier, boxModifier, composer);
             ImageVector icon = isPlaying ? c7.a_2.O() : f7.g_2.y();
-            String description = strings.text(isPlaying ? "player.pause" : "player.play");
+            String description = strings.translate(isPlaying ? "player.pause" : "player.play");
             // Button and icon colors swap with direction. Outgoing cards use Q0.r_2.c for the
             // button and bubbleColor for the icon. Incoming cards use accent for the button and
             // Q0.r_2.c for the icon.
@@ -469,11 +469,11 @@ public abstract class AudioPlayerUi {
             x0.b_2.w(setModifier, columnModifier, composer);
             String title = item.title;
             x0.Q0_2 typographyLocal = ThemeKt.darkShadow;
-            TextStyle bodyStyle = ((AppTypography) composer.l(typographyLocal)).body;
+            J_2 bodyStyle = ((AppTypography) composer.l(typographyLocal)).body;
             long fontSize = k6.a_2.J(15);
             long lineHeight = k6.a_2.J(19);
             t0.V0_2.b(title, null, textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
-                    TextStyle.a(bodyStyle, 0L, fontSize, FontWeight.V, null, k6.a_2.J(0), 0, 3, lineHeight, null, null, 16580473), composer, 0, 3120,
+                    J_2.a(bodyStyle, 0L, fontSize, FontWeight.V, null, k6.a_2.J(0), 0, 3, lineHeight, null, null, 16580473), composer, 0, 3120,
                     55290);
             // The current attachment shows live playback progress in place of the metadata line.
             if (isCurrent) {
@@ -484,14 +484,14 @@ public abstract class AudioPlayerUi {
                 composer.Z(1717339944);
                 String artist = item.artist;
                 if (artist == null) {
-                    artist = strings.text("player.unknownArtist");
+                    artist = strings.translate("player.unknownArtist");
                 }
                 Number duration = durationMs;
                 // A duration or size of zero or less is treated as unknown and gets no text.
                 if (durationMs <= 0L) {
                     duration = null;
                 }
-                String durationText = duration != null ? strings.localizeNumber(formatDuration(duration.longValue())) : null;
+                String durationText = duration != null ? strings.localizeDigits(formatDuration(duration.longValue())) : null;
                 long size = attachment.size;
                 Number knownSize = size;
                 if (size <= 0L) {
@@ -503,7 +503,7 @@ public abstract class AudioPlayerUi {
                     // Units change at 1024 and 1048576 bytes. For example, 5242880 gives "5.0 MB",
                     // 1536 gives "1 KB" because of integer division, and 1023 gives "1023 B". The
                     // text is formatted first and then passed through localizeNumber.
-                    sizeText = strings.localizeNumber(bytes >= 1048576L
+                    sizeText = strings.localizeDigits(bytes >= 1048576L
                             ? String.format("%.1f MB",
                             Arrays.copyOf(new Object[]{Float.valueOf(bytes / 1.048576E06F)}, 1))
                             : bytes >= 1024L
@@ -515,7 +515,7 @@ public abstract class AudioPlayerUi {
                 // The artist part is always present because it falls back to
                 // "player.unknownArtist". The duration and size parts can be null.
                 String meta = V5.l_2.b0(V5.k_2.e0(new String[]{artist, durationText, sizeText}), " \u00b7 ", null, null, null, 62);
-                TextStyle metaStyle = TextStyle.a(((AppTypography) composer.l(typographyLocal)).small, 0L, 0L, null, null, 0L, 0, 3, 0L, null, null, 16711679);
+                J_2 metaStyle = J_2.a(((AppTypography) composer.l(typographyLocal)).footnote, 0L, 0L, null, null, 0L, 0, 3, 0L, null, null, 16711679);
                 t0.V0_2.b(meta, null, Q0.r_2.b(0.7F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, metaStyle, composer, 0,
                         3120, 55290);
                 composer.q(false);
@@ -721,7 +721,7 @@ public abstract class AudioPlayerUi {
                 long minute = 60;
                 parts[0] = seconds / minute;
                 parts[1] = seconds % minute;
-                String label = strings.localizeNumber(String.format("%d:%02d", Arrays.copyOf(parts, 2)));
+                String label = strings.localizeDigits(String.format("%d:%02d", Arrays.copyOf(parts, 2)));
                 long white = Q0.r_2.c;
                 long fontSize = k6.a_2.J(12);
                 FontWeight weight = FontWeight.V;

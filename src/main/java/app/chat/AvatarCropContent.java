@@ -71,7 +71,7 @@ import app.runtime.internal.ComposableLambdas;
 
 import app.material.ScaffoldPane;
 import app.material.TextLabel;
-import app.text.TextStyle;
+import t1.J_2;
 import app.text.style.TextAlignment;
 
 import app.measure.BoxMeasurePolicy;
@@ -305,9 +305,9 @@ public final class AvatarCropContent implements Function2 {
                     }
                     NodeSetter modifierSetter = ComposeNodes.SET_MODIFIER;
                     ComposerUtils.update(modifierSetter, modifierC2, composer2);
-                    String strE = relativeTimeFormatter.getString("avatarCrop.title");
+                    String strE = relativeTimeFormatter.translate("avatarCrop.title");
                     CompositionLocalKey typographyKey = ThemeKt.darkShadow;
-                    TextStyle titleStyle = ((Typography) composer2.consume(typographyKey)).title;
+                    J_2 titleStyle = ((Typography) composer2.consume(typographyKey)).title;
                     long j4 = Colors.WHITE;
                     // Title is full width and kept below the status bar.
                     TextLabel.text(strE, androidx.compose.foundation.layout.a_2.o(LayoutHelpers.statusBarsPadding(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F)), 0.0F, 12, 1), j4, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer2, 384, 0, 65016);
@@ -355,7 +355,7 @@ public final class AvatarCropContent implements Function2 {
                         // Each branch has its own group key, so switching branches drops the other
                         // branch's remembered slots instead of reusing them.
                         composer2.startGroup(-2060711167);
-                        TextLabel.text(relativeTimeFormatter.getString("common.error"), null, j4, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).body, composer2, 384, 0, 65530);
+                        TextLabel.text(relativeTimeFormatter.translate("common.error"), null, j4, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).body, composer2, 384, 0, 65530);
                         composer2.endGroup(false);
                     } else if (imageData == null) {
                         composer2.startGroup(-1313397561);
@@ -419,7 +419,7 @@ public final class AvatarCropContent implements Function2 {
                         Formatter.updateCompositeKeyHash(i5, composer2, i5, hashSetter2);
                     }
                     ComposerUtils.update(modifierSetter, modifierC4, composer2);
-                    ActionButton.render(relativeTimeFormatter.getString("nav.cancel"), cancelAction, false, false, composer2, 0, 12);
+                    ActionButton.render(relativeTimeFormatter.translate("nav.cancel"), cancelAction, false, false, composer2, 0, 12);
                     ImageData previewImage = (ImageData) imageState.getValue();
                     // 60-size circular preview clipped to a circle, on a 12% white backdrop so the
                     // slot shows before an image exists.
@@ -459,7 +459,7 @@ public final class AvatarCropContent implements Function2 {
                     }
                     composer2.endGroup(false);
                     composer2.endGroup(true);
-                    String strE2 = relativeTimeFormatter.getString("avatarCrop.use");
+                    String strE2 = relativeTimeFormatter.translate("avatarCrop.use");
                     // The use button is enabled only when there is an image and pan bounds to crop
                     // with.
                     boolean z3 = previewImage != null && panBounds != null;

@@ -89,7 +89,7 @@ public final class ChatItemContent extends i6.l_2 implements h6.g_2 {
                     if (str == null) {
                         str = publicUser.displayName;
                     }
-                    t1.J_2 textStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).textStyle;
+                    t1.J_2 textStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                     String str2 = publicUser.id;
                     // With no current user loaded, null is compared against the member's id. A
                     // match shows the localized "you" label, otherwise the isolated @username is

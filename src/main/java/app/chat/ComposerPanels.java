@@ -7,7 +7,7 @@ import app.i18n.LocalizedStrings;
 import app.i18n.RelativeTimeFormatter;
 import app.shared.ComposableRestart;
 import app.theme.AppColors;
-import app.theme.AppShapes;
+import app.theme.JikSpacing;
 import app.theme.AppTypography;
 import app.theme.ChatSpacing;
 import app.theme.PlaceholderTheme;
@@ -102,7 +102,7 @@ public abstract class ComposerPanels {
                 A3.d_2.t(topRowKey, composer, topRowKey, setCompositeKey);
             }
             x0.b_2.w(setModifier, topRowMaterialized, composer);
-            String locationLabel = strings.get("composer.location");
+            String locationLabel = strings.translate("composer.location");
             long locationTint = PlaceholderTheme.location;
             d0.s0_2 rowScope = d0.s0_2.a;
             // Each shift moves one callback's flag pair into LabeledOption's onClick slot at
@@ -110,13 +110,13 @@ public abstract class ComposerPanels {
             // parameter here changes every shift below.
             LabeledOption(locationLabel, null, locationTint, onLocation, rowScope.a(companion, true),
                     StyleTokens.locationIcon, composer, dirty << 6 & 0x1c00 | 0x301b0);
-            LabeledOption(strings.get("composer.file"), null, PlaceholderTheme.file, onFile,
+            LabeledOption(strings.translate("composer.file"), null, PlaceholderTheme.file, onFile,
                     rowScope.a(companion, true), StyleTokens.fileIcon, composer, dirty << 3 & 0x1c00 | 0x301b0);
             // When onStickers is null, the slot is not dropped. An empty d0.d_2.d with the same
             // rowScope.a modifier takes its place, so the top row always has four entries.
             if (onStickers != null) {
                 composer.Z(43534334);
-                LabeledOption(strings.get("composer.stickers"), null, PlaceholderTheme.stickers, onStickers,
+                LabeledOption(strings.translate("composer.stickers"), null, PlaceholderTheme.stickers, onStickers,
                         rowScope.a(companion, true), StyleTokens.stickersIcon, composer, dirty & 0x1c00 | 0x301b0);
                 composer.q(false);
             } else {
@@ -128,7 +128,7 @@ public abstract class ComposerPanels {
             }
             if (onTenorGif != null) {
                 composer.Z(43850534);
-                LabeledOption(strings.get("composer.gifs"), null, PlaceholderTheme.gifs, onTenorGif,
+                LabeledOption(strings.translate("composer.gifs"), null, PlaceholderTheme.gifs, onTenorGif,
                         rowScope.a(companion, true), StyleTokens.gifsIcon, composer, dirty >> 3 & 0x1c00 | 0x301b0);
                 composer.q(false);
             } else {
@@ -168,21 +168,21 @@ public abstract class ComposerPanels {
             // The shortcut tiles reach the onClick slot by shifting right. For onGalleryPicker,
             // 131072 >> 6 = 2048. The others follow the same pattern: camera >> 9, voice >> 12,
             // emoji >> 15, like >> 18, each landing on 2048 or 1024.
-            LabeledOption(strings.get("composer.gallery"), strings.get("composer.appGallery"),
+            LabeledOption(strings.translate("composer.gallery"), strings.translate("composer.appGallery"),
                     Q0.n_2.d(4294939904L), onGalleryPicker, tileModifier, StyleTokens.galleryIcon, composer,
                     dirty >> 6 & 0x1c00 | 0x36180);
-            LabeledOption(strings.get("composer.camera"), strings.get("composer.appCamera"),
+            LabeledOption(strings.translate("composer.camera"), strings.translate("composer.appCamera"),
                     Q0.n_2.d(4281648985L), onCamera, tileModifier, StyleTokens.cameraIcon, composer,
                     dirty >> 9 & 0x1c00 | 0x36180);
-            LabeledOption(strings.get("composer.voice"), strings.get("composer.appVoice"), PlaceholderTheme.danger,
+            LabeledOption(strings.translate("composer.voice"), strings.translate("composer.appVoice"), PlaceholderTheme.danger,
                     onVoice, tileModifier, StyleTokens.voiceIcon, composer, dirty >> 12 & 0x1c00 | 0x36180);
-            LabeledOption(strings.get("composer.emoji"), strings.get("composer.appEmoji"),
+            LabeledOption(strings.translate("composer.emoji"), strings.translate("composer.appEmoji"),
                     Q0.n_2.d(4294948864L), onCustomEmoji, tileModifier, StyleTokens.emojiIcon, composer,
                     dirty >> 15 & 0x1c00 | 0x36180);
             // Z and q(false) run even when likeEmoji is null and no like tile is added.
             composer.Z(1217854283);
             if (likeEmoji != null) {
-                LabeledOption(strings.get("composer.like"), strings.get("composer.appLike"), PlaceholderTheme.like,
+                LabeledOption(strings.translate("composer.like"), strings.translate("composer.appLike"), PlaceholderTheme.like,
                         onCustomLike, tileModifier,
                         F0.g_2.d(-1936455398, new TextOrEmojiContent(likeEmoji, 0), composer), composer,
                         dirty >> 18 & 0x1c00 | 0x36180);
@@ -321,7 +321,7 @@ public abstract class ComposerPanels {
             i1.h_2 setModifier = i1.j.d;
             x0.b_2.w(setModifier, columnModifier, composer);
             x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
-            Dividers.Divider(null, ((AppColors) composer.l(colorsLocal)).divider, composer, 0, 1);
+            Dividers.Divider(null, ((AppColors) composer.l(colorsLocal)).separator, composer, 0, 1);
             J0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.d_2.d(companion, 1.0F), ChatSpacing.screenPadding, 8, 0.0F,
                     4, 4);
@@ -363,19 +363,19 @@ public abstract class ComposerPanels {
             }
             x0.b_2.w(setModifier, textColumnModifier, composer);
             x0.Q0_2 typographyLocal = ThemeKt.darkShadow;
-            t1.J_2 titleStyle = t1.J_2.a(((AppTypography) composer.l(typographyLocal)).label, 0L, 0L, x1.s_2.V,
+            t1.J_2 titleStyle = t1.J_2.a(((AppTypography) composer.l(typographyLocal)).caption, 0L, 0L, x1.s_2.V,
                     null, 0L, 0, 0, 0L, null, null, 16777211);
             t0.V0_2.b(title, null, ((AppColors) composer.l(colorsLocal)).textPrimary, 0L, null, null, null, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 65530);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.f(companion, 2), composer);
-            t1.J_2 messageStyle = t1.J_2.a(((AppTypography) composer.l(typographyLocal)).label, 0L, 0L, null,
+            t1.J_2 messageStyle = t1.J_2.a(((AppTypography) composer.l(typographyLocal)).caption, 0L, 0L, null,
                     null, 0L, 0, 3, 0L, null, null, 16711679);
             // dirty >> 3 & 0xe moves the message's flags into the text slot of the call, for
             // example 32 >> 3 = 4.
             t0.V0_2.b(message, null, ((AppColors) composer.l(colorsLocal)).textSecondary, 0L, null, null, null, 0L,
                     null, 0L, 2, false, 1, 0, messageStyle, composer, dirty >> 3 & 0xe, 3120, 55290);
             composer.q(true);
-            String cancelLabel = strings.get("nav.cancel");
+            String cancelLabel = strings.translate("nav.cancel");
             long cancelTint = ((AppColors) composer.l(colorsLocal)).textSecondary;
             float buttonPadding = 14;
             // Defaults 144 sets the 0x80 and 0x10 bits, so only the height takes its default and
@@ -436,7 +436,7 @@ public abstract class ComposerPanels {
             if (trayOpen) {
                 AppColors colors = CallScreensKt.colors(composer);
                 accent = actionTint;
-                actionTint = colors.muted;
+                actionTint = colors.textSecondary;
             } else {
                 accent = actionTint;
             }
@@ -474,16 +474,16 @@ public abstract class ComposerPanels {
                 composer.Z(854036601);
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.n(companion, 7), composer);
                 ActionButton(2131230922,
-                        trayOpen ? strings.get("composer.closeActions") : strings.get("composer.moreActions"), accent,
+                        trayOpen ? strings.translate("composer.closeActions") : strings.translate("composer.moreActions"), accent,
                         onToggleTray, null, 0.0F, 0.0F, 0.0F, composer, dirty >> 18 & 0x1c00, 240);
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.n(companion, 1.5F), composer);
-                ActionButton(2131230957, strings.get("composer.camera"), actionTint, onCamera, null, 0.0F, 0.0F, 0.0F,
+                ActionButton(2131230957, strings.translate("composer.camera"), actionTint, onCamera, null, 0.0F, 0.0F, 0.0F,
                         composer, dirtyActions << 6 & 0x1c00, 240);
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.n(companion, 0.5F), composer);
-                ActionButton(2131230941, strings.get("composer.gallery"), actionTint, onGallery, null, 0.0F, 0.0F,
+                ActionButton(2131230941, strings.translate("composer.gallery"), actionTint, onGallery, null, 0.0F, 0.0F,
                         0.0F, composer, dirtyActions << 3 & 0x1c00, 240);
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.n(companion, 4), composer);
-                ActionButton(2131230926, strings.get("composer.recordVoice"), actionTint, onMic, null, 0.0F, 0.0F,
+                ActionButton(2131230926, strings.translate("composer.recordVoice"), actionTint, onMic, null, 0.0F, 0.0F,
                         0.0F, composer, dirtyActions & 0x1c00, 240);
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.n(companion, 6), composer);
                 composer.q(false);
@@ -493,7 +493,7 @@ public abstract class ComposerPanels {
                 // The constant 1575936 is 0x180c00. It marks the onClick and endPadding slots with
                 // fixed flags. Defaults 176 lets start padding and height fall back while the end
                 // padding of 8 is kept.
-                ActionButton(2131230935, strings.get("composer.collapse"), accent, onExpandButtons, null, 0.0F,
+                ActionButton(2131230935, strings.translate("composer.collapse"), accent, onExpandButtons, null, 0.0F,
                         verticalPadding, 0.0F, composer, 1575936, 176);
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.n(companion, 2.5F), composer);
                 composer.q(false);
@@ -504,7 +504,7 @@ public abstract class ComposerPanels {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float controlSize = ChatSpacing.controlSize;
             J0.r_2 fieldModifier = androidx.compose.foundation.a_2.b(a1.c_2.T(
-                    androidx.compose.foundation.layout.d_2.h(weight, controlSize, 0.0F, 2), AppShapes.pill),
+                    androidx.compose.foundation.layout.d_2.h(weight, controlSize, 0.0F, 2), JikSpacing.spacing18),
                     CallScreensKt.colors(composer).inputBackground, Q0.n_2.a);
             d0.q0 fieldPolicy = d0.o0_2.a(start, bottom, composer, 48);
             int fieldKey = composer.P;
@@ -551,11 +551,11 @@ public abstract class ComposerPanels {
             // The placeholder is drawn only when text has length 0, so a text of only spaces hides
             // it. The Z/q(false) pair runs either way.
             if (text.length() == 0) {
-                String placeholder = strings.get("composer.placeholder");
+                String placeholder = strings.translate("composer.placeholder");
                 // The placeholder style depends only on text direction: strings.isRtl() picks
                 // k6.a_2.J(0), otherwise k6.a_2.I(-0.65).
                 t1.J_2 placeholderStyle = t1.J_2.a(CallScreensKt.typography(composer).body, 0L, 0L, null, null,
-                        strings.isRtl() ? k6.a_2.J(0) : k6.a_2.I(-0.65), 0, 0, 0L, null, null, 16777087);
+                        strings.isPersian() ? k6.a_2.J(0) : k6.a_2.I(-0.65), 0, 0, 0L, null, null, 16777087);
                 t0.V0_2.b(placeholder, null, ComposerPanels.accentColor, 0L, null, null, null, 0L, null, 0L, 0, false,
                         1, 0, placeholderStyle, composer, 384, 3072, 57338);
             }
@@ -583,9 +583,9 @@ public abstract class ComposerPanels {
             composer.q(true);
             String emojiLabel;
             if (emojiOpen) {
-                emojiLabel = strings.get("composer.closeEmoji");
+                emojiLabel = strings.translate("composer.closeEmoji");
             } else {
-                emojiLabel = strings.get("composer.openEmoji");
+                emojiLabel = strings.translate("composer.openEmoji");
             }
             composer.Z(-1976847554);
             // The emoji toggle follows the same rule as the action buttons: muted while the tray
@@ -603,19 +603,19 @@ public abstract class ComposerPanels {
                 composer.Z(1413099280);
                 // dirtyActions >> 6 & 0x1c00 moves onSend's 131072 down to SendButton's onClick
                 // slot at 2048.
-                SendButton(c7.a_2.M(), strings.get("message.saveEdit"), accent, onSend, 0.0F, composer,
+                SendButton(c7.a_2.M(), strings.translate("message.saveEdit"), accent, onSend, 0.0F, composer,
                         dirtyActions >> 6 & 0x1c00, 16);
                 composer.q(false);
             } else if (!q6.i_2.v0(text)) {
                 composer.Z(1413102393);
-                SendButton(C.p_2.p(), strings.get("composer.send"), accent, onSend, 0.0F, composer,
+                SendButton(C.p_2.p(), strings.translate("composer.send"), accent, onSend, 0.0F, composer,
                         dirtyActions >> 6 & 0x1c00, 16);
                 composer.q(false);
             } else if (likeEmoji == null) {
                 // Blank text and no like emoji: a muted send button whose click does nothing.
                 composer.Z(1413105798);
                 W0.f_2 sendIcon = C.p_2.p();
-                String sendLabel = strings.get("composer.send");
+                String sendLabel = strings.translate("composer.send");
                 long mutedTint = CallScreensKt.colors(composer).muted;
                 composer.Z(1849434622);
                 Object rememberedAction = composer.N();
@@ -631,7 +631,7 @@ public abstract class ComposerPanels {
                 composer.q(false);
             } else if (likeEmoji.equals("\ud83d\udc4d")) {
                 composer.Z(1413109590);
-                ActionButton(2131230944, strings.get("composer.send").concat(" \ud83d\udc4d"), accent, onLike, null,
+                ActionButton(2131230944, strings.translate("composer.send").concat(" \ud83d\udc4d"), accent, onLike, null,
                         0.0F, 0.0F, 0.0F, composer, dirtyActions >> 9 & 0x1c00, 240);
                 composer.q(false);
             } else {
@@ -775,16 +775,16 @@ public abstract class ComposerPanels {
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(companion, edgeGap), composer);
             // onCancel's 32 << 6 = 2048 fills ActionButton's onClick slot, and 0x180 marks the
             // tint slot as fixed.
-            ActionButton(2131230934, strings.get("nav.cancel"), PlaceholderTheme.danger, onCancel, null, 0.0F, 0.0F,
+            ActionButton(2131230934, strings.translate("nav.cancel"), PlaceholderTheme.danger, onCancel, null, 0.0F, 0.0F,
                     0.0F, composer, dirty << 6 & 0x1c00 | 0x180, 240);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(companion, edgeGap), composer);
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
             }
             J0.r_2 pill = a1.c_2.T(androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(1.0F, true),
-                    ChatSpacing.controlSize), AppShapes.pill);
+                    ChatSpacing.controlSize), JikSpacing.spacing18);
             x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
-            long pillColor = ((AppColors) composer.l(colorsLocal)).accent;
+            long pillColor = ((AppColors) composer.l(colorsLocal)).brand;
             s4.g_2 rectangle = Q0.n_2.a;
             J0.r_2 pillModifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.a_2.b(pill, pillColor, rectangle), 15, 0.0F, 2);
@@ -813,12 +813,12 @@ public abstract class ComposerPanels {
             // boxed as Long for the "seconds" argument.
             Long seconds = elapsedMs / 1000;
             args[0] = new U5.j("seconds", seconds);
-            String recording = strings.get("composer.recording", args);
+            String recording = strings.translate("composer.recording", args);
             x0.Q0_2 typographyLocal = ThemeKt.darkShadow;
             t0.V0_2.b(recording, null, white, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                     ((AppTypography) composer.l(typographyLocal)).body, composer, 384, 3072, 57338);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(companion, spacing), composer);
-            String tapToStop = strings.get("chat.tapToStop");
+            String tapToStop = strings.translate("chat.tapToStop");
             long hintColor = Q0.r_2.b(0.8F, white);
             t1.J_2 captionStyle = ((AppTypography) composer.l(typographyLocal)).caption;
             if (!(1.0F > 0.0)) {
@@ -848,7 +848,7 @@ public abstract class ComposerPanels {
             // The size 26 is passed explicitly with defaults 0, so SendButton's default of 24 does
             // not apply. onStop's 256 << 3 = 2048 fills the onClick slot, and 0x6000 marks
             // iconSize as fixed.
-            SendButton(stopIcon, strings.get("composer.send"), ((AppColors) composer.l(colorsLocal)).accent, onStop,
+            SendButton(stopIcon, strings.translate("composer.send"), ((AppColors) composer.l(colorsLocal)).brand, onStop,
                     26, composer, dirty << 3 & 0x1c00 | 0x6000, 0);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(companion, edgeGap), composer);
             composer.q(true);
@@ -941,7 +941,7 @@ public abstract class ComposerPanels {
             composer.q(true);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.f(companion, 6), composer);
             x0.Q0_2 typographyLocal = ThemeKt.darkShadow;
-            t1.J_2 labelStyle = ((AppTypography) composer.l(typographyLocal)).label;
+            t1.J_2 labelStyle = ((AppTypography) composer.l(typographyLocal)).caption;
             x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
             long labelColor = ((AppColors) composer.l(colorsLocal)).textPrimary;
             t0.V0_2.b(label, androidx.compose.foundation.layout.d_2.d(companion, 1.0F), labelColor, 0L, null, null,
@@ -949,7 +949,7 @@ public abstract class ComposerPanels {
                     54776);
             composer.Z(-359750087);
             if (subtitle != null) {
-                t1.J_2 subtitleStyle = ((AppTypography) composer.l(typographyLocal)).label;
+                t1.J_2 subtitleStyle = ((AppTypography) composer.l(typographyLocal)).caption;
                 long subtitleColor = ((AppColors) composer.l(colorsLocal)).textSecondary;
                 t0.V0_2.b(subtitle, androidx.compose.foundation.layout.d_2.d(companion, 1.0F), subtitleColor, 0L,
                         null, null, null, 0L, new E1.k_2(3), 0L, 2, false, 1, 0, subtitleStyle, composer,
@@ -1092,7 +1092,7 @@ public abstract class ComposerPanels {
                     break;
             }
             composer.Z(1914765161);
-            long tint = failed ? PlaceholderTheme.danger : ((AppColors) composer.l(ThemeKt.lightShadow)).accent;
+            long tint = failed ? PlaceholderTheme.danger : ((AppColors) composer.l(ThemeKt.lightShadow)).brand;
             composer.q(false);
             J0.o_2 companion = J0.o_2.a;
             J0.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
@@ -1192,7 +1192,7 @@ public abstract class ComposerPanels {
             // An empty name is replaced by the "chat.sending" string. A null name would throw at
             // length().
             if (name.length() == 0) {
-                name = strings.get("chat.sending");
+                name = strings.translate("chat.sending");
             }
             t1.J_2 nameStyle = t1.J_2.a(CallScreensKt.typography(composer).label, 0L, 0L, null, null, 0L, 0, 3, 0L,
                     null, null, 16711679);
@@ -1211,7 +1211,7 @@ public abstract class ComposerPanels {
                 // The percent is truncated, not rounded: 0.755 gives 75. Right-to-left text gets
                 // the number from strings.formatNumber followed by a different sign. Other
                 // directions use ASCII digits and '%'.
-                if (strings.isRtl()) {
+                if (strings.isPersian()) {
                     percent = A3.d_2.o(strings.formatNumber((int) (100 * progress)), "\u066a");
                 } else {
                     percent = (int) (100 * progress) + "%";
@@ -1255,7 +1255,7 @@ public abstract class ComposerPanels {
             d0.d_2.d(androidx.compose.foundation.layout.d_2.f(companion, 3), composer);
             String status;
             if (failed) {
-                status = strings.get("upload.failed");
+                status = strings.translate("upload.failed");
             } else {
                 // The speed is shown only while bytes remain and it is at least 1 B/s.
                 double speed = upload.bytesPerSecond;
@@ -1272,7 +1272,7 @@ public abstract class ComposerPanels {
                     // 1536, which formatBytes shows as "1 KB".
                     String value = strings.localizeDigits(formatBytes((long) shownSpeed.doubleValue()));
                     args[0] = new U5.j("value", value);
-                    speedText = wrapBidiIsolate(strings.get("upload.perSecond", args));
+                    speedText = wrapBidiIsolate(strings.translate("upload.perSecond", args));
                 } else {
                     speedText = null;
                 }
@@ -1317,7 +1317,7 @@ public abstract class ComposerPanels {
                     A3.d_2.t(retryKey, composer, retryKey, setCompositeKey);
                 }
                 x0.b_2.w(setModifier, retryMaterialized, composer);
-                t0.L_2.b(k6.a_2.H(), strings.get("common.retry"), null, CallScreensKt.colors(composer).accent,
+                t0.L_2.b(k6.a_2.H(), strings.translate("common.retry"), null, CallScreensKt.colors(composer).accent,
                         composer, 0, 4);
                 composer.q(true);
             }
@@ -1342,7 +1342,7 @@ public abstract class ComposerPanels {
             }
             x0.b_2.w(setModifier, cancelMaterialized, composer);
             W0.f_2 closeIcon = f7.d_2.q();
-            String cancelLabel = strings.get("upload.cancel");
+            String cancelLabel = strings.translate("upload.cancel");
             long cancelTint = CallScreensKt.colors(composer).textSecondary;
             t0.L_2.b(closeIcon, cancelLabel, androidx.compose.foundation.layout.d_2.j(companion, iconSize),
                     cancelTint, composer, 384, 0);
@@ -1452,7 +1452,7 @@ public abstract class ComposerPanels {
         s4.g_2 rectangle = Q0.n_2.a;
         J0.r_2 highlighted = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.a_2.b(modifier, background, rectangle),
-                ((AppColors) composer.l(colorsLocal)).highlight, rectangle);
+                ((AppColors) composer.l(colorsLocal)).brand, rectangle);
         composer.q(false);
         return highlighted;
     }

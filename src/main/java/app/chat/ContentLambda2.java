@@ -13,7 +13,7 @@ import app.data.PublicUser;
 import app.data.StoryTrayItem;
 import app.i18n.RelativeTimeFormatter;
 import app.theme.AppColors;
-import app.theme.AppPalette;
+import app.theme.JikPalette;
 import app.theme.AppTypography;
 import app.theme.ChatSpacing;
 import app.theme.ThemeKt;
@@ -346,7 +346,7 @@ public final class ContentLambda2 implements h6.f_2 {
                     i1.h_2 setModifier = i1.j.d;
                     x0.b_2.w(setModifier, materialized, composer5);
                     J0.r_2 iconShape = a1.c_2.T(androidx.compose.foundation.layout.d_2.j(base, 40), j0.e_2.a);
-                    long orange = AppPalette.orange;
+                    long orange = JikPalette.amber;
                     J0.r_2 iconBackground = androidx.compose.foundation.a_2.b(iconShape, orange, Q0.n_2.a);
                     g1.I_2 boxMeasurePolicy = d0.q_2.d(J0.c_2.S, false);
                     // A second node nested inside the first. It is opened and filled in the same
@@ -385,7 +385,7 @@ public final class ContentLambda2 implements h6.f_2 {
                     composer5.Z(384688152);
                     // Spinner while contacts are syncing
                     if (((Boolean) syncing.getValue()).booleanValue()) {
-                        t0.B0_2.b(2, 0, 390, 24, AppPalette.accent, 0L, androidx.compose.foundation.layout.d_2.j(base, 18), composer5);
+                        t0.B0_2.b(2, 0, 390, 24, JikPalette.accentGreen, 0L, androidx.compose.foundation.layout.d_2.j(base, 18), composer5);
                     }
                     composer5.q(false);
                     composer5.q(true);

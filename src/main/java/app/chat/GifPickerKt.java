@@ -11,11 +11,11 @@ import app.actions.ActionRunnable;
 import app.actions.FlagLambda;
 import callbacks.GifListContent;
 import callbacks.ValueSetter;
-import i18n.Localization;
-import i18n.Localizer;
+import app.i18n.LocalizedStrings;
+import app.i18n.RelativeTimeFormatter;
 import app.secretchat.StartupTask;
-import theme.AppShapes;
-import theme.Dimens;
+import app.theme.JikSpacing;
+import app.theme.Dimens;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -61,7 +61,7 @@ public abstract class GifPickerKt {
         if ((dirty & 19) == 18 && composer.D()) {
             composer.T();
         } else {
-            Localizer strings = (Localizer) composer.l(Localization.LocalLocalizer);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             g0.w_2 gridState = g0.y_2.a(composer);
             Object scopeSlot = composer.N();
             x0.Q_2 empty = x0.k_2.a;
@@ -145,8 +145,8 @@ public abstract class GifPickerKt {
                 A3.d_2.t(closeHash, composer, closeHash, setHash);
             }
             x0.b_2.w(setModifier, closeMaterialized, composer);
-            t0.L_2.a(android.support.v4.media.session.b_2.E(2131230934, 0, composer), strings.get("composer.closeEmoji"), null,
-                    ((AppColors) composer.l(ThemeKt.lightShadow)).icon, composer, 0, 4);
+            t0.L_2.a(android.support.v4.media.session.b_2.E(2131230934, 0, composer), strings.translate("composer.closeEmoji"), null,
+                    ((AppColors) composer.l(ThemeKt.lightShadow)).statusIcon, composer, 0, 4);
             composer.q(true);
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
@@ -277,7 +277,7 @@ public abstract class GifPickerKt {
         if ((dirty & 147) == 146 && composer.D()) {
             composer.T();
         } else {
-            Localizer strings = (Localizer) composer.l(Localization.LocalLocalizer);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             composer.Z(5004770);
             // stickersBits == 4 means stickers flipped since the last pass. The query, results and
             // error holders below are all recreated then, so switching between GIFs and stickers
@@ -390,7 +390,7 @@ public abstract class GifPickerKt {
             } else if (results.isEmpty()) {
                 composer.Z(-1118388414);
                 String error = (String) errorMessage.getValue();
-                String message = error == null ? strings.get("gifs.none") : error;
+                String message = error == null ? strings.translate("gifs.none") : error;
                 t1.J_2 bodyStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                 long messageColor = ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary;
                 t0.V0_2.b(message, androidx.compose.foundation.layout.a_2.n(boxScope.a(base, center), 24, spacing), messageColor, 0L,
@@ -450,7 +450,7 @@ public abstract class GifPickerKt {
                     long badgeColor = Q0.r_2.c;
                     t0.L_2.a(trendingIcon, null, null, badgeColor, composer, 3120, 4);
                     d0.d_2.d(androidx.compose.foundation.layout.d_2.n(base, (float) 6.3), composer);
-                    t0.V0_2.b(strings.get("gifs.trending"), null, badgeColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
+                    t0.V0_2.b(strings.translate("gifs.trending"), null, badgeColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                             t1.J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).caption, 0L, 0L, null, null,
                             k6.a_2.I(-0.01), 0, 0, 0L, null, null, 16777087), composer, 384, 3072, 57338);
                     composer.q(true);
@@ -507,7 +507,7 @@ public abstract class GifPickerKt {
             }
             x0.b_2.w(barSetModifier, closeMaterialized, composer);
             V0.b_2 closeIcon = android.support.v4.media.session.b_2.E(2131230934, 0, composer);
-            String closeLabel = strings.get("nav.close");
+            String closeLabel = strings.translate("nav.close");
             long closeTint = CallScreensKt.colors(composer).icon;
             t0.L_2.a(closeIcon, closeLabel, androidx.compose.foundation.layout.a_2.q(base, 1, 0.0F, 0.0F, 0.0F, 14), closeTint,
                     composer, 384, 0);
@@ -516,7 +516,7 @@ public abstract class GifPickerKt {
                 e0.a_2.a("invalid weight; must be greater than zero");
             }
             J0.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.q(new LayoutWeightElement(1.0F,
-                    true), 0.0F, 0.0F, 12, 0.0F, 11), Dimens.searchBarHeight), AppShapes.searchBar),
+                    true), 0.0F, 0.0F, 12, 0.0F, 11), Dimens.searchBarHeight), JikSpacing.spacing10),
                     CallScreensKt.colors(composer).searchBackground, rectangle), (float) 7.8, 0.0F, spacing, 0.0F, 10);
             d0.q0 fieldMeasure = d0.o0_2.a(start, centerVertically, composer, 48);
             int fieldHash = composer.P;
@@ -562,7 +562,7 @@ public abstract class GifPickerKt {
             if (((String) query.getValue()).length() == 0) {
                 // The hint text depends on the panel kind: "gifs.searchStickers" for stickers,
                 // "gifs.searchGifs" otherwise.
-                String hint = stickers ? strings.get("gifs.searchStickers") : strings.get("gifs.searchGifs");
+                String hint = stickers ? strings.translate("gifs.searchStickers") : strings.translate("gifs.searchGifs");
                 t1.J_2 inputStyle = CallScreensKt.typography(composer).input;
                 t0.V0_2.b(hint, null, CallScreensKt.colors(composer).hint, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                         inputStyle, composer, 0, 3072, 57338);
@@ -688,7 +688,7 @@ public abstract class GifPickerKt {
         if ((dirty & 19) == 18 && composer.D()) {
             composer.T();
         } else {
-            Localizer strings = (Localizer) composer.l(Localization.LocalLocalizer);
+            RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             J0.o_2 base = J0.o_2.a;
             J0.r_2 rowModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(base,
                     1.0F), 44), ((AppColors) composer.l(ThemeKt.lightShadow)).background, rectangle);
@@ -727,13 +727,13 @@ public abstract class GifPickerKt {
                         if (ordinal != 2) {
                             throw new A2.O_2(0);
                         }
-                        label = strings.get("gifs.tabEmoji").toUpperCase(strings.locale);
+                        label = strings.translate("gifs.tabEmoji").toUpperCase(strings.locale);
                         i6.k_2.e("toUpperCase(...)", label);
                     } else {
-                        label = strings.get("gifs.tabGifs");
+                        label = strings.translate("gifs.tabGifs");
                     }
                 } else {
-                    label = strings.get("composer.stickers").toUpperCase(strings.locale);
+                    label = strings.translate("composer.stickers").toUpperCase(strings.locale);
                     i6.k_2.e("toUpperCase(...)", label);
                 }
                 boolean isSelected = tab == selected;
@@ -783,9 +783,9 @@ public abstract class GifPickerKt {
                 i1.h_2 setModifier = i1.j.d;
                 x0.b_2.w(setModifier, tabMaterialized, composer);
                 J0.r_2 pill = a1.c_2.T(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.n(base,
-                        112), 28), AppShapes.tab);
+                        112), 28), JikSpacing.spacing14);
                 composer.Z(-789254993);
-                long pillColor = isSelected ? ((AppColors) composer.l(ThemeKt.lightShadow)).selectedTab : Q0.r_2.f;
+                long pillColor = isSelected ? ((AppColors) composer.l(ThemeKt.lightShadow)).brand : Q0.r_2.f;
                 composer.q(false);
                 J0.r_2 pillModifier = androidx.compose.foundation.a_2.b(pill, pillColor, rectangle);
                 g1.I_2 pillMeasure = d0.q_2.d(center, false);
@@ -804,7 +804,7 @@ public abstract class GifPickerKt {
                     A3.d_2.t(pillHash, composer, pillHash, setHash);
                 }
                 x0.b_2.w(setModifier, pillMaterialized, composer);
-                t1.J_2 tabStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).tab;
+                t1.J_2 tabStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).segment;
                 long textColor;
                 if (isSelected) {
                     composer.Z(1124117817);

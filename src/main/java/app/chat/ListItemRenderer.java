@@ -97,8 +97,8 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     UiComponents.renderTitledItem(conv.title, conv.avatarUrl, 44, null, null, false, false, null, false, 0L, composer1, 384, 1016);
                     d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 12), composer1);
                     String name = conv.title;
-                    t1.J_2 style = ((AppTypography) composer1.l(ThemeKt.darkShadow)).titleStyle;
-                    t0.V0_2.b(name, null, ((AppColors) composer1.l(ThemeKt.lightShadow)).textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer1, 0, 3120, 55290);
+                    t1.J_2 style = ((AppTypography) composer1.l(ThemeKt.darkShadow)).title;
+                    t0.V0_2.b(name, null, ((AppColors) composer1.l(ThemeKt.lightShadow)).textPrimary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer1, 0, 3120, 55290);
                     composer1.q(true);
                     composer1.q(false);
                 } else {

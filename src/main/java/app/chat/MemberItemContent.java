@@ -69,11 +69,11 @@ public final class MemberItemContent extends Lambda implements Function4 {
             RelativeTimeFormatter relativeTimeFormatter = this.strings;
             // The "chats.you" label is appended in parentheses, giving displayName + " (" + label
             // + ")".
-            String title = isMe ? displayName + " (" + relativeTimeFormatter.string("chats.you") + ")" : displayName;
+            String title = isMe ? displayName + " (" + relativeTimeFormatter.translate("chats.you") + ")" : displayName;
             t1.J_2 textStyle = ((AppType) composer.l(ThemeKt.darkShadow)).rowTitle;
             // Only OWNER and ADMIN get a role label; any other role, or null, shows none.
-            String roleLabel = Objects.equals(role, "OWNER") ? relativeTimeFormatter.string("profile.owner")
-                    : Objects.equals(role, "ADMIN") ? relativeTimeFormatter.string("profile.admin") : null;
+            String roleLabel = Objects.equals(role, "OWNER") ? relativeTimeFormatter.translate("profile.owner")
+                    : Objects.equals(role, "ADMIN") ? relativeTimeFormatter.translate("profile.admin") : null;
             // every row but the last one draws a divider
             boolean showDivider = !conversationMemberView.equals(V5.l_2.c0(this.conversation.members));
             composer.Z(923397917);

@@ -239,7 +239,7 @@ public final class MessageBubbleContent extends LambdaBase implements Function4 
                     LocalDate localDate = instant.atZone(zone).toLocalDate();
                     LocalDate now = LocalDate.now(zone);
                     RelativeTimeFormatter relativeTimeFormatter = this.formatter;
-                    label = relativeTimeFormatter.formatTime(createdAt);
+                    label = relativeTimeFormatter.formatClock(createdAt);
                     Locale locale = relativeTimeFormatter.locale;
                     // Same local day shows only the time label. A day within the last six days
                     // gets a weekday prefix, as in "Tue 14:05". Older days get day and month, as
@@ -261,7 +261,7 @@ public final class MessageBubbleContent extends LambdaBase implements Function4 
                 }
                 String timestamp = label;
                 AppTypography appTypography = (AppTypography) composer.consume(ThemeKt.darkShadow);
-                long textColor = ((AppColors) composer.consume(ThemeKt.lightShadow)).secondaryText;
+                long textColor = ((AppColors) composer.consume(ThemeKt.lightShadow)).textSecondary;
                 float horizontalPadding = 16;
                 TextComponent.text(timestamp, Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0f), 0.0f, horizontalPadding, 0.0f, horizontalPadding, 5), textColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, appTypography.caption, composer, 48, 0, 65016);
             }
@@ -283,7 +283,7 @@ public final class MessageBubbleContent extends LambdaBase implements Function4 
             MutableValue selectionState = this.selectionEnabled;
             // The highlight shows only while selection is on and this message is in the set.
             // Otherwise the background is transparent.
-            long highlight = (((Boolean) selectionState.getValue()).booleanValue() && selected) ? Colors.withAlpha(0.08f, ((AppColors) composer.consume(ThemeKt.lightShadow)).accent) : Colors.TRANSPARENT;
+            long highlight = (((Boolean) selectionState.getValue()).booleanValue() && selected) ? Colors.withAlpha(0.08f, ((AppColors) composer.consume(ThemeKt.lightShadow)).brand) : Colors.TRANSPARENT;
             composer.end(false);
             UiModifier rowModifier = ModifierFactories.background(fullWidth, highlight, Shapes.RECTANGLE);
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowDefault, Alignments.ROW_DEFAULT, composer, 48);

@@ -30,7 +30,7 @@ import app.location.MapViewKt;
 import app.player.ChatService;
 import app.player.PlaybackState;
 import app.theme.AppColors;
-import app.theme.AppPalette;
+import app.theme.JikPalette;
 import app.theme.AppTypography;
 import app.theme.ChatSpacing;
 import app.theme.ThemeKt;
@@ -185,19 +185,19 @@ public abstract class MessageComposablesKt {
             long textColor;
             if (outgoing) {
                 composer.Z(-1047860805);
-                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).onOutgoing;
+                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleOutgoingText;
             } else {
                 composer.Z(-1047859685);
-                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).onIncoming;
+                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleIncomingText;
             }
             composer.q(false);
             long accentColor;
             if (outgoing) {
                 composer.Z(-1047857957);
-                accentColor = ((AppColors) composer.l(ThemeKt.lightShadow)).onOutgoing;
+                accentColor = ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleOutgoingText;
             } else {
                 composer.Z(-1047856850);
-                accentColor = ((AppColors) composer.l(ThemeKt.lightShadow)).primary;
+                accentColor = ((AppColors) composer.l(ThemeKt.lightShadow)).brand;
             }
             composer.q(false);
             float cardPadding = 8;
@@ -214,7 +214,7 @@ public abstract class MessageComposablesKt {
             }
             x0.V_2 imageFailed = (x0.V_2) cachedFailed;
             composer.q(false);
-            t1.J_2 textStyle = t1.J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).label, 0L, 0L, null,
+            t1.J_2 textStyle = t1.J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).caption, 0L, 0L, null,
                     null, k6.a_2.J(0), 0, 3, 0L, null, null, 16711551);
             J0.o_2 baseModifier = J0.o_2.a;
             float spacing = 6;
@@ -724,7 +724,7 @@ public abstract class MessageComposablesKt {
                     boolean isVideo = i6.k_2.a(item.kind, "VIDEO") || i6.k_2.a(message.type, "VIDEO");
                     boolean sharesRow = rowItems.size() > 1;
                     J0.r_2 tileBackground = androidx.compose.foundation.a_2.b(a1.c_2.T(tileModifier, tileShape),
-                            ((AppColors) composer.l(ThemeKt.lightShadow)).incomingBubble, Q0.n_2.a);
+                            ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleIncoming, Q0.n_2.a);
                     // Shifting by 3 moves the onOpenMedia slot (bits 7–9) to bits 10–12 and the
                     // onLongPress slot (bits 10–12) to bits 13–15, the positions those arguments
                     // take in z.c_2.b. The added 8 sets bit 3, the same bit this file tests for
@@ -830,16 +830,16 @@ public abstract class MessageComposablesKt {
                     W0.f_2 callIcon = i6.k_2.a(metadataString(message, "callType"), "VIDEO") ? D.g_2.O()
                             : android.support.v4.media.session.b_2.y();
                     composer.Z(-410127671);
-                    long callIconTint = i6.k_2.a(metadataString(message, "status"), "MISSED") ? AppPalette.errorRed()
-                            : ((AppColors) composer.l(ThemeKt.lightShadow)).textMuted;
+                    long callIconTint = i6.k_2.a(metadataString(message, "status"), "MISSED") ? JikPalette.rose
+                            : ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary;
                     composer.t();
                     t0.L_2.b(callIcon, null, androidx.compose.foundation.layout.d_2.j(baseModifier, 14), callIconTint,
                             composer, 432, 0);
                     d0.d_2.d(androidx.compose.foundation.layout.d_2.n(baseModifier, bottomPadding), composer);
                 }
                 composer.t();
-                t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).getMetaStyle();
-                t0.V0_2.b(systemLabel, null, ((AppColors) composer.l(ThemeKt.lightShadow)).textMuted, 0L, null, null,
+                t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).getTimestamp();
+                t0.V0_2.b(systemLabel, null, ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary, 0L, null, null,
                         null, 0L, E1.k_2.a(3), 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 65018);
                 composer.s();
                 composer.t();
@@ -974,8 +974,8 @@ public abstract class MessageComposablesKt {
             // bubble of a run (SINGLE or FIRST).
             if (showSenderName && !isMine && (position == single || position == ChatScreenState.FIRST)) {
                 String senderName = sender.getDisplayName();
-                t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).getMetaStyle();
-                long nameColor = ((AppColors) composer.l(ThemeKt.lightShadow)).getSubtleText();
+                t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).getTimestamp();
+                long nameColor = ((AppColors) composer.l(ThemeKt.lightShadow)).getTextTertiary();
                 t0.V0_2.b(senderName, androidx.compose.foundation.layout.a_2.q(baseModifier, bubblePadding, 0.0F, 0.0F,
                         2, 6), nameColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 48,
                         0, 65528);
@@ -1002,7 +1002,7 @@ public abstract class MessageComposablesKt {
                         textMaxWidth, 1), j0.e_2.a(cornerRadius));
                 x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
                 J0.r_2 replyModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(7,
-                        k6.a_2.p(replyClip, 1, ((AppColors) composer.l(colorsLocal)).incomingBubble,
+                        k6.a_2.p(replyClip, 1, ((AppColors) composer.l(colorsLocal)).bubbleIncoming,
                                 j0.e_2.a(cornerRadius)), onReplyClick, null, false), bubblePadding, 6);
                 d0.x replyPolicy = d0.w_2.a(arrangeTop, alignStart, composer, 0);
                 int replyKeyHash = x0.b_2.p(composer);
@@ -1027,13 +1027,13 @@ public abstract class MessageComposablesKt {
                 String replyLabel = isMine ? strings.translate("message.replyingTo", k6.a_2.S("name", replySender))
                         : replySender;
                 x0.Q0_2 typographyLocal = ThemeKt.darkShadow;
-                t1.J_2 metaStyle = ((AppTypography) composer.l(typographyLocal)).getMetaStyle();
-                t0.V0_2.b(replyLabel, null, ((AppColors) composer.l(colorsLocal)).getTextMuted(), 0L, null, null, null,
+                t1.J_2 metaStyle = ((AppTypography) composer.l(typographyLocal)).getTimestamp();
+                t0.V0_2.b(replyLabel, null, ((AppColors) composer.l(colorsLocal)).getTextSecondary(), 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 65530);
                 String replyText = replyTo.getPreviewText();
-                t1.J_2 quoteStyle = t1.J_2.a(((AppTypography) composer.l(typographyLocal)).getQuoteStyle(), 0L, 0L,
+                t1.J_2 quoteStyle = t1.J_2.a(((AppTypography) composer.l(typographyLocal)).preview, 0L, 0L,
                         null, null, 0L, 0, 3, 0L, null, null, 16711679);
-                t0.V0_2.b(replyText, null, ((AppColors) composer.l(colorsLocal)).getSubtleText(), 0L, null, null, null,
+                t0.V0_2.b(replyText, null, ((AppColors) composer.l(colorsLocal)).getTextTertiary(), 0L, null, null, null,
                         0L, null, 0L, 2, false, 2, 0, quoteStyle, composer, 0, 3120, 55290);
                 composer.s();
             }
@@ -1083,7 +1083,7 @@ public abstract class MessageComposablesKt {
                 J0.r_2 deletedClip = a1.c_2.T(contentModifier, bubbleShape);
                 x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
                 J0.r_2 deletedModifier = androidx.compose.foundation.layout.a_2.p(k6.a_2.p(deletedClip, 1,
-                        ((AppColors) composer.l(colorsLocal)).incomingBubble, bubbleShape), bubblePadding, (float) 7.5,
+                        ((AppColors) composer.l(colorsLocal)).bubbleIncoming, bubbleShape), bubblePadding, (float) 7.5,
                         bubblePadding, (float) 8.5);
                 g1.I_2 deletedPolicy = d0.q_2.d(alignCenter, false);
                 int deletedKeyHash = x0.b_2.p(composer);
@@ -1102,8 +1102,8 @@ public abstract class MessageComposablesKt {
                 }
                 x0.b_2.w(i1.j.d(), deletedMaterialized, composer);
                 String removedText = strings.translate("preview.removed");
-                t1.J_2 titleStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).getTitleStyle();
-                t0.V0_2.b(removedText, null, ((AppColors) composer.l(colorsLocal)).getTextMuted(), 0L, x1.o_2.a(), null,
+                t1.J_2 titleStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).title;
+                t0.V0_2.b(removedText, null, ((AppColors) composer.l(colorsLocal)).getTextSecondary(), 0L, x1.o_2.a(), null,
                         null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65514);
                 composer.s();
                 composer.t();
@@ -1136,8 +1136,8 @@ public abstract class MessageComposablesKt {
                 composer.Z(-2060838367);
                 if (editedAt != null) {
                     String editedLabel = strings.translate("message.edited");
-                    t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).getMetaStyle();
-                    t0.V0_2.b(editedLabel, null, ((AppColors) composer.l(ThemeKt.lightShadow)).textMuted, 0L, null,
+                    t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).getTimestamp();
+                    t0.V0_2.b(editedLabel, null, ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary, 0L, null,
                             null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 65530);
                 }
                 composer.t();
@@ -1165,7 +1165,7 @@ public abstract class MessageComposablesKt {
                                     textMaxWidth, 1), bubbleShape);
                             composer.Z(1214161773);
                             long fileBackground = isMine ? outgoingBubbleColor
-                                    : ((AppColors) composer.l(ThemeKt.lightShadow)).incomingBubble;
+                                    : ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleIncoming;
                             composer.t();
                             J0.r_2 fileBackgroundModifier = androidx.compose.foundation.a_2.c(fileBackground, fileClip);
                             composer.Z(-1224400529);
@@ -1201,10 +1201,10 @@ public abstract class MessageComposablesKt {
                             long fileAccent;
                             if (isMine) {
                                 composer.Z(280632107);
-                                fileAccent = ((AppColors) composer.l(ThemeKt.lightShadow)).getOutgoingAccent();
+                                fileAccent = ((AppColors) composer.l(ThemeKt.lightShadow)).getBubbleOutgoingText();
                             } else {
                                 composer.Z(280633227);
-                                fileAccent = ((AppColors) composer.l(ThemeKt.lightShadow)).getPrimary();
+                                fileAccent = ((AppColors) composer.l(ThemeKt.lightShadow)).getBrand();
                             }
                             composer.t();
                             J0.r_2 iconClip = a1.c_2.T(androidx.compose.foundation.layout.d_2.j(baseModifier, 36),
@@ -1263,12 +1263,12 @@ public abstract class MessageComposablesKt {
                             }
                             x0.Q0_2 typographyLocal = ThemeKt.darkShadow;
                             t0.V0_2.b(fileName, null, fileAccent, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
-                                    t1.J_2.a(((AppTypography) composer.l(typographyLocal)).getTitleStyle(), 0L, 0L,
+                                    t1.J_2.a(((AppTypography) composer.l(typographyLocal)).title, 0L, 0L,
                                             null, null, 0L, 0, 3, 0L, null, null, 16711679), composer, 0, 3120, 55290);
                             composer.Z(2106171284);
                             if (file != null) {
                                 String sizeText = formatFileSize(file.getSize(), strings);
-                                t1.J_2 metaStyle = ((AppTypography) composer.l(typographyLocal)).getMetaStyle();
+                                t1.J_2 metaStyle = ((AppTypography) composer.l(typographyLocal)).getTimestamp();
                                 t0.V0_2.b(sizeText, null, Q0.r_2.b(0.6F, fileAccent), 0L, null, null, null, 0L, null,
                                         0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 65530);
                             }
@@ -1368,7 +1368,7 @@ public abstract class MessageComposablesKt {
                         z.c_2.m(width / height, 0.5F, 2.5F)), isSticker ? j0.e_2.a(0) : bubbleShape);
                 composer.Z(1214115959);
                 long gifBackground = isSticker ? Q0.r_2.f
-                        : ((AppColors) composer.l(ThemeKt.lightShadow)).incomingBubble;
+                        : ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleIncoming;
                 composer.t();
                 J3.r_2.c(imageUrl, description, androidx.compose.foundation.a_2.c(gifBackground, gifModifier),
                         g1.i_2.b, composer, 1572864);
@@ -1380,11 +1380,11 @@ public abstract class MessageComposablesKt {
                         j0.e_2.a(bubblePadding));
                 x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
                 J0.r_2 reactionsBackground = androidx.compose.foundation.a_2.c(
-                        ((AppColors) composer.l(colorsLocal)).getReactionBackground(), reactionsClip);
+                        ((AppColors) composer.l(colorsLocal)).surfaceStrong, reactionsClip);
                 float borderWidth = 1;
                 J0.r_2 reactionsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(7,
                         k6.a_2.p(reactionsBackground, borderWidth, ((AppColors) composer.l(colorsLocal))
-                                .getReactionBorder(), j0.e_2.a(bubblePadding)), onReactionsClick, null, false), 5,
+                                .getSeparator(), j0.e_2.a(bubblePadding)), onReactionsClick, null, false), 5,
                         borderWidth);
                 d0.q0 reactionsPolicy = d0.o0_2.a(d0.k_2.a, centerVertically, composer, 48);
                 int reactionsKeyHash = x0.b_2.p(composer);
@@ -1423,9 +1423,9 @@ public abstract class MessageComposablesKt {
                 composer.Z(-1447041759);
                 // A total of 1 shows only the emoji, with no number.
                 if (totalCount > 1) {
-                    String countText = s.u_2.d(" ", strings.formatCount(totalCount));
-                    t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).getMetaStyle();
-                    t0.V0_2.b(countText, null, ((AppColors) composer.l(ThemeKt.lightShadow)).getSubtleText(), 0L,
+                    String countText = s.u_2.d(" ", strings.formatNumber(totalCount));
+                    t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).getTimestamp();
+                    t0.V0_2.b(countText, null, ((AppColors) composer.l(ThemeKt.lightShadow)).getTextTertiary(), 0L,
                             null, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 65530);
                 }
                 composer.t();
@@ -1466,14 +1466,14 @@ public abstract class MessageComposablesKt {
                 }
                 x0.b_2.w(i1.j.d(), retryMaterialized, composer);
                 W0.f_2 errorIcon = f7.w_2.a0();
-                long errorColor = AppPalette.errorRed();
+                long errorColor = JikPalette.rose;
                 t0.L_2.b(errorIcon, null, androidx.compose.foundation.layout.d_2.j(baseModifier, bubblePadding),
                         errorColor, composer, 432, 0);
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.n(baseModifier, retryGap), composer);
                 String retryText = A3.d_2.p(strings.translate("message.notDelivered"), " \u00b7 ",
                         strings.translate("common.retry"));
-                t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).getMetaStyle();
-                t0.V0_2.b(retryText, null, AppPalette.errorRed(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).getTimestamp();
+                t0.V0_2.b(retryText, null, JikPalette.rose, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         metaStyle, composer, 0, 0, 65530);
                 composer.s();
             }
@@ -1645,10 +1645,10 @@ public abstract class MessageComposablesKt {
                     if (parsedColor != null) {
                         background = parsedColor.a;
                     } else {
-                        background = AppPalette.defaultStoryBackground;
+                        background = JikPalette.purple;
                     }
                 } else {
-                    background = AppPalette.defaultStoryBackground;
+                    background = JikPalette.purple;
                 }
                 textBackground = new Q0.r_2(background);
             } else {
@@ -1658,7 +1658,7 @@ public abstract class MessageComposablesKt {
                     storyPreviewHeight), previewShape);
             composer.Z(-979764557);
             long previewBackground = textBackground == null
-                    ? ((AppColors) composer.l(ThemeKt.lightShadow)).incomingBubble : textBackground.a;
+                    ? ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleIncoming : textBackground.a;
             composer.q(false);
             s4.g_2 rectangle = Q0.n_2.a;
             J0.r_2 previewBackgroundModifier = androidx.compose.foundation.a_2.b(previewClip, previewBackground,
@@ -1666,7 +1666,7 @@ public abstract class MessageComposablesKt {
             float borderWidth = 1;
             x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
             J0.r_2 borderModifier = k6.a_2.p(previewBackgroundModifier, borderWidth,
-                    ((AppColors) composer.l(colorsLocal)).outline, previewShape);
+                    ((AppColors) composer.l(colorsLocal)).separator, previewShape);
             String clickLabel = strings.translate(((Boolean) unavailable.getValue()).booleanValue()
                     ? "storyReply.unavailable" : "storyReply.open");
             composer.Z(-1224400529);
@@ -1896,10 +1896,10 @@ public abstract class MessageComposablesKt {
             long linkColor;
             if (outgoing) {
                 composer.Z(694025350);
-                linkColor = ((AppColors) composer.l(ThemeKt.lightShadow)).onOutgoing;
+                linkColor = ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleOutgoingText;
             } else {
                 composer.Z(694026457);
-                linkColor = ((AppColors) composer.l(ThemeKt.lightShadow)).primary;
+                linkColor = ((AppColors) composer.l(ThemeKt.lightShadow)).brand;
             }
             composer.q(false);
             composer.Z(-1633490746);
@@ -2036,7 +2036,7 @@ public abstract class MessageComposablesKt {
             J0.r_2 clipped = a1.c_2.T(androidx.compose.foundation.layout.d_2.o(modifier, 0.0F, bubbleMaxWidth, 1),
                     shape);
             composer.Z(694043233);
-            long background = outgoing ? bubbleColor : ((AppColors) composer.l(ThemeKt.lightShadow)).incomingBubble;
+            long background = outgoing ? bubbleColor : ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleIncoming;
             composer.q(false);
             J0.r_2 backgroundModifier = androidx.compose.foundation.a_2.b(clipped, background, Q0.n_2.a);
             float horizontalPadding = 12;
@@ -2097,10 +2097,10 @@ public abstract class MessageComposablesKt {
             long textColor;
             if (outgoing) {
                 composer.Z(-1206605424);
-                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).onOutgoing;
+                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleOutgoingText;
             } else {
                 composer.Z(-1206604304);
-                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).onIncoming;
+                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleIncomingText;
             }
             composer.q(false);
             t0.V0_2.c(annotatedText, null, textColor, 0L, 0L, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0);
@@ -2119,7 +2119,7 @@ public abstract class MessageComposablesKt {
                 // The edited label is 70% white on outgoing bubbles and the muted colour on
                 // incoming ones.
                 long editedColor = outgoing ? Q0.r_2.b(0.7F, Q0.r_2.c)
-                        : ((AppColors) composer.l(ThemeKt.lightShadow)).textMuted;
+                        : ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary;
                 composer.q(false);
                 t0.V0_2.b(editedLabel, null, editedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 0, 0, 65530);
@@ -2179,10 +2179,10 @@ public abstract class MessageComposablesKt {
             long contentColor;
             if (outgoing) {
                 composer.Z(-1110587706);
-                contentColor = ((AppColors) composer.l(ThemeKt.lightShadow)).onOutgoing;
+                contentColor = ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleOutgoingText;
             } else {
                 composer.Z(-1110586586);
-                contentColor = ((AppColors) composer.l(ThemeKt.lightShadow)).onIncoming;
+                contentColor = ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleIncomingText;
             }
             composer.q(false);
             List waveform;
@@ -2225,7 +2225,7 @@ public abstract class MessageComposablesKt {
             }
             J0.r_2 clipped = a1.c_2.T(modifier, shape);
             composer.Z(-1110576255);
-            long background = outgoing ? bubbleColor : ((AppColors) composer.l(ThemeKt.lightShadow)).incomingBubble;
+            long background = outgoing ? bubbleColor : ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleIncoming;
             composer.q(false);
             J0.r_2 sizedModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.a_2.b(clipped,
                     background, rectangle), 36, 0.0F, 2);
@@ -2261,7 +2261,7 @@ public abstract class MessageComposablesKt {
             if (outgoing) {
                 buttonColor = Q0.r_2.c;
             } else {
-                buttonColor = ((AppColors) composer.l(ThemeKt.lightShadow)).primary;
+                buttonColor = ((AppColors) composer.l(ThemeKt.lightShadow)).brand;
             }
             composer.q(false);
             J0.r_2 buttonBackground = androidx.compose.foundation.a_2.b(buttonClip, buttonColor, rectangle);

@@ -24,7 +24,7 @@ import app.data.Reaction;
 import app.i18n.LocalizedStrings;
 import app.i18n.RelativeTimeFormatter;
 import app.theme.AppColors;
-import app.theme.AppPalette;
+import app.theme.JikPalette;
 import app.theme.AppTypography;
 import app.theme.ChatSpacing;
 import app.theme.ThemeKt;
@@ -190,7 +190,7 @@ public abstract class MessageUiKt {
             }
             // The dialog is given the already filtered list, so it never filters by itself.
             t0.t0_2.a(onDismiss, null, t0.t0_2.f(6, 2, composer), 0.0F, null,
-                    ((AppColors) composer.l(ThemeKt.lightShadow)).dialogBackground, 0L, 0.0F, 0L, null, null, null,
+                    ((AppColors) composer.l(ThemeKt.lightShadow)).elevated, 0L, 0.0F, 0L, null, null, null,
                     F0.g_2.d(2033267626, new ScreenContentLambda(strings, matching, onPick, query, 1), composer),
                     composer, 6);
         }
@@ -239,7 +239,7 @@ public abstract class MessageUiKt {
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(base, 4), composer);
             String label = strings.translate("forward.from", new U5.j("name", name));
             t1.J_2 style = ((AppTypography) composer.l(ThemeKt.darkShadow)).footnote;
-            t0.V0_2.b(label, null, ((AppColors) composer.l(ThemeKt.lightShadow)).accent, 0L, null, null, null, 0L,
+            t0.V0_2.b(label, null, ((AppColors) composer.l(ThemeKt.lightShadow)).brand, 0L, null, null, null, 0L,
                     null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55290);
             composer.q(true);
         }
@@ -323,7 +323,7 @@ public abstract class MessageUiKt {
                 composer.Z(1391880447);
                 // Destructive actions use AppPalette.danger for both the label and the icon. Other
                 // actions use textPrimary for the label and textSecondary for the icon.
-                long labelColor = action.destructive ? AppPalette.danger
+                long labelColor = action.destructive ? JikPalette.rose
                         : ((AppColors) composer.l(ThemeKt.lightShadow)).textPrimary;
                 composer.q(false);
                 J0.r_2 rowModifier = androidx.compose.foundation.a_2.f(7,
@@ -445,7 +445,7 @@ public abstract class MessageUiKt {
                 }
             }
             t1.J_2 timestampStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).footnote;
-            t0.V0_2.b(timestamp, null, ((AppColors) composer.l(ThemeKt.lightShadow)).textMuted, 0L, null, null, null,
+            t0.V0_2.b(timestamp, null, ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary, 0L, null, null, null,
                     0L, null, 0L, 0, false, 0, 0, timestampStyle, composer, 0, 0, 65530);
             composer.q(true);
             composer.q(true);
@@ -467,7 +467,7 @@ public abstract class MessageUiKt {
         } else {
             float vertical = 4;
             d0.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(J0.o_2.a,
-                    0.0F, vertical, 1), 1.0F), 6), ((AppColors) composer.l(ThemeKt.lightShadow)).surfaceVariant,
+                    0.0F, vertical, 1), 1.0F), 6), ((AppColors) composer.l(ThemeKt.lightShadow)).surfaceStrong,
                     Q0.n_2.a), composer, 0);
         }
         x0.l0_2 scope = composer.v();
@@ -865,7 +865,7 @@ public abstract class MessageUiKt {
                 // A selected emoji gets a background built from 0.18 and the accent color.
                 // Unselected emojis use Q0.r_2.f.
                 if (selected != 0) {
-                    background = Q0.r_2.b(0.18F, ((AppColors) composer.l(ThemeKt.lightShadow)).accent);
+                    background = Q0.r_2.b(0.18F, ((AppColors) composer.l(ThemeKt.lightShadow)).brand);
                 } else {
                     background = Q0.r_2.f;
                 }
@@ -912,7 +912,7 @@ public abstract class MessageUiKt {
                     2, 0.0F, 0.0F, 0.0F, 14), 30), j0.e_2.a);
             x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
             J0.r_2 moreClickable = androidx.compose.foundation.a_2.f(7,
-                    androidx.compose.foundation.a_2.b(moreCircle, ((AppColors) composer.l(colorsLocal)).surfaceVariant,
+                    androidx.compose.foundation.a_2.b(moreCircle, ((AppColors) composer.l(colorsLocal)).surfaceStrong,
                     rectangle), onMore, null, false);
             g1.I_2 moreBoxPolicy = d0.q_2.d(center, false);
             int moreKeyHash = composer.P;
@@ -961,14 +961,14 @@ public abstract class MessageUiKt {
             j0.d_2 circleShape = j0.e_2.a;
             J0.r_2 clipped = a1.c_2.T(sized, circleShape);
             composer.Z(-309087242);
-            long fill = selected ? ((AppColors) composer.l(ThemeKt.lightShadow)).accent : Q0.r_2.f;
+            long fill = selected ? ((AppColors) composer.l(ThemeKt.lightShadow)).brand : Q0.r_2.f;
             composer.q(false);
             J0.r_2 filled = androidx.compose.foundation.a_2.b(clipped, fill, Q0.n_2.a);
             composer.Z(-309085062);
             // An unselected indicator has a 1.5 border in textMuted around a Q0.r_2.f fill. A
             // selected one has an accent fill, no border, and a 16-wide check icon.
             J0.r_2 border = selected ? resultModifier
-                    : k6.a_2.p(resultModifier, (float) 1.5, ((AppColors) composer.l(ThemeKt.lightShadow)).textMuted,
+                    : k6.a_2.p(resultModifier, (float) 1.5, ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary,
                             circleShape);
             composer.q(false);
             J0.r_2 combined = filled.g(border);
@@ -1073,7 +1073,7 @@ public abstract class MessageUiKt {
             x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
             // 27648 is 0x6c00, which pre-fills the enabled and onClick slots of ActionButton.
             // ActionButton therefore checks only the icon, label and tint for the close button.
-            ActionButton(closeIcon, closeLabel, ((AppColors) composer.l(colorsLocal)).accent, true, onClose, composer,
+            ActionButton(closeIcon, closeLabel, ((AppColors) composer.l(colorsLocal)).brand, true, onClose, composer,
                     27648);
             U5.j[] args = new U5.j[1];
             // The count is boxed and passed to actions.selected under the key "count".
@@ -1091,11 +1091,11 @@ public abstract class MessageUiKt {
             // dirty & 0xe000 passes it through unchanged. A count of 0 or below disables both this
             // button and delete, even when its flag is true.
             ActionButton(f7.w_2.b0(), strings.translate("actions.forward"),
-                    ((AppColors) composer.l(colorsLocal)).accent, forwardEnabled && count > 0, onForward, composer,
+                    ((AppColors) composer.l(colorsLocal)).brand, forwardEnabled && count > 0, onForward, composer,
                     dirty & 0xe000);
             // dirty >> 3 moves onDelete from bits 16 to 18 into bits 13 to 15 (131072 >> 3 =
             // 16384). 0x180 fills the tint slot because AppPalette.danger is a constant.
-            ActionButton(D.g_2.K(), strings.translate("actions.delete"), AppPalette.danger,
+            ActionButton(D.g_2.K(), strings.translate("actions.delete"), JikPalette.rose,
                     deleteEnabled && count > 0, onDelete, composer, 0xe000 & dirty >> 3 | 0x180);
             composer.q(true);
             composer.q(true);
@@ -1233,10 +1233,10 @@ public abstract class MessageUiKt {
                 // textSecondary.
                 if ((Boolean) triggeredState.getValue()) {
                     composer.Z(145447575);
-                    circleColor = ((AppColors) composer.l(ThemeKt.lightShadow)).accent;
+                    circleColor = ((AppColors) composer.l(ThemeKt.lightShadow)).brand;
                 } else {
                     composer.Z(145448282);
-                    circleColor = ((AppColors) composer.l(ThemeKt.lightShadow)).surfaceVariant;
+                    circleColor = ((AppColors) composer.l(ThemeKt.lightShadow)).surfaceStrong;
                 }
                 composer.q(false);
                 J0.r_2 filled = androidx.compose.foundation.a_2.b(iconCircle, circleColor, Q0.n_2.a);

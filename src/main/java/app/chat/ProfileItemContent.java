@@ -124,7 +124,7 @@ public final class ProfileItemContent implements h6.Function3 {
                 // q(true). These pairs must stay nested as they are.
                 composer.Z(330744851);
                 J0.r_2 clipped = a1.c_2.T(companion, j0.e_2.a);
-                String changePhotoState = strings.format("profile.changeGroupPhoto");
+                String changePhotoState = strings.translate("profile.changeGroupPhoto");
                 composer.Z(5004770);
                 ActivityLauncher launcher = this.launcher;
                 // A new LauncherAction is built only when the launcher changed or nothing is
@@ -171,7 +171,7 @@ public final class ProfileItemContent implements h6.Function3 {
             d0.SpacerKt.d(SizeKt.f(companion, gap), composer);
             String str = chat.title;
             x0.Q0_2 localType = ThemeKt.darkShadow;
-            t1.TextStyle titleStyle = ((AppTypography) composer.l(localType)).title;
+            t1.J_2 titleStyle = ((AppTypography) composer.l(localType)).title;
             x0.Q0_2 localColors = ThemeKt.lightShadow;
             long value = ((AppColors) composer.l(localColors)).textPrimary;
             J0.r_2 titleModifier = PaddingKt.o(SizeKt.f(companion, 29), ChatSpacing.horizontal, 0.0f, 2);
@@ -203,14 +203,14 @@ public final class ProfileItemContent implements h6.Function3 {
                 U5.Pair[] pairArr = new U5.Pair[1];
                 Integer memberCount = chat.memberCount;
                 pairArr[0] = new U5.Pair("count", memberCount);
-                subtitle = strings.format("chat.peopleCount", pairArr);
+                subtitle = strings.translate("chat.peopleCount", pairArr);
             } else {
                 // The username is wrapped in Unicode LEFT-TO-RIGHT ISOLATE and POP DIRECTIONAL
                 // ISOLATE so "@name" keeps its order inside right-to-left text. With no member, a
                 // fixed label is shown instead.
                 subtitle = member != null ? Formatter.concat("\u2066@", member.username, "\u2069") : "TordaTra";
             }
-            t1.TextStyle textStyleSubhead = ((AppTypography) composer.l(localType)).subhead;
+            t1.J_2 textStyleSubhead = ((AppTypography) composer.l(localType)).subhead;
             long value2 = ((AppColors) composer.l(localColors)).textSecondary;
             t0.V0_2.b(subtitle, SizeKt.f(companion, 18), value2, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, textStyleSubhead, composer, 48, 3072, 57336);
             d0.SpacerKt.d(SizeKt.f(companion, 20), composer);
@@ -230,7 +230,7 @@ public final class ProfileItemContent implements h6.Function3 {
                 Formatter.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             x0.b_2.w(setModifier, rowMaterialized, composer);
-            String str3 = strings.format("profile.audio");
+            String str3 = strings.translate("profile.audio");
             composer.Z(-1633490746);
             AppNavigator navigator = this.navigator;
             boolean navigatorChanged = composer.j(navigator);
@@ -250,7 +250,7 @@ public final class ProfileItemContent implements h6.Function3 {
             // appears only when the flag is set.
             composer.Z(964676844);
             if (((FeatureFlags) this.profileState.getValue()).videoCalls) {
-                String videoLabel = strings.format("profile.video");
+                String videoLabel = strings.translate("profile.video");
                 composer.Z(-1633490746);
                 boolean cextC4 = composer.j(navigator) | composer.h(username);
                 Object cextC5 = composer.N();
@@ -263,7 +263,7 @@ public final class ProfileItemContent implements h6.Function3 {
                 UiKt.menuItem(R.drawable.ic_videocam, videoLabel, false, onVideo, composer, 0, 4);
             }
             composer.q(false);
-            String str4 = strings.format("profile.profile");
+            String str4 = strings.translate("profile.profile");
             composer.Z(-1746271574);
             // The action is keyed on member and navigator only. selectedState is not a key, so a
             // stored action keeps the one it was built with.
@@ -277,7 +277,7 @@ public final class ProfileItemContent implements h6.Function3 {
             composer.q(false);
             UiKt.menuItem(R.drawable.ic_profile, str4, false, onProfile, composer, 0, 4);
             // The label and the third menuItem argument both follow chat.isMuted.
-            String str5 = chat.isMuted ? strings.format("chats.action.unmute") : strings.format("chats.action.mute");
+            String str5 = chat.isMuted ? strings.translate("chats.action.unmute") : strings.translate("chats.action.mute");
             boolean isMuted = chat.isMuted;
             composer.Z(-1224400529);
             boolean usernameChanged = composer.h(username);
@@ -327,7 +327,7 @@ public final class ProfileItemContent implements h6.Function3 {
                 Formatter.applyCompositeKeyHash(backKeyHash, composer, backKeyHash, setKeyHash);
             }
             x0.b_2.w(setModifier, backMaterialized, composer);
-            UiComponents.icon(R.drawable.ic_arrow_left, strings.format("nav.back"), null, ((AppColors) composer.l(localColors)).textPrimary, null, composer, 0, 20);
+            UiComponents.icon(R.drawable.ic_arrow_left, strings.translate("nav.back"), null, ((AppColors) composer.l(localColors)).textPrimary, null, composer, 0, 20);
             // Closes the back box and then the outer box opened at the top.
             composer.q(true);
             composer.q(true);

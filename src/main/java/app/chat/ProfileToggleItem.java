@@ -43,7 +43,7 @@ public final class ProfileToggleItem implements h6.f_2 {
                     $this$cache.T();
                 } else {
                     String startText = this.strings.translate("profile.notifications", new U5.j[0]);
-                    float spacing = S5.ChatSpacing.itemPadding;
+                    float spacing = app.theme.ChatSpacing.itemPadding;
                     // The end text is the inverse of isMuted, so a muted profile reads common.off.
                     String endText = this.strings.translate(this.profile.isMuted ? "common.off" : "common.on");
                     $this$cache.Z(-1224400529);
@@ -79,7 +79,7 @@ public final class ProfileToggleItem implements h6.f_2 {
                     // The label follows the current pin state, so a pinned profile shows
                     // profile.unpin.
                     String startText = this.profile.isPinned ? this.strings.translate("profile.unpin") : this.strings.translate("profile.pin");
-                    float spacing = S5.ChatSpacing.itemPadding;
+                    float spacing = app.theme.ChatSpacing.itemPadding;
                     $this$cache.Z(-1224400529);
                     String pinLabel = this.label;
                     boolean changedInstance2 = $this$cache.h(pinLabel);

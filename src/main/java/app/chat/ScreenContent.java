@@ -73,7 +73,7 @@ public final class ScreenContent implements h6.e_2 {
                     d0.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(modifier,
                             total > 0L
                             ? z.c_2.m((float) ((TransferProgress) progressState.getValue()).done / ((TransferProgress) progressState.getValue()).total, 0.0F, 1.0F)
-                            : 0.0F).g(androidx.compose.foundation.layout.d_2.b), ((AppColors) composer.l(ThemeKt.lightShadow)).primary,
+                            : 0.0F).g(androidx.compose.foundation.layout.d_2.b), ((AppColors) composer.l(ThemeKt.lightShadow)).brand,
                             Q0.n_2.a), composer, 0);
                     composer.q(true);
                 }

@@ -20,7 +20,7 @@ import app.secretchat.TripleCapturingFunction;
 import app.share.ShareLinkAction;
 import app.story.StoryCameraUi;
 import app.theme.AppColors;
-import app.theme.AppPalette;
+import app.theme.JikPalette;
 import app.theme.AppTypography;
 import app.theme.ChatSpacing;
 import app.theme.ThemeKt;
@@ -262,14 +262,14 @@ public final class ScreenContentLambda implements h6.f_2 {
                     // The placeholder is emitted only while query is empty, and always before the
                     // text field inside the same box.
                     if (query.length() == 0) {
-                        t1.J_2 placeholderStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).input;
+                        t1.J_2 placeholderStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                         t0.V0_2.b(placeholder, null, ((AppColors) composer.l(ThemeKt.lightShadow)).placeholder, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, placeholderStyle, composer, 0, 3072, 57338);
                     }
                     composer.q(false);
-                    t1.J_2 textStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).input;
+                    t1.J_2 textStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                     x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
                     t1.J_2 a3 = t1.J_2.a(textStyle, ((AppColors) composer.l(colorsLocal)).textPrimary, 0L, null, null, 0L, 0, 0, 0L, null, null, 16777214);
-                    Q0.M_2 colorBrush = new Q0.M_2(((AppColors) composer.l(colorsLocal)).cursor);
+                    Q0.M_2 colorBrush = new Q0.M_2(((AppColors) composer.l(colorsLocal)).brand);
                     k0.d0_2 keyboardOptions = k0.d0_2.d;
                     // The field shows only the query passed in, and edits go out through
                     // onValueChange, so the caller must feed the new text back for it to appear.
@@ -480,8 +480,8 @@ public final class ScreenContentLambda implements h6.f_2 {
                     composer.T();
                 } else {
                     String e3 = ((RelativeTimeFormatter) this.first).translate("profile.unblock");
-                    t1.J_2 textStyle3 = ((AppTypography) composer.l(ThemeKt.darkShadow)).label;
-                    long j10 = ((AppColors) composer.l(ThemeKt.lightShadow)).accent;
+                    t1.J_2 textStyle3 = ((AppTypography) composer.l(ThemeKt.darkShadow)).caption;
+                    long j10 = ((AppColors) composer.l(ThemeKt.lightShadow)).brand;
                     composer.Z(-1746271574);
                     // The publicUser key is compared with composer.h, while coroutineScope uses
                     // composer.j. mutableState is not part of the key.
@@ -509,8 +509,8 @@ public final class ScreenContentLambda implements h6.f_2 {
                     composer.T();
                 } else {
                     String e4 = ((RelativeTimeFormatter) this.first).translate("message.remove");
-                    t1.J_2 textStyle4 = ((AppTypography) composer.l(ThemeKt.darkShadow)).label;
-                    long j11 = AppPalette.danger;
+                    t1.J_2 textStyle4 = ((AppTypography) composer.l(ThemeKt.darkShadow)).caption;
+                    long j11 = JikPalette.rose;
                     composer.Z(-1746271574);
                     boolean changed = composer.j(coroutineScope) | composer.h(deviceView);
                     x0.V_2 mutableState = (x0.V_2) this.fourth;
@@ -572,8 +572,8 @@ public final class ScreenContentLambda implements h6.f_2 {
                     }
                     x0.b_2.w(i1.j.d, c4, composer);
                     String copyLabel = relativeTimeFormatter.translate("settings.copyLink");
-                    t1.J_2 copyStyle = ((AppTypography) composer.l(typographyLocal)).label;
-                    long copyColor = ((AppColors) composer.l(colorsLocal)).accent;
+                    t1.J_2 copyStyle = ((AppTypography) composer.l(typographyLocal)).caption;
+                    long copyColor = ((AppColors) composer.l(colorsLocal)).brand;
                     composer.Z(-1224400529);
                     // The copy handler captures link. Because link is part of the key, a changed
                     // username gives a handler with the new link.
@@ -591,8 +591,8 @@ public final class ScreenContentLambda implements h6.f_2 {
                     float verticalPadding = 8;
                     t0.V0_2.b(copyLabel, androidx.compose.foundation.layout.a_2.o(copyClickable, 0.0f, verticalPadding, 1), copyColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, copyStyle, composer, 0, 0, 65528);
                     String shareLabel = relativeTimeFormatter.translate("settings.shareLink");
-                    t1.J_2 shareStyle = ((AppTypography) composer.l(typographyLocal)).label;
-                    long shareColor = ((AppColors) composer.l(colorsLocal)).accent;
+                    t1.J_2 shareStyle = ((AppTypography) composer.l(typographyLocal)).caption;
+                    long shareColor = ((AppColors) composer.l(colorsLocal)).brand;
                     composer.Z(-1633490746);
                     // The share handler is keyed on link and context only. The formatter is not
                     // captured here.
@@ -672,7 +672,7 @@ public final class ScreenContentLambda implements h6.f_2 {
                         // whatever the offsets list contains. With fewer than five offsets, no dot
                         // is highlighted.
                         if (index == 4) {
-                            d0.q_2.a(androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.j(boxScope.a(modifier, J0.c_2.Q), dotSize), circleShape), AppPalette.highlight, rectangleShape), composer, 0);
+                            d0.q_2.a(androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.j(boxScope.a(modifier, J0.c_2.Q), dotSize), circleShape), JikPalette.amber, rectangleShape), composer, 0);
                         }
                         composer.q(false);
                         composer.q(true);

@@ -59,9 +59,9 @@ import shapes.CornerShape;
 import shapes.CornerShapes;
 import text.TextAlign;
 import app.theme.ChatSpacing;
-import theme.Palette;
+import app.theme.JikPalette;
 import app.theme.ThemeKt;
-import typography.TextStyle;
+import t1.J_2;
 import ui.Alignments;
 import ui.BiasAlignment;
 import ui.ComposedModifiers;
@@ -121,10 +121,10 @@ public final class ScreenSlotContent implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         String strTranslate = ((RelativeTimeFormatter) this.first).translate("profile.removeFromGroup");
-                        TextStyle footnote = ((AppTypography) composer.consume(ThemeKt.darkShadow)).footnote;
-                        long textColor = Palette.backgroundGray;
+                        J_2 footnote = ((AppTypography) composer.consume(ThemeKt.darkShadow)).footnote;
+                        long textColor = JikPalette.backgroundGray;
                         Modifier rowModifier = androidx.compose.foundation.a_2.b(ComponentsKt.clip(EmptyModifier.INSTANCE, CornerShapes.CIRCLE),
-                                ((AppColors) composer.consume(ThemeKt.lightShadow)).neutral, BasicShapes.RECTANGLE);
+                                ((AppColors) composer.consume(ThemeKt.lightShadow)).textPrimary, BasicShapes.RECTANGLE);
                         // Only the member is a key. The mutableState inside the remembered
                         // StateSetter is the one that was present when the member last changed or
                         // the slot was first filled.
@@ -409,7 +409,7 @@ public final class ScreenSlotContent implements Function3 {
                         Function0 onChats = (Function0) this.second;
                         CompositionLocalKey compositionLocalKey2 = ThemeKt.lightShadow;
                         // Both top-bar icons are tinted with the theme's neutral color.
-                        AppUtils.renderIconButton(2131230961, strTranslate4, onChats, null, 0.0F, ((AppColors) composer7.consume(compositionLocalKey2)).neutral, 0L, composer7, 0, 216);
+                        AppUtils.renderIconButton(2131230961, strTranslate4, onChats, null, 0.0F, ((AppColors) composer7.consume(compositionLocalKey2)).textPrimary, 0L, composer7, 0, 216);
                         String strTranslate5 = strings3.translate("contacts.title");
                         AppNavigator appNavigator5 = (AppNavigator) this.third;
                         composer7.startGroup(5004770);
@@ -421,7 +421,7 @@ public final class ScreenSlotContent implements Function3 {
                         }
                         FunctionReference contacts = (FunctionReference) objRememberedValue5;
                         composer7.endGroup(false);
-                        AppUtils.renderIconButton(2131230925, strTranslate5, (Function0) contacts, null, 0.0F, ((AppColors) composer7.consume(compositionLocalKey2)).neutral, 0L, composer7, 0, 216);
+                        AppUtils.renderIconButton(2131230925, strTranslate5, (Function0) contacts, null, 0.0F, ((AppColors) composer7.consume(compositionLocalKey2)).textPrimary, 0L, composer7, 0, 216);
                     }
                     return Unit.INSTANCE;
                 }

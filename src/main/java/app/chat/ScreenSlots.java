@@ -46,7 +46,7 @@ public final class ScreenSlots implements Function3 {
                     composer.T();
                     return unit;
                 }
-                String label = relativeTimeFormatter.string("nav.cancel", new Pair[0]);
+                String label = relativeTimeFormatter.translate("nav.cancel", new Pair[0]);
                 // A new action is built and stored with k0 only when composer.j(nav) is true or
                 // N() returns x0.k_2.a. Otherwise the stored instance is reused, so the same
                 // object is passed down on later calls.
@@ -66,7 +66,7 @@ public final class ScreenSlots implements Function3 {
                     composer.T();
                     return unit;
                 }
-                String label2 = relativeTimeFormatter.string("chats.searchPlaceholder", new Pair[0]);
+                String label2 = relativeTimeFormatter.translate("chats.searchPlaceholder", new Pair[0]);
                 composer.Z(5004770);
                 boolean changed2 = composer.j(this.nav);
                 Object rememberedValue2 = composer.N();
@@ -87,7 +87,7 @@ public final class ScreenSlots implements Function3 {
                 }
                 // The title lookup passes an empty Pair array, but the body key "chats.empty.body"
                 // is looked up without one.
-                UiComponents.renderDetailRow(relativeTimeFormatter.string("chats.empty.title", new Pair[0]), relativeTimeFormatter.string("chats.empty.body"), null, F0.g_2.d(1964876814, new ChatsEmptyContent(relativeTimeFormatter, this.nav, 0), composer), composer, 3072, 4);
+                UiComponents.renderDetailRow(relativeTimeFormatter.translate("chats.empty.title", new Pair[0]), relativeTimeFormatter.translate("chats.empty.body"), null, F0.g_2.d(1964876814, new ChatsEmptyContent(relativeTimeFormatter, this.nav, 0), composer), composer, 3072, 4);
                 return unit;
             case 3:
                 int i7 = ((Number) obj3).intValue();
@@ -95,7 +95,7 @@ public final class ScreenSlots implements Function3 {
                     composer.T();
                     return unit;
                 }
-                String label3 = relativeTimeFormatter.string("common.search", new Pair[0]);
+                String label3 = relativeTimeFormatter.translate("common.search", new Pair[0]);
                 composer.Z(5004770);
                 boolean changed3 = composer.j(this.nav);
                 Object rememberedValue3 = composer.N();
@@ -112,7 +112,7 @@ public final class ScreenSlots implements Function3 {
                     composer.T();
                     return unit;
                 }
-                String label4 = relativeTimeFormatter.string("nav.done", new Pair[0]);
+                String label4 = relativeTimeFormatter.translate("nav.done", new Pair[0]);
                 composer.Z(5004770);
                 boolean changed4 = composer.j(this.nav);
                 Object rememberedValue4 = composer.N();
@@ -131,7 +131,7 @@ public final class ScreenSlots implements Function3 {
                     composer.T();
                     return unit;
                 }
-                String label5 = relativeTimeFormatter.string("support.new", new Pair[0]);
+                String label5 = relativeTimeFormatter.translate("support.new", new Pair[0]);
                 composer.Z(5004770);
                 boolean changed5 = composer.j(this.nav);
                 Object rememberedValue5 = composer.N();
@@ -153,7 +153,7 @@ public final class ScreenSlots implements Function3 {
                 }
                 // The body string is empty here, and the content gets 1 as its last argument where
                 // variant 2 uses 0.
-                UiComponents.renderDetailRow(relativeTimeFormatter.string("support.empty", new Pair[0]), "", null, F0.g_2.d(660684892, new ChatsEmptyContent(relativeTimeFormatter, this.nav, 1), composer), composer, 3120, 4);
+                UiComponents.renderDetailRow(relativeTimeFormatter.translate("support.empty", new Pair[0]), "", null, F0.g_2.d(660684892, new ChatsEmptyContent(relativeTimeFormatter, this.nav, 1), composer), composer, 3120, 4);
                 return unit;
         }
     }

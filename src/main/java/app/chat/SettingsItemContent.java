@@ -84,7 +84,7 @@ public final class SettingsItemContent implements h6.f_2 {
                     // a q(false).
                     $this$cache.q(false);
                     String startText = strings.translate("secret.start");
-                    float spacing = S5.ChatSpacing.itemPadding;
+                    float spacing = app.theme.ChatSpacing.itemPadding;
                     F0.f_2 trailing = ChatComposables.footerContent;
                     $this$cache.Z(-1224400529);
                     boolean changedInstance = $this$cache.j((kotlinx.coroutines.CoroutineScope) this.target);
@@ -135,7 +135,7 @@ public final class SettingsItemContent implements h6.f_2 {
                         }
                         translate = ((K5.RelativeTimeFormatter) this.resources).translate("report.action.user", new U5.j("name", displayName));
                     }
-                    float spacing = S5.ChatSpacing.itemPadding;
+                    float spacing = app.theme.ChatSpacing.itemPadding;
                     composer2.Z(-1224400529);
                     boolean changedInstance2 = composer2.j(conversationView);
                     boolean changed$iv4 = composer2.h((String) this.viewModel) | changedInstance2;

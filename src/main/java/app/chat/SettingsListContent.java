@@ -4,7 +4,7 @@ import app.theme.ThemeKt;
 
 import app.avatar.UiComponents;
 import app.theme.AppColors;
-import app.theme.AppPalette;
+import app.theme.JikPalette;
 
 /**
  * Seven shared, stateless content lambdas for a settings list. index alone decides which one d
@@ -95,7 +95,7 @@ public final class SettingsListContent implements h6.f_2 {
                J0.o_2 modifier = J0.o_2.a;
                J0.r_2 background = androidx.compose.foundation.a_2.b(
                   a1.c_2.T(androidx.compose.foundation.layout.d_2.j(modifier, size), j0.e_2.a),
-                  ((AppColors)composer.l(ThemeKt.lightShadow)).iconBackground,
+                  ((AppColors)composer.l(ThemeKt.lightShadow)).softDisc,
                   Q0.n_2.a
                );
                g1.I_2 measurePolicy = d0.q_2.d(J0.c_2.S, false);
@@ -124,7 +124,7 @@ public final class SettingsListContent implements h6.f_2 {
 
                x0.b_2.w(i1.j.d, materialized, composer);
                W0.f_2 icon = D.g_2.L();
-               long tint = AppPalette.iconTint;
+               long tint = JikPalette.gray;
                t0.L_2.b(icon, null, androidx.compose.foundation.layout.d_2.j(modifier, 18), tint, composer, 3504, 0);
                composer.q(true);
             }

@@ -226,7 +226,7 @@ public final class UpdateContent implements Function2 {
                     x0.Q_2 empty = x0.k_2.a;
                     if (downloadUrl != null) {
                         composer.Z(1843734868);
-                        String downloadLabel = relativeTimeFormatter.translate2("update.download");
+                        String downloadLabel = relativeTimeFormatter.translate("update.download");
                         composer.Z(-1633490746);
                         // The download action is rebuilt when either the context or the URL
                         // changes.
@@ -243,12 +243,12 @@ public final class UpdateContent implements Function2 {
                         composer.q(false);
                     } else {
                         composer.Z(1843911041);
-                        String fromWebsite = relativeTimeFormatter.translate2("update.fromWebsite");
+                        String fromWebsite = relativeTimeFormatter.translate("update.fromWebsite");
                         t1.J_2 textStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).subhead;
                         t0.V0_2.b(fromWebsite, null, ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary, 0L, null, null, null, 0L, new E1.k_2(3),
                                 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65018);
                         d0.d_2.d(androidx.compose.foundation.layout.d_2.f(modifier, 16), composer);
-                        String openWebsite = relativeTimeFormatter.translate2("update.openWebsite");
+                        String openWebsite = relativeTimeFormatter.translate("update.openWebsite");
                         composer.Z(5004770);
                         // This action captures only the context, so only a context change rebuilds
                         // it.
@@ -272,7 +272,7 @@ public final class UpdateContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.T();
                 } else {
-                    String retryLabel = ((RelativeTimeFormatter) this.third).translate2("common.retry");
+                    String retryLabel = ((RelativeTimeFormatter) this.third).translate("common.retry");
                     composer.Z(-1633490746);
                     x0.V_2 firstState = (x0.V_2) this.first;
                     x0.V_2 secondState = (x0.V_2) this.second;

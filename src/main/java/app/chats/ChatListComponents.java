@@ -22,9 +22,9 @@ import navigation.ContentRestart;
 import navigation.PullResetAction;
 import app.chat.ui.StateResetAction;
 import app.secretchat.SecretChatsState;
-import theme.AppShapes;
+import app.theme.JikSpacing;
 import app.theme.ChatSpacing;
-import theme.Palette;
+import app.theme.JikPalette;
 import app.theme.ThemeKt;
 import widgets.ActionLambda;
 import widgets.ItemRestart;
@@ -190,8 +190,8 @@ public abstract class ChatListComponents {
             x0.b_2.w(setModifier, indicatorMaterialized, composer);
             J0.r_2 progressModifier = androidx.compose.foundation.layout.d_2.j(modifier, indicatorSize);
             Q0_2 localColors = ThemeKt.lightShadow;
-            long primary = ((AppColors) composer.l(localColors)).primary;
-            long track = ((AppColors) composer.l(localColors)).surfaceVariant;
+            long primary = ((AppColors) composer.l(localColors)).brand;
+            long track = ((AppColors) composer.l(localColors)).surfaceStrong;
             float strokeWidth = (float) 2.5;
             composer.Z(5004770);
             boolean pullStateChanged = composer.j(pullState);
@@ -209,7 +209,7 @@ public abstract class ChatListComponents {
             long iconTint;
             if (released != 0) {
                 composer.Z(680431945);
-                iconTint = ((AppColors) composer.l(localColors)).primary;
+                iconTint = ((AppColors) composer.l(localColors)).brand;
             } else {
                 composer.Z(680432657);
                 iconTint = ((AppColors) composer.l(localColors)).textSecondary;
@@ -223,7 +223,7 @@ public abstract class ChatListComponents {
             // gives archived.pullShow.
             String label = strings.translate(archivedShown && released != 0 ? "archived.releaseHide"
                     : archivedShown ? "archived.pullHide" : released != 0 ? "archived.releaseShow" : "archived.pullShow");
-            t1.J_2 labelStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).labelSmall;
+            t1.J_2 labelStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).micro;
             long labelColor;
             if (released != 0) {
                 composer.Z(-1972245355);
@@ -283,7 +283,7 @@ public abstract class ChatListComponents {
             x0.b_2.w(setModifier, rowMaterialized, composer);
             J0.r_2 iconCircle = a1.c_2.T(androidx.compose.foundation.layout.d_2.j(modifier, ChatSpacing.avatarSize), j0.e_2.a);
             Q0_2 localColors = ThemeKt.lightShadow;
-            J0.r_2 iconBoxModifier = androidx.compose.foundation.a_2.b(iconCircle, ((AppColors) composer.l(localColors)).surfaceVariant, Q0.n_2.a);
+            J0.r_2 iconBoxModifier = androidx.compose.foundation.a_2.b(iconCircle, ((AppColors) composer.l(localColors)).surfaceStrong, Q0.n_2.a);
             g1.I_2 iconBoxPolicy = d0.q_2.d(J0.c_2.S, false);
             int iconBoxKey = composer.P;
             g0_2 iconBoxLocalMap = composer.n();
@@ -307,7 +307,7 @@ public abstract class ChatListComponents {
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 11), composer);
             String title = strings.translate("archived.title");
             Q0_2 localTypography = ThemeKt.darkShadow;
-            t1.J_2 titleStyle = ((AppTypography) composer.l(localTypography)).titleMedium;
+            t1.J_2 titleStyle = ((AppTypography) composer.l(localTypography)).rowTitle;
             long titleColor = ((AppColors) composer.l(localColors)).textPrimary;
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
@@ -315,8 +315,8 @@ public abstract class ChatListComponents {
             V0_2.b(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 0, 3120, 55288);
             String countLabel = strings.formatNumber(count);
-            t1.J_2 countStyle = ((AppTypography) composer.l(localTypography)).labelMedium;
-            V0_2.b(countLabel, null, ((AppColors) composer.l(localColors)).textMuted, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
+            t1.J_2 countStyle = ((AppTypography) composer.l(localTypography)).caption;
+            V0_2.b(countLabel, null, ((AppColors) composer.l(localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                     countStyle, composer, 0, 3072, 57338);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 9), composer);
             UiComponents.ChevronIcon(null, 0L, composer, 0);
@@ -576,7 +576,7 @@ public abstract class ChatListComponents {
                 ChatActionButton(2131230928, muteLabel, 0L, muteContent, muteAction, composer, 0, 4);
                 String deleteLabel = strings.translate("chats.action.delete");
                 // Delete uses the dark red in dark themes and the regular red otherwise.
-                long deleteBackground = CallScreensKt.colors(composer).isDark ? Palette.redDark : Palette.red;
+                long deleteBackground = CallScreensKt.colors(composer).isDark ? JikPalette.rose : JikPalette.rose;
                 long deleteContent = Q0.r_2.c;
                 composer.Z(-1633490746);
                 int deleteChanged = actionBits == 256 ? 1 : 0;
@@ -1160,7 +1160,7 @@ public abstract class ChatListComponents {
                         // dirty << 9 & 0xe000 moves the size slot (bits 4-6) to bits 13-15, which
                         // is ResourceIcon's fifth parameter slot. 0x30 fills its second slot.
                         // Example: a size slot of 0x10 becomes 0x2000.
-                        UiComponents.ResourceIcon(2131230966, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).statusTint, new F1.f_2(size),
+                        UiComponents.ResourceIcon(2131230966, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).statusIcon, new F1.f_2(size),
                                 composer, dirty << 9 & 0xe000 | 0x30, 4);
                         composer.q(false);
                         break;
@@ -1168,13 +1168,13 @@ public abstract class ChatListComponents {
                         composer.Z(1964297659);
                         // Sending reuses the SENT resource with a 0.5 factor applied to
                         // statusTint.
-                        UiComponents.ResourceIcon(2131230967, null, null, Q0.r_2.b(0.5F, ((AppColors) composer.l(ThemeKt.lightShadow)).statusTint),
+                        UiComponents.ResourceIcon(2131230967, null, null, Q0.r_2.b(0.5F, ((AppColors) composer.l(ThemeKt.lightShadow)).statusIcon),
                                 new F1.f_2(size), composer, dirty << 9 & 0xe000 | 0x30, 4);
                         composer.q(false);
                         break;
                     case "SENT":
                         composer.Z(1964307592);
-                        UiComponents.ResourceIcon(2131230967, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).statusTint, new F1.f_2(size),
+                        UiComponents.ResourceIcon(2131230967, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).statusIcon, new F1.f_2(size),
                                 composer, dirty << 9 & 0xe000 | 0x30, 4);
                         composer.q(false);
                         break;
@@ -1184,7 +1184,7 @@ public abstract class ChatListComponents {
                             // FAILED uses no resource: a red circle of the given size with an
                             // exclamation mark in it.
                             J0.r_2 badgeModifier = androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.j(J0.o_2.a,
-                                    size), j0.e_2.a), Palette.red, Q0.n_2.a);
+                                    size), j0.e_2.a), JikPalette.rose, Q0.n_2.a);
                             g1.I_2 badgePolicy = d0.q_2.d(J0.c_2.S, false);
                             int badgeKey = composer.P;
                             g0_2 badgeLocalMap = composer.n();
@@ -1212,7 +1212,7 @@ public abstract class ChatListComponents {
                         }
                     default:
                         composer.Z(1964314367);
-                        UiComponents.ResourceIcon(2131230987, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).primary, new F1.f_2(size),
+                        UiComponents.ResourceIcon(2131230987, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).brand, new F1.f_2(size),
                                 composer, dirty << 9 & 0xe000 | 0x30, 4);
                         composer.q(false);
                         break;
@@ -1283,8 +1283,8 @@ public abstract class ChatListComponents {
             x0.b_2.w(i1.j.d, columnMaterialized, composer);
             content.k(composer, 6);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.f(modifier, 7), composer);
-            t1.J_2 labelStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).bodySmall;
-            long labelColor = ((AppColors) composer.l(ThemeKt.lightShadow)).textMuted;
+            t1.J_2 labelStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).footnote;
+            long labelColor = ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary;
             V0_2.b(label, androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), labelColor, 0L, null, null, null, 0L, new E1.k_2(3),
                     0L, 2, false, 1, 0, labelStyle, composer, dirty & 0xe | 0x30, 3120, 54776);
             composer.q(true);
@@ -1305,7 +1305,7 @@ public abstract class ChatListComponents {
             composer.T();
         } else {
             RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
-            long secretColor = Palette.green;
+            long secretColor = JikPalette.green;
             String state = chat.state;
             boolean initiatedByMe = chat.initiatedByMe;
             PublicUser peer = chat.peer;
@@ -1402,7 +1402,7 @@ public abstract class ChatListComponents {
             composer.q(true);
             String lastMessageAt = chat.lastMessageAt;
             // Falls back to createdAt while the chat has no messages.
-            String timeLabel = s.u_2.d(" \u00b7 ", strings.formatTime(lastMessageAt == null ? chat.createdAt : lastMessageAt));
+            String timeLabel = s.u_2.d(" \u00b7 ", strings.formatClock(lastMessageAt == null ? chat.createdAt : lastMessageAt));
             J0.r_2 subtitleRowModifier = androidx.compose.foundation.layout.a_2.q(modifier, 1, 0.0F, 0.0F, 0.0F, 14);
             q0 subtitleRowPolicy = o0_2.a(horizontalStart, J0.c_2.X, composer, 0);
             int subtitleRowKey = composer.P;
@@ -1576,7 +1576,7 @@ public abstract class ChatListComponents {
             // and call to action.
             float gap = 1;
             J0.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.q(modifier,
-                    0.0F, gap, 0.0F, 0.0F, 13), 15), AppShapes.small), CallScreensKt.colors(composer).badgeBackground, Q0.n_2.a), 3, 0.0F, 2);
+                    0.0F, gap, 0.0F, 0.0F, 13), 15), JikSpacing.spacing5), CallScreensKt.colors(composer).badgeBackground, Q0.n_2.a), 3, 0.0F, 2);
             g1.I_2 badgePolicy = d0.q_2.d(J0.c_2.S, false);
             int badgeKey = composer.P;
             g0_2 badgeLocalMap = composer.n();
@@ -1611,7 +1611,7 @@ public abstract class ChatListComponents {
             composer.Z(801761647);
             if (imageUrl != null) {
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 11), composer);
-                J3.r_2.c(UiComponents.imageRequest(imageUrl), null, a1.c_2.T(androidx.compose.foundation.layout.d_2.j(modifier, 60), AppShapes.medium),
+                J3.r_2.c(UiComponents.imageRequest(imageUrl), null, a1.c_2.T(androidx.compose.foundation.layout.d_2.j(modifier, 60), JikSpacing.spacing10),
                         g1.i_2.a, composer, 1572912);
             }
             composer.q(false);
@@ -1771,7 +1771,7 @@ public abstract class ChatListComponents {
                 // Defaults are resolved here, and their slot bits are cleared afterwards because
                 // the values no longer come from the caller.
                 if ((defaults & 4) != 0) {
-                    background = ((AppColors) composer.l(ThemeKt.lightShadow)).surfaceVariant;
+                    background = ((AppColors) composer.l(ThemeKt.lightShadow)).surfaceStrong;
                     dirtyAll &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {

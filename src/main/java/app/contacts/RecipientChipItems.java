@@ -136,7 +136,7 @@ public final class RecipientChipItems extends i6.l_2 implements h6.g_2 {
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 12), composer2);
             String name = publicUser2.effectiveName();
             J_2 nameStyle = ((AppTypography) composer2.l(ThemeKt.darkShadow)).body;
-            V0_2.b(name, null, ((AppColors) composer2.l(ThemeKt.lightShadow)).text, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer2, 0, 3120, 55290);
+            V0_2.b(name, null, ((AppColors) composer2.l(ThemeKt.lightShadow)).textPrimary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer2, 0, 3120, 55290);
             composer2.q(true);
             composer2.Z(1560735526);
             // No separator after the last item

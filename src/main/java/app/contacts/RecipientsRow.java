@@ -102,7 +102,7 @@ public final class RecipientsRow implements h6.f_2 {
             for (PublicUser publicUser : (List<PublicUser>) this.recipients.getValue()) {
                 J0.r_2 brushT = a1.c_2.T(androidx.compose.foundation.layout.d_2.f(modifier, chipHeight), j0.e_2.a(15));
                 Q0_2 colorsLocal = ThemeKt.lightShadow;
-                J0.r_2 brushB = androidx.compose.foundation.a_2.b(brushT, Q0.r_2.b(0.12F, ((AppColors) composer.l(colorsLocal)).accent), Q0.n_2.a);
+                J0.r_2 brushB = androidx.compose.foundation.a_2.b(brushT, Q0.r_2.b(0.12F, ((AppColors) composer.l(colorsLocal)).brand), Q0.n_2.a);
                 composer.Z(-1633490746);
                 boolean zH = composer.h(publicUser);
                 V_2 mutableState = this.recipients;
@@ -145,14 +145,14 @@ public final class RecipientsRow implements h6.f_2 {
                 float spacing = 5;
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, spacing), composer);
                 // Only the first word of the name is shown on the chip
-                V0_2.b((String) V5.l_2.U(q6.i_2.E0(displayName, new String[]{" "})), null, ((AppColors) composer.l(colorsLocal)).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, this.textStyle, composer, 0, 3072, 57338);
+                V0_2.b((String) V5.l_2.U(q6.i_2.E0(displayName, new String[]{" "})), null, ((AppColors) composer.l(colorsLocal)).brand, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, this.textStyle, composer, 0, 3072, 57338);
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, spacing), composer);
                 W0.f_2 closeIcon = f7.d_2.q();
                 // The remove label gets the whole username in its "name" slot, while the chip text
                 // shows only the first word.
                 pairArr[0] = new U5.j("name", displayName);
                 String strE = this.strings.translate("newMessage.remove", pairArr);
-                long j = ((AppColors) composer.l(colorsLocal)).accent;
+                long j = ((AppColors) composer.l(colorsLocal)).brand;
                 L_2.b(closeIcon, strE, androidx.compose.foundation.layout.d_2.j(modifier, 12), j, composer, 384, 0);
                 composer.q(true);
             }
@@ -179,8 +179,8 @@ public final class RecipientsRow implements h6.f_2 {
             V_2 mutableState2 = this.inputText;
             String str = (String) mutableState2.getValue();
             Q0_2 compositionLocalKey = ThemeKt.lightShadow;
-            J_2 textStyleA = J_2.a(this.textStyle, ((AppColors) composer.l(compositionLocalKey)).text, 0L, null, null, 0L, 0, 0, 0L, null, null, 16777214);
-            M_2 m_2 = new M_2(((AppColors) composer.l(compositionLocalKey)).text);
+            J_2 textStyleA = J_2.a(this.textStyle, ((AppColors) composer.l(compositionLocalKey)).textPrimary, 0L, null, null, 0L, 0, 0, 0L, null, null, 16777214);
+            M_2 m_2 = new M_2(((AppColors) composer.l(compositionLocalKey)).textPrimary);
             // The field is tied to focusRequester so that code holding the same requester can move
             // focus into it.
             J0.r_2 brushA = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), this.focusRequester);

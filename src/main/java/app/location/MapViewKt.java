@@ -140,7 +140,7 @@ public abstract class MapViewKt {
             J0.r_2 clipped = a1.c_2.T(android.support.v4.media.session.b_2.K(sized, 4, shape, 0L, 0L, 28), shape);
             Q0_2 colorsLocal = ThemeKt.lightShadow;
             J0.r_2 clickable = androidx.compose.foundation.a_2.f(7,
-                    androidx.compose.foundation.a_2.b(clipped, ((AppColors) composer.l(colorsLocal)).buttonBackground,
+                    androidx.compose.foundation.a_2.b(clipped, ((AppColors) composer.l(colorsLocal)).iconButton,
                     Q0.n_2.a), onClick, null, false);
             I_2 measurePolicy = d0.q_2.d(J0.c_2.S, false);
             int keyHash = composer.P;

@@ -2,7 +2,7 @@ package app.location;
 
 import android.content.Context;
 
-import app.i18n.Strings;
+import app.i18n.RelativeTimeFormatter;
 
 import app.chat2.AppHelpers;
 
@@ -24,10 +24,10 @@ public final class PermissionRequester implements h6.a_2 {
     public final j7.k_2 mapView;
     public final F1.c_2 pending;
     public final V_2 statusState;
-    public final Strings strings;
+    public final RelativeTimeFormatter strings;
     public final MyLocationDot dot;
 
-    public PermissionRequester(Context context, e.i_2 launcher, Job[] jobs, kotlinx.coroutines.CoroutineScope coroutineScope, V_2 loadingState, i7.d_2 location, j7.k_2 mapView, F1.c_2 pending, V_2 statusState, Strings strings, MyLocationDot dot) {
+    public PermissionRequester(Context context, e.i_2 launcher, Job[] jobs, kotlinx.coroutines.CoroutineScope coroutineScope, V_2 loadingState, i7.d_2 location, j7.k_2 mapView, F1.c_2 pending, V_2 statusState, RelativeTimeFormatter strings, MyLocationDot dot) {
         this.context = context;
         this.launcher = launcher;
         this.jobs = jobs;

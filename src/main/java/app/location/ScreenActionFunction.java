@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.account.PhoneCodeRequestTask;
 
-import app.i18n.Strings;
+import app.i18n.RelativeTimeFormatter;
 
 import app.report.ReportOptions;
 
@@ -40,7 +40,7 @@ public final class ScreenActionFunction extends i6.i_2 implements h6.a_2 {
     public final Object arg3;
     public final Object arg4;
 
-    public ScreenActionFunction(Strings strings, ReportTarget reportTarget, Context context, h6.a_2 onDone, String str, kotlinx.coroutines.CoroutineScope coroutineScope, V_2 mutableState, V_2 mutableState2, V_2 mutableState3) {
+    public ScreenActionFunction(RelativeTimeFormatter strings, ReportTarget reportTarget, Context context, h6.a_2 onDone, String str, kotlinx.coroutines.CoroutineScope coroutineScope, V_2 mutableState, V_2 mutableState2, V_2 mutableState3) {
         // The name and signature given to super are never read by b(); only the fields set below
         // are used.
         super(0, i6.j.class, "submit",
@@ -76,7 +76,7 @@ public final class ScreenActionFunction extends i6.i_2 implements h6.a_2 {
         this.arg4 = dot;
     }
 
-    public ScreenActionFunction(kotlinx.coroutines.CoroutineScope coroutineScope, V_2 mutableState, V_2 mutableState2, String ticketId, V_2 mutableState3, V_2 messagesState, Context context, Strings strings, V_2 resultState) {
+    public ScreenActionFunction(kotlinx.coroutines.CoroutineScope coroutineScope, V_2 mutableState, V_2 mutableState2, String ticketId, V_2 mutableState3, V_2 messagesState, Context context, RelativeTimeFormatter strings, V_2 resultState) {
         super(0, i6.j.class, "reply",
                 "SupportTicketScreen$reply(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Lapp/i18n/Strings;Landroidx/compose/runtime/MutableState;)V",
                 0);
@@ -93,7 +93,7 @@ public final class ScreenActionFunction extends i6.i_2 implements h6.a_2 {
         this.arg4 = resultState;
     }
 
-    public ScreenActionFunction(kotlinx.coroutines.CoroutineScope coroutineScope, V_2 mutableState, V_2 mutableState2, V_2 mutableState3, V_2 valueState, V_2 codeState, V_2 stepState, Strings strings, V_2 resultState) {
+    public ScreenActionFunction(kotlinx.coroutines.CoroutineScope coroutineScope, V_2 mutableState, V_2 mutableState2, V_2 mutableState3, V_2 valueState, V_2 codeState, V_2 stepState, RelativeTimeFormatter strings, V_2 resultState) {
         super(0, i6.j.class, "send",
                 "PhoneSettingsScreen$send(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lapp/i18n/Strings;Landroidx/compose/runtime/MutableState;)V",
                 0);
@@ -130,7 +130,7 @@ public final class ScreenActionFunction extends i6.i_2 implements h6.a_2 {
                 ReportTarget reportTarget = (ReportTarget) this.arg1;
                 String targetId = (String) this.arg2;
                 Context context = (Context) this.arg0;
-                Strings strings = (Strings) this.arg3;
+                RelativeTimeFormatter strings = (RelativeTimeFormatter) this.arg3;
                 h6.a_2 onDone = (h6.a_2) this.arg4;
                 List options = ReportOptions.options;
                 String value = (String) this.input.getValue();
@@ -150,7 +150,7 @@ public final class ScreenActionFunction extends i6.i_2 implements h6.a_2 {
                 V_2 valueState = (V_2) this.arg0;
                 V_2 codeState = (V_2) this.arg1;
                 V_2 stepState = (V_2) this.arg2;
-                Strings strings = (Strings) this.arg3;
+                RelativeTimeFormatter strings = (RelativeTimeFormatter) this.arg3;
                 V_2 resultState = (V_2) this.arg4;
                 // This branch has no busy check, so every call launches another
                 // PhoneCodeRequestTask.
@@ -163,7 +163,7 @@ public final class ScreenActionFunction extends i6.i_2 implements h6.a_2 {
                 String ticketId = (String) this.arg1;
                 V_2 messagesState = (V_2) this.arg2;
                 Context context = (Context) this.arg0;
-                Strings strings = (Strings) this.arg3;
+                RelativeTimeFormatter strings = (RelativeTimeFormatter) this.arg3;
                 V_2 resultState = (V_2) this.arg4;
                 // The input runs through q6.i_2.N0 first. An empty result sends nothing, and a
                 // busy flag blocks a second send.

@@ -11,7 +11,7 @@ import app.conversation.ChatScreenState;
 import app.conversation.ChatViewModel;
 import app.decor.ListDecorations;
 import app.effects.DisposeAction;
-import app.i18n.Strings;
+import app.i18n.RelativeTimeFormatter;
 import app.intro.IntroContent;
 import app.listing.KeyedItems;
 import app.data.SecretMessageView;
@@ -174,7 +174,7 @@ public final class TripleCapturingFunction implements Function1 {
                 }
             case 4:
                 {
-                    Strings strings = (Strings) first;
+                    RelativeTimeFormatter strings = (RelativeTimeFormatter) first;
                     MutableState granted = (MutableState) second;
                     MutableState statusText = (MutableState) third;
                     Boolean result = (Boolean) o;
@@ -182,7 +182,7 @@ public final class TripleCapturingFunction implements Function1 {
                     // The state takes the result even when it is false; push registration runs
                     // only when permission is granted.
                     granted.setValue(result);
-                    statusText.setValue(booleanValue ? strings.get("settings.pushOnAndroid") : strings.get("settings.pushDenied"));
+                    statusText.setValue(booleanValue ? strings.translate("settings.pushOnAndroid") : strings.translate("settings.pushDenied"));
                     if (booleanValue) {
                         CallScreensKt.getAppInstance().pushRegistrar().register();
                     }
@@ -191,7 +191,7 @@ public final class TripleCapturingFunction implements Function1 {
             case 5:
                 {
                     Context context = (Context) first;
-                    Strings strings = (Strings) second;
+                    RelativeTimeFormatter strings = (RelativeTimeFormatter) second;
                     MutableState granted = (MutableState) third;
                     Boolean result = (Boolean) o;
                     boolean booleanValue = result;
@@ -199,14 +199,14 @@ public final class TripleCapturingFunction implements Function1 {
                     if (!booleanValue) {
                         // Duration 1 is Toast.LENGTH_LONG; nothing is shown when permission is
                         // granted.
-                        Toast.makeText(context, strings.get("camera.denied"), 1).show();
+                        Toast.makeText(context, strings.translate("camera.denied"), 1).show();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     List list = (List) first;
-                    Strings strings = (Strings) second;
+                    RelativeTimeFormatter strings = (RelativeTimeFormatter) second;
                     AppNavigator navigator = (AppNavigator) third;
                     LazyListIntervalContent content = (LazyListIntervalContent) o;
                     IntroContent intro = new IntroContent(strings, 2);

@@ -29,7 +29,7 @@ import app.common.StateLambda;
 import app.i18n.LocalizedStrings;
 import app.i18n.RelativeTimeFormatter;
 
-import app.theme.AppPalette;
+import app.theme.JikPalette;
 import app.theme.AppTypography;
 import app.theme.ThemeKt;
 
@@ -140,9 +140,9 @@ public abstract class StoryCameraUi {
             x selectorState = (x) cached;
             composer.q(false);
             // right-to-left layouts show the modes in reverse order
-            List modes = strings.isRtl() ? V5.l_2.k0(CameraMode.MODES) : CameraMode.MODES;
-            J_2 style = J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).modeLabel, 0L, 0L, x1.s_2.V, null,
-                    strings.isRtl() ? k6.a_2.J(0) : k6.a_2.I(0.92), 0, 0, 0L, null, null, 16777083);
+            List modes = strings.isPersian() ? V5.l_2.k0(CameraMode.MODES) : CameraMode.MODES;
+            J_2 style = J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).segment, 0L, 0L, x1.s_2.V, null,
+                    strings.isPersian() ? k6.a_2.J(0) : k6.a_2.I(0.92), 0, 0, 0L, null, null, 16777083);
             // The content is given F1.m_2.Ltr as its direction, so right-to-left ordering comes
             // only from the reversed modes list. Changing either the list reversal or this
             // direction alone mirrors the row.
@@ -208,7 +208,7 @@ public abstract class StoryCameraUi {
             }
             x0.b_2.w(i1.j.d, materialized, composer);
             V0_2.b(text, null, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).buttonLabel, 0L, 0L, x1.s_2.V, null, 0L, 0, 0, 0L,
+                    J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).actionLabel, 0L, 0L, x1.s_2.V, null, 0L, 0, 0, 0L,
                     null, null, 16777211), composer, flags & 0x38e, 0, 65530);
             composer.q(true);
         }
@@ -434,7 +434,7 @@ public abstract class StoryCameraUi {
                 // A selected hex that parseColor rejects falls back to
                 // AppPalette.textBackground().
                 J0.r_2 textBackground = androidx.compose.foundation.a_2.c(selectedColor != null ? selectedColor.j()
-                        : AppPalette.textBackground(), textFill);
+                        : JikPalette.purple, textFill);
                 I_2 textPolicy = d0.q_2.d(center, false);
                 int textHash = x0.b_2.p(composer);
                 g0_2 textLocals = composer.z();
@@ -455,7 +455,7 @@ public abstract class StoryCameraUi {
                 // The hint is drawn only while the typed text is empty. It shares the centered box
                 // with the field, so it disappears at the first character.
                 if (((String) typedText.getValue()).length() == 0) {
-                    V0_2.b(strings.get("camera.typeSomething"), null, Q0.r_2.b(0.5F, Q0.n_2.o()), k6.a_2.J(28), null,
+                    V0_2.b(strings.translate("camera.typeSomething"), null, Q0.r_2.b(0.5F, Q0.n_2.o()), k6.a_2.J(28), null,
                             x1.s_2.W, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 }
                 composer.t();
@@ -570,7 +570,7 @@ public abstract class StoryCameraUi {
                 A3.d_2.t(closeHash, composer, closeHash, closeSetHash);
             }
             x0.b_2.w(i1.j.d(), closeMaterialized, composer);
-            UiComponents.OverlayIcon(2131230933, strings.get("nav.close"), null, 0L, composer, 0, 12);
+            UiComponents.OverlayIcon(2131230933, strings.translate("nav.close"), null, 0L, composer, 0, 12);
             composer.s();
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The top-end corner holds the swatches in text mode, the flash toggle with a live
@@ -663,7 +663,7 @@ public abstract class StoryCameraUi {
                     A3.d_2.t(flashHash, composer, flashHash, flashSetHash);
                 }
                 x0.b_2.w(i1.j.d(), flashMaterialized, composer);
-                UiComponents.OverlayIcon(2131230940, strings.get("camera.flash"), null,
+                UiComponents.OverlayIcon(2131230940, strings.translate("camera.flash"), null,
                         ((Boolean) flashOn.getValue()).booleanValue() ? Q0.n_2.d(4294956554L) : Q0.n_2.o(), composer, 0, 4);
                 composer.s();
                 composer.t();
@@ -730,12 +730,12 @@ public abstract class StoryCameraUi {
                         A3.d_2.t(captionHash, composer, captionHash, captionSetHash);
                     }
                     x0.b_2.w(i1.j.d(), captionMaterialized, composer);
-                    J_2 captionStyle = J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).body(), Q0.n_2.o(), 0L, null,
+                    J_2 captionStyle = J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).body, Q0.n_2.o(), 0L, null,
                             null, 0L, 0, 0, k6.a_2.J(18), null, null, 16646142);
                     composer.Z(-1517469733);
                     // Placeholder over the caption field, shown only while the caption is empty.
                     if (((String) caption.getValue()).length() == 0) {
-                        V0_2.b(strings.get("camera.caption"), null, Q0.r_2.b(0.6F, Q0.n_2.o()), 0L, null, null, null, 0L, null,
+                        V0_2.b(strings.translate("camera.caption"), null, Q0.r_2.b(0.6F, Q0.n_2.o()), 0L, null, null, null, 0L, null,
                                 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 65530);
                     }
                     composer.t();
@@ -775,7 +775,7 @@ public abstract class StoryCameraUi {
                 x0.b_2.w(i1.j.d(), buttonsMaterialized, composer);
                 composer.Z(-1327384711);
                 if (CameraCallState(capturedUri) != null) {
-                    String retakeLabel = strings.get("camera.retake");
+                    String retakeLabel = strings.translate("camera.retake");
                     long retakeBackground = Q0.r_2.b(0.65F, Q0.n_2.m());
                     long retakeText = Q0.n_2.o();
                     composer.Z(-1633490746);
@@ -794,8 +794,8 @@ public abstract class StoryCameraUi {
                 composer.t();
                 // The label and the enabled flag both follow posting, so the button cannot be
                 // tapped while posting is true.
-                String postLabel = ((Boolean) posting.getValue()).booleanValue() ? strings.get("camera.posting")
-                        : strings.get("camera.addToStory");
+                String postLabel = ((Boolean) posting.getValue()).booleanValue() ? strings.translate("camera.posting")
+                        : strings.translate("camera.addToStory");
                 long postBackground = Q0.n_2.o();
                 long postText = Q0.n_2.m();
                 boolean canPost = !(Boolean) posting.getValue();
@@ -887,7 +887,7 @@ public abstract class StoryCameraUi {
                 A3.d_2.t(galleryHash, composer, galleryHash, gallerySetHash);
             }
             x0.b_2.w(i1.j.d(), galleryMaterialized, composer);
-            String galleryLabel = strings.get("camera.pickFromGallery");
+            String galleryLabel = strings.translate("camera.pickFromGallery");
             UiComponents.PainterIcon(2131230941, galleryLabel, null, Q0.n_2.o(), null, composer, 3072, 20);
             composer.s();
             composer.Z(-1523198173);
@@ -920,7 +920,7 @@ public abstract class StoryCameraUi {
                     A3.d_2.t(switchHash, composer, switchHash, switchSetHash);
                 }
                 x0.b_2.w(i1.j.d(), switchMaterialized, composer);
-                UiComponents.PainterIcon(2131230969, strings.get("camera.switchCamera"), null, Q0.n_2.o(), null, composer,
+                UiComponents.PainterIcon(2131230969, strings.translate("camera.switchCamera"), null, Q0.n_2.o(), null, composer,
                         3072, 20);
                 composer.s();
             }
@@ -1480,14 +1480,14 @@ public abstract class StoryCameraUi {
             String ownerName = author.getDisplayName();
             long nameColor = Q0.n_2.o();
             Q0_2 typographyLocal = ThemeKt.darkShadow;
-            J_2 nameBase = ((AppTypography) composer.l(typographyLocal)).body();
+            J_2 nameBase = ((AppTypography) composer.l(typographyLocal)).body;
             x1.s_2 semiBold = x1.s_2.U;
             V0_2.b(ownerName, null, nameColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
-                    J_2.a(nameBase, 0L, 0L, semiBold, null, strings.isRtl() ? k6.a_2.J(0) : k6.a_2.I(-0.25), 0, 0, 0L, null,
+                    J_2.a(nameBase, 0L, 0L, semiBold, null, strings.isPersian() ? k6.a_2.J(0) : k6.a_2.I(-0.25), 0, 0, 0L, null,
                     null, 16777083), composer, 384, 3120, 55290);
             // The time label comes from the story's createdAt, formatted relative by strings.
             V0_2.b(strings.formatRelative(story.getCreatedAt()), null, secondaryText, 0L, null, null, null, 0L, null, 0L, 0,
-                    false, 1, 0, J_2.a(((AppTypography) composer.l(typographyLocal)).small(), 0L, 0L, semiBold, null, 0L, 0, 0,
+                    false, 1, 0, J_2.a(((AppTypography) composer.l(typographyLocal)).footnote, 0L, 0L, semiBold, null, 0L, 0, 0,
                     0L, null, null, 16777211), composer, 384, 3072, 57338);
             composer.s();
             J0.r_2 closeOffset = androidx.compose.foundation.layout.a_2.k(base, 0.0F, -3, 1);
@@ -1519,7 +1519,7 @@ public abstract class StoryCameraUi {
                 A3.d_2.t(closeHash, composer, closeHash, closeSetHash);
             }
             x0.b_2.w(i1.j.d(), closeMaterialized, composer);
-            UiComponents.OverlayIcon(2131230933, strings.get("nav.close"), null, 0L, composer, 0, 12);
+            UiComponents.OverlayIcon(2131230933, strings.translate("nav.close"), null, 0L, composer, 0, 12);
             composer.s();
             composer.s();
             String captionText = story.getCaption();
@@ -1530,7 +1530,7 @@ public abstract class StoryCameraUi {
             composer.Z(-1775692258);
             if (captionText != null) {
                 long captionColor = Q0.n_2.o();
-                J_2 captionStyle = ((AppTypography) composer.l(typographyLocal)).bodyLarge();
+                J_2 captionStyle = ((AppTypography) composer.l(typographyLocal)).body;
                 V0_2.b(captionText,
                         androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.e(boxScope.a(base,
                         J0.c_2.V)), headerStart, 24), captionColor, 0L, null, null, null, 0L, E1.k_2.a(3), 0L, 0, false, 0, 0,
@@ -1622,12 +1622,12 @@ public abstract class StoryCameraUi {
                 // Worked: a count of 1 uses "story.view", while 0 and 2 or more use "story.views".
                 // Both receive count.
                 if (viewCount == 1) {
-                    viewsLabel = strings.get("story.view", k6.a_2.S("count", 1));
+                    viewsLabel = strings.translate("story.view", k6.a_2.S("count", 1));
                 } else {
-                    viewsLabel = strings.get("story.views", k6.a_2.S("count", viewCount));
+                    viewsLabel = strings.translate("story.views", k6.a_2.S("count", viewCount));
                 }
                 V0_2.b(viewsLabel, null, secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
-                        J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).small(), 0L, 0L, x1.s_2.U, null, 0L, 0, 0,
+                        J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).footnote, 0L, 0L, x1.s_2.U, null, 0L, 0, 0,
                         0L, null, null, 16777211), composer, 384, 3072, 57338);
                 composer.s();
                 composer.t();
@@ -1654,10 +1654,10 @@ public abstract class StoryCameraUi {
                     A3.d_2.t(replyHash, composer, replyHash, replySetHash);
                 }
                 x0.b_2.w(i1.j.d(), replyMaterialized, composer);
-                J_2 replyBase = ((AppTypography) composer.l(typographyLocal)).body();
+                J_2 replyBase = ((AppTypography) composer.l(typographyLocal)).body;
                 long replyColor = Q0.n_2.o();
                 long replyLineHeight = k6.a_2.J(18);
-                J_2 replyStyle = J_2.a(replyBase, replyColor, 0L, null, null, strings.isRtl() ? k6.a_2.J(0) : k6.a_2.I(-0.24),
+                J_2 replyStyle = J_2.a(replyBase, replyColor, 0L, null, null, strings.isPersian() ? k6.a_2.J(0) : k6.a_2.I(-0.24),
                         0, 0, replyLineHeight, null, null, 16646014);
                 J0.r_2 fieldModifier = r0.b(rowScope, base);
                 I_2 fieldPolicy = d0.q_2.d(J0.c_2.R, false);
@@ -1755,7 +1755,7 @@ public abstract class StoryCameraUi {
                     }
                     x0.b_2.w(i1.j.d(), sendMaterialized, composer);
                     W0.f_2 sendIcon = C.p_2.p();
-                    String sendLabel = strings.get("story.sendReply");
+                    String sendLabel = strings.translate("story.sendReply");
                     long sendTint = Q0.n_2.o();
                     L_2.b(sendIcon, sendLabel, androidx.compose.foundation.layout.d_2.j(base, 18), sendTint, composer, 3456, 0);
                     composer.s();
@@ -1806,7 +1806,7 @@ public abstract class StoryCameraUi {
                 A3.d_2.t(moreHash, composer, moreHash, moreSetHash);
             }
             x0.b_2.w(i1.j.d(), moreMaterialized, composer);
-            String moreLabel = strings.get("story.more");
+            String moreLabel = strings.translate("story.more");
             UiComponents.PainterIcon(2131230950, moreLabel, null, Q0.n_2.o(), null, composer, 3072, 20);
             composer.s();
             boolean menuExpanded = (Boolean) menuOpen.getValue();

@@ -262,7 +262,7 @@ public abstract class ThemeKt {
                         w0.a_2.c, w0.a_2.o, w0.a_2.h, w0.a_2.p,
                         w0.a_2.i, w0.a_2.w, w0.a_2.j, w0.a_2.x, w0.a_2.k,
                         appColors.background, appColors.textPrimary, appColors.surface, appColors.textPrimary,
-                        appColors.surfaceElevated, appColors.textSecondary, appColors.brand,
+                        appColors.elevated, appColors.textSecondary, appColors.brand,
                         w0.a_2.d, w0.a_2.b, JikPalette.backgroundGray, w0.a_2.e, w0.a_2.a, w0.a_2.f,
                         appColors.separator, w0.a_2.l, w0.a_2.n, w0.a_2.q, w0.a_2.v, w0.a_2.r,
                         appColors.surface, w0.a_2.s, w0.a_2.t, w0.a_2.u
@@ -270,7 +270,7 @@ public abstract class ThemeKt {
             } else {
                 materialColors = y_2.d(
                         appColors.brand, r_2.c, appColors.background, appColors.textPrimary,
-                        appColors.surface, appColors.textPrimary, appColors.surfaceElevated, appColors.textSecondary,
+                        appColors.surface, appColors.textPrimary, appColors.elevated, appColors.textSecondary,
                         JikPalette.backgroundGray, appColors.separator, appColors.surface, 2075664380
                 );
             }

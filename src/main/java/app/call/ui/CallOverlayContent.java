@@ -169,7 +169,7 @@ public final class CallOverlayContent implements h6.f_2 {
             // The bounds are passed as keys next to the handler built from them, so a new bound
             // also replaces the pointer input.
             J0.r_2 dragModifier = matchParent.g(new SuspendPointerInputElement(boxedBoundX, boxedBoundY, pointerInputEventHandler, 4));
-            String returnLabel = this.$stringResolver.format("call.returnToCall", new U5.j[0]);
+            String returnLabel = this.$stringResolver.translate("call.returnToCall", new U5.j[0]);
             // Tapping the box calls $onReturnToCall. This modifier carries both the drag and the
             // tap.
             d0.q_2.a(androidx.compose.foundation.a_2.f(5, dragModifier, this.$onReturnToCall, returnLabel, false), composer, 0);
@@ -197,8 +197,8 @@ public final class CallOverlayContent implements h6.f_2 {
                 Formatter.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             x0.b_2.w(setModifier, materialized2, composer);
-            String hangUpLabel = this.$stringResolver.get("call.hangUp");
-            Q0.r_2 hangUpColor = new Q0.r_2(JikPalette.red);
+            String hangUpLabel = this.$stringResolver.translate("call.hangUp");
+            Q0.r_2 hangUpColor = new Q0.r_2(app.theme.JikPalette.rose);
             F1.f_2 iconSize = new F1.f_2(20);
             composer.Z(1849434622);
             Object onHangUpValue = composer.N();

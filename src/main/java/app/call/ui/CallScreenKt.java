@@ -53,7 +53,7 @@ public abstract class CallScreenKt {
         if ((dirty & 3) == 2 && composer.D()) {
             composer.T();
         } else {
-            app.i18n.Strings strings = (app.i18n.Strings) composer.l(app.i18n.Localization.LocalStrings);
+            app.i18n.RelativeTimeFormatter strings = (app.i18n.RelativeTimeFormatter) composer.l(app.i18n.LocalizedStrings.strings);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             V_2 state = x0.b_2.l(CallScreensKt.getAppInstance().getCalls().callState, composer);
             app.data.Call call = ((app.call.CallUiState) state.getValue()).call;
@@ -305,7 +305,7 @@ public abstract class CallScreenKt {
                 // when remote video is present and the corner actually shows something: the remote
                 // video, or a local track.
                 if (hasRemoteVideo && (remoteInCorner || localTrack != null)) {
-                    String swapLabel = strings.get("call.swapVideo");
+                    String swapLabel = strings.translate("call.swapVideo");
                     composer.Z(5004770);
                     Object swapValue = composer.N();
                     if (swapValue == empty) {
@@ -339,7 +339,7 @@ public abstract class CallScreenKt {
                 app.fling.Formatter.setCompositeHash(topBarHash, composer, topBarHash, topBarSetHash);
             }
             x0.b_2.w(i1.j.d(), topBarModifier, composer);
-            String chatLabel = strings.get("call.chat");
+            String chatLabel = strings.translate("call.chat");
             float buttonSize = 39;
             composer.Z(-1633490746);
             boolean chatInvalid = composer.j(call) | composer.j(nav);
@@ -373,7 +373,7 @@ public abstract class CallScreenKt {
                     app.fling.Formatter.setCompositeHash(controlsHash, composer, controlsHash, controlsSetHash);
                 }
                 x0.b_2.w(i1.j.d(), controlsModifier, composer);
-                String switchLabel = strings.get("call.switchCamera");
+                String switchLabel = strings.translate("call.switchCamera");
                 composer.Z(1849434622);
                 Object switchValue = composer.N();
                 if (switchValue == empty) {
@@ -385,7 +385,7 @@ public abstract class CallScreenKt {
                 CallButton(2131230970, switchLabel, buttonSize, false, null, null, null, onSwitchCamera, composer, 12583296, 120);
                 // The label names what a tap will do. While the camera is off it reads
                 // "call.cameraOn".
-                String cameraLabel = callState(state).isCameraOff() ? strings.get("call.cameraOn") : strings.get("call.cameraOff");
+                String cameraLabel = callState(state).isCameraOff() ? strings.translate("call.cameraOn") : strings.translate("call.cameraOff");
                 boolean cameraOff = callState(state).isCameraOff();
                 F1.f_2 cameraIconSize = new F1.f_2(16);
                 W0.f_2 videoOffIcon = app.core.CallWidgets.videoOffIcon();
@@ -400,7 +400,7 @@ public abstract class CallScreenKt {
                 CallButton(2131230979, cameraLabel, buttonSize, cameraOff, null, cameraIconSize, videoOffIcon, onCamera, composer, 12779904, 16);
                 // The label names the action a tap will perform, so while the speaker is on it
                 // reads "call.speakerOff".
-                String speakerLabel = callState(state).isSpeakerOn() ? strings.get("call.speakerOff") : strings.get("call.speakerOn");
+                String speakerLabel = callState(state).isSpeakerOn() ? strings.translate("call.speakerOff") : strings.translate("call.speakerOn");
                 boolean speakerOff = !callState(state).isSpeakerOn();
                 F1.f_2 speakerIconSize = new F1.f_2(18);
                 composer.Z(1849434622);
@@ -458,9 +458,9 @@ public abstract class CallScreenKt {
                 // A null videoCall does not equal FALSE, so it is treated as a video call here and
                 // in the "call.full" detail below.
                 if (i6.k_2.a(videoCall, no)) {
-                    title = strings.get("call.groupCall");
+                    title = strings.translate("call.groupCall");
                 } else {
-                    title = strings.get("call.groupVideoCall");
+                    title = strings.translate("call.groupVideoCall");
                 }
                 String peerName;
                 // The peer's name wins whenever it is available. Without one, the text reads
@@ -469,7 +469,7 @@ public abstract class CallScreenKt {
                 if (peer != null && (peerName = peer.displayName()) != null) {
                     title = peerName;
                 } else if (!i6.k_2.a(callState(state).status(), "call.full")) {
-                    title = strings.get("call.calling");
+                    title = strings.translate("call.calling");
                 }
                 StatusText(title, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 13, 0.0F, 0.0F, 13), composer, 48);
                 String statusOverride = callState(state).statusOverride;
@@ -479,7 +479,7 @@ public abstract class CallScreenKt {
                 composer.t();
                 long dimmedWhite = Q0.r_2.b(0.6F, Q0.n_2.o());
                 Q0_2 typography = ThemeKt.darkShadow;
-                t1.J_2 statusStyle = t1.J_2.a(((AppTypography) composer.l(typography)).titleMedium(), 0L, 0L, null, null,
+                t1.J_2 statusStyle = t1.J_2.a(((AppTypography) composer.l(typography)).rowTitle, 0L, 0L, null, null,
                         strings.useFlatLetterSpacing() ? k6.a_2.J(0) : k6.a_2.I(-0.33), 0, 0, 0L, null, null, 16777087);
                 V0_2.b(statusText, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 4, 0.0F, 0.0F, 13), dimmedWhite, 0L, null, null,
                         null, 0L, E1.k_2.a(3), 0L, 0, false, 0, 0, statusStyle, composer, 432, 0, 65016);
@@ -494,7 +494,7 @@ public abstract class CallScreenKt {
                         detail = strings.format("call.fullDetailAudio", k6.a_2.S("count", 8));
                     }
                     long detailColor = Q0.r_2.b(0.6F, Q0.n_2.o());
-                    t1.J_2 detailStyle = ((AppTypography) composer.l(typography)).bodyMedium();
+                    t1.J_2 detailStyle = ((AppTypography) composer.l(typography)).body;
                     V0_2.b(detail, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 8, 0.0F, 0.0F, 13), detailColor, 0L, null,
                             null, null, 0L, E1.k_2.a(3), 0L, 0, false, 0, 0, detailStyle, composer, 432, 0, 65016);
                 }
@@ -505,7 +505,7 @@ public abstract class CallScreenKt {
                 composer.Z(1755302888);
                 String statusText = resolveStatus(callState(state).status(), callState(state).connectedAt, callState(state).ended, elapsed.k(), composer);
                 long white = Q0.n_2.o();
-                t1.J_2 statusStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).bodyMedium();
+                t1.J_2 statusStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                 V0_2.b(statusText,
                         androidx.compose.foundation.layout.a_2.q(d0.d_2.o(boxScope.a(modifier, J0.c_2.P)), 0.0F, 27, 0.0F, 0.0F, 13),
                         white, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 384, 0, 65528);
@@ -546,7 +546,7 @@ public abstract class CallScreenKt {
                 String overrideText = callState(state).statusOverride;
                 i6.k_2.c(overrideText);
                 long overrideColor = Q0.r_2.b(0.8F, Q0.n_2.o());
-                t1.J_2 overrideStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).bodyMedium();
+                t1.J_2 overrideStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                 V0_2.b(overrideText, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, 12, 7), overrideColor, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, overrideStyle, composer, 432, 0, 65528);
             }
@@ -579,9 +579,9 @@ public abstract class CallScreenKt {
                 if (!isVideo) {
                     String speakerLabel;
                     if (callState(state).isSpeakerOn()) {
-                        speakerLabel = strings.get("call.speakerOff");
+                        speakerLabel = strings.translate("call.speakerOff");
                     } else {
-                        speakerLabel = strings.get("call.speakerOn");
+                        speakerLabel = strings.translate("call.speakerOn");
                     }
                     boolean speakerOn = callState(state).isSpeakerOn();
                     composer.Z(1849434622);
@@ -595,7 +595,7 @@ public abstract class CallScreenKt {
                     CallButton(2131230965, speakerLabel, 0.0F, speakerOn, null, null, null, onSpeaker, composer, 12582912, 116);
                 }
                 composer.t();
-                String muteLabel = callState(state).muted ? strings.get("call.unmute") : strings.get("call.mute");
+                String muteLabel = callState(state).muted ? strings.translate("call.unmute") : strings.translate("call.mute");
                 boolean muted = callState(state).muted;
                 W0.f_2 micOffIcon = app.core.AppGraph.micOffIcon();
                 composer.Z(1849434622);
@@ -607,8 +607,8 @@ public abstract class CallScreenKt {
                 h6.a_2 onMute = (h6.a_2) muteValue;
                 composer.t();
                 CallButton(2131230948, muteLabel, 0.0F, muted, null, null, micOffIcon, onMute, composer, 12582912, 52);
-                String hangUpLabel = strings.get("call.hangUp");
-                long hangUpColor = app.theme.AppColors.hangUp();
+                String hangUpLabel = strings.translate("call.hangUp");
+                long hangUpColor = app.theme.JikPalette.rose;
                 Q0.r_2 hangUpBackground = new Q0.r_2(hangUpColor);
                 composer.Z(1849434622);
                 Object hangUpValue = composer.N();
@@ -821,7 +821,7 @@ public abstract class CallScreenKt {
         if ((dirty & 19) == 18 && composer.D()) {
             composer.T();
         } else {
-            V0_2.b(text, modifier, Q0.r_2.c, 0L, null, null, null, 0L, new E1.k_2(3), 0L, 2, false, 1, 0, t1.J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).headline, 0L, 0L, null, null, k6.a_2.J(0), 0, 0, 0L, null, null, 16777087), composer, (dirty & 14) | 432, 3120, 54776);
+            V0_2.b(text, modifier, Q0.r_2.c, 0L, null, null, null, 0L, new E1.k_2(3), 0L, 2, false, 1, 0, t1.J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).largeTitle, 0L, 0L, null, null, k6.a_2.J(0), 0, 0, 0L, null, null, 16777087), composer, (dirty & 14) | 432, 3120, 54776);
         }
         l0_2 scope = composer.v();
         if (scope != null) {
@@ -837,7 +837,7 @@ public abstract class CallScreenKt {
         if ((dirty & 147) == 146 && composer.D()) {
             composer.T();
         } else {
-            app.i18n.Strings strings = (app.i18n.Strings) composer.l(app.i18n.Localization.LocalStrings);
+            app.i18n.RelativeTimeFormatter strings = (app.i18n.RelativeTimeFormatter) composer.l(app.i18n.LocalizedStrings.strings);
             // call must not be null: its caller is read without a check.
             User caller = call.caller;
             J0.o_2 modifier = J0.o_2.a;
@@ -931,29 +931,29 @@ public abstract class CallScreenKt {
             String name = caller.displayName();
             long white = Q0.r_2.c;
             Q0_2 typography = ThemeKt.darkShadow;
-            V0_2.b(name, null, white, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTypography) composer.l(typography)).titleSmall, composer, 384, 3120, 55290);
+            V0_2.b(name, null, white, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTypography) composer.l(typography)).rowTitle, composer, 384, 3120, 55290);
             String subtitle;
             if (call.isVideo()) {
-                subtitle = strings.get("call.incomingVideo");
+                subtitle = strings.translate("call.incomingVideo");
             } else {
-                subtitle = strings.get("call.incoming");
+                subtitle = strings.translate("call.incoming");
             }
             long dimmed = Q0.r_2.b(0.6F, white);
-            t1.J_2 subtitleStyle = ((AppTypography) composer.l(typography)).bodySmall;
+            t1.J_2 subtitleStyle = ((AppTypography) composer.l(typography)).footnote;
             V0_2.b(subtitle, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 2, 0.0F, 0.0F, 13), dimmed, 0L, null, null, null,
                     0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 432, 3120, 55288);
             composer.q(true);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, spacing), composer);
-            String declineLabel = strings.get("call.decline");
+            String declineLabel = strings.translate("call.decline");
             float buttonSize = 44;
-            long declineColor = app.theme.AppColors.decline;
+            long declineColor = app.theme.JikPalette.rose;
             // onDecline's change bits sit at 0x380 in this method's mask. Shifting them left by 15
             // gives 0x1C00000, CallButton's onClick slot.
             CallButton(2131230943, declineLabel, buttonSize, false, new Q0.r_2(declineColor), new F1.f_2(24), null, onDecline, composer, dirty << 15 & 0x1c00000 | 0x30180, 72);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, spacing), composer);
             int answerIcon = call.isVideo() ? 2131230979 : 2131230955;
-            String answerLabel = strings.get("call.answer");
-            long acceptColor = app.theme.AppColors.accept;
+            String answerLabel = strings.translate("call.answer");
+            long acceptColor = app.theme.JikPalette.green;
             // onAnswer's bits at 0x70, shifted left by 18, land in the same 0x1C00000 onClick
             // slot.
             CallButton(answerIcon, answerLabel, buttonSize, false, new Q0.r_2(acceptColor), null, null, onAnswer, composer, dirty << 18 & 0x1c00000 | 0x180, 104);
@@ -972,7 +972,7 @@ public abstract class CallScreenKt {
         if ((dirty & 19) == 18 && composer.D()) {
             composer.T();
         } else {
-            app.i18n.Strings strings = (app.i18n.Strings) composer.l(app.i18n.Localization.LocalStrings);
+            app.i18n.RelativeTimeFormatter strings = (app.i18n.RelativeTimeFormatter) composer.l(app.i18n.LocalizedStrings.strings);
             app.data.Call value = (app.data.Call) x0.b_2.l(CallScreensKt.getAppInstance().getCalls().incomingCall, composer).getValue();
             // Only the incoming call whose id equals callId is shown. Any other incoming call, or
             // none, is handled as missing.
@@ -1055,9 +1055,9 @@ public abstract class CallScreenKt {
             // Without a caller the name line is an empty string, not hidden, so the layout stays
             // the same.
             StatusText(callerName == null ? "" : callerName, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 13, 0.0F, 0.0F, 13), composer, 48);
-            String subtitle = value != null && value.isVideo() ? strings.get("call.incomingVideo") : strings.get("call.incoming");
+            String subtitle = value != null && value.isVideo() ? strings.translate("call.incomingVideo") : strings.translate("call.incoming");
             long dimmed = Q0.r_2.b(0.6F, Q0.r_2.c);
-            t1.J_2 subtitleStyle = t1.J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).subtitle, 0L, 0L, null, null,
+            t1.J_2 subtitleStyle = t1.J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).subhead, 0L, 0L, null, null,
                     strings.useFlatLetterSpacing() ? k6.a_2.J(0) : k6.a_2.I(-0.33), 0, 0, 0L, null, null, 16777087);
             V0_2.b(subtitle, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 4, 0.0F, 0.0F, 13), dimmed, 0L, null, null, null, 0L, new E1.k_2(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 432, 0, 65016);
             composer.q(true);
@@ -1080,8 +1080,8 @@ public abstract class CallScreenKt {
                 app.fling.Formatter.setCompositeHash(actionsHash, composer, actionsHash, setHash);
             }
             x0.b_2.w(setModifier, actionsModifier, composer);
-            String declineLabel = strings.get("call.decline");
-            long declineColor = app.theme.AppColors.decline;
+            String declineLabel = strings.translate("call.decline");
+            long declineColor = app.theme.JikPalette.rose;
             composer.Z(-1633490746);
             boolean declineInvalid = idDirty == 4 | composer.j(nav);
             Object declineValue = composer.N();
@@ -1095,8 +1095,8 @@ public abstract class CallScreenKt {
             // A video call offers the camera icon on the answer button. An audio call, or a
             // missing call, offers the other icon.
             int answerIcon = value != null && value.isVideo() ? 2131230979 : 2131230955;
-            String answerLabel = strings.get("call.answer");
-            long acceptColor = app.theme.AppColors.accept;
+            String answerLabel = strings.translate("call.answer");
+            long acceptColor = app.theme.JikPalette.green;
             composer.Z(-1633490746);
             boolean answerInvalid = composer.j(nav) | idDirty == 4;
             Object answerValue = composer.N();
@@ -1146,7 +1146,7 @@ public abstract class CallScreenKt {
             }
             x0.b_2.w(i1.j.d, materialized, composer);
             // The label is placed above the round button inside the column.
-            V0_2.b(label, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, 8, 7), Q0.r_2.b(0.6F, Q0.r_2.c), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.l(ThemeKt.darkShadow)).labelSmall, composer, ((dirty >> 3) & 14) | 432, 0, 65528);
+            V0_2.b(label, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 0.0F, 0.0F, 8, 7), Q0.r_2.b(0.6F, Q0.r_2.c), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.l(ThemeKt.darkShadow)).micro, composer, ((dirty >> 3) & 14) | 432, 0, 65528);
             // The change mask is remapped for CallButton. iconRes and label keep their places
             // (0x7e). Color moves from 0x380 by 6 bits to 0xE000, the container color slot.
             // onClick moves from 0x1C00 by 12 bits to 0x1C00000. The 0.0F size together with
@@ -1300,11 +1300,11 @@ public abstract class CallScreenKt {
 
     public static final String resolveStatus(String statusKey, Long connectedAt, boolean ended, long elapsed, x0.n_2 composer) {
         composer.Z(1338459230);
-        app.i18n.Strings strings = (app.i18n.Strings) composer.l(app.i18n.Localization.LocalStrings);
+        app.i18n.RelativeTimeFormatter strings = (app.i18n.RelativeTimeFormatter) composer.l(app.i18n.LocalizedStrings.strings);
         // A running duration appears only when all three hold: connectedAt is set, the call has
         // not ended, and the key is "call.connected". Every other combination, including a
         // connected call whose connectedAt is still null, shows the localized text for statusKey.
-        String text = connectedAt == null || ended || !i6.k_2.a(statusKey, "call.connected") ? strings.get(statusKey) : strings.formatDuration(elapsed);
+        String text = connectedAt == null || ended || !i6.k_2.a(statusKey, "call.connected") ? strings.translate(statusKey) : strings.formatDuration(elapsed);
         composer.q(false);
         return text;
     }

@@ -19,7 +19,7 @@ import app.calls.CallScreensKt;
 import app.data.CallParticipant;
 import app.data.PublicUser;
 import app.i18n.RelativeTimeFormatter;
-import app.theme.AppPalette;
+import app.theme.JikPalette;
 import app.theme.AppTypography;
 import app.theme.ThemeKt;
 
@@ -79,7 +79,7 @@ public final class ComposableItemLambda implements h6.g_2 {
             J0.o_2 companion = J0.o_2.a;
             // Active speakers get a 3-unit accent border on the same rounded shape as the tile
             // background.
-            J0.r_2 tileModifier = background.g(zContains ? k6.a_2.p(companion, 3, AppPalette.accent, j0.e_2.a(16f)) : companion);
+            J0.r_2 tileModifier = background.g(zContains ? k6.a_2.p(companion, 3, JikPalette.accentGreen, j0.e_2.a(16f)) : companion);
             g1.I_2 boxPolicy = d0.q_2.d(J0.c_2.O, false);
             int i = composer.P;
             g0_2 compositionLocalMap = composer.n();
@@ -157,7 +157,7 @@ public final class ComposableItemLambda implements h6.g_2 {
             // The label is built from the local id, the formatter and the participant.
             String strL = CallScreensKt.participantLabel(str2, this.callbacks, callParticipant);
             long j = Q0.r_2.c;
-            t1.J_2 labelStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).label;
+            t1.J_2 labelStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).caption;
             V0_2.b(strL, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(a1.c_2.T(companion, j0.e_2.a), Q0.r_2.b(0.45F, Q0.r_2.b), Q0.n_2.a), 8f, 2), j, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 384, 3120, 55288);
             composer.Z(-329093500);
             // For the local user the badge follows localMicMuted. For others it follows the

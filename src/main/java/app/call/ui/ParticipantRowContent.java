@@ -10,7 +10,7 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ThemeKt;
 import t0.V0_2;
-import t1.TextStyle;
+import t1.J_2;
 
 import x0.ComposerImpl;
 import x0.Q0_2;
@@ -123,14 +123,14 @@ public final class ParticipantRowContent extends Lambda implements Function4 {
                         String displayName = CallScreensKt.getDisplayName(selfId, formatter, callParticipant);
                         long textColor = Q0.r_2.c;
                         Q0_2 typographyLocal = ThemeKt.darkShadow;
-                        TextStyle nameStyle = ((AppTypography) composer.l(typographyLocal)).bodyEmphasis;
+                        J_2 nameStyle = ((AppTypography) composer.l(typographyLocal)).bodyEmphasis;
                         V0_2.b(displayName, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 8, 0.0F, 0.0F, 13), textColor, 0L, null,
                                 null, null, 0L, new E1.k_2(3), 0L, 2, false, 1, 0, nameStyle, composer, 432, 3120, 54776);
                         String status = CallScreensKt.getParticipantStatus(callUiState, formatter, callParticipant);
                         // Only the exact state "JOINED" gets the success color. Any other state,
                         // null included, uses Q0.r_2.b(0.55F, textColor).
-                        long statusColor = Intrinsics.areEqual(callParticipant.state, "JOINED") ? AppColors.success : Q0.r_2.b(0.55F, textColor);
-                        TextStyle statusStyle = ((AppTypography) composer.l(typographyLocal)).footnote;
+                        long statusColor = Intrinsics.areEqual(callParticipant.state, "JOINED") ? app.theme.JikPalette.green : Q0.r_2.b(0.55F, textColor);
+                        J_2 statusStyle = ((AppTypography) composer.l(typographyLocal)).footnote;
                         V0_2.b(status, null, statusColor, 0L, null, null, null, 0L, new E1.k_2(3), 0L, 2, false, 1, 0,
                                 statusStyle, composer, 0, 3120, 54778);
                         // These two q calls close what d0() and Z() opened. Keep them paired with
@@ -195,7 +195,7 @@ public final class ParticipantRowContent extends Lambda implements Function4 {
                         String displayName = CallScreensKt.getDisplayName(selfId, formatter, callParticipant);
                         long textColor = Q0.r_2.c;
                         Q0_2 typographyLocal = ThemeKt.darkShadow;
-                        TextStyle captionStyle = ((AppTypography) composer.l(typographyLocal)).caption;
+                        J_2 captionStyle = ((AppTypography) composer.l(typographyLocal)).caption;
                         V0_2.b(displayName, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 4, 0.0F, 0.0F, 13), textColor, 0L, null,
                                 null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 432, 3120, 55288);
                         V0_2.b(CallScreensKt.getParticipantStatus(this.sessionState, formatter, callParticipant), null, Q0.r_2.b(0.55F, textColor), 0L, null, null, null, 0L, null, 0L, 2,

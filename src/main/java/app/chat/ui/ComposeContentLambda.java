@@ -8,7 +8,7 @@ import app.i18n.RelativeTimeFormatter;
 
 import app.theme.AppColors;
 
-import app.theme.AppPalette;
+import app.theme.JikPalette;
 
 import app.theme.AppTypography;
 
@@ -24,7 +24,7 @@ import i6.Intrinsics;
 
 import t0.V0_2;
 
-import t1.TextStyle;
+import t1.J_2;
 
 import x0.Q0_2;
 
@@ -155,7 +155,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The color is the fixed AppPalette.backgroundGray, not a value looked up from
                     // the composer. This branch also passes 384 where the other V0_2 calls pass 0
                     // in that slot.
-                    V0_2.b(relativeTimeFormatter.translate("profile.removeFromGroup", args), null, AppPalette.backgroundGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    V0_2.b(relativeTimeFormatter.translate("profile.removeFromGroup", args), null, JikPalette.backgroundGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     return unit;
                 }
                 composer.T();
@@ -264,8 +264,8 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) != 16 || !composer.D()) {
                     U5.j[] args = new U5.j[0];
                     String title = relativeTimeFormatter.translate("discover.more", args);
-                    TextStyle style = ((AppTypography) composer.l(ThemeKt.darkShadow)).sectionTitle;
-                    long color = ((AppColors) composer.l(ThemeKt.lightShadow)).unreadBlue;
+                    J_2 style = ((AppTypography) composer.l(ThemeKt.darkShadow)).sectionTitle;
+                    long color = ((AppColors) composer.l(ThemeKt.lightShadow)).brand;
                     float padding = ChatSpacing.horizontalPadding;
                     // Unlike the other V0_2 calls here, this one passes a modifier and a
                     // TextStyle. It also ends with 65528 rather than 131066; the other calls that
@@ -299,7 +299,7 @@ public final class ComposeContentLambda implements Function3 {
                     String title = relativeTimeFormatter.translate("people.recentlyActive", args);
                     // The label style is derived from the theme's label style through TextStyle.a,
                     // so it follows changes to that base style.
-                    TextStyle textStyle = TextStyle.a(((AppTypography) composer.l(ThemeKt.darkShadow)).label, 0L, 0L, x1.s_2.U, null, k6.a_2.J(0), 0, 0, 0L, null, null, 16777083);
+                    J_2 textStyle = J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).caption, 0L, 0L, x1.s_2.U, null, k6.a_2.J(0), 0, 0, 0L, null, null, 16777083);
                     Q0_2 colorsLocal = ThemeKt.lightShadow;
                     long headerColor;
                     // The colors local is read again inside each branch, so the choice and the
@@ -312,7 +312,7 @@ public final class ComposeContentLambda implements Function3 {
                         headerColor = ((AppColors) composer.l(colorsLocal)).sectionHeader;
                     } else {
                         composer.Z(369603184);
-                        headerColor = Q0.r_2.b(0.34F, ((AppColors) composer.l(colorsLocal)).unreadBlue);
+                        headerColor = Q0.r_2.b(0.34F, ((AppColors) composer.l(colorsLocal)).brand);
                     }
                     // Runs after either branch, so both paths reach exactly one composer.Z call
                     // followed by this call.
@@ -344,7 +344,7 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) != 16 || !composer.D()) {
                     U5.j[] args = new U5.j[0];
                     String title = relativeTimeFormatter.translate("contacts.noResults", args);
-                    TextStyle style = ((AppTypography) composer.l(ThemeKt.darkShadow)).preview;
+                    J_2 style = ((AppTypography) composer.l(ThemeKt.darkShadow)).preview;
                     long color = ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary;
                     V0_2.b(title, androidx.compose.foundation.layout.a_2.m(J0.o_2.a, 16), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                     return unit;
@@ -360,8 +360,8 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) != 16 || !composer.D()) {
                     U5.j[] args = new U5.j[0];
                     String title = relativeTimeFormatter.translate("contacts.findByIdHint", args);
-                    TextStyle style = ((AppTypography) composer.l(ThemeKt.darkShadow)).caption;
-                    long color = ((AppColors) composer.l(ThemeKt.lightShadow)).textGhost;
+                    J_2 style = ((AppTypography) composer.l(ThemeKt.darkShadow)).caption;
+                    long color = ((AppColors) composer.l(ThemeKt.lightShadow)).textTertiary;
                     // Identical to case 21 in key, style, color and padding, so an edit to one
                     // must be copied to the other.
                     V0_2.b(title, androidx.compose.foundation.layout.a_2.m(J0.o_2.a, 16), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
@@ -404,8 +404,8 @@ public final class ComposeContentLambda implements Function3 {
                 if ((changed & 17) != 16 || !composer.D()) {
                     U5.j[] args = new U5.j[0];
                     String title = relativeTimeFormatter.translate("contacts.findByIdHint", args);
-                    TextStyle style = ((AppTypography) composer.l(ThemeKt.darkShadow)).caption;
-                    long color = ((AppColors) composer.l(ThemeKt.lightShadow)).textGhost;
+                    J_2 style = ((AppTypography) composer.l(ThemeKt.darkShadow)).caption;
+                    long color = ((AppColors) composer.l(ThemeKt.lightShadow)).textTertiary;
                     V0_2.b(title, androidx.compose.foundation.layout.a_2.m(J0.o_2.a, 16), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
                     return unit;
                 }
@@ -486,7 +486,7 @@ public final class ComposeContentLambda implements Function3 {
                     U5.j[] args = new U5.j[0];
                     // Identical to the default branch, so any index outside 0 to 28 renders the
                     // same as 27.
-                    V0_2.b(relativeTimeFormatter.translate("secret.delete", args), null, AppPalette.backgroundGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    V0_2.b(relativeTimeFormatter.translate("secret.delete", args), null, JikPalette.backgroundGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     return unit;
                 }
                 composer.T();
@@ -514,7 +514,7 @@ public final class ComposeContentLambda implements Function3 {
                 Intrinsics.f("$this$TextButton", scope);
                 if ((changed & 17) != 16 || !composer.D()) {
                     U5.j[] args = new U5.j[0];
-                    V0_2.b(relativeTimeFormatter.translate("secret.delete", args), null, AppPalette.backgroundGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    V0_2.b(relativeTimeFormatter.translate("secret.delete", args), null, JikPalette.backgroundGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     return unit;
                 }
                 composer.T();

@@ -3,7 +3,7 @@ package app.chat.ui;
 import app.chat2.UrlKt;
 import app.i18n.RelativeTimeFormatter;
 import app.theme.AppColors;
-import app.theme.AppPalette;
+import app.theme.JikPalette;
 import app.theme.AppType;
 import app.theme.ThemeKt;
 
@@ -19,7 +19,7 @@ import material.TextLabel;
 
 import runtime.Composer;
 
-import text.TextStyle;
+import t1.J_2;
 
 import ui.Modifiers;
 
@@ -51,7 +51,7 @@ public final class ConfirmDialogs implements Function2 {
                     String strTranslate = this.i18n.translate("deeplink.openChat.title", new Pair[0]);
                     // Throughout this class, darkShadow is consumed as AppType for text styles and
                     // lightShadow as AppColors for colours.
-                    TextStyle rowTitle = ((AppType) composer.consume(ThemeKt.darkShadow)).rowTitle;
+                    J_2 rowTitle = ((AppType) composer.consume(ThemeKt.darkShadow)).rowTitle;
                     TextLabel.text(strTranslate, null, ((AppColors) composer.consume(ThemeKt.lightShadow)).textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, rowTitle, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
@@ -99,7 +99,7 @@ public final class ConfirmDialogs implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String strTranslate3 = this.i18n.translate("update.available.title", new Pair[0]);
-                    TextStyle rowTitle2 = ((AppType) composer.consume(ThemeKt.darkShadow)).rowTitle;
+                    J_2 rowTitle2 = ((AppType) composer.consume(ThemeKt.darkShadow)).rowTitle;
                     TextLabel.text(strTranslate3, null, ((AppColors) composer.consume(ThemeKt.lightShadow)).textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, rowTitle2, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
@@ -112,7 +112,7 @@ public final class ConfirmDialogs implements Function2 {
                     // The "secret.key" and "settings.personCode" labels use bodyEmphasis, while
                     // the confirm messages use body.
                     String strTranslate4 = this.i18n.translate("secret.key", new Pair[0]);
-                    TextStyle bodyEmphasis = ((AppType) composer.consume(ThemeKt.darkShadow)).bodyEmphasis;
+                    J_2 bodyEmphasis = ((AppType) composer.consume(ThemeKt.darkShadow)).bodyEmphasis;
                     TextLabel.text(strTranslate4, null, ((AppColors) composer.consume(ThemeKt.lightShadow)).textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyEmphasis, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class ConfirmDialogs implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String strTranslate5 = this.i18n.translate("secret.deleteConfirm", new Pair[0]);
-                    TextStyle body = ((AppType) composer.consume(ThemeKt.darkShadow)).body;
+                    J_2 body = ((AppType) composer.consume(ThemeKt.darkShadow)).body;
                     TextLabel.text(strTranslate5, null, ((AppColors) composer.consume(ThemeKt.lightShadow)).textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class ConfirmDialogs implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String strTranslate6 = this.i18n.translate("settings.personCode", new Pair[0]);
-                    TextStyle bodyEmphasis2 = ((AppType) composer.consume(ThemeKt.darkShadow)).bodyEmphasis;
+                    J_2 bodyEmphasis2 = ((AppType) composer.consume(ThemeKt.darkShadow)).bodyEmphasis;
                     TextLabel.text(strTranslate6, null, ((AppColors) composer.consume(ThemeKt.lightShadow)).textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyEmphasis2, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
@@ -145,10 +145,10 @@ public final class ConfirmDialogs implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String strTranslate7 = this.i18n.translate("report.action.story", new Pair[0]);
-                    TextStyle body2 = ((AppType) composer.consume(ThemeKt.darkShadow)).body;
+                    J_2 body2 = ((AppType) composer.consume(ThemeKt.darkShadow)).body;
                     // This uses the fixed palette grey instead of a theme colour, so it does not
                     // change with the theme. Case 9 does the same.
-                    TextLabel.text(strTranslate7, null, AppPalette.backgroundGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, body2, composer, 384, 0, 65530);
+                    TextLabel.text(strTranslate7, null, JikPalette.backgroundGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, body2, composer, 384, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,8 +158,8 @@ public final class ConfirmDialogs implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String strTranslate8 = this.i18n.translate("story.delete", new Pair[0]);
-                    TextStyle body3 = ((AppType) composer.consume(ThemeKt.darkShadow)).body;
-                    TextLabel.text(strTranslate8, null, AppPalette.backgroundGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, body3, composer, 384, 0, 65530);
+                    J_2 body3 = ((AppType) composer.consume(ThemeKt.darkShadow)).body;
+                    TextLabel.text(strTranslate8, null, JikPalette.backgroundGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, body3, composer, 384, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,7 +169,7 @@ public final class ConfirmDialogs implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String strTranslate9 = this.i18n.translate("nav.close", new Pair[0]);
-                    TextStyle body4 = ((AppType) composer.consume(ThemeKt.darkShadow)).body;
+                    J_2 body4 = ((AppType) composer.consume(ThemeKt.darkShadow)).body;
                     // This text uses ColorAlpha.tint rather than a theme colour, the same colour
                     // the close icons in cases 1 and 3 use.
                     TextLabel.text(strTranslate9, null, ColorAlpha.tint, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, body4, composer, 384, 0, 65530);
@@ -182,7 +182,7 @@ public final class ConfirmDialogs implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String strTranslate10 = this.i18n.translate("support.closeConfirm", new Pair[0]);
-                    TextStyle body5 = ((AppType) composer.consume(ThemeKt.darkShadow)).body;
+                    J_2 body5 = ((AppType) composer.consume(ThemeKt.darkShadow)).body;
                     // The colour is the theme's textPrimary, so it changes with the theme, unlike
                     // cases 8 to 10.
                     TextLabel.text(strTranslate10, null, ((AppColors) composer.consume(ThemeKt.lightShadow)).textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, body5, composer, 0, 0, 65530);

@@ -42,8 +42,8 @@ import app.sheets.OptionsSheet;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.Dimens;
-import app.theme.Palette;
-import app.theme.Shapes;
+import app.theme.JikPalette;
+import app.theme.JikSpacing;
 import app.ui.IconTextRestarter;
 import app.avatar.UiComponents;
 
@@ -98,10 +98,10 @@ public abstract class SecretChatScreens {
 
     static {
         zero = 0;
-        int defaultIndex = Palette.defaultIndex;
+        int defaultIndex = JikPalette.none;
         // accentColor is read once when the class initialises. Later changes to
         // Palette.secretAccent do not reach this field.
-        accentColor = Palette.secretAccent;
+        accentColor = JikPalette.green;
     }
 
     /** Нажимаемая иконка высотой с шапку; подпись уходит в описание для доступности. */
@@ -206,7 +206,7 @@ public abstract class SecretChatScreens {
             float cardPadding = 16;
             J0.r_2 cardClip = a1.c_2.T(cardWidth, j0.e_2.a(cardPadding));
             Q0_2 localColors = ThemeKt.lightShadow;
-            long cardColor = ((AppColors) composer.l(localColors)).cardBackground;
+            long cardColor = ((AppColors) composer.l(localColors)).elevated;
             s4.g_2 rectangle = Q0.n_2.a;
             J0.r_2 cardModifier = androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.a_2.b(cardClip, cardColor, rectangle), 18, cardPadding);
@@ -254,8 +254,8 @@ public abstract class SecretChatScreens {
                     3504, 0);
             composer.q(true);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.f(modifier, 10), composer);
-            String heading = strings.texts("secret.intro.heading");
-            J_2 headingStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).heading;
+            String heading = strings.translate("secret.intro.heading");
+            J_2 headingStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).sectionTitle;
             V0_2.b(heading, null, ((AppColors) composer.l(localColors)).textPrimary, 0L, null, null, null, 0L, null,
                     0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65530);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.f(modifier, 6), composer);
@@ -285,12 +285,12 @@ public abstract class SecretChatScreens {
                 }
                 x0.b_2.w(i1.j.d, rowMaterialized, composer);
                 Q0_2 localTypography = ThemeKt.darkShadow;
-                J_2 bulletStyle = ((AppTypography) composer.l(localTypography)).bodySecondary;
+                J_2 bulletStyle = ((AppTypography) composer.l(localTypography)).subhead;
                 V0_2.b("\u2022", null, accentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bulletStyle,
                         composer, 390, 0, 65530);
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 8), composer);
-                String line = strings.texts(key);
-                J_2 lineStyle = ((AppTypography) composer.l(localTypography)).bodySecondary;
+                String line = strings.translate(key);
+                J_2 lineStyle = ((AppTypography) composer.l(localTypography)).subhead;
                 V0_2.b(line, null, ((AppColors) composer.l(ThemeKt.lightShadow)).textPrimary, 0L, null, null,
                         null, 0L, null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 65530);
                 composer.q(true);
@@ -372,10 +372,10 @@ public abstract class SecretChatScreens {
             long bubbleColor;
             if (outgoing) {
                 composer.Z(-1599401500);
-                bubbleColor = ((AppColors) composer.l(ThemeKt.lightShadow)).outgoingBubble;
+                bubbleColor = ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleOutgoing;
             } else {
                 composer.Z(-1599400508);
-                bubbleColor = ((AppColors) composer.l(ThemeKt.lightShadow)).incomingBubble;
+                bubbleColor = ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleIncoming;
             }
             composer.q(false);
             J0.r_2 bubbleBackground = androidx.compose.foundation.a_2.b(bubbleClip, bubbleColor, Q0.n_2.a);
@@ -415,10 +415,10 @@ public abstract class SecretChatScreens {
             long textColor;
             if (outgoing) {
                 composer.Z(-984360030);
-                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).outgoingBubbleText;
+                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleOutgoingText;
             } else {
                 composer.Z(-984358910);
-                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).incomingBubbleText;
+                textColor = ((AppColors) composer.l(ThemeKt.lightShadow)).bubbleIncomingText;
             }
             composer.q(false);
             if (text != null) {
@@ -434,7 +434,7 @@ public abstract class SecretChatScreens {
                 // non-text content. Anything other than UnknownBody gets the
                 // decryption-failed notice. The notice is dimmed to 70% of the bubble's text
                 // color.
-                String notice = strings.texts(i6.k_2.a(content, UnknownBody.INSTANCE) ? "secret.unsupported"
+                String notice = strings.translate(i6.k_2.a(content, UnknownBody.INSTANCE) ? "secret.unsupported"
                         : "secret.decryptFailed");
                 J_2 bodyStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                 V0_2.b(notice, null, Q0.r_2.b(0.7F, textColor), 0L, new x1.o_2(1), null, null, 0L, null, 0L, 0, false,
@@ -447,7 +447,7 @@ public abstract class SecretChatScreens {
             // Only my own messages get the seen mark. Incoming messages never show it, even when
             // readAt is set.
             if (outgoing && message.readAt != null) {
-                metaParts.add(strings.texts("secret.seen"));
+                metaParts.add(strings.translate("secret.seen"));
             }
             String expiresAt = message.expiresAt;
             Number secondsLeft;
@@ -492,9 +492,9 @@ public abstract class SecretChatScreens {
             // time, seen mark and timer.
             if (failed) {
                 composer.Z(1959152403);
-                String failedLabel = strings.texts("secret.sendFailed");
+                String failedLabel = strings.translate("secret.sendFailed");
                 J_2 captionStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).caption;
-                long errorColor = Palette.errorRed;
+                long errorColor = JikPalette.rose;
                 float sidePadding = 4;
                 V0_2.b(failedLabel,
                         androidx.compose.foundation.a_2.f(7,
@@ -508,7 +508,7 @@ public abstract class SecretChatScreens {
             } else {
                 composer.Z(1959438533);
                 J_2 captionStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).caption;
-                long metaColor = ((AppColors) composer.l(ThemeKt.lightShadow)).metaText;
+                long metaColor = ((AppColors) composer.l(ThemeKt.lightShadow)).timestamp;
                 float sidePadding = 4;
                 V0_2.b(meta, androidx.compose.foundation.layout.a_2.q(modifier, sidePadding, verticalPadding,
                         sidePadding, 0.0F, 8), metaColor, 0L, null, null,
@@ -920,7 +920,7 @@ public abstract class SecretChatScreens {
             // A picker or dialog flag left true stays set while chat is null, and the sheet shows
             // again once chat returns.
             if ((Boolean) timerPickerVisible.getValue() && chat != null) {
-                String title = strings.texts("secret.timer");
+                String title = strings.translate("secret.timer");
                 composer.Z(1008073796);
                 Iterable timerOptions = MessageConstants.timerOptions;
                 ArrayList options = new ArrayList<>(V5.n_2.M(timerOptions, 10));
@@ -964,7 +964,7 @@ public abstract class SecretChatScreens {
             composer.q(false);
             composer.Z(1008086898);
             if ((Boolean) keyDialogVisible.getValue() && chat != null) {
-                long dialogColor = ((AppColors) composer.l(ThemeKt.lightShadow)).dialogBackground;
+                long dialogColor = ((AppColors) composer.l(ThemeKt.lightShadow)).elevated;
                 composer.Z(1008137417);
                 F0.f_2 actionButtons;
                 // Action buttons are left out only when flags are missing and the chat is not
@@ -995,7 +995,7 @@ public abstract class SecretChatScreens {
             composer.Z(1008148964);
             // The delete confirmation does not depend on chat, so it can show while chat is null.
             if ((Boolean) deleteDialogVisible.getValue()) {
-                long dialogColor = ((AppColors) composer.l(ThemeKt.lightShadow)).dialogBackground;
+                long dialogColor = ((AppColors) composer.l(ThemeKt.lightShadow)).elevated;
                 composer.Z(5004770);
                 Object rememberedDismiss = composer.N();
                 if (rememberedDismiss == empty) {
@@ -1036,7 +1036,7 @@ public abstract class SecretChatScreens {
                 // Copy is offered only for text messages. Delete is always offered for the
                 // selected message.
                 if (copyText != null) {
-                    String copyLabel = strings.texts("secret.copy");
+                    String copyLabel = strings.translate("secret.copy");
                     composer.Z(-1633490746);
                     boolean copyChanged = composer.j(context) | composer.h(copyText);
                     Object rememberedCopy = composer.N();
@@ -1049,7 +1049,7 @@ public abstract class SecretChatScreens {
                     actions.add(new StoryItem(copyLabel, false, onCopy, 6));
                 }
                 composer.q(false);
-                String deleteLabel = strings.texts("secret.deleteMessage");
+                String deleteLabel = strings.translate("secret.deleteMessage");
                 composer.Z(-1746271574);
                 // The delete action is rebuilt for each newly selected message, so it always acts
                 // on the current selection.
@@ -1094,7 +1094,7 @@ public abstract class SecretChatScreens {
         } else {
             RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             Q0_2 localColors = ThemeKt.lightShadow;
-            long accent = ((AppColors) composer.l(localColors)).accent;
+            long accent = ((AppColors) composer.l(localColors)).brand;
             J0.o_2 modifier = J0.o_2.a;
             J0.r_2 barModifier = d0.d_2.n(ComposerPanels.safePadding(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), composer));
@@ -1151,8 +1151,8 @@ public abstract class SecretChatScreens {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             float fieldHeight = Dimens.inputFieldHeight;
             J0.r_2 fieldBackground = androidx.compose.foundation.a_2.b(a1.c_2.T(
-                    androidx.compose.foundation.layout.d_2.h(element, fieldHeight, 0.0F, 2), Shapes.inputShape),
-                    ((AppColors) composer.l(localColors)).inputBackground, Q0.n_2.a);
+                    androidx.compose.foundation.layout.d_2.h(element, fieldHeight, 0.0F, 2), JikSpacing.spacing18),
+                    ((AppColors) composer.l(localColors)).composerField, Q0.n_2.a);
             // Inside the field the padding is 15 at the start, 12 at the end and 7.8 above and
             // below.
             float fieldVerticalPadding = (float) 7.8;
@@ -1199,7 +1199,7 @@ public abstract class SecretChatScreens {
                 L_2.b(lockIcon, null, androidx.compose.foundation.layout.d_2.j(modifier, 14), hintColor, composer, 3504,
                         0);
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 4), composer);
-                String placeholder = strings.texts("secret.placeholder");
+                String placeholder = strings.translate("secret.placeholder");
                 J_2 bodyStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                 V0_2.b(placeholder, null, Q0.n_2.d(4288256409L), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                         bodyStyle, composer, 384, 3072, 57338);
@@ -1250,9 +1250,9 @@ public abstract class SecretChatScreens {
             }
             x0.b_2.w(setModifier, buttonMaterialized, composer);
             W0.f_2 sendIcon = C.p_2.p();
-            String sendLabel = strings.texts("secret.send");
+            String sendLabel = strings.translate("secret.send");
             composer.Z(-415751893);
-            long sendTint = sendEnabled ? accent : ((AppColors) composer.l(localColors)).iconDisabled;
+            long sendTint = sendEnabled ? accent : ((AppColors) composer.l(localColors)).textTertiary;
             composer.q(false);
             L_2.b(sendIcon, sendLabel, androidx.compose.foundation.layout.d_2.j(modifier, 24), sendTint, composer, 384,
                     0);
@@ -1275,7 +1275,7 @@ public abstract class SecretChatScreens {
         } else {
             RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             Q0_2 localColors = ThemeKt.lightShadow;
-            long accent = ((AppColors) composer.l(localColors)).accent;
+            long accent = ((AppColors) composer.l(localColors)).brand;
             J0.o_2 modifier = J0.o_2.a;
             J0.r_2 barModifier = ComposerPanels.safePadding(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
                     composer);
@@ -1325,7 +1325,7 @@ public abstract class SecretChatScreens {
                 A3.d_2.t(rowHash, composer, rowHash, setHash);
             }
             x0.b_2.w(setModifier, rowMaterialized, composer);
-            ComposerPanels.iconButton(2131230927, strings.texts("nav.back"), accent, onBack, null, 19, 20, barHeight,
+            ComposerPanels.iconButton(2131230927, strings.translate("nav.back"), accent, onBack, null, 19, 20, barHeight,
                     composer, dirty << 3 & 0x1c00 | 0x1b0000, 16);
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
@@ -1413,7 +1413,7 @@ public abstract class SecretChatScreens {
             }
             x0.b_2.w(setModifier, nameMaterialized, composer);
             W0.f_2 lockIcon = D.g_2.L();
-            String titleLabel = strings.texts("secret.title");
+            String titleLabel = strings.translate("secret.title");
             J0.r_2 iconSize = androidx.compose.foundation.layout.d_2.j(modifier, 14);
             long secretAccent = accentColor;
             L_2.b(lockIcon, titleLabel, iconSize, secretAccent, composer, 3456, 0);
@@ -1432,8 +1432,8 @@ public abstract class SecretChatScreens {
                 // the 5-minute text.
                 String subtitle = timerSeconds > 0 && !i6.k_2.a(chat.status, "CLOSED")
                         ? A3.d_2.p(state, " \u00b7 \u23f1 ", formatTimer(strings, timerSeconds)) : state;
-                J_2 subtitleStyle = ((AppTypography) composer.l(localTypography)).subtitle;
-                V0_2.b(subtitle, null, ((AppColors) composer.l(localColors)).subtitleText, 0L, null, null, null, 0L,
+                J_2 subtitleStyle = ((AppTypography) composer.l(localTypography)).subhead;
+                V0_2.b(subtitle, null, ((AppColors) composer.l(localColors)).textSecondary, 0L, null, null, null, 0L,
                         null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0,
                         3120, 55290);
             }
@@ -1485,7 +1485,7 @@ public abstract class SecretChatScreens {
                     timerIcon = builder.b();
                     android.support.v4.media.session.b_2.c = timerIcon;
                 }
-                IconTextRow(timerIcon, strings.texts("secret.timer"), chat.timerSeconds > 0 ? secretAccent : accent,
+                IconTextRow(timerIcon, strings.translate("secret.timer"), chat.timerSeconds > 0 ? secretAccent : accent,
                         onTimerClick, composer, 3072);
             }
             composer.q(false);
@@ -1523,7 +1523,7 @@ public abstract class SecretChatScreens {
                 infoIcon = builder.b();
                 a1.c_2.c = infoIcon;
             }
-            IconTextRow(infoIcon, strings.texts("secret.key"), accent, onKeyClick, composer, 3072);
+            IconTextRow(infoIcon, strings.translate("secret.key"), accent, onKeyClick, composer, 3072);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 6), composer);
             composer.q(true);
             UiComponents.divider(null, 0L, composer, 0, 3);
@@ -1581,17 +1581,17 @@ public abstract class SecretChatScreens {
                 U5.j[] args = new U5.j[1];
                 String peerName = chat.peer.displayName();
                 args[0] = new U5.j("name", peerName);
-                message = strings.texts("secret.keyChanged", args);
+                message = strings.translate("secret.keyChanged", args);
             } else {
                 // Every kind except OTHER_DEVICE passes true as isOwnDevice. For those kinds
                 // describeChatState never looks up the stored keys.
                 message = describeChatState(strings, chat, kind != BannerKind.OTHER_DEVICE);
             }
             Q0_2 localTypography = ThemeKt.darkShadow;
-            J_2 messageStyle = ((AppTypography) composer.l(localTypography)).bodySecondary;
+            J_2 messageStyle = ((AppTypography) composer.l(localTypography)).subhead;
             composer.Z(-1564084868);
-            long messageColor = kind == keyChanged ? Palette.errorRed
-                    : ((AppColors) composer.l(ThemeKt.lightShadow)).bannerText;
+            long messageColor = kind == keyChanged ? JikPalette.rose
+                    : ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary;
             composer.q(false);
             V0_2.b(message, null, messageColor, 0L, null, null, null, 0L, new E1.k_2(3), 0L, 0, false, 0, 0,
                     messageStyle, composer, 0, 0, 65018);
@@ -1650,7 +1650,7 @@ public abstract class SecretChatScreens {
                         j0.e_2.a(padding));
                 Q0_2 localColors = ThemeKt.lightShadow;
                 J0.r_2 declineModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(6,
-                        k6.a_2.p(declineShape, 1, ((AppColors) composer.l(localColors)).border, j0.e_2.a(padding)),
+                        k6.a_2.p(declineShape, 1, ((AppColors) composer.l(localColors)).separator, j0.e_2.a(padding)),
                         onDecline, null, !inProgress), padding, 0.0F, 2);
                 I_2 declinePolicy = d0.q_2.d(J0.c_2.S, false);
                 int declineHash = composer.P;
@@ -1668,13 +1668,13 @@ public abstract class SecretChatScreens {
                     A3.d_2.t(declineHash, composer, declineHash, setHash);
                 }
                 x0.b_2.w(setModifier, declineMaterialized, composer);
-                String declineLabel = strings.texts("secret.decline");
-                J_2 headingStyle = ((AppTypography) composer.l(localTypography)).heading;
+                String declineLabel = strings.translate("secret.decline");
+                J_2 headingStyle = ((AppTypography) composer.l(localTypography)).sectionTitle;
                 V0_2.b(declineLabel, null, ((AppColors) composer.l(localColors)).textPrimary, 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0,
                         0, 65530);
                 composer.q(true);
-                UiComponents.primaryButton(strings.texts("secret.accept"), onAccept, null, false, inProgress,
+                UiComponents.primaryButton(strings.translate("secret.accept"), onAccept, null, false, inProgress,
                         accentColor, composer, dirty >> 6 & 0x70 | 0x30000 | dirty << 6 & 0xe000,
                         12);
                 composer.q(true);
@@ -1701,22 +1701,22 @@ public abstract class SecretChatScreens {
             U5.j[] pairs = new U5.j[1];
             String peerName = peer.displayName();
             pairs[0] = new U5.j("name", peerName);
-            return translator.texts("secret.closedByPeer", pairs);
+            return translator.translate("secret.closedByPeer", pairs);
         }
         if (i6.k_2.a(chatState, "CLOSED")) {
-            return translator.texts("secret.closed");
+            return translator.translate("secret.closed");
         }
         if (i6.k_2.a(chatState, "PENDING") && !chat.initiatedByMe) {
             U5.j[] pairs = new U5.j[1];
             String peerName = peer.displayName();
             pairs[0] = new U5.j("name", peerName);
-            return translator.texts("secret.invite", pairs);
+            return translator.translate("secret.invite", pairs);
         }
         if (i6.k_2.a(chatState, "PENDING")) {
             U5.j[] pairs = new U5.j[1];
             String peerName = peer.displayName();
             pairs[0] = new U5.j("name", peerName);
-            return translator.texts("secret.waitingPeer", pairs);
+            return translator.translate("secret.waitingPeer", pairs);
         }
         // Only statuses other than CLOSED and PENDING reach this point, ACTIVE included. The
         // other-device text appears only when no key for this chat id is stored locally. With a
@@ -1727,24 +1727,24 @@ public abstract class SecretChatScreens {
             // The manager comes from the app instance here, not from the caller. The result can
             // change when the key map changes, even with the same chat.
             if (!secretChatManager.chats.containsKey(chatId)) {
-                return translator.texts("secret.otherDevice");
+                return translator.translate("secret.otherDevice");
             }
         }
-        return translator.texts("secret.encrypted");
+        return translator.translate("secret.encrypted");
     }
 
     /** Преобразует таймер чата в человеческий вид. */
     public static final String formatTimer(RelativeTimeFormatter translator, int seconds) {
         // Zero and negative values both mean the timer is off.
         if (seconds <= 0) {
-            return translator.texts("secret.timer.off");
+            return translator.translate("secret.timer.off");
         }
         // Below 60 the value is shown in exact seconds, e.g. 45 gives 45 seconds.
         if (seconds < 60) {
             U5.j[] pairs = new U5.j[1];
             Integer value = seconds;
             pairs[0] = new U5.j("value", value);
-            return translator.texts("secret.timer.seconds", pairs);
+            return translator.translate("secret.timer.seconds", pairs);
         }
         // Each unit truncates toward zero. 90 gives 1 minute and 3599 gives 59 minutes. A value
         // that is not a whole unit reads shorter than it is.
@@ -1752,27 +1752,27 @@ public abstract class SecretChatScreens {
             U5.j[] pairs = new U5.j[1];
             Integer value = seconds / 60;
             pairs[0] = new U5.j("value", value);
-            return translator.texts("secret.timer.minutes", pairs);
+            return translator.translate("secret.timer.minutes", pairs);
         }
         // Boundaries land on the next unit: 3600 gives 1 hour, and 86399 gives 23 hours.
         if (seconds < 86400) {
             U5.j[] pairs = new U5.j[1];
             Integer value = seconds / 3600;
             pairs[0] = new U5.j("value", value);
-            return translator.texts("secret.timer.hours", pairs);
+            return translator.translate("secret.timer.hours", pairs);
         }
         // 86400 gives 1 day, and 604799 still gives 6 days.
         if (seconds < 604800) {
             U5.j[] pairs = new U5.j[1];
             Integer value = seconds / 86400;
             pairs[0] = new U5.j("value", value);
-            return translator.texts("secret.timer.days", pairs);
+            return translator.translate("secret.timer.days", pairs);
         }
         // Weeks are the largest unit. 604800 gives 1 week, 1209599 also gives 1 week, and 31536000
         // gives 52 weeks.
         U5.j[] pairs = new U5.j[1];
         Integer value = seconds / 604800;
         pairs[0] = new U5.j("value", value);
-        return translator.texts("secret.timer.weeks", pairs);
+        return translator.translate("secret.timer.weeks", pairs);
     }
 }

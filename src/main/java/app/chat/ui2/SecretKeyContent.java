@@ -5,7 +5,7 @@ import app.data.SecretChatView;
 import app.i18n.RelativeTimeFormatter;
 import app.secretchat.LocalSecretKey;
 import app.theme.AppColors;
-import app.theme.AppPalette;
+import app.theme.JikPalette;
 import app.theme.AppTypography;
 import app.theme.ThemeKt;
 
@@ -90,20 +90,20 @@ public final class SecretKeyContent implements h6.e_2 {
                 ArrayList groups = V5.l_2.Q(words, 4);
                 int size = groups.size();
                 for (int index = 0; index < size; index++) {
-                    V0_2.b(V5.l_2.b0((List) groups.get(index), "  ", null, null, null, 62), androidx.compose.foundation.layout.d_2.d(J0.o_2.a, 1.0F), ((AppColors) composer.l(ThemeKt.lightShadow)).primaryText, k6.a_2.J(20), null, null, x1.i_2.Q, 0L, new E1.k_2(3), k6.a_2.J(28), 0, false, 0, 0, J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).headline, 0L, 0L, null, null, k6.a_2.J(0), 0, 1, 0L, null, null, 16711551), composer, 3120, 6, 63920);
+                    V0_2.b(V5.l_2.b0((List) groups.get(index), "  ", null, null, null, 62), androidx.compose.foundation.layout.d_2.d(J0.o_2.a, 1.0F), ((AppColors) composer.l(ThemeKt.lightShadow)).textPrimary, k6.a_2.J(20), null, null, x1.i_2.Q, 0L, new E1.k_2(3), k6.a_2.J(28), 0, false, 0, 0, J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).largeTitle, 0L, 0L, null, null, k6.a_2.J(0), 0, 1, 0L, null, null, 16711551), composer, 3120, 6, 63920);
                 }
                 composer.q(false);
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.f(J0.o_2.a, 12), composer);
                 String name = publicUser.displayName();
                 TextLabelHint: {
-                    V0_2.b(this.strings.translate("secret.keyHint", new U5.j[]{new U5.j("name", name)}), null, ((AppColors) composer.l(ThemeKt.lightShadow)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.l(ThemeKt.darkShadow)).caption, composer, 0, 0, 65530);
+                    V0_2.b(this.strings.translate("secret.keyHint", new U5.j[]{new U5.j("name", name)}), null, ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.l(ThemeKt.darkShadow)).caption, composer, 0, 0, 65530);
                 }
                 // The key-changed note appears only with an eight-word key; the other branch never
                 // reads keyChanged.
                 if (this.keyChanged) {
                     d0.d_2.d(androidx.compose.foundation.layout.d_2.f(J0.o_2.a, 12), composer);
                     String strTranslate = this.strings.translate("secret.keyChanged", new U5.j[]{new U5.j("name", publicUser.displayName())});
-                    long j = AppPalette.backgroundGray;
+                    long j = JikPalette.backgroundGray;
                     V0_2.b(strTranslate, null, j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.l(ThemeKt.darkShadow)).caption, composer, 0, 0, 65530);
                 }
                 composer.q(false);
@@ -111,7 +111,7 @@ public final class SecretKeyContent implements h6.e_2 {
                 composer.Z(-2068319611);
                 // Any word count other than eight ends here, including zero.
                 String statusText = ConfigLimits.statusText(this.strings, this.chat, this.showWarning);
-                V0_2.b(statusText, null, ((AppColors) composer.l(ThemeKt.lightShadow)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.l(ThemeKt.darkShadow)).caption, composer, 0, 0, 65530);
+                V0_2.b(statusText, null, ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.l(ThemeKt.darkShadow)).caption, composer, 0, 0, 65530);
                 composer.q(false);
             }
             composer.q(true);
