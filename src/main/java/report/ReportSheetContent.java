@@ -28,7 +28,7 @@ import app.report.SendReportAction;
 import app.state.StateActions;
 
 import app.theme.AppColors;
-import app.theme.AppDimens;
+import app.theme.Dimens;
 import app.theme.AppTypography;
 
 import kotlin.Unit;
@@ -240,8 +240,8 @@ public final class ReportSheetContent implements h6.Function2 {
                         }
                         x0.b_2.w(setModifier, measured2, composer);
                         r_2 inner = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(fillMax,
-                                1.0F), AppDimens.headerHeight);
-                        float padSide = AppDimens.horizontalPadding;
+                                1.0F), Dimens.headerHeight);
+                        float padSide = Dimens.horizontalPadding;
                         r_2 innerPadded = androidx.compose.foundation.layout.a_2.o(inner, padSide, 0.0F, 2);
                         I_2 columnPolicy2 = q_2.d(contentAlignment, false);
                         int keyHash3 = composer.P;
@@ -379,7 +379,7 @@ public final class ReportSheetContent implements h6.Function2 {
                             h6.Function0 reasonAction = (h6.Function0) reasonLambda;
                             composer.q(false);
                             r_2 reasonClickable = androidx.compose.foundation.a_2.f(6, rowModifier, reasonAction, null, reasonEnabled);
-                            float reasonPad = AppDimens.horizontalPadding;
+                            float reasonPad = Dimens.horizontalPadding;
                             r_2 reasonPadded = androidx.compose.foundation.layout.a_2.o(reasonClickable, reasonPad, 0.0F, 2);
                             J0.i_2 centerStart = J0.c_2.Y;
                             q0 rowPolicy3 = o0_2.a(d0.k_2.a, centerStart, composer, 48);
@@ -426,7 +426,7 @@ public final class ReportSheetContent implements h6.Function2 {
                             index = nextIndex;
                         }
                         composer.q(false);
-                        float padSide2 = AppDimens.horizontalPadding;
+                        float padSide2 = Dimens.horizontalPadding;
                         r_2 detailsModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.q(fillMax,
                                 padSide2, 12, padSide2, 0.0F, 8), 1.0F);
                         float gap10 = 10;

@@ -20,7 +20,7 @@ import app.data.Section
 import app.data.SessionItem
 import app.secretchat.ProviderLambda
 import app.secretchat.SecretChat
-import app.theme.AccentColor
+import app.theme.JikPalette.accentGreen as AccentColor
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.json.internal.printQuoted
 

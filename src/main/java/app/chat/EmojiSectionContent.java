@@ -37,7 +37,7 @@ public final class EmojiSectionContent implements h6.f_2 {
                     composer.T();
                 } else {
                     // One 44-size clipped cell per emoji, in list order.
-                    for (String emoji : (List<String>) ThemeKt.emojis) {
+                    for (String emoji : (List<String>) ThemeKt.reactionEmojis) {
                         J0.r_2 clipped = a1.c_2.T(androidx.compose.foundation.layout.d_2.j(J0.o_2.a, 44), j0.e_2.a);
                         composer.Z(-1487609205);
                         // The selected emoji gets the brand colour at 0.15 alpha. Every other cell

@@ -21,7 +21,7 @@ import app.core.ServiceLocator;
 import app.fling.Formatter;
 import app.secretchat.EffectLambda;
 import app.theme.AppColors;
-import app.theme.AppType;
+import app.theme.AppTypography;
 import app.theme.ThemeKt;
 
 import g1.I_2;
@@ -88,7 +88,7 @@ public abstract class MapViewKt {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.T();
         } else {
-            J_2 textStyle = ((AppType) composer.l(ThemeKt.localType)).caption;
+            J_2 textStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).caption;
             long textColor = Q0.r_2.c;
             V0_2.b(text,
                     androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.a_2.o(modifier,

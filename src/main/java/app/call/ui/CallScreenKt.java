@@ -480,7 +480,7 @@ public abstract class CallScreenKt {
                 long dimmedWhite = Q0.r_2.b(0.6F, Q0.n_2.o());
                 Q0_2 typography = ThemeKt.darkShadow;
                 t1.J_2 statusStyle = t1.J_2.a(((AppTypography) composer.l(typography)).rowTitle, 0L, 0L, null, null,
-                        strings.useFlatLetterSpacing() ? k6.a_2.J(0) : k6.a_2.I(-0.33), 0, 0, 0L, null, null, 16777087);
+                        strings.isPersian() ? k6.a_2.J(0) : k6.a_2.I(-0.33), 0, 0, 0L, null, null, 16777087);
                 V0_2.b(statusText, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 4, 0.0F, 0.0F, 13), dimmedWhite, 0L, null, null,
                         null, 0L, E1.k_2.a(3), 0L, 0, false, 0, 0, statusStyle, composer, 432, 0, 65016);
                 composer.Z(-619590216);
@@ -489,9 +489,9 @@ public abstract class CallScreenKt {
                     // The limit in the detail text is 4 for video calls (including a null
                     // videoCall) and 8 for audio-only calls.
                     if (!i6.k_2.a(callState(state).videoCall, no)) {
-                        detail = strings.format("call.fullDetail", k6.a_2.S("count", 4));
+                        detail = strings.translate("call.fullDetail", k6.a_2.S("count", 4));
                     } else {
-                        detail = strings.format("call.fullDetailAudio", k6.a_2.S("count", 8));
+                        detail = strings.translate("call.fullDetailAudio", k6.a_2.S("count", 8));
                     }
                     long detailColor = Q0.r_2.b(0.6F, Q0.n_2.o());
                     t1.J_2 detailStyle = ((AppTypography) composer.l(typography)).body;
@@ -1058,7 +1058,7 @@ public abstract class CallScreenKt {
             String subtitle = value != null && value.isVideo() ? strings.translate("call.incomingVideo") : strings.translate("call.incoming");
             long dimmed = Q0.r_2.b(0.6F, Q0.r_2.c);
             t1.J_2 subtitleStyle = t1.J_2.a(((AppTypography) composer.l(ThemeKt.darkShadow)).subhead, 0L, 0L, null, null,
-                    strings.useFlatLetterSpacing() ? k6.a_2.J(0) : k6.a_2.I(-0.33), 0, 0, 0L, null, null, 16777087);
+                    strings.isPersian() ? k6.a_2.J(0) : k6.a_2.I(-0.33), 0, 0, 0L, null, null, 16777087);
             V0_2.b(subtitle, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 4, 0.0F, 0.0F, 13), dimmed, 0L, null, null, null, 0L, new E1.k_2(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 432, 0, 65016);
             composer.q(true);
             J0.j bottomAlignment = J0.c_2.V;

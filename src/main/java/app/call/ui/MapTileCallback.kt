@@ -42,7 +42,7 @@ import app.crop.drawCrop
 import app.data.MediaRef
 import app.data.MessageView
 import app.data.Story
-import app.i18n.Translator
+import app.i18n.RelativeTimeFormatter as Translator
 import app.location.LocationMarkerOverlay
 import app.location.MapOverlaysDisposer
 import app.location.PinMarkerOverlay
@@ -171,11 +171,11 @@ class MapTileCallback : (Any?) -> Any {
                     // Stops at the first failed enqueue. Files queued before it stay queued, and
                     // the saving toast is not shown.
                     if (result.isFailure) {
-                        Toast.makeText(context, translator.text("common.error"), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, translator.translate("common.error"), Toast.LENGTH_SHORT).show()
                         return Unit
                     }
                 }
-                Toast.makeText(context, translator.text("actions.saving"), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, translator.translate("actions.saving"), Toast.LENGTH_SHORT).show()
                 Unit
             }
             4 -> {
@@ -210,7 +210,7 @@ class MapTileCallback : (Any?) -> Any {
                     // dropped without any message.
                     runCatching { recorder.start() }.onSuccess { recording.value = true }
                 } else {
-                    Toast.makeText(context, translator.text("composer.micDenied"), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, translator.translate("composer.micDenied"), Toast.LENGTH_SHORT).show()
                 }
                 Unit
             }

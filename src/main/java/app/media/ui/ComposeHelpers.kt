@@ -168,7 +168,7 @@ abstract class ComposeHelpers {
                 Box(Modifier.fillMaxSize().background(
                     Brush.linearGradient(listOf(
                         LocalJikColors.current.surface,
-                        LocalJikColors.current.accent.copy(alpha = 0.35f),
+                        LocalJikColors.current.brand.copy(alpha = 0.35f),
                     )),
                 ))
             } else {
@@ -215,7 +215,7 @@ abstract class ComposeHelpers {
                             Modifier.size(40.dp).clip(CircleShape).background(Color.Black.copy(alpha = 0.5f), RectangleShape),
                             contentAlignment = Alignment.Center,
                         ) {
-                            Icon(playIcon, strings.get("preview.video"), tint = Color.White)
+                            Icon(playIcon, strings.translate("preview.video"), tint = Color.White)
                         }
                     } else {
                         // Drawn first so the thumbnail sits underneath the full image.
@@ -234,7 +234,7 @@ abstract class ComposeHelpers {
                     } else 0f
                     val animatedProgress = animateFloatAsState(progress, label = "download")
                     val buttonSize = if (compact) 36 else 48
-                    val description = strings.get(if (downloading != null) "media.cancelDownload" else "media.download")
+                    val description = strings.translate(if (downloading != null) "media.cancelDownload" else "media.download")
                     Box(
                         Modifier.size(buttonSize.dp)
                             .clip(CircleShape)
@@ -291,7 +291,7 @@ abstract class ComposeHelpers {
                         // drawn.
                         if (label.isNotEmpty()) {
                             Text(
-                                formatLabel(strings.localize(label)),
+                                formatLabel(strings.localizeDigits(label)),
                                 modifier = Modifier.align(Alignment.BottomStart)
                                     .padding(6.dp)
                                     .clip(RoundedCornerShape(8.dp))
