@@ -431,7 +431,7 @@ public final class ReportSheetContent implements h6.Function2 {
                                 padSide2, 12, padSide2, 0.0F, 8), 1.0F);
                         float gap10 = 10;
                         r_2 detailsBox = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(a1.c_2.T(detailsModifier,
-                                j0.e_2.a(gap10)), CallScreensKt.colors(composer).inputBackground, shape), gap10, gap8);
+                                j0.e_2.a(gap10)), CallScreensKt.colors(composer).composerField, shape), gap10, gap8);
                         I_2 columnPolicy4 = q_2.d(contentAlignment, false);
                         int keyHash7 = composer.P;
                         g0_2 compositionContext7 = composer.n();
@@ -456,7 +456,7 @@ public final class ReportSheetContent implements h6.Function2 {
                         // character is typed, only the field shows.
                         if (((String) submitStateValue.getValue()).length() == 0) {
                             String detailsText = strings.translate("report.details");
-                            J_2 detailsStyle = CallScreensKt.typography(composer).input;
+                            J_2 detailsStyle = CallScreensKt.typography(composer).body;
                             V0_2.b(detailsText, null, CallScreensKt.colors(composer).placeholder, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer,
                                     0, 0, 65530);
                         }
@@ -464,8 +464,8 @@ public final class ReportSheetContent implements h6.Function2 {
                         String value = (String) submitStateValue.getValue();
                         // The details field becomes read-only while the busy flag is set.
                         boolean reasonEnabled2 = !(Boolean) sheetOpenForCancel.getValue();
-                        J_2 fieldStyle = J_2.a(CallScreensKt.typography(composer).input, CallScreensKt.colors(composer).textPrimary, 0L, null, null, 0L, 0, 3, 0L, null, null, 16711678);
-                        M_2 fieldColor = new M_2(CallScreensKt.colors(composer).accent);
+                        J_2 fieldStyle = J_2.a(CallScreensKt.typography(composer).body, CallScreensKt.colors(composer).textPrimary, 0L, null, null, 0L, 0, 3, 0L, null, null, 16711678);
+                        M_2 fieldColor = new M_2(CallScreensKt.colors(composer).brand);
                         r_2 fieldModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.d(fillMax,
                                 1.0F), 72, 160);
                         composer.Z(5004770);
@@ -488,7 +488,7 @@ public final class ReportSheetContent implements h6.Function2 {
                             // drawn.
                             String countText = Formatter.concat(strings.formatNumber(((String) submitStateValue.getValue()).length()), " / ", strings.formatNumber(1000));
                             J_2 countStyle = CallScreensKt.typography(composer).caption;
-                            long countColor = CallScreensKt.colors(composer).textMuted;
+                            long countColor = CallScreensKt.colors(composer).textSecondary;
                             V0_2.b(countText,
                                     androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.d(fillMax,
                                     1.0F), padSide2, 4, padSide2, 0.0F, 8), countColor, 0L, null, null, null, 0L, new E1.k_2(6), 0L, 0,

@@ -19,7 +19,7 @@ import app.i18n.RelativeTimeFormatter;
 import app.fling.Formatter;
 import app.chat.ui.PlayerControls;
 import app.theme.ChatSpacing;
-import app.theme.Typography;
+import app.theme.AppTypography;
 import app.graphics.BasicShapes;
 import app.graphics.Colors;
 import app.graphics.ImageData;
@@ -307,7 +307,7 @@ public final class AvatarCropContent implements Function2 {
                     ComposerUtils.update(modifierSetter, modifierC2, composer2);
                     String strE = relativeTimeFormatter.translate("avatarCrop.title");
                     CompositionLocalKey typographyKey = ThemeKt.darkShadow;
-                    J_2 titleStyle = ((Typography) composer2.consume(typographyKey)).title;
+                    J_2 titleStyle = ((AppTypography) composer2.consume(typographyKey)).title;
                     long j4 = Colors.WHITE;
                     // Title is full width and kept below the status bar.
                     TextLabel.text(strE, androidx.compose.foundation.layout.a_2.o(LayoutHelpers.statusBarsPadding(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F)), 0.0F, 12, 1), j4, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer2, 384, 0, 65016);
@@ -355,7 +355,7 @@ public final class AvatarCropContent implements Function2 {
                         // Each branch has its own group key, so switching branches drops the other
                         // branch's remembered slots instead of reusing them.
                         composer2.startGroup(-2060711167);
-                        TextLabel.text(relativeTimeFormatter.translate("common.error"), null, j4, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(typographyKey)).body, composer2, 384, 0, 65530);
+                        TextLabel.text(relativeTimeFormatter.translate("common.error"), null, j4, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer2.consume(typographyKey)).body, composer2, 384, 0, 65530);
                         composer2.endGroup(false);
                     } else if (imageData == null) {
                         composer2.startGroup(-1313397561);

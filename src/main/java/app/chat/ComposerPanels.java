@@ -10,7 +10,7 @@ import app.theme.AppColors;
 import app.theme.JikSpacing;
 import app.theme.AppTypography;
 import app.theme.ChatSpacing;
-import app.theme.PlaceholderTheme;
+import app.theme.JikPalette;
 import app.theme.ThemeKt;
 import app.calls.CallScreensKt;
 import app.widgets.Dividers;
@@ -103,20 +103,20 @@ public abstract class ComposerPanels {
             }
             x0.b_2.w(setModifier, topRowMaterialized, composer);
             String locationLabel = strings.translate("composer.location");
-            long locationTint = PlaceholderTheme.location;
+            long locationTint = JikPalette.green;
             d0.s0_2 rowScope = d0.s0_2.a;
             // Each shift moves one callback's flag pair into LabeledOption's onClick slot at
             // 0x1c00. For onLocation, 32 << 6 = 2048 and 16 << 6 = 1024. Adding or reordering a
             // parameter here changes every shift below.
             LabeledOption(locationLabel, null, locationTint, onLocation, rowScope.a(companion, true),
                     StyleTokens.locationIcon, composer, dirty << 6 & 0x1c00 | 0x301b0);
-            LabeledOption(strings.translate("composer.file"), null, PlaceholderTheme.file, onFile,
+            LabeledOption(strings.translate("composer.file"), null, JikPalette.accentBlue, onFile,
                     rowScope.a(companion, true), StyleTokens.fileIcon, composer, dirty << 3 & 0x1c00 | 0x301b0);
             // When onStickers is null, the slot is not dropped. An empty d0.d_2.d with the same
             // rowScope.a modifier takes its place, so the top row always has four entries.
             if (onStickers != null) {
                 composer.Z(43534334);
-                LabeledOption(strings.translate("composer.stickers"), null, PlaceholderTheme.stickers, onStickers,
+                LabeledOption(strings.translate("composer.stickers"), null, JikPalette.amber, onStickers,
                         rowScope.a(companion, true), StyleTokens.stickersIcon, composer, dirty & 0x1c00 | 0x301b0);
                 composer.q(false);
             } else {
@@ -128,7 +128,7 @@ public abstract class ComposerPanels {
             }
             if (onTenorGif != null) {
                 composer.Z(43850534);
-                LabeledOption(strings.translate("composer.gifs"), null, PlaceholderTheme.gifs, onTenorGif,
+                LabeledOption(strings.translate("composer.gifs"), null, JikPalette.purple, onTenorGif,
                         rowScope.a(companion, true), StyleTokens.gifsIcon, composer, dirty >> 3 & 0x1c00 | 0x301b0);
                 composer.q(false);
             } else {
@@ -174,7 +174,7 @@ public abstract class ComposerPanels {
             LabeledOption(strings.translate("composer.camera"), strings.translate("composer.appCamera"),
                     Q0.n_2.d(4281648985L), onCamera, tileModifier, StyleTokens.cameraIcon, composer,
                     dirty >> 9 & 0x1c00 | 0x36180);
-            LabeledOption(strings.translate("composer.voice"), strings.translate("composer.appVoice"), PlaceholderTheme.danger,
+            LabeledOption(strings.translate("composer.voice"), strings.translate("composer.appVoice"), JikPalette.rose,
                     onVoice, tileModifier, StyleTokens.voiceIcon, composer, dirty >> 12 & 0x1c00 | 0x36180);
             LabeledOption(strings.translate("composer.emoji"), strings.translate("composer.appEmoji"),
                     Q0.n_2.d(4294948864L), onCustomEmoji, tileModifier, StyleTokens.emojiIcon, composer,
@@ -182,7 +182,7 @@ public abstract class ComposerPanels {
             // Z and q(false) run even when likeEmoji is null and no like tile is added.
             composer.Z(1217854283);
             if (likeEmoji != null) {
-                LabeledOption(strings.translate("composer.like"), strings.translate("composer.appLike"), PlaceholderTheme.like,
+                LabeledOption(strings.translate("composer.like"), strings.translate("composer.appLike"), JikPalette.pink,
                         onCustomLike, tileModifier,
                         F0.g_2.d(-1936455398, new TextOrEmojiContent(likeEmoji, 0), composer), composer,
                         dirty >> 18 & 0x1c00 | 0x36180);
@@ -427,7 +427,7 @@ public abstract class ComposerPanels {
             composer.T();
         } else {
             RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
-            long actionTint = CallScreensKt.colors(composer).accent;
+            long actionTint = CallScreensKt.colors(composer).brand;
             composer.Z(683515766);
             long accent;
             // While the tray is open, the camera, gallery and mic buttons take the muted colour.
@@ -505,7 +505,7 @@ public abstract class ComposerPanels {
             float controlSize = ChatSpacing.controlSize;
             J0.r_2 fieldModifier = androidx.compose.foundation.a_2.b(a1.c_2.T(
                     androidx.compose.foundation.layout.d_2.h(weight, controlSize, 0.0F, 2), JikSpacing.spacing18),
-                    CallScreensKt.colors(composer).inputBackground, Q0.n_2.a);
+                    CallScreensKt.colors(composer).composerField, Q0.n_2.a);
             d0.q0 fieldPolicy = d0.o0_2.a(start, bottom, composer, 48);
             int fieldKey = composer.P;
             x0.g0_2 fieldLocals = composer.n();
@@ -590,7 +590,7 @@ public abstract class ComposerPanels {
             composer.Z(-1976847554);
             // The emoji toggle follows the same rule as the action buttons: muted while the tray
             // is open, accent otherwise.
-            long emojiTint = trayOpen ? CallScreensKt.colors(composer).muted : accent;
+            long emojiTint = trayOpen ? CallScreensKt.colors(composer).textSecondary : accent;
             composer.q(false);
             float gap = 6;
             ActionButton(2131230939, emojiLabel, emojiTint, onEmoji, null, smallPadding, gap, 0.0F, composer,
@@ -616,7 +616,7 @@ public abstract class ComposerPanels {
                 composer.Z(1413105798);
                 W0.f_2 sendIcon = C.p_2.p();
                 String sendLabel = strings.translate("composer.send");
-                long mutedTint = CallScreensKt.colors(composer).muted;
+                long mutedTint = CallScreensKt.colors(composer).textSecondary;
                 composer.Z(1849434622);
                 Object rememberedAction = composer.N();
                 if (rememberedAction == empty) {
@@ -775,7 +775,7 @@ public abstract class ComposerPanels {
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(companion, edgeGap), composer);
             // onCancel's 32 << 6 = 2048 fills ActionButton's onClick slot, and 0x180 marks the
             // tint slot as fixed.
-            ActionButton(2131230934, strings.translate("nav.cancel"), PlaceholderTheme.danger, onCancel, null, 0.0F, 0.0F,
+            ActionButton(2131230934, strings.translate("nav.cancel"), JikPalette.rose, onCancel, null, 0.0F, 0.0F,
                     0.0F, composer, dirty << 6 & 0x1c00 | 0x180, 240);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(companion, edgeGap), composer);
             if (!(1.0F > 0.0)) {
@@ -1092,7 +1092,7 @@ public abstract class ComposerPanels {
                     break;
             }
             composer.Z(1914765161);
-            long tint = failed ? PlaceholderTheme.danger : ((AppColors) composer.l(ThemeKt.lightShadow)).brand;
+            long tint = failed ? JikPalette.rose : ((AppColors) composer.l(ThemeKt.lightShadow)).brand;
             composer.q(false);
             J0.o_2 companion = J0.o_2.a;
             J0.r_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0F);
@@ -1194,7 +1194,7 @@ public abstract class ComposerPanels {
             if (name.length() == 0) {
                 name = strings.translate("chat.sending");
             }
-            t1.J_2 nameStyle = t1.J_2.a(CallScreensKt.typography(composer).label, 0L, 0L, null, null, 0L, 0, 3, 0L,
+            t1.J_2 nameStyle = t1.J_2.a(CallScreensKt.typography(composer).caption, 0L, 0L, null, null, 0L, 0, 3, 0L,
                     null, null, 16711679);
             long nameColor = CallScreensKt.colors(composer).textPrimary;
             if (!(1.0F > 0.0)) {
@@ -1217,7 +1217,7 @@ public abstract class ComposerPanels {
                     percent = (int) (100 * progress) + "%";
                 }
                 t0.V0_2.b(percent, null, tint, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        CallScreensKt.typography(composer).label, composer, 0, 0, 65530);
+                        CallScreensKt.typography(composer).caption, composer, 0, 0, 65530);
             }
             composer.q(false);
             composer.q(true);
@@ -1225,7 +1225,7 @@ public abstract class ComposerPanels {
             float fullFraction = 1.0F;
             J0.r_2 track = androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.f(
                     androidx.compose.foundation.layout.d_2.d(companion, 1.0F), smallGap), circleShape),
-                    CallScreensKt.colors(composer).track, rectangle);
+                    CallScreensKt.colors(composer).separator, rectangle);
             g1.I_2 trackPolicy = d0.q_2.d(J0.c_2.O, false);
             int trackKey = composer.P;
             x0.g0_2 trackLocals = composer.n();
@@ -1248,7 +1248,7 @@ public abstract class ComposerPanels {
                     companion, !failed ? ((Number) animatedProgress.getValue()).floatValue() : fullFraction),
                     smallGap), circleShape);
             composer.Z(-118062820);
-            long barColor = failed ? Q0.r_2.b(0.5F, PlaceholderTheme.danger) : CallScreensKt.colors(composer).accent;
+            long barColor = failed ? Q0.r_2.b(0.5F, JikPalette.rose) : CallScreensKt.colors(composer).brand;
             composer.q(false);
             d0.q_2.a(androidx.compose.foundation.a_2.b(bar, barColor, rectangle), composer, 0);
             composer.q(true);
@@ -1289,7 +1289,7 @@ public abstract class ComposerPanels {
             }
             t1.J_2 statusStyle = CallScreensKt.typography(composer).caption;
             composer.Z(-2055151177);
-            long statusColor = failed ? PlaceholderTheme.danger : CallScreensKt.colors(composer).textSecondary;
+            long statusColor = failed ? JikPalette.rose : CallScreensKt.colors(composer).textSecondary;
             composer.q(false);
             t0.V0_2.b(status, null, statusColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, statusStyle,
                     composer, 0, 3072, 57338);
@@ -1317,7 +1317,7 @@ public abstract class ComposerPanels {
                     A3.d_2.t(retryKey, composer, retryKey, setCompositeKey);
                 }
                 x0.b_2.w(setModifier, retryMaterialized, composer);
-                t0.L_2.b(k6.a_2.H(), strings.translate("common.retry"), null, CallScreensKt.colors(composer).accent,
+                t0.L_2.b(k6.a_2.H(), strings.translate("common.retry"), null, CallScreensKt.colors(composer).brand,
                         composer, 0, 4);
                 composer.q(true);
             }

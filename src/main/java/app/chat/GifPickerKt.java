@@ -508,7 +508,7 @@ public abstract class GifPickerKt {
             x0.b_2.w(barSetModifier, closeMaterialized, composer);
             V0.b_2 closeIcon = android.support.v4.media.session.b_2.E(2131230934, 0, composer);
             String closeLabel = strings.translate("nav.close");
-            long closeTint = CallScreensKt.colors(composer).icon;
+            long closeTint = CallScreensKt.colors(composer).statusIcon;
             t0.L_2.a(closeIcon, closeLabel, androidx.compose.foundation.layout.a_2.q(base, 1, 0.0F, 0.0F, 0.0F, 14), closeTint,
                     composer, 384, 0);
             composer.q(true);
@@ -517,7 +517,7 @@ public abstract class GifPickerKt {
             }
             J0.r_2 fieldModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.q(new LayoutWeightElement(1.0F,
                     true), 0.0F, 0.0F, 12, 0.0F, 11), Dimens.searchBarHeight), JikSpacing.spacing10),
-                    CallScreensKt.colors(composer).searchBackground, rectangle), (float) 7.8, 0.0F, spacing, 0.0F, 10);
+                    CallScreensKt.colors(composer).searchField, rectangle), (float) 7.8, 0.0F, spacing, 0.0F, 10);
             d0.q0 fieldMeasure = d0.o0_2.a(start, centerVertically, composer, 48);
             int fieldHash = composer.P;
             x0.g0_2 fieldLocals = composer.n();
@@ -534,7 +534,7 @@ public abstract class GifPickerKt {
                 A3.d_2.t(fieldHash, composer, fieldHash, barSetHash);
             }
             x0.b_2.w(barSetModifier, fieldMaterialized, composer);
-            t0.L_2.a(android.support.v4.media.session.b_2.E(2131230964, 0, composer), null, null, CallScreensKt.colors(composer).hint,
+            t0.L_2.a(android.support.v4.media.session.b_2.E(2131230964, 0, composer), null, null, CallScreensKt.colors(composer).placeholder,
                     composer, 48, 4);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(base, (float) 7.2), composer);
             if (!(1.0F > 0.0)) {
@@ -563,15 +563,15 @@ public abstract class GifPickerKt {
                 // The hint text depends on the panel kind: "gifs.searchStickers" for stickers,
                 // "gifs.searchGifs" otherwise.
                 String hint = stickers ? strings.translate("gifs.searchStickers") : strings.translate("gifs.searchGifs");
-                t1.J_2 inputStyle = CallScreensKt.typography(composer).input;
-                t0.V0_2.b(hint, null, CallScreensKt.colors(composer).hint, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
+                t1.J_2 inputStyle = CallScreensKt.typography(composer).body;
+                t0.V0_2.b(hint, null, CallScreensKt.colors(composer).placeholder, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                         inputStyle, composer, 0, 3072, 57338);
             }
             composer.q(false);
             String currentQuery = (String) query.getValue();
-            t1.J_2 textStyle = t1.J_2.a(CallScreensKt.typography(composer).input, CallScreensKt.colors(composer).textPrimary, 0L, null,
+            t1.J_2 textStyle = t1.J_2.a(CallScreensKt.typography(composer).body, CallScreensKt.colors(composer).textPrimary, 0L, null,
                     null, 0L, 0, 0, 0L, null, null, 16777214);
-            Q0.M_2 cursorBrush = new Q0.M_2(CallScreensKt.colors(composer).icon);
+            Q0.M_2 cursorBrush = new Q0.M_2(CallScreensKt.colors(composer).statusIcon);
             J0.r_2 inputModifier = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
             composer.Z(5004770);
             boolean queryChanged = composer.h(query);

@@ -14,7 +14,7 @@ import app.data.MeUser;
 import app.data.MediaRef;
 import app.data.PublicUser;
 import app.call.ui.ListItemMapper;
-import app.theme.ThemeColors;
+import app.theme.AppColors;
 
 /**
  * Builds the chat info list as a LazyColumn body. Rows are added in on-screen order, each under a
@@ -26,7 +26,7 @@ public final class GroupInfoScreen implements h6.c_2 {
     public final PublicUser otherUser;
     public final AppNavigator navigator;
     public final boolean isGroup;
-    public final ThemeColors colors;
+    public final AppColors colors;
     public final e.i_2 launcher;
     public final x0.V_2 headerState;
     public final String userId;
@@ -44,7 +44,7 @@ public final class GroupInfoScreen implements h6.c_2 {
     public final x0.V_2 attachments;
     public final x0.V_2 mediaViewerState;
 
-    public GroupInfoScreen(ConversationView chat, PublicUser otherUser, AppNavigator navigator, boolean isGroup, ThemeColors colors, e.i_2 launcher, x0.V_2 headerState, String userId, kotlinx.coroutines.CoroutineScope scope,
+    public GroupInfoScreen(ConversationView chat, PublicUser otherUser, AppNavigator navigator, boolean isGroup, AppColors colors, e.i_2 launcher, x0.V_2 headerState, String userId, kotlinx.coroutines.CoroutineScope scope,
             x0.V_2 features, x0.V_2 openSection, x0.V_2 snackbarState, long accentColor, long emojiColor, x0.V_2 currentUser, x0.V_2 nicknameState, x0.V_2 memberMenuState, Context context,
             x0.V_2 reportState, x0.V_2 attachments, x0.V_2 mediaViewerState) {
         this.chat = chat;

@@ -469,7 +469,7 @@ public abstract class ChatListComponents {
                 }
                 x0.b_2.w(setModifier, startMaterialized, composer);
                 String takePhotoLabel = strings.translate("chat.takePhoto");
-                long takePhotoBackground = CallScreensKt.colors(composer).primary;
+                long takePhotoBackground = CallScreensKt.colors(composer).brand;
                 long takePhotoContent = Q0.r_2.c;
                 composer.Z(-1633490746);
                 // The photo callback is rebuilt when the onTakePhoto slot (0x1c00) marks a change,
@@ -554,7 +554,7 @@ public abstract class ChatListComponents {
                 long muteContent;
                 if (muted) {
                     composer.Z(-1940441023);
-                    muteContent = CallScreensKt.colors(composer).textMuted;
+                    muteContent = CallScreensKt.colors(composer).textSecondary;
                 } else {
                     composer.Z(-1940440096);
                     muteContent = CallScreensKt.colors(composer).textPrimary;
@@ -706,7 +706,7 @@ public abstract class ChatListComponents {
             }
             x0.b_2.w(setModifier, titleRowMaterialized, composer);
             String title = conversation.title;
-            t1.J_2 titleStyle = CallScreensKt.typography(composer).titleMedium;
+            t1.J_2 titleStyle = CallScreensKt.typography(composer).rowTitle;
             x1.s_2 titleWeight = hasUnread ? x1.s_2.V : x1.s_2.U;
             long titleColor = CallScreensKt.colors(composer).textPrimary;
             V0_2.b(title, rowScope.a(modifier, false), titleColor, 0L, null, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
@@ -750,7 +750,7 @@ public abstract class ChatListComponents {
                     pinIcon = iconBuilder.b();
                     f7.w_2.c = pinIcon;
                 }
-                long pinTint = CallScreensKt.colors(composer).textMuted;
+                long pinTint = CallScreensKt.colors(composer).textSecondary;
                 t0.L_2.b(pinIcon, null, androidx.compose.foundation.layout.d_2.j(modifier, 14), pinTint, composer, 432, 0);
             }
             composer.q(false);
@@ -804,7 +804,7 @@ public abstract class ChatListComponents {
                     mutedIcon = iconBuilder.b();
                     android.support.v4.media.session.b_2.b = mutedIcon;
                 }
-                long mutedTint = CallScreensKt.colors(composer).textMuted;
+                long mutedTint = CallScreensKt.colors(composer).textSecondary;
                 t0.L_2.b(mutedIcon, null, androidx.compose.foundation.layout.d_2.j(modifier, 14), mutedTint, composer, 432, 0);
             }
             composer.q(false);
@@ -855,7 +855,7 @@ public abstract class ChatListComponents {
                 A3.d_2.t(subtitleRowKey, composer, subtitleRowKey, setCompositeKey);
             }
             x0.b_2.w(setModifier, subtitleRowMaterialized, composer);
-            t1.J_2 subtitleStyle = CallScreensKt.typography(composer).bodyMedium;
+            t1.J_2 subtitleStyle = CallScreensKt.typography(composer).body;
             x1.s_2 subtitleWeight = hasUnread ? x1.s_2.V : x1.s_2.T;
             long subtitleColor;
             if (hasUnread) {
@@ -868,7 +868,7 @@ public abstract class ChatListComponents {
             composer.q(false);
             V0_2.b(subtitle, rowScope.a(modifier, false), subtitleColor, 0L, null, subtitleWeight, null, 0L, null, 0L, 2, false, 1, 0,
                     subtitleStyle, composer, 0, 3120, 55256);
-            t1.J_2 timeStyle = CallScreensKt.typography(composer).bodyMedium;
+            t1.J_2 timeStyle = CallScreensKt.typography(composer).body;
             x1.s_2 timeWeight = hasUnread ? x1.s_2.V : x1.s_2.T;
             long timeColor;
             if (hasUnread) {
@@ -905,7 +905,7 @@ public abstract class ChatListComponents {
             if (hasUnread) {
                 composer.Z(1882020849);
                 d0.q_2.a(androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.j(modifier, 12),
-                        j0.e_2.a), CallScreensKt.colors(composer).primary, rectangle), composer, 0);
+                        j0.e_2.a), CallScreensKt.colors(composer).brand, rectangle), composer, 0);
                 composer.q(false);
             } else if ((lastMessage != null && lastMessage.mine ? 1 : 0) != 0) {
                 composer.Z(1882024201);
@@ -1395,7 +1395,7 @@ public abstract class ChatListComponents {
             t0.L_2.b(D.g_2.L(), strings.translate("secret.title"), androidx.compose.foundation.layout.d_2.j(modifier, 15), secretColor, composer, 384, 0);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 4), composer);
             String name = peer.displayName();
-            t1.J_2 titleStyle = CallScreensKt.typography(composer).titleMedium;
+            t1.J_2 titleStyle = CallScreensKt.typography(composer).rowTitle;
             x1.s_2 titleWeight = pendingInvite != 0 ? x1.s_2.V : x1.s_2.U;
             V0_2.b(name, rowScope.a(modifier, false), secretColor, 0L, null, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
                     0, 3120, 55256);
@@ -1420,7 +1420,7 @@ public abstract class ChatListComponents {
                 A3.d_2.t(subtitleRowKey, composer, subtitleRowKey, setCompositeKey);
             }
             x0.b_2.w(setModifier, subtitleRowMaterialized, composer);
-            t1.J_2 statusStyle = CallScreensKt.typography(composer).bodyMedium;
+            t1.J_2 statusStyle = CallScreensKt.typography(composer).body;
             x1.s_2 statusWeight = pendingInvite != 0 ? x1.s_2.V : x1.s_2.T;
             long statusColor;
             if (pendingInvite != 0) {
@@ -1433,7 +1433,7 @@ public abstract class ChatListComponents {
             composer.q(false);
             V0_2.b(statusLabel, rowScope.a(modifier, false), statusColor, 0L, null, statusWeight, null, 0L, null, 0L, 2, false, 1, 0, statusStyle,
                     composer, 0, 3120, 55256);
-            t1.J_2 timeStyle = CallScreensKt.typography(composer).bodyMedium;
+            t1.J_2 timeStyle = CallScreensKt.typography(composer).body;
             V0_2.b(timeLabel, null, CallScreensKt.colors(composer).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, timeStyle, composer,
                     0, 3072, 57338);
             composer.q(true);
@@ -1459,7 +1459,7 @@ public abstract class ChatListComponents {
             composer.Z(-1826012492);
             if (pendingInvite != 0) {
                 d0.q_2.a(androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.j(modifier, 12),
-                        j0.e_2.a), CallScreensKt.colors(composer).primary, rectangle), composer, 0);
+                        j0.e_2.a), CallScreensKt.colors(composer).brand, rectangle), composer, 0);
             }
             A3.d_2.w(composer, false, true, true);
         }
@@ -1564,7 +1564,7 @@ public abstract class ChatListComponents {
             }
             x0.b_2.w(setModifier, titleRowMaterialized, composer);
             String title = ad.title;
-            t1.J_2 titleStyle = CallScreensKt.typography(composer).titleMedium;
+            t1.J_2 titleStyle = CallScreensKt.typography(composer).rowTitle;
             long titleColor = CallScreensKt.colors(composer).textPrimary;
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
@@ -1576,7 +1576,7 @@ public abstract class ChatListComponents {
             // and call to action.
             float gap = 1;
             J0.r_2 badgeModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.q(modifier,
-                    0.0F, gap, 0.0F, 0.0F, 13), 15), JikSpacing.spacing5), CallScreensKt.colors(composer).badgeBackground, Q0.n_2.a), 3, 0.0F, 2);
+                    0.0F, gap, 0.0F, 0.0F, 13), 15), JikSpacing.spacing5), CallScreensKt.colors(composer).brand, Q0.n_2.a), 3, 0.0F, 2);
             g1.I_2 badgePolicy = d0.q_2.d(J0.c_2.S, false);
             int badgeKey = composer.P;
             g0_2 badgeLocalMap = composer.n();
@@ -1600,12 +1600,12 @@ public abstract class ChatListComponents {
             composer.q(true);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.f(modifier, gap), composer);
             String body = ad.body;
-            t1.J_2 bodyStyle = CallScreensKt.typography(composer).bodyMedium;
+            t1.J_2 bodyStyle = CallScreensKt.typography(composer).body;
             V0_2.b(body, null, CallScreensKt.colors(composer).textSecondary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.f(modifier, gap), composer);
             String callToAction = ad.callToAction;
             t1.J_2 callToActionStyle = CallScreensKt.typography(composer).caption;
-            V0_2.b(callToAction, null, CallScreensKt.colors(composer).accent, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, callToActionStyle, composer, 0, 3072,
+            V0_2.b(callToAction, null, CallScreensKt.colors(composer).brand, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, callToActionStyle, composer, 0, 3072,
                     57338);
             composer.q(true);
             composer.Z(801761647);
