@@ -28,7 +28,7 @@ import app.report.SendReportAction;
 import app.state.StateActions;
 
 import app.theme.AppColors;
-import app.theme.AppDimens;
+import app.theme.Dimens;
 import app.theme.AppTypography;
 
 import kotlin.Unit;
@@ -240,8 +240,8 @@ public final class ReportSheetContent implements h6.Function2 {
                         }
                         x0.b_2.w(setModifier, measured2, composer);
                         r_2 inner = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(fillMax,
-                                1.0F), AppDimens.headerHeight);
-                        float padSide = AppDimens.horizontalPadding;
+                                1.0F), Dimens.headerHeight);
+                        float padSide = Dimens.horizontalPadding;
                         r_2 innerPadded = androidx.compose.foundation.layout.a_2.o(inner, padSide, 0.0F, 2);
                         I_2 columnPolicy2 = q_2.d(contentAlignment, false);
                         int keyHash3 = composer.P;
@@ -280,7 +280,7 @@ public final class ReportSheetContent implements h6.Function2 {
                         x0.b_2.w(setModifier, measured4, composer);
                         U5.j[] emptyArgs = new U5.j[0];
                         RelativeTimeFormatter strings = this.strings;
-                        String cancelText = strings.format("nav.cancel", emptyArgs);
+                        String cancelText = strings.translate("nav.cancel", emptyArgs);
                         composer.Z(-1633490746);
                         boolean cancelChanged = composer.h(onDismissAction);
                         Object cancelLambda = composer.N();
@@ -299,7 +299,7 @@ public final class ReportSheetContent implements h6.Function2 {
                         // condition under which its close action calls onDismiss.
                         TextButtons.TextButton(cancelText, (h6.Function0) cancelRef, s_2.T, !(Boolean) sheetOpenForCancel.getValue(), 0L, composer, 384, 16);
                         composer.q(true);
-                        String titleText = strings.get("report.title");
+                        String titleText = strings.translate("report.title");
                         Q0_2 titleColorKey = ThemeKt.darkShadow;
                         J_2 titleStyle = ((AppTypography) composer.l(titleColorKey)).title;
                         long titleColor = ((AppColors) composer.l(colorKey)).textPrimary;
@@ -333,7 +333,7 @@ public final class ReportSheetContent implements h6.Function2 {
                             Formatter.applyCompositeKeyHash(keyHash5, composer, keyHash5, setCompositeKeyHash);
                         }
                         x0.b_2.w(setModifier, measured5, composer);
-                        String subtitleText = strings.get("report.subtitle");
+                        String subtitleText = strings.translate("report.subtitle");
                         J_2 subtitleStyle = ((AppTypography) composer.l(titleColorKey)).caption;
                         long subtitleColor = ((AppColors) composer.l(colorKey)).textSecondary;
                         V0_2.b(subtitleText,
@@ -379,7 +379,7 @@ public final class ReportSheetContent implements h6.Function2 {
                             h6.Function0 reasonAction = (h6.Function0) reasonLambda;
                             composer.q(false);
                             r_2 reasonClickable = androidx.compose.foundation.a_2.f(6, rowModifier, reasonAction, null, reasonEnabled);
-                            float reasonPad = AppDimens.horizontalPadding;
+                            float reasonPad = Dimens.horizontalPadding;
                             r_2 reasonPadded = androidx.compose.foundation.layout.a_2.o(reasonClickable, reasonPad, 0.0F, 2);
                             J0.i_2 centerStart = J0.c_2.Y;
                             q0 rowPolicy3 = o0_2.a(d0.k_2.a, centerStart, composer, 48);
@@ -403,7 +403,7 @@ public final class ReportSheetContent implements h6.Function2 {
                             x0.b_2.w(i1.j.d, reasonMeasured, composer);
                             // The label key is built from the raw reason: a reason "spam" looks up
                             // "report.reason.spam".
-                            String reasonLabel = strings.get("report.reason." + reason);
+                            String reasonLabel = strings.translate("report.reason." + reason);
                             J_2 reasonStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                             long reasonColor = ((AppColors) composer.l(ThemeKt.lightShadow)).textPrimary;
                             s_2 reasonIndicator = selected ? s_2.V : s_2.T;
@@ -426,12 +426,12 @@ public final class ReportSheetContent implements h6.Function2 {
                             index = nextIndex;
                         }
                         composer.q(false);
-                        float padSide2 = AppDimens.horizontalPadding;
+                        float padSide2 = Dimens.horizontalPadding;
                         r_2 detailsModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.q(fillMax,
                                 padSide2, 12, padSide2, 0.0F, 8), 1.0F);
                         float gap10 = 10;
                         r_2 detailsBox = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(a1.c_2.T(detailsModifier,
-                                j0.e_2.a(gap10)), CallScreensKt.colors(composer).inputBackground, shape), gap10, gap8);
+                                j0.e_2.a(gap10)), CallScreensKt.colors(composer).composerField, shape), gap10, gap8);
                         I_2 columnPolicy4 = q_2.d(contentAlignment, false);
                         int keyHash7 = composer.P;
                         g0_2 compositionContext7 = composer.n();
@@ -455,8 +455,8 @@ public final class ReportSheetContent implements h6.Function2 {
                         // The placeholder is drawn only while the details text is empty; once any
                         // character is typed, only the field shows.
                         if (((String) submitStateValue.getValue()).length() == 0) {
-                            String detailsText = strings.get("report.details");
-                            J_2 detailsStyle = CallScreensKt.typography(composer).input;
+                            String detailsText = strings.translate("report.details");
+                            J_2 detailsStyle = CallScreensKt.typography(composer).body;
                             V0_2.b(detailsText, null, CallScreensKt.colors(composer).placeholder, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer,
                                     0, 0, 65530);
                         }
@@ -464,8 +464,8 @@ public final class ReportSheetContent implements h6.Function2 {
                         String value = (String) submitStateValue.getValue();
                         // The details field becomes read-only while the busy flag is set.
                         boolean reasonEnabled2 = !(Boolean) sheetOpenForCancel.getValue();
-                        J_2 fieldStyle = J_2.a(CallScreensKt.typography(composer).input, CallScreensKt.colors(composer).textPrimary, 0L, null, null, 0L, 0, 3, 0L, null, null, 16711678);
-                        M_2 fieldColor = new M_2(CallScreensKt.colors(composer).accent);
+                        J_2 fieldStyle = J_2.a(CallScreensKt.typography(composer).body, CallScreensKt.colors(composer).textPrimary, 0L, null, null, 0L, 0, 3, 0L, null, null, 16711678);
+                        M_2 fieldColor = new M_2(CallScreensKt.colors(composer).brand);
                         r_2 fieldModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.d(fillMax,
                                 1.0F), 72, 160);
                         composer.Z(5004770);
@@ -488,14 +488,14 @@ public final class ReportSheetContent implements h6.Function2 {
                             // drawn.
                             String countText = Formatter.concat(strings.formatNumber(((String) submitStateValue.getValue()).length()), " / ", strings.formatNumber(1000));
                             J_2 countStyle = CallScreensKt.typography(composer).caption;
-                            long countColor = CallScreensKt.colors(composer).textMuted;
+                            long countColor = CallScreensKt.colors(composer).textSecondary;
                             V0_2.b(countText,
                                     androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.d(fillMax,
                                     1.0F), padSide2, 4, padSide2, 0.0F, 8), countColor, 0L, null, null, null, 0L, new E1.k_2(6), 0L, 0,
                                     false, 0, 0, countStyle, composer, 0, 0, 65016);
                         }
                         composer.q(false);
-                        String anonymousText = strings.get("report.anonymous");
+                        String anonymousText = strings.translate("report.anonymous");
                         J_2 anonymousStyle = CallScreensKt.typography(composer).caption;
                         long anonymousColor = CallScreensKt.colors(composer).textSecondary;
                         V0_2.b(anonymousText,
@@ -503,7 +503,7 @@ public final class ReportSheetContent implements h6.Function2 {
                                 1.0F), padSide2, gap10, padSide2, 0.0F, 8), anonymousColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 anonymousStyle, composer, 0, 0, 65528);
                         composer.q(true);
-                        String submitText = strings.get("report.submit");
+                        String submitText = strings.translate("report.submit");
                         // Submit needs only a chosen reason; empty details are accepted.
                         boolean submitEnabled = (String) selectedReasonState.getValue() != null;
                         // The busy flag that blocks closing is also shown as the button's
