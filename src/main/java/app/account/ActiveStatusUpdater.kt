@@ -1,6 +1,7 @@
 package app.account
 
 import app.calls.getAppInstance
+import app.data.updateSettings
 import kotlinx.coroutines.CoroutineScope
 
 class ActiveStatusUpdater(private val status: String) : suspend (CoroutineScope) -> Unit {
@@ -9,8 +10,8 @@ class ActiveStatusUpdater(private val status: String) : suspend (CoroutineScope)
             val api = getAppInstance().api
             api.updateSettings("activeStatus" to status)
         }
-        val store = getAppInstance().meStore()
+        val store = getAppInstance().session
         // The stored user is replaced only on success; a failed update changes nothing locally.
-        result.onSuccess { store.setMe(it) }
+        result.onSuccess { store.setCurrentUser(it) }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast
 import app.avatar.AvatarCrop
 import app.avatar.SaveAvatarToFile
 import app.calls.getAppInstance
-import app.data.MediaUploadJob
+import app.data.updateProfile
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,14 +24,13 @@ private class AvatarUploadTask(
             // onward is captured in result.
             val file = withContext(Dispatchers.IO, SaveAvatarToFile(appContext, picker, null) as suspend CoroutineScope.() -> File)
             try {
-                val mediaApi = getAppInstance().mediaApi()
+                val uploader = getAppInstance().uploads
                 val uri = Uri.fromFile(file)
                 val media = withContext(Dispatchers.IO) {
-                    MediaUploadJob(
-                        api = mediaApi,
+                    uploader.startUpload(
                         uri = uri,
-                        purpose = "AVATAR",
-                    ).invoke()
+                        kind = "AVATAR",
+                    )
                 }
                 getAppInstance().api.updateProfile(avatarMediaId = media.id)
             } finally {
@@ -40,7 +39,7 @@ private class AvatarUploadTask(
                 file.delete()
             }
         }
-        result.onSuccess(getAppInstance().userStore()::setCurrentUser)
+        result.onSuccess(getAppInstance().session::setCurrentUser)
         result.onFailure { e -> Toast.makeText(appContext, e.message, Toast.LENGTH_SHORT).show() }
         // This is cleared after either outcome, so the spinner always stops.
         loading.value = false

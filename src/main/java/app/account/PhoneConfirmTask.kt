@@ -37,7 +37,7 @@ class PhoneConfirmTask(
             ) as MeUser
         }
         result.onSuccess { user ->
-            getAppInstance().userStore().setCurrentUser(user)
+            getAppInstance().session.setCurrentUser(user)
             Toast.makeText(context, strings.translate("phone.saved"), Toast.LENGTH_SHORT).show()
             // Navigation happens only after the user store is updated and the toast is shown.
             navigator.goHome()

@@ -1,6 +1,7 @@
 package app.account
 
 import app.calls.getAppInstance
+import app.data.updateProfile
 import app.i18n.RelativeTimeFormatter
 import kotlinx.coroutines.CoroutineScope
 import x0.V_2
@@ -26,7 +27,7 @@ class ProfileFieldUpdateTask(
         // Editing mode closes only on success, so after an error the field stays open for another
         // try.
         result.onSuccess {
-            getAppInstance().userStore().setCurrentUser(it)
+            getAppInstance().session.setCurrentUser(it)
             saving.value = ProfileSection.NONE
         }
         result.onFailure { errorMessage.value = it.message ?: strings.translate("settings.usernameTaken") }

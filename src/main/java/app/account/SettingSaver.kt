@@ -1,6 +1,7 @@
 package app.account
 
 import app.calls.getAppInstance
+import app.data.updateSettings
 
 internal class SettingSaver(private val key: String, private val value: Any) {
     suspend operator fun invoke() {
@@ -8,9 +9,9 @@ internal class SettingSaver(private val key: String, private val value: Any) {
             val api = getAppInstance().api
             api.updateSettings(key to value)
         }
-        val store = getAppInstance().meStore()
+        val store = getAppInstance().session
         // The stored user is replaced only when the update succeeds; failures are dropped
         // silently.
-        result.onSuccess { store.setMe(it) }
+        result.onSuccess { store.setCurrentUser(it) }
     }
 }

@@ -14,6 +14,6 @@ private class SettingsFetchTask {
                 "/me", ErrorSupport.toJsonObject("avatarMediaId" to JsonNull), MeUser.Companion.serializer()
             ) as MeUser
         }
-            .onSuccess(getAppInstance().userStore()::setCurrentUser)
+            .onSuccess(getAppInstance().session::setCurrentUser)
     }
 }

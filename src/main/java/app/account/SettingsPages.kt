@@ -38,7 +38,7 @@ fun saveSetting(key: String, value: Any) {
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun SubPage(title: String, nav: AppNavigator, content: F0.f_2, composer: n_2, changed: Int) {
-    val me = (getAppInstance().accountStore().me as StateFlow<MeUser?>).collectAsState()
+    val me = (getAppInstance().session.stateFlow as StateFlow<MeUser?>).collectAsState()
     Column(Modifier.fillMaxSize()) {
         UiComponents.renderHeader(title, { nav.controller.p(); U5.z_2.a }, null, null, n_2.current(), 0, 0)
         me.value?.let { user -> content.j(this, user, n_2.current(), 0) }

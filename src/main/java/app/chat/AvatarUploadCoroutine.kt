@@ -8,7 +8,7 @@ import app.avatar.AvatarCrop
 import app.avatar.SaveAvatarToFile
 import app.calls.getAppInstance
 import app.data.ConversationView
-import app.data.MediaUploadJob
+import app.data.updateConversation
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,8 +24,8 @@ suspend fun uploadAvatar(
         val file = withContext(Dispatchers.IO, SaveAvatarToFile(context, crop, null) as suspend CoroutineScope.() -> File)
         // The saved file is deleted even when the upload or the conversation update throws.
         try {
-            val media = getAppInstance().mediaRepository().MediaUploadJob(Uri.fromFile(file), "AVATAR")
-            getAppInstance().conversationRepository().updateConversation(key, avatarMediaId = media.id)
+            val media = getAppInstance().uploads.startUpload(Uri.fromFile(file), "AVATAR")
+            getAppInstance().api.updateConversation(key, avatarMediaId = media.id)
         } finally {
             file.delete()
         }

@@ -1,6 +1,7 @@
 package app.chat
 
 import app.calls.getAppInstance
+import app.data.updateConversation
 
 import androidx.compose.runtime.MutableState
 import app.data.ConversationView

@@ -3,7 +3,6 @@ package app.chat;
 import android.net.Uri;
 
 import a6.i_2;
-import app.audio.RecordedVoice;
 import app.calls.CallScreensKt;
 import app.chat2.AppHelpers;
 import app.data.MediaUploader;
@@ -59,7 +58,7 @@ public final class FileMetaLoader extends i_2 implements c_2 {
             Object suspended = a_2.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown before any file is touched.
             AppHelpers.throwIfFailure(result);
-            MediaUploader uploader = CallScreensKt.getAppInstance().getMediaUploader();
+            MediaUploader uploader = CallScreensKt.getAppInstance().getUploads();
             Uri uri = (Uri)this.source;
             k_2.f("uri", uri);
 

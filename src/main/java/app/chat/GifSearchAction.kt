@@ -2,18 +2,18 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import app.calls.getAppInstance
-import app.chat2.encode
 import app.data.ApiException
 import app.data.GifSearchResponse
-import app.data.request
+import app.data.GifResult
 import app.i18n.RelativeTimeFormatter
 import kotlinx.coroutines.delay
+import kotlinx.serialization.DeserializationStrategy
 
 private class GifSearchAction(
     private val useStickers: Boolean,
     private val strings: RelativeTimeFormatter,
     private val queryState: MutableState<String>,
-    private val resultsState: MutableState<List<GifItem>?>,
+    private val resultsState: MutableState<List<GifResult>?>,
     private val errorState: MutableState<String?>,
 ) {
     private suspend operator fun invoke() {
@@ -26,30 +26,30 @@ private class GifSearchAction(
             val query = queryState.value.trim()
             val response = when {
                 useStickers -> {
-                    getAppInstance().api.http.request(
+                    getAppInstance().api.client.sendRequest(
                         "GET",
-                        "/gifs/stickers?q=${query.ifBlank { "hello" }.encode()}",
+                        "/gifs/stickers?q=${f7.d_2.e(query.ifBlank { "hello" })}",
                         null,
-                        GifSearchResponse.serializer(),
-                        auth = true,
+                        GifSearchResponse.Companion.serializer() as DeserializationStrategy<GifSearchResponse>,
+                        requiresAuth = true,
                     )
                 }
-                query.isBlank() -> getAppInstance().api.http.request(
+                query.isBlank() -> getAppInstance().api.client.sendRequest(
                     "GET",
                     "/gifs/trending",
                     null,
-                    GifSearchResponse.serializer(),
-                    auth = true,
+                    GifSearchResponse.Companion.serializer() as DeserializationStrategy<GifSearchResponse>,
+                    requiresAuth = true,
                 )
-                else -> getAppInstance().api.http.request(
+                else -> getAppInstance().api.client.sendRequest(
                     "GET",
-                    "/gifs/search?q=${query.encode()}",
+                    "/gifs/search?q=${f7.d_2.e(query)}",
                     null,
-                    GifSearchResponse.serializer(),
-                    auth = true,
+                    GifSearchResponse.Companion.serializer() as DeserializationStrategy<GifSearchResponse>,
+                    requiresAuth = true,
                 )
             }
-            resultsState.value = response.items
+            resultsState.value = response.items as List<GifResult>
             if (response.items.isEmpty()) {
                 // A successful but empty response shows the "none" text alongside an empty list.
                 errorState.value = strings.translate("gifs.none")

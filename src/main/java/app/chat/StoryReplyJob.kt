@@ -6,7 +6,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.data.StoryView
-import app.data.sendRequest
+import kotlinx.serialization.DeserializationStrategy
 import app.i18n.RelativeTimeFormatter
 
 class StoryReplyJob(
@@ -27,7 +27,7 @@ class StoryReplyJob(
                 "GET",
                 "/stories/$storyId",
                 null,
-                StoryView.serializer(),
+                StoryView.Companion.serializer() as DeserializationStrategy<StoryView>,
                 true,
             )
         }.getOrNull()

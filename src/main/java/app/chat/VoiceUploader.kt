@@ -2,8 +2,6 @@ package app.chat
 
 import android.net.Uri
 import app.calls.getAppInstance
-import app.data.MediaUploadJob
-import app.media.RecordedVoice
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,6 +12,6 @@ class VoiceUploader(private val recording: RecordedVoice) : suspend ((Long, Long
         val (rec,len,samples)=recording
         val uri = Uri.fromFile(rec)
         // The upload job is created on the IO dispatcher with type "VOICE".
-        return withContext(Dispatchers.IO) { MediaUploadJob(uploader, uri, "VOICE", len, samples, onProgress) }
+        return withContext(Dispatchers.IO) { uploader.startUpload(uri, "VOICE", onProgress, len, samples) }
     }
 }

@@ -34,7 +34,7 @@ class MediaDownloader(
         val part = File(cache.dir, "${file.name}.${System.nanoTime()}.part")
         try {
             cache.dir.mkdirs()
-            val call = cache.client.http.newCall(Request.Builder().url(url).build())
+            val call = cache.client.httpClient.newCall(Request.Builder().url(url).build())
             // Registered before the active check, so a cancellation landing between the two still
             // reaches this call.
             cache.jobs[job] = call

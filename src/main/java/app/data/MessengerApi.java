@@ -80,7 +80,7 @@ public final class MessengerApi {
      * Bits 2, 4, 8 and 16 null out name, theme, emoji and avatarMediaId. Bit 1 is not checked
      * because conversationId has no default.
      */
-    public static Object updateConversation(MessengerApi messengerApi, String conversationId, String name, String theme, String emoji, String avatarMediaId, a6.i_2 continuation, int mask) {
+    public static Object updateConversation(MessengerApi messengerApi, String conversationId, String name, String theme, String emoji, String avatarMediaId, kotlin.coroutines.Continuation continuation, int mask) {
         if ((mask & 2) != 0) {
             name = null;
         }
@@ -115,7 +115,7 @@ public final class MessengerApi {
     /**
      * Bits 1, 2, 4 and 8 null out displayName, username, bio and avatarMediaId, in that order.
      */
-    public static Object updateProfile(MessengerApi messengerApi, String displayName, String username, String bio, String avatarMediaId, a6.i_2 continuation, int mask) {
+    public static Object updateProfile(MessengerApi messengerApi, String displayName, String username, String bio, String avatarMediaId, kotlin.coroutines.Continuation continuation, int mask) {
         String displayNameValue = (mask & 1) != 0 ? null : displayName;
         String usernameValue = (mask & 2) != 0 ? null : username;
         String bioValue = (mask & 4) != 0 ? null : bio;
@@ -123,7 +123,7 @@ public final class MessengerApi {
         return messengerApi.client.patch("/me", ErrorSupport.toJsonObject(new U5.j("displayName", displayNameValue), new U5.j("username", usernameValue), new U5.j("bio", bioValue), new U5.j("avatarMediaId", avatarMediaIdValue)), MeUser.Companion.serializer(), continuation);
     }
 
-    public final Object updateSettings(U5.j[] settings, a6.i_2 continuation) {
+    public final Object updateSettings(U5.j[] settings, kotlin.coroutines.Continuation continuation) {
         // The varargs array is copied, so toJsonObject gets its own array rather than the
         // caller's.
         return this.client.patch("/me/settings", ErrorSupport.toJsonObject(Arrays.copyOf(settings, settings.length)), MeUser.Companion.serializer(), continuation);

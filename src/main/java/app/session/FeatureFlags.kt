@@ -20,6 +20,11 @@ class FeatureFlags {
     @JvmField var stateFlow: StateFlow<MeUser?>? = null
     @JvmField var lazyInit: Lazy<StateFlow<Boolean>>? = null
 
+    /** Replaces the current user with the one the server just answered. */
+    fun setCurrentUser(user: MeUser) {
+        stateHolder?.value = user
+    }
+
     /** Loads the current user in the app's scope; a failure leaves the last one in place. */
     fun refresh() {
         val app = app ?: return

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.calls.getAppInstance
 import app.i18n.RelativeTimeFormatter
-import app.chat.ui.Navigator
+import app.chat.ui.AppNavigator
 import app.data.UploadTooLargeException
 import app.data.createStory
 
@@ -15,7 +15,7 @@ internal class StoryUploader(
     private val fromCamera: Boolean,
     private val context: Context,
     private val resources: RelativeTimeFormatter,
-    private val navigator: Navigator,
+    private val navigator: AppNavigator,
     private val textState: MutableState<String>,
     private val linkState: MutableState<String?>,
     private val imageUriState: MutableState<Uri?>,
@@ -39,7 +39,7 @@ internal class StoryUploader(
             } else {
                 // With no image selected it returns without navigating back.
                 val uri = imageUriState.value ?: return
-                val uploader = getAppInstance().mediaUploader()
+                val uploader = getAppInstance().uploads
                 val media = uploader.startUpload(uri, "STORY")
                 val api = getAppInstance().api
                 api.createStory(
@@ -49,8 +49,8 @@ internal class StoryUploader(
             }
             // The tray refresh runs before back(); if it throws, the screen stays open and the
             // error is shown.
-            getAppInstance().storyTray().refresh()
-            navigator.back()
+            getAppInstance().chats.refresh()
+            navigator.goHome()
         } catch (e: Exception) {
             // UploadTooLargeException gets no toast here.
             if (e !is UploadTooLargeException) {

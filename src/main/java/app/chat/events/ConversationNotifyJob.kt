@@ -1,6 +1,7 @@
 package app.chat.events
 
 import app.data.MessageView
+import app.data.ConversationView
 import dev.tordatra.messenger.TordaTraApp
 import app.notifications.Notifier
 
@@ -12,9 +13,9 @@ class ConversationNotifyJob(
         val app = notifier.context as TordaTraApp
         // A fetch error leaves convo null, and the message is still shown with the sender's name
         // as title.
-        val convo = app.conversations().find(message.conversationId)
+        val convo = app.chats.findConversation(message.conversationId)
             ?: try {
-                app.api().getConversation(message.conversationId)
+                app.api.getConversation(message.conversationId) as ConversationView
             } catch (e: Throwable) {
                 null
             }
