@@ -76,7 +76,7 @@ public final class FeatureScreenLambda implements h6.c_2 {
                 i6.k_2.f("targetId", str);
                 // The job runs in a scope obtained from the view model, with the captured list and
                 // the conversation id as its target.
-                t6.z_2.s(androidx.lifecycle.P_2.j(viewModel), null, null, new ForwardMessagesJob(list, viewModel, handler, str, null), 3);
+                t6.z_2.s(androidx.lifecycle.P_2.j(viewModel), null, null, new ForwardMessagesJob(list, viewModel, handler, str), 3);
                 return U5.z_2.a;
             }
             case 1: {

@@ -3,9 +3,11 @@ package app.chat
 import android.util.Log
 import app.calls.getAppInstance
 import app.data.ApiException
+import app.data.MediaRef
 import app.data.MessageView
 import app.util.Quadruple
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Forwards messages to another chat and reports how many were sent.
@@ -15,7 +17,7 @@ class ForwardMessagesJob(
     private val viewModel: ChatViewModel,
     private val callback: ForwardActionHandler,
     private val targetChatId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
     // Type, body, attachment ids and metadata of one forwarded message.
     private fun payloadOf(message: MessageView): Quadruple<String, String?, List<String>?, Map<String, Any?>?>? {
         // No deleted messages.
@@ -26,7 +28,7 @@ class ForwardMessagesJob(
 
         val body = message.body
         // No attachments gives null, not an empty list.
-        val attachmentIds = message.attachments.map { it.id }.takeIf { it.isNotEmpty() }
+        val attachmentIds = (message.attachments as List<MediaRef>).map { it.id }.takeIf { it.isNotEmpty() }
 
         // All metadata keys except forwardedFrom.
         val metadata: Map<String, Any?>? = message.metadata
@@ -64,7 +66,7 @@ class ForwardMessagesJob(
         }
     }
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Counts messages the server accepted, whether on the first try or on the retry. Skipped
         // and failed messages are not counted.
         var sentCount = 0
@@ -76,14 +78,14 @@ class ForwardMessagesJob(
             try {
                 // The original message id is sent as the forwarded-from reference.
                 getAppInstance().api.sendMessage(
-                    chatId = targetChatId,
+                    conversationId = targetChatId,
                     type = payload.first,
-                    idempotencyKey = idempotencyKey,
+                    clientId = idempotencyKey,
                     body = payload.second,
-                    attachmentIds = payload.third,
-                    parentMessageId = null,
+                    mediaIds = payload.third,
+                    replyToId = null,
                     metadata = payload.fourth,
-                    messageId = message.id,
+                    forwardedFromMessageId = message.id,
                 )
                 sentCount += 1
             } catch (e: ApiException) {
@@ -93,12 +95,12 @@ class ForwardMessagesJob(
                     // Retry without the forwarded-from reference.
                     try {
                         getAppInstance().api.sendMessage(
-                            chatId = targetChatId,
+                            conversationId = targetChatId,
                             type = payload.first,
-                            idempotencyKey = idempotencyKey,
+                            clientId = idempotencyKey,
                             body = payload.second,
-                            attachmentIds = payload.third,
-                            parentMessageId = null,
+                            mediaIds = payload.third,
+                            replyToId = null,
                             metadata = payload.fourth,
                         )
                         sentCount += 1
@@ -113,6 +115,6 @@ class ForwardMessagesJob(
             }
         }
         // Called once after every message, even when nothing was sent (count 0).
-        callback.onComplete(sentCount)
+        callback(sentCount)
     }
 }

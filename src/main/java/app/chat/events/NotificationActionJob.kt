@@ -6,26 +6,26 @@ import android.app.RemoteInput
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import api.AckMode
-import api.ApiTransport
-import api.JsonBodies
+import app.chat.getMessages
+import app.chat.sendMessage
+import app.data.ErrorSupport
 import app.data.MessageView
-import api.ReadResult
 import intents.NotificationIntents
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
+import kotlinx.serialization.json.JsonElement
 
 class NotificationActionJob(
     private val intent: Intent,
     private val context: Context,
     private val callId: String?,
     private val pendingResult: BroadcastReceiver.PendingResult
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * finish() runs in finally on every exit, including early returns for a missing action, id or
      * body and thrown exceptions.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             when (intent.action ?: return) {
                 "dev.tordatra.messenger.REPLY" -> {
@@ -51,33 +51,30 @@ class NotificationActionJob(
                     // A read receipt is posted only if a message was fetched; fetch or post
                     // failures are ignored, and the conversation is still marked read locally.
                     val latest = runCatching {
-                        V5.l_2.W(getAppInstance().api.getMessages(id, null).messages) as MessageView?
+                        V5.l_2.W(getAppInstance().api.getMessages(id, null).items) as MessageView?
                     }.getOrNull()
                     if (latest != null) {
                         runCatching {
                             val api = getAppInstance().api
-                            ApiTransport.request(
-                                api.transport,
+                            api.client.sendJsonRequest(
                                 "POST",
                                 "/conversations/$id/read",
-                                JsonBodies.jsonObjectOf("messageId" to latest.id),
-                                ReadResult.serializer(),
-                                true
+                                ErrorSupport.toJsonObject("messageId" to latest.id),
                             )
                         }
                     }
-                    getAppInstance().conversations().markRead(id)
+                    getAppInstance().chats.markRead(id)
                     getAppInstance().notifier.cancelConversation(id)
                 }
                 "dev.tordatra.messenger.DECLINE" -> {
                     val id = callId ?: return
                     getAppInstance().notifier.cancelCall(id)
-                    getAppInstance().chats.endCall(id)
+                    getAppInstance().calls.dismissCall(id)
                     // Local call state is ended before the decline request, whose failure is
                     // ignored.
                     getAppInstance().realtime.connect()
                     runCatching {
-                        getAppInstance().realtime.request("call:decline", JsonBodies.jsonObjectOf("callId" to id), AckMode.DEFAULT)
+                        getAppInstance().realtime.request("call:decline", ErrorSupport.toJsonObject("callId" to id), JsonElement.serializer())
                     }
                 }
             }

@@ -24,6 +24,6 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
         // unchanged.
         String stringExtra = intent.getStringExtra("callId");
         // The job gets the pending result from goAsync along with the intent and context.
-        z_2.s(CallScreensKt.getAppInstance().getScope(), null, null, new NotificationActionJob(intent, context, stringExtra, finish, null), 3);
+        z_2.s(CallScreensKt.getAppInstance().getScope(), null, null, new NotificationActionJob(intent, context, stringExtra, finish), 3);
     }
 }

@@ -1,0 +1,4 @@
+package app.util
+
+/** Four values together, read as first to fourth. */
+data class Quadruple<out A, out B, out C, out D>(val first: A, val second: B, val third: C, val fourth: D)
