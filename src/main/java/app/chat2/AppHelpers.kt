@@ -8,7 +8,7 @@ import O1.j
 import O1.k_2
 import actions.ChatDisposeEffect
 import actions.NavigateAction
-import actions.SaveableStateFactory
+import app.secretchat.StartupTask as SaveableStateFactory
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -123,7 +123,7 @@ import app.avatar.UiComponents
 import app.avatar.UserAvatar
 import app.calls.getAppInstance
 import app.chat.ChatRepository
-import app.chat.ChatState
+import app.chat.ChatUiState as ChatState
 import app.chat.ComposerPanels
 import app.chat.TypingAvatarSize
 import app.chat.ui.AppNavigator
@@ -135,16 +135,16 @@ import app.data.MessageView
 import app.data.PublicUser
 import app.i18n.LocalStrings
 import app.i18n.RelativeTimeFormatter
-import app.location.DestinationMarker
+import app.location.PinMarkerOverlay as DestinationMarker
 import app.location.LocationButton
 import app.location.LocationMarkerOverlay
 import app.location.MapAttribution
 import app.location.MapLabel
-import app.location.MyLocationOverlay
+import app.location.MyLocationDot as MyLocationOverlay
 import app.location.PinBackground
 import app.location.UnavailableToast
 import app.location.copyCoordinates
-import app.location.formatCoordinates
+import app.location.MapViewKt.formatCoordinates
 import app.location.locateMe
 import app.location.mapBackground
 import app.location.openInMaps
@@ -164,52 +164,53 @@ import callbacks.StateCallback
 import chat.ScreenModel
 import chat.Selection
 import chat.SheetModel
-import chatscreen.AppActiveEffect
-import chatscreen.AttachmentMenu
-import chatscreen.AutoLaunchEffect
-import chatscreen.ChatScreenAction
-import chatscreen.ChatScreenCallback
-import chatscreen.ChatScreenRestart
-import chatscreen.ChatViewModel
-import chatscreen.ChatViewModelInit
-import chatscreen.ClearSelection
-import chatscreen.CloseComposerPanels
-import chatscreen.ComposerPanel
-import chatscreen.ComposerPanelAction
-import chatscreen.ComposerSizeCallback
-import chatscreen.CopyMessageAction
-import chatscreen.DraftTextEffect
-import chatscreen.EditTextEffect
-import chatscreen.EmojiPanelToggle
-import chatscreen.ErrorToastEffect
-import chatscreen.ForwardMessagesAction
-import chatscreen.ForwardPicker
-import chatscreen.InputBar
-import chatscreen.InputTextCallback
-import chatscreen.KeyboardHidingScrollConnection
-import chatscreen.LaunchAndCloseMenu
-import chatscreen.LaunchPickerAction
-import chatscreen.ListPositionCheck
+import app.chat.FlagTriggerCoroutine as AppActiveEffect
+import app.chat.ComposerPanels.AttachmentMenu
+import app.chat.OneShotEffect as AutoLaunchEffect
+import app.chat.ActionHandler as ChatScreenAction
+import app.chat.ActionRunner as ChatScreenCallback
+import app.chat.ActionContentLambda as ChatScreenRestart
+import app.chat.ChatViewModel
+import app.chat2.LocationUiUtils.ConfirmDialog as MediaViewer
+import app.chat.ScreenActionHandler as ChatViewModelInit
+import app.chat.ExitSelectionFunction as ClearSelection
+import app.chat.ResetActions as CloseComposerPanels
+import app.chat.PickerTab as ComposerPanel
+import app.chat.StickerTabAction as ComposerPanelAction
+import app.chat.IndexSelectAction as ComposerSizeCallback
+import app.chat.CopyToClipboardAction as CopyMessageAction
+import app.chat.ProfileSyncTask as DraftTextEffect
+import app.chat.ChatNameLoader as EditTextEffect
+import app.chat.ActionHandler2 as EmojiPanelToggle
+import app.chat.ToastEffect as ErrorToastEffect
+import app.chat.FeatureScreenLambda as ForwardMessagesAction
+import app.chat.MessageUiKt.ChatPickerDialog as ForwardPicker
+import app.chat.ComposerPanels.MessageInputBar as InputBar
+import app.chat.EmojiInputAction as InputTextCallback
+import app.chat.ScrollDistanceTracker as KeyboardHidingScrollConnection
+import app.chat.FilePickerAction as LaunchAndCloseMenu
+import app.chat.LauncherAction as LaunchPickerAction
+import app.chat.PagingCondition as ListPositionCheck
 import chatscreen.LoadOlderEffect
-import chatscreen.MarkReadEffect
-import chatscreen.MessageActionSheet
-import chatscreen.MessageListContent
-import chatscreen.MessageTargetAction
-import chatscreen.MiniPlayerBar
+import app.chat.VisibilitySyncCoroutine as MarkReadEffect
+import app.chat.MessageUiKt.MessageActionsSheet as MessageActionSheet
+import app.chat.LazyListBuilder as MessageListContent
+import app.chat.ClickActionCallback as MessageTargetAction
+import app.chat.AudioPlayerUi.NowPlayingBar as MiniPlayerBar
 import chatscreen.NewMessagesEffect
 import chatscreen.NoticeCallback
-import chatscreen.PanelPicker
-import chatscreen.PickResultCallback
-import chatscreen.ReactionSheetAction
-import chatscreen.RecordingBar
-import chatscreen.ReplyBar
-import chatscreen.SelectMessageAction
-import chatscreen.SelectionBar
-import chatscreen.SendMessageAction
+import app.chat.GifPickerKt.pickerBody as PanelPicker
+import app.chat.UriListHandler as PickResultCallback
+import app.chat.ClearAndDismissAction as ReactionSheetAction
+import app.chat.ComposerPanels.VoiceRecordingBar as RecordingBar
+import app.chat.ComposerPanels.CloseableNotice as ReplyBar
+import app.chat.ArchiveToggleAction as SelectMessageAction
+import app.chat.MessageUiKt.SelectionToolbar as SelectionBar
+import app.chat.ChatSendFunction as SendMessageAction
 import chatscreen.SettingsPanelEffect
 import chatscreen.UploadItemAction
-import chatscreen.UploadRow
-import chatscreen.ViewModelResultCallback
+import app.chat.ComposerPanels.UploadProgressRow as UploadRow
+import app.chat.GifPickHandler as ViewModelResultCallback
 import chatscreen.VoiceRecordAction
 import chatscreen.composerBackground
 import chatscreen.isDeletable
@@ -223,7 +224,7 @@ import fileprovider.SimplePathStrategy
 import graphics.Colors
 import graphics.SolidBrush
 import handlers.ContextCallback
-import handlers.OpenConversationAction
+import app.call.ui.CallActionCallback as OpenConversationAction
 import j1.U0_2
 import j1.k0_2
 import j1.n0_2
@@ -257,10 +258,10 @@ import kotlinbase.UnsignedLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import loading.LoadingIndicator
+import app.avatar.UiComponents.renderLoading as LoadingIndicator
 import m.j0_2
 import navigation.ChatOptionsContent
-import navigation.ClearStateAction
+import app.chat.ui.StateResetAction as ClearStateAction
 import navigation.EnumNavType
 import navigation.NamedNavArgument
 import navigation.NavArgument
@@ -1451,7 +1452,7 @@ abstract class AppHelpers {
         if ((dirty and 0x93) == 146 && composer.D()) {
             composer.T()
         } else {
-            val strings = composer.l(LocalStrings)
+            val strings = composer.l(LocalStrings) as RelativeTimeFormatter
             val context = composer.l(AndroidCompositionLocals_androidKt.c()) as Context
             var slot = composer.N()
             val empty = x0.k_2.a
@@ -1475,7 +1476,7 @@ abstract class AppHelpers {
                 slot = ChatViewModelInit(conversationId, 0)
                 composer.k0(slot)
             }
-            val initializer = slot as Function1<*, *>
+            val initializer = slot as Function1<Any?, Any?>
             composer.t()
             composer.a0(419377738)
             val owner = r2.b_2.a(composer)
@@ -1487,10 +1488,10 @@ abstract class AppHelpers {
                 if (owner is androidx.lifecycle.j) owner.c() else q2.a_2.b, composer) as ChatViewModel
             composer.u()
             val uiState = x0.b_2.l(viewModel.state, composer)
-            val meState = x0.b_2.l(getAppInstance().session.currentUser, composer)
+            val meState = x0.b_2.l(getAppInstance().session.stateFlow, composer)
             val conversation = chatState(uiState).conversation
             // "DEFAULT" means the conversation uses the app's own colours
-            val theme = conversation?.themeName?.let { if (it == "DEFAULT") null else it }?.let { ThemeKt.getPresets()[it] as U5.j? }
+            val theme = conversation?.theme?.let { if (it == "DEFAULT") null else it }?.let { ThemeKt.getPresets()[it] as U5.j? }
             val themeColor = theme?.O as Q0.r_2?
             composer.Z(-92978308)
             // Falls back to the app accent colour whenever themeColor is null, which includes an
@@ -1667,10 +1668,10 @@ abstract class AppHelpers {
                 slot = ChatDisposeEffect(conversationId, player, recorder, 1)
                 composer.k0(slot)
             }
-            val disposeEffect = slot as Function1<*, *>
+            val disposeEffect = slot as Function1<Any?, Any?>
             composer.t()
             x0.b_2.c(conversationId, disposeEffect, composer)
-            val appActiveState = x0.b_2.l(getAppInstance().appActive, composer)
+            val appActiveState = x0.b_2.l(getAppInstance().inForeground, composer)
             val appActive = appActiveState.value
             composer.Z(-1633490746)
             val activeChanged = composer.h(appActiveState) or composer.j(viewModel)
@@ -1696,7 +1697,7 @@ abstract class AppHelpers {
             // Tied to the edited message's id. A new copy of the same message being edited does
             // not restart the effect.
             x0.b_2.f(editEffect, editingId, composer)
-            val draft = chatState(uiState).draftText
+            val draft = chatState(uiState).restoreDraft
             composer.Z(-1746271574)
             val draftChanged = composer.h(uiState) or composer.j(viewModel)
             slot = composer.N()
@@ -1707,7 +1708,7 @@ abstract class AppHelpers {
             val draftEffect = slot as Function2<*, *, *>
             composer.t()
             x0.b_2.f(draftEffect, draft, composer)
-            val error = chatState(uiState).errorMessage
+            val error = chatState(uiState).error
             composer.Z(-1746271574)
             val errorChanged = composer.h(uiState) or composer.j(context) or composer.j(viewModel)
             slot = composer.N()
@@ -1726,7 +1727,7 @@ abstract class AppHelpers {
                 slot = PickResultCallback(viewModel, 0)
                 composer.k0(slot)
             }
-            val onMediaPicked = slot as Function1<*, *>
+            val onMediaPicked = slot as Function1<Any?, Any?>
             composer.t()
             val mediaLauncher = a.a_2.j0(mediaContract, onMediaPicked, composer, 0)
             val fileContract = h.a_2(0)
@@ -1737,7 +1738,7 @@ abstract class AppHelpers {
                 slot = PickResultCallback(viewModel, 1)
                 composer.k0(slot)
             }
-            val onFilePicked = slot as Function1<*, *>
+            val onFilePicked = slot as Function1<Any?, Any?>
             composer.t()
             val fileLauncher = a.a_2.j0(fileContract, onFilePicked, composer, 0)
             val captureContract = h.a_2(6)
@@ -1748,7 +1749,7 @@ abstract class AppHelpers {
                 slot = ViewModelResultCallback(viewModel, captureUriState, 1)
                 composer.k0(slot)
             }
-            val onCaptured = slot as Function1<*, *>
+            val onCaptured = slot as Function1<Any?, Any?>
             composer.t()
             val captureLauncher = a.a_2.j0(captureContract, onCaptured, composer, 0)
             val permissionContract = h.a_2(4)
@@ -1759,7 +1760,7 @@ abstract class AppHelpers {
                 slot = ContextCallback(context, strings, recorder, recordingState, 5)
                 composer.k0(slot)
             }
-            val onPermissionResult = slot as Function1<*, *>
+            val onPermissionResult = slot as Function1<Any?, Any?>
             composer.t()
             val micPermissionLauncher = a.a_2.j0(permissionContract, onPermissionResult, composer, 0)
             composer.Z(1849434622)
@@ -1951,7 +1952,7 @@ abstract class AppHelpers {
             }
             composer.t()
             composer.Z(-600980462)
-            val loading = chatState(uiState).isLoading
+            val loading = chatState(uiState).loading
             val boxScope = androidx.compose.foundation.layout.b_2.a
             // The centred indicator shows only while loading with no messages yet. A load with
             // messages present leaves the list visible.
@@ -1981,7 +1982,7 @@ abstract class AppHelpers {
                     loadingOlderState, locationState, meState)
                 composer.k0(slot)
             }
-            val listContent = slot as Function1<*, *>
+            val listContent = slot as Function1<Any?, Any?>
             composer.t()
             f7.d_2.c(listModifier, listState, listPadding, true, null, null, null, false, null, listContent, composer, 3072, 496)
             val unread = unreadCount(unreadState)
@@ -2165,7 +2166,7 @@ abstract class AppHelpers {
                     slot = NoticeCallback(nav)
                     composer.k0(slot)
                 }
-                val onNotice = slot as Function1<*, *>
+                val onNotice = slot as Function1<Any?, Any?>
                 composer.t()
                 // idBits is handed on as ConversationNotice's changed value, so conversationId's
                 // bits keep the same field position for that call.
@@ -2181,7 +2182,7 @@ abstract class AppHelpers {
                     slot = NavigateAction(6, conversationId, nav)
                     composer.k0(slot)
                 }
-                val onPlayerClick = slot as Function1<*, *>
+                val onPlayerClick = slot as Function1<Any?, Any?>
                 composer.t()
                 MiniPlayerBar(0, null, onPlayerClick, composer)
             }
@@ -2196,7 +2197,7 @@ abstract class AppHelpers {
                 slot = ComposerSizeCallback(composerHeightState, 0)
                 composer.k0(slot)
             }
-            val onComposerSize = slot as Function1<*, *>
+            val onComposerSize = slot as Function1<Any?, Any?>
             composer.t()
             val measuredModifier = d0.d_2.k(androidx.compose.ui.layout.a_2.d(composerModifier, onComposerSize))
             val composerPolicy = d0.w_2.a(verticalArrangement, startAlignment, composer, 0)
@@ -2274,12 +2275,12 @@ abstract class AppHelpers {
                 // message.
                 val bannerTitle = if (replyTarget != null) {
                     if (replyTarget.isOwn) {
-                        strings.get("message.replyingToSelf")
+                        strings.translate("message.replyingToSelf")
                     } else {
-                        strings.get("message.replyingTo", k6.a_2.S("name", replyTarget.sender.name))
+                        strings.translate("message.replyingTo", k6.a_2.S("name", replyTarget.sender.name))
                     }
                 } else if (chatState(uiState).editing != null) {
-                    strings.get("message.editing")
+                    strings.translate("message.editing")
                 } else {
                     null
                 }
@@ -2289,7 +2290,7 @@ abstract class AppHelpers {
                     // quoted is non-null here because bannerTitle is set only when replyTo or
                     // editing exists. A message with no text falls back to the formatter's
                     // preview.
-                    val preview = quoted?.text ?: (quoted?.let { getAppInstance().messageFormatter().previewText(it) } ?: "")
+                    val preview = quoted?.body ?: (quoted?.let { getAppInstance().messageFormatter().previewText(it) } ?: "")
                     composer.Z(-1746271574)
                     val replyChanged = composer.h(uiState) or composer.j(viewModel)
                     slot = composer.N()
@@ -2306,7 +2307,7 @@ abstract class AppHelpers {
                 // one of the three rows is shown.
                 if (blocked) {
                     composer.Z(2126333818)
-                    val blockedText = strings.get("chat.blocked")
+                    val blockedText = strings.translate("chat.blocked")
                     val textStyle = (composer.l(LocalJikType)).body
                     val textColor = (composer.l(LocalJikColors)).secondaryText
                     V0_2.b(blockedText,
@@ -2340,7 +2341,7 @@ abstract class AppHelpers {
                     composer.Z(2126980633)
                     // The fixed default applies when the conversation is null or has no
                     // quickReaction. Read-only conversations have it cleared below.
-                    var quickReaction: String? = conversation?.quickReaction ?: "\ud83d\udc4d"
+                    var quickReaction: String? = conversation?.emoji ?: "\ud83d\udc4d"
                     val text = inputText.value
                     composer.Z(-1746271574)
                     val textChanged = composer.j(viewModel)
@@ -2349,13 +2350,13 @@ abstract class AppHelpers {
                         slot = InputTextCallback(viewModel, inputText, typingState, 0)
                         composer.k0(slot)
                     }
-                    val onTextChange = slot as Function1<*, *>
+                    val onTextChange = slot as Function1<Any?, Any?>
                     slot = A3.d_2.k(-1224400529, composer)
                     if (slot === empty) {
                         slot = FocusCallback(inputFocused, typingState, attachMenuOpen, openPanelState, 1)
                         composer.k0(slot)
                     }
-                    val onFocusChange = slot as Function1<*, *>
+                    val onFocusChange = slot as Function1<Any?, Any?>
                     composer.t()
                     // Editing always hides the mic button, whatever the text or focus.
                     val showMic = chatState(uiState).editing == null &&
@@ -2453,7 +2454,7 @@ abstract class AppHelpers {
                 val menuReaction = if (conversation != null && conversation.isReadOnly) {
                     null
                 } else {
-                    conversation?.quickReaction ?: "\ud83d\udc4d"
+                    conversation?.emoji ?: "\ud83d\udc4d"
                 }
                 composer.Z(-1224400529)
                 val optionsChanged = composer.h(keyboard) or composer.j(focusManager) or composer.h(optionsDialogState)
@@ -2569,7 +2570,7 @@ abstract class AppHelpers {
                         slot = ContextCallback(attachMenuOpen, openPanelState, keyboard, focusManager, 2)
                         composer.k0(slot)
                     }
-                    val onPanelSelect = slot as Function1<*, *>
+                    val onPanelSelect = slot as Function1<Any?, Any?>
                     composer.t()
                     composer.Z(-1633490746)
                     val pickChanged = composer.j(viewModel)
@@ -2578,7 +2579,7 @@ abstract class AppHelpers {
                         slot = ViewModelResultCallback(viewModel, openPanelState, 0)
                         composer.k0(slot)
                     }
-                    val onPick = slot as Function1<*, *>
+                    val onPick = slot as Function1<Any?, Any?>
                     composer.t()
                     composer.Z(-1746271574)
                     val emojiInputChanged = composer.j(viewModel)
@@ -2587,7 +2588,7 @@ abstract class AppHelpers {
                         slot = InputTextCallback(viewModel, inputText, typingState, 1)
                         composer.k0(slot)
                     }
-                    val onEmojiInput = slot as Function1<*, *>
+                    val onEmojiInput = slot as Function1<Any?, Any?>
                     slot = A3.d_2.k(5004770, composer)
                     if (slot === empty) {
                         slot = ClearStateAction(openPanelState, 4)
@@ -2637,7 +2638,7 @@ abstract class AppHelpers {
                     val names = reaction.userIds.mapNotNull { userId ->
                         val me = currentUser(meState)
                         if (userId == me?.id) {
-                            strings.get("chats.you")
+                            strings.translate("chats.you")
                         } else {
                             // Users missing from the member list, or with no displayName, are
                             // dropped by mapNotNull. A line can therefore end with no names after
@@ -2674,7 +2675,7 @@ abstract class AppHelpers {
                     slot = CopyMessageAction(clipboard, context, strings, sheetMessageState, messageBoundsState, 0)
                     composer.k0(slot)
                 }
-                val onCopy = slot as Function1<*, *>
+                val onCopy = slot as Function1<Any?, Any?>
                 composer.t()
                 composer.Z(-1224400529)
                 val shareChanged = composer.j(context) or composer.j(strings)
@@ -2683,7 +2684,7 @@ abstract class AppHelpers {
                     slot = ContextCallback(context, strings, sheetMessageState, messageBoundsState, 3)
                     composer.k0(slot)
                 }
-                val onShare = slot as Function1<*, *>
+                val onShare = slot as Function1<Any?, Any?>
                 composer.t()
                 composer.Z(-1224400529)
                 val copyLinkChanged = composer.j(clipboard) or composer.j(context) or composer.j(strings)
@@ -2692,7 +2693,7 @@ abstract class AppHelpers {
                     slot = CopyMessageAction(clipboard, context, strings, sheetMessageState, messageBoundsState, 1)
                     composer.k0(slot)
                 }
-                val onCopyLink = slot as Function1<*, *>
+                val onCopyLink = slot as Function1<Any?, Any?>
                 composer.t()
                 composer.Z(-1224400529)
                 val forwardChanged = composer.j(message)
@@ -2741,7 +2742,7 @@ abstract class AppHelpers {
                     slot = ContextCallback(viewModel, message, sheetMessageState, messageBoundsState, 4)
                     composer.k0(slot)
                 }
-                val onReact = slot as Function1<*, *>
+                val onReact = slot as Function1<Any?, Any?>
                 slot = A3.d_2.k(-1633490746, composer)
                 if (slot === empty) {
                     slot = ClearSelection(sheetMessageState, messageBoundsState, 0)
@@ -2812,7 +2813,7 @@ abstract class AppHelpers {
                         context)
                     composer.k0(slot)
                 }
-                val onForwardTo = slot as Function1<*, *>
+                val onForwardTo = slot as Function1<Any?, Any?>
                 composer.t()
                 ForwardPicker(54, onCloseForward, onForwardTo, composer)
             }
@@ -3544,3 +3545,19 @@ fun buildErrorOutlineIcon(): ImageVector {
 }
     }
 }
+
+// Readers of the screen's remembered states, each under the name the screen reads it by.
+private fun chatState(state: x0.P0_2<*>) = state.value as ChatState
+private fun openPanel(state: x0.P0_2<ComposerPanel?>) = state.value
+private fun isSelecting(state: x0.P0_2<Boolean>) = state.value
+private fun selectedIds(state: x0.P0_2<Set<String>>) = state.value
+private fun isTyping(state: x0.P0_2<Boolean>) = state.value
+private fun isInputFocused(state: x0.P0_2<Boolean>) = state.value
+private fun isOptionsDialogOpen(state: x0.P0_2<Boolean>) = state.value
+private fun isPlayingMessageVisible(state: x0.P0_2<Boolean>) = state.value
+private fun sheetMessageOf(state: x0.P0_2<MessageView?>) = state.value
+private fun targetMessage(state: x0.P0_2<MessageView?>) = state.value
+private fun openedMedia(state: x0.P0_2<MediaRef?>) = state.value
+private fun composerHeight(state: x0.a0) = state.intValue
+private fun sheetBounds(state: x0.P0_2<Any?>) = state.value as P0.c_2?
+private fun recordingDuration(state: x0.P0_2<*>) = state.value as Long

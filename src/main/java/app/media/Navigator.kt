@@ -2,8 +2,8 @@ package app.media
 
 import android.content.Context
 import android.net.Uri
+import app.avatar.UiComponents
 import app.data.ApiClient
-import app.data.Downloading
 import app.data.MediaDownloader
 import app.data.MediaRef
 import app.data.Ready
@@ -15,32 +15,26 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import okhttp3.Call
 
-/** The media download cache: one file per media id under the app's cache folder, with a state per id. */
+/** The media cache: downloads attachments into the app's cache folder and keeps each one's state. */
 class Navigator(context: Context, val client: ApiClient, private val scope: CoroutineScope) {
     val dir = File(context.cacheDir, "media")
-
-    /** The running download of each media id. */
     val inFlight = ConcurrentHashMap<String, Job>()
-
-    /** The HTTP call of each running download, so cancelling the job cancels the call. */
     val jobs = ConcurrentHashMap<Job, Call>()
-
     private val states = ConcurrentHashMap<String, MutableStateFlow<Any?>>()
 
+    /** The file an attachment is kept in; the id is made safe as a file name. */
     fun resolve(id: String): File = File(dir, id.replace(Regex("[^A-Za-z0-9._-]"), "_"))
 
-    /** The state of id: Ready when its file is cached, Downloading or Failed while fetched, else null. */
+    /** The attachment's state: null, Downloading, Ready or Failed. A file already cached is Ready. */
     fun observe(id: String): MutableStateFlow<Any?> = states.getOrPut(id) {
         val file = resolve(id)
-        MutableStateFlow(if (file.exists()) Ready(Uri.fromFile(file).toString()) else null)
+        w6.Z_2(MutableStateFlow(if (file.exists()) Ready(Uri.fromFile(file).toString()) else null))
     }
 
-    /** Starts downloading item unless it is cached or already on its way. */
     fun download(item: MediaRef) {
         val state = observe(item.id)
-        val url = item.url ?: return
         if (state.value is Ready || inFlight.containsKey(item.id)) return
-        state.value = Downloading(0L, item.sizeBytes)
+        val url = UiComponents.resolveImageUrl(item.url)
         val job = scope.launch(start = kotlinx.coroutines.CoroutineStart.LAZY) {
             MediaDownloader(this@Navigator, item, url, state).run()
         }
@@ -48,7 +42,6 @@ class Navigator(context: Context, val client: ApiClient, private val scope: Coro
         job.start()
     }
 
-    /** Stops the download of id and forgets its progress. */
     fun cancel(id: String) {
         val job = inFlight.remove(id) ?: return
         jobs.remove(job)?.cancel()
