@@ -9,7 +9,7 @@ import app.i18n.RelativeTimeFormatter;
 import U5.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import i6.Intrinsics;
 
 /**
  * Handles an archive action for one conversation, receiving the action name as a String.

@@ -1,7 +1,7 @@
 package app.chats;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import i6.Intrinsics;
 import math.MathUtils;
 import runtime.ValueState;
 import unit.Density;
