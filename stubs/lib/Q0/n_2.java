@@ -1,4 +1,4 @@
-// Stand-in for Compose's ColorKt and RectangleShapeKt statics under their renamed name (a RectangleShape, c/d Color(int/long), z toArgb, m Black, o White, h TransformOrigin, w toAndroidRect).
+// Stand-in for Compose's ColorKt and RectangleShapeKt statics under their renamed name (a RectangleShape, c/d Color(int/long), k compositeOver, z toArgb, m Black, o White, h TransformOrigin, w toAndroidRect).
 package Q0;
 
 public final class n_2 {
@@ -22,6 +22,22 @@ public final class n_2 {
     /** toArgb. */
     public static int z(long color) {
         return (int) (color >>> 32);
+    }
+
+    /** compositeOver: the colour drawn over the background, alpha blended per channel. */
+    public static long k(long color, long background) {
+        int fg = z(color);
+        int bg = z(background);
+        float fa = (fg >>> 24) / 255.0f;
+        float ba = (bg >>> 24) / 255.0f;
+        float a = fa + ba * (1.0f - fa);
+        int argb = Math.round(a * 255.0f) << 24;
+        for (int shift = 0; shift <= 16; shift += 8) {
+            float f = ((fg >> shift) & 0xFF) * fa;
+            float b = ((bg >> shift) & 0xFF) * ba * (1.0f - fa);
+            argb |= (a == 0.0f ? 0 : Math.round((f + b) / a)) << shift;
+        }
+        return c(argb);
     }
 
     public static long m() {

@@ -27,13 +27,13 @@ public final class DataResult extends SafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = LocationUiUtils.beginVariableHeader(dest, 20293);
+        int start = LocationUiUtils.beginObjectHeader(dest, 20293);
         // Header for field 1 with a fixed 4-byte size, followed by the int.
-        LocationUiUtils.writeSmallHeader(dest, 1, 4);
+        LocationUiUtils.writeHeader(dest, 1, 4);
         dest.writeInt(this.code);
         // Status and payload are nested parcelables under ids 2 and 3, written in that order.
-        LocationUiUtils.writeParcelableField(dest, 2, this.status, flags);
-        LocationUiUtils.writeParcelableField(dest, 3, this.payload, flags);
-        LocationUiUtils.finishVariableHeader(dest, start);
+        LocationUiUtils.writeParcelable(dest, 2, this.status, flags);
+        LocationUiUtils.writeParcelable(dest, 3, this.payload, flags);
+        LocationUiUtils.finishObjectHeader(dest, start);
     }
 }

@@ -27,13 +27,13 @@ public final class IntentResult extends SafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // The returned start position must be passed to finishVariableHeader, which closes the
         // block.
-        int startPos = LocationUiUtils.beginVariableHeader(dest, 20293);
+        int startPos = LocationUiUtils.beginObjectHeader(dest, 20293);
         // Each int field gets a header with its id and a 4-byte size.
-        LocationUiUtils.writeSmallHeader(dest, 1, 4);
+        LocationUiUtils.writeHeader(dest, 1, 4);
         dest.writeInt(this.resultCode);
-        LocationUiUtils.writeSmallHeader(dest, 2, 4);
+        LocationUiUtils.writeHeader(dest, 2, 4);
         dest.writeInt(this.requestCode);
-        LocationUiUtils.writeParcelableField(dest, 3, this.data, flags);
-        LocationUiUtils.finishVariableHeader(dest, startPos);
+        LocationUiUtils.writeParcelable(dest, 3, this.data, flags);
+        LocationUiUtils.finishObjectHeader(dest, startPos);
     }
 }

@@ -26,16 +26,16 @@ public final class StringListResult extends SafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int start = LocationUiUtils.beginVariableHeader(dest, 20293);
+        int start = LocationUiUtils.beginObjectHeader(dest, 20293);
         List list = this.stringList;
         // A null list writes no field 1 at all, which differs from writing an empty list.
         if (list != null) {
             // The list gets its own variable-length block because its size isn't known up front.
-            int listStart = LocationUiUtils.beginVariableHeader(dest, 1);
+            int listStart = LocationUiUtils.beginObjectHeader(dest, 1);
             dest.writeStringList(list);
-            LocationUiUtils.finishVariableHeader(dest, listStart);
+            LocationUiUtils.finishObjectHeader(dest, listStart);
         }
-        LocationUiUtils.writeStringField(dest, 2, this.tag);
-        LocationUiUtils.finishVariableHeader(dest, start);
+        LocationUiUtils.writeString(dest, 2, this.tag);
+        LocationUiUtils.finishObjectHeader(dest, start);
     }
 }

@@ -132,7 +132,7 @@ public final class Notifier {
     public final void showIncomingCall(Call call) {
         RelativeTimeFormatter strings = strings();
         String tag = "call:" + call.id;
-        String caller = call.creator != null && call.creator.displayName != null ? call.creator.displayName : "TordaTra";
+        String caller = call.initiator != null && call.initiator.displayName != null ? call.initiator.displayName : "TordaTra";
         PendingIntent incoming = routeIntent(tag, "incoming/" + call.id);
         Notification.Action answer = new Notification.Action.Builder(null, strings.translate("call.answer"), routeIntent("answer:" + call.id, "call/" + call.id)).build();
         Notification.Action decline = new Notification.Action.Builder(null, strings.translate("call.decline"), actionIntent("dev.tordatra.messenger.DECLINE", null, call.id, false)).build();

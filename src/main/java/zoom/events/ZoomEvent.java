@@ -1,16 +1,16 @@
 package zoom.events;
 
-import app.map.LocationMapState;
+import org.osmdroid.views.MapView;
 
 /**
  * Immutable record of a zoom level together with the map state it came from.
  */
 public final class ZoomEvent {
 
-	public final LocationMapState source;
+	public final MapView source;
 	public final double zoomLevel;
 
-	public ZoomEvent(LocationMapState source, double zoomLevel) {
+	public ZoomEvent(MapView source, double zoomLevel) {
 		this.source = source;
 		this.zoomLevel = zoomLevel;
 	}
