@@ -60,6 +60,14 @@ class J_2(
         /** TextUnit.Unspecified: no unit type, NaN. */
         const val UNSPECIFIED_UNIT = 0x7FC00000L
 
+        /** copy with a defaults mask, as called without the font style: the style keeps its own. */
+        @JvmStatic
+        fun a(
+            style: J_2, color: Long, fontSize: Long, fontWeight: x1.s_2?, fontFamily: Any?, letterSpacing: Long,
+            textAlign: Int, textDirection: Int, lineHeight: Long, platformStyle: Any?, lineHeightStyle: Any?, mask: Int,
+        ): J_2 = a(style, color, fontSize, fontWeight, style.fontStyle, fontFamily, letterSpacing, textAlign, textDirection,
+            lineHeight, platformStyle, lineHeightStyle, mask or 8)
+
         /** copy with a defaults mask: a set bit keeps the style's own value. */
         @JvmStatic
         fun a(
