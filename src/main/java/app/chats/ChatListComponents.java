@@ -41,8 +41,8 @@ import d0.o0_2;
 import d0.q0;
 import d0.s0_2;
 
-import data.ConversationView;
-import data.FeatureFlags;
+import app.data.ConversationView;
+import app.data.FeatureFlags;
 import app.data.MessageView;
 import app.data.PublicUser;
 import app.data.SecretChatView;
