@@ -108,12 +108,12 @@ public abstract class ChatListComponents {
             // The pull offset, passed through the local density, becomes the banner height.
             float height = ((F1.c_2) composer.l(n0_2.h)).Q(((Number) pullState.offset.d()).floatValue());
             // A zero or negative height draws nothing. This exit still registers an
-            // ArchivedBannerRestart, because the registration at the end of the function is not
+            // ComposableUpdater, because the registration at the end of the function is not
             // reached from here.
             if (Float.compare(height, 0) <= 0) {
                 l0_2 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new ArchivedBannerRestart(pullState, archivedShown, changed, 1);
+                    scope.d = new ComposableUpdater(pullState, archivedShown, changed, 1);
                     return;
                 }
                 return;
@@ -239,7 +239,7 @@ public abstract class ChatListComponents {
         }
         l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ArchivedBannerRestart(pullState, archivedShown, changed, 0);
+            scope.d = new ComposableUpdater(pullState, archivedShown, changed, 0);
         }
     }
 
@@ -338,7 +338,7 @@ public abstract class ChatListComponents {
         J0.i_2 topAlignment = J0.c_2.X;
         i6.k_2.f("conversation", conversation);
         // muted is read once and drives both the mute or unmute label and the trailing muted icon.
-        boolean muted = conversation.muted;
+        boolean muted = conversation.isMuted;
         i6.k_2.f("onClick", onClick);
         i6.k_2.f("onAction", onAction);
         composer.b0(-275759399);
@@ -374,12 +374,12 @@ public abstract class ChatListComponents {
                     dirty &= ~0x380000;
                 }
             } else if ((defaults & 0x40) != 0) {
-                archived = conversation.archived;
+                archived = conversation.isArchived;
                 dirty &= ~0x380000;
             }
             composer.r();
             RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
-            P0_2 featureFlags = x0.b_2.l(App.container().config().featureFlags, composer);
+            P0_2 featureFlags = x0.b_2.l(CallScreensKt.getAppInstance().getAppConfig().featureState, composer);
             F1.c_2 density = (F1.c_2) composer.l(n0_2.h);
             // The layout direction is both a key of the pointer input and an argument of the
             // gesture handler.
@@ -477,7 +477,7 @@ public abstract class ChatListComponents {
                 int takePhotoChanged = (dirty & 0x1c00 ^ 0xc00) > 2048 && composer.h(onTakePhoto) || (dirty & 0xc00) == 2048 ? 1 : 0;
                 Object takePhotoCache = composer.N();
                 if (takePhotoChanged != 0 || takePhotoCache == empty) {
-                    takePhotoCache = new ResetAndInvoke(onTakePhoto, offsetState, 0);
+                    takePhotoCache = new ResetValueAction(onTakePhoto, offsetState, 0);
                     composer.k0(takePhotoCache);
                 }
                 h6.a_2 takePhotoAction = (h6.a_2) takePhotoCache;
@@ -486,13 +486,13 @@ public abstract class ChatListComponents {
                 String callLabel = strings.translate("chat.call");
                 composer.Z(-1633490746);
                 // Call and video call both wrap onCall and are rebuilt only when its slot equals
-                // 16384. The last ResetAndDispatch argument, 0 or 1, is the only difference
+                // 16384. The last ConfirmActionCallback argument, 0 or 1, is the only difference
                 // between them.
                 int callBits = 0xe000 & dirty;
                 int callChanged = callBits == 16384 ? 1 : 0;
                 Object callCache = composer.N();
                 if (callChanged != 0 || callCache == empty) {
-                    callCache = new ResetAndDispatch(onCall, offsetState, 0);
+                    callCache = new ConfirmActionCallback(onCall, offsetState, 0);
                     composer.k0(callCache);
                 }
                 h6.a_2 callAction = (h6.a_2) callCache;
@@ -506,7 +506,7 @@ public abstract class ChatListComponents {
                     int videoCallChanged = callBits == 16384 ? 1 : 0;
                     Object videoCallCache = composer.N();
                     if (videoCallChanged != 0 || videoCallCache == empty) {
-                        videoCallCache = new ResetAndDispatch(onCall, offsetState, 1);
+                        videoCallCache = new ConfirmActionCallback(onCall, offsetState, 1);
                         composer.k0(videoCallCache);
                     }
                     h6.a_2 videoCallAction = (h6.a_2) videoCallCache;
@@ -542,7 +542,7 @@ public abstract class ChatListComponents {
                 int infoChanged = (0x70000 & dirty ^ 0x30000) > 131072 && composer.h(onInfo) || (0x30000 & dirty) == 131072 ? 1 : 0;
                 Object infoCache = composer.N();
                 if (infoChanged != 0 || infoCache == empty) {
-                    infoCache = new ResetAndInvoke(onInfo, offsetState, 1);
+                    infoCache = new ResetValueAction(onInfo, offsetState, 1);
                     composer.k0(infoCache);
                 }
                 h6.a_2 infoAction = (h6.a_2) infoCache;
@@ -582,7 +582,7 @@ public abstract class ChatListComponents {
                 int deleteChanged = actionBits == 256 ? 1 : 0;
                 Object deleteCache = composer.N();
                 if (deleteChanged != 0 || deleteCache == empty) {
-                    deleteCache = new ResetAndDispatch(onAction, offsetState, 2);
+                    deleteCache = new ConfirmActionCallback(onAction, offsetState, 2);
                     composer.k0(deleteCache);
                 }
                 h6.a_2 deleteAction = (h6.a_2) deleteCache;
@@ -597,7 +597,7 @@ public abstract class ChatListComponents {
             boolean animatedOffsetChanged = composer.h(animatedOffset);
             Object offsetProviderCache = composer.N();
             if (animatedOffsetChanged || offsetProviderCache == empty) {
-                offsetProviderCache = new SwipeOffsetProvider(animatedOffset, 0);
+                offsetProviderCache = new OffsetProvider(animatedOffset, 0);
                 composer.k0(offsetProviderCache);
             }
             h6.c_2 offsetProvider = (h6.c_2) offsetProviderCache;
@@ -636,7 +636,7 @@ public abstract class ChatListComponents {
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickCache = composer.N();
             if (clickChanged != 0 || clickCache == empty) {
-                clickCache = new ResetAndInvoke(onClick, offsetState, 2);
+                clickCache = new ResetValueAction(onClick, offsetState, 2);
                 composer.k0(clickCache);
             }
             h6.a_2 clickAction = (h6.a_2) clickCache;
@@ -666,7 +666,7 @@ public abstract class ChatListComponents {
             String avatarName = conversation.title;
             String avatarUrl = conversation.avatarUrl;
             float avatarSize = ChatSpacing.avatarSize;
-            PublicUser peer = conversation.peer;
+            PublicUser peer = conversation.counterpart;
             // Presence comes from the peer. Conversations without a peer pass null.
             UiComponents.Avatar(avatarName, avatarUrl, avatarSize, null, peer != null ? peer.presence : null, false, false, null, false, 0L,
                     composer, 0, 1000);
@@ -712,7 +712,7 @@ public abstract class ChatListComponents {
             V0_2.b(title, rowScope.a(modifier, false), titleColor, 0L, null, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 0, 3120, 55256);
             composer.Z(66134897);
-            if (conversation.pinned) {
+            if (conversation.isPinned) {
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 4), composer);
                 // The pin vector is built on first use and stored in a static field, so every
                 // later row reuses the same icon.
@@ -825,7 +825,7 @@ public abstract class ChatListComponents {
                 // The prefix is chosen in this order: own messages first, then a story reply with
                 // no storyAuthorId, then, in groups only, a part of the sender's displayName split
                 // on spaces. A direct chat message from the other side gets no prefix.
-                subtitle = (previewMessage.mine ? previewStrings.translate("chats.you").concat(": ")
+                subtitle = (previewMessage.isOwn ? previewStrings.translate("chats.you").concat(": ")
                         : i6.k_2.a(previewMessage.type, "STORY_REPLY") && previewMessage.storyAuthorId == null
                         ? previewStrings.translate("storyReply.toYou").concat(": ")
                         : conversation.isGroup() ? V5.l_2.U(q6.i_2.E0(previewMessage.sender.displayName, new String[]{" "})) + ": " : "")
@@ -836,7 +836,7 @@ public abstract class ChatListComponents {
                 // The time shown is the conversation's lastActivityAt, not the time of the last
                 // message, behind a middle-dot separator. Without a last message, timeLabel stays
                 // empty.
-                timeLabel = s.u_2.d(" \u00b7 ", strings.formatTime(conversation.lastActivityAt));
+                timeLabel = s.u_2.d(" \u00b7 ", strings.formatTime(conversation.lastMessageAt));
             }
             J0.r_2 subtitleRowModifier = androidx.compose.foundation.layout.a_2.q(modifier, 1, 0.0F, 0.0F, 0.0F, 14);
             q0 subtitleRowPolicy = o0_2.a(horizontalStart, topAlignment, composer, 0);
@@ -907,9 +907,9 @@ public abstract class ChatListComponents {
                 d0.q_2.a(androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.j(modifier, 12),
                         j0.e_2.a), CallScreensKt.colors(composer).brand, rectangle), composer, 0);
                 composer.q(false);
-            } else if ((lastMessage != null && lastMessage.mine ? 1 : 0) != 0) {
+            } else if ((lastMessage != null && lastMessage.isOwn ? 1 : 0) != 0) {
                 composer.Z(1882024201);
-                MessageStatusIcon(lastMessage.status, 0.0F, composer, 0, 2);
+                MessageStatusIcon(lastMessage.deliveryState, 0.0F, composer, 0, 2);
                 composer.q(false);
             } else {
                 composer.Z(-1786751239);
@@ -938,13 +938,13 @@ public abstract class ChatListComponents {
         if (scope != null) {
             // The restart keeps the original changed and defaults values, not the computed dirty
             // mask.
-            scope.d = new ConversationRowRestart(conversation, onClick, onAction, onTakePhoto, onCall, onInfo, archived, changed, defaults);
+            scope.d = new ComposableWrapper(conversation, onClick, onAction, onTakePhoto, onCall, onInfo, archived, changed, defaults);
         }
     }
 
-    public static final void setOffsetValue(x0.Z_2 offsetState, float value) {
+    public static final void setOffsetValue(androidx.compose.runtime.MutableFloatState offsetState, float value) {
         // 0 is the rest position; it is also the value offsetState is created with.
-        offsetState.l(value);
+        offsetState.setFloatValue(value);
     }
 
     public static final void setState(x0.V_2 state, boolean value) {
@@ -978,7 +978,7 @@ public abstract class ChatListComponents {
             List secretChats = ((SecretChatsState) secretChatsState.getValue()).sortedChats();
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             f0.x listState = f0.A_2.a(composer);
-            x0.V_2 featureFlags = x0.b_2.l(App.container().config().featureFlags, composer);
+            x0.V_2 featureFlags = x0.b_2.l(CallScreensKt.getAppInstance().getAppConfig().featureState, composer);
             x0.V_2 remoteConfig = x0.b_2.l(App.container().config().remoteConfig, composer);
             composer.Z(1849434622);
             Object atTopCache = composer.N();
@@ -1224,7 +1224,7 @@ public abstract class ChatListComponents {
         }
         l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new StatusIconRestart(status, size, changed, defaults, 0);
+            scope.d = new ComposableDelegate(status, size, changed, defaults, 0);
         }
     }
 
@@ -1306,8 +1306,8 @@ public abstract class ChatListComponents {
         } else {
             RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
             long secretColor = JikPalette.green;
-            String state = chat.state;
-            boolean initiatedByMe = chat.initiatedByMe;
+            String state = chat.status;
+            boolean initiatedByMe = chat.isInitiator;
             PublicUser peer = chat.peer;
             // The status is chosen in this order: CLOSED first, then a pending invite from the
             // other side, then waiting on the other side, then whether the chat lives on this
@@ -1355,7 +1355,7 @@ public abstract class ChatListComponents {
             }
             i1.h_2 setModifier = i1.j.d;
             x0.b_2.w(setModifier, rowMaterialized, composer);
-            UiComponents.Avatar(peer.displayName(), peer.avatarUrl, ChatSpacing.avatarSize, null, peer.presence, false, false, null, false, 0L,
+            UiComponents.Avatar(peer.effectiveName(), peer.avatarUrl, ChatSpacing.avatarSize, null, peer.presence, false, false, null, false, 0L,
                     composer, 0, 1000);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 11), composer);
             s0_2 rowScope = s0_2.a;
@@ -1394,7 +1394,7 @@ public abstract class ChatListComponents {
             x0.b_2.w(setModifier, titleRowMaterialized, composer);
             t0.L_2.b(D.g_2.L(), strings.translate("secret.title"), androidx.compose.foundation.layout.d_2.j(modifier, 15), secretColor, composer, 384, 0);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 4), composer);
-            String name = peer.displayName();
+            String name = peer.effectiveName();
             t1.J_2 titleStyle = CallScreensKt.typography(composer).rowTitle;
             x1.s_2 titleWeight = pendingInvite != 0 ? x1.s_2.V : x1.s_2.U;
             V0_2.b(name, rowScope.a(modifier, false), secretColor, 0L, null, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
@@ -1522,7 +1522,7 @@ public abstract class ChatListComponents {
             }
             i1.h_2 setModifier = i1.j.d;
             x0.b_2.w(setModifier, rowMaterialized, composer);
-            String avatarName = ad.title;
+            String avatarName = ad.advertiser;
             String imageUrl = ad.imageUrl;
             UiComponents.Avatar(avatarName, ad.avatarUrl, ChatSpacing.avatarSize, null, null, false, false, null, false, 0L, composer, 0, 1016);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 12), composer);
@@ -1563,7 +1563,7 @@ public abstract class ChatListComponents {
                 A3.d_2.t(titleRowKey, composer, titleRowKey, setCompositeKey);
             }
             x0.b_2.w(setModifier, titleRowMaterialized, composer);
-            String title = ad.title;
+            String title = ad.advertiser;
             t1.J_2 titleStyle = CallScreensKt.typography(composer).rowTitle;
             long titleColor = CallScreensKt.colors(composer).textPrimary;
             if (!(1.0F > 0.0)) {
@@ -1603,7 +1603,7 @@ public abstract class ChatListComponents {
             t1.J_2 bodyStyle = CallScreensKt.typography(composer).body;
             V0_2.b(body, null, CallScreensKt.colors(composer).textSecondary, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 3120, 55290);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.f(modifier, gap), composer);
-            String callToAction = ad.callToAction;
+            String callToAction = ad.ctaText;
             t1.J_2 callToActionStyle = CallScreensKt.typography(composer).caption;
             V0_2.b(callToAction, null, CallScreensKt.colors(composer).brand, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, callToActionStyle, composer, 0, 3072,
                     57338);
@@ -1642,7 +1642,7 @@ public abstract class ChatListComponents {
         // unless that pattern matches and composer.D() also returns true.
         if ((0x492493 & dirty) != 4793490 || !composer.D()) {
             RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
-            x0.V_2 featureFlags = x0.b_2.l(App.container().config().featureFlags, composer);
+            x0.V_2 featureFlags = x0.b_2.l(CallScreensKt.getAppInstance().getAppConfig().featureState, composer);
             // The current user's own stories
             Iterator trayIterator = tray.iterator();
             Object found;
@@ -1654,7 +1654,7 @@ public abstract class ChatListComponents {
                     break;
                 }
                 found = trayIterator.next();
-            } while (!i6.k_2.a(((StoryTrayItem) found).user.id, myUserId));
+            } while (!i6.k_2.a(((StoryTrayItem) found).author.id, myUserId));
             StoryTrayItem myStories = (StoryTrayItem) found;
             ArrayList otherStories = new ArrayList<>();
             Iterator otherIterator = tray.iterator();
@@ -1663,7 +1663,7 @@ public abstract class ChatListComponents {
             while (otherIterator.hasNext()) {
                 Object next;
                 Object item = next = otherIterator.next();
-                if (!i6.k_2.a(((StoryTrayItem) next).user.id, myUserId)) {
+                if (!i6.k_2.a(((StoryTrayItem) next).author.id, myUserId)) {
                     otherStories.add(item);
                 }
             }
@@ -1684,7 +1684,7 @@ public abstract class ChatListComponents {
                         while (index < size) {
                             Object story = otherStories.get(index);
                             index++;
-                            if (i6.k_2.a(((StoryTrayItem) story).user.id, contact.id)) {
+                            if (i6.k_2.a(((StoryTrayItem) story).author.id, contact.id)) {
                                 continue outer;
                             }
                         }
@@ -1793,7 +1793,7 @@ public abstract class ChatListComponents {
         if (scope != null) {
             // The restart keeps the caller's background and contentColor as resolved here,
             // together with the original changed and defaults.
-            scope.d = new ActionButtonRestart(iconRes, label, background, contentColor, onClick, changed, defaults);
+            scope.d = new ChatsRowInvoker(iconRes, label, background, contentColor, onClick, changed, defaults);
         }
     }
 }

@@ -9,7 +9,7 @@ import ui.Modifier;
 
 /**
  * Restart lambda that re-invokes a composable with its captured arguments. Variants 0 and 1 both
- * call ArchivedBanner with color as a BannerState; any other value calls SelectionIndicator with
+ * call ArchivedBanner with color as a PullState; any other value calls SelectionIndicator with
  * color as a Modifier.
  */
 public final class ComposableUpdater implements Function2 {
@@ -35,11 +35,11 @@ public final class ComposableUpdater implements Function2 {
             case 0:
                 // Every branch passes 1 through updateChangedFlags as the changed flags.
                 int iUpdateChangedFlags = ComposerUtils.updateChangedFlags(1);
-                ChatListComponents.ArchivedBanner((BannerState) this.color, this.enabled, composer, iUpdateChangedFlags);
+                ChatListComponents.ArchivedBanner((PullState) this.color, this.enabled, (x0.n_2) composer, iUpdateChangedFlags);
                 break;
             case 1:
                 int iUpdateChangedFlags2 = ComposerUtils.updateChangedFlags(1);
-                ChatListComponents.ArchivedBanner((BannerState) this.color, this.enabled, composer, iUpdateChangedFlags2);
+                ChatListComponents.ArchivedBanner((PullState) this.color, this.enabled, (x0.n_2) composer, iUpdateChangedFlags2);
                 break;
             default:
                 int iUpdateChangedFlags3 = ComposerUtils.updateChangedFlags(1);
@@ -50,9 +50,9 @@ public final class ComposableUpdater implements Function2 {
     }
 
     /**
-     * Here color holds a BannerState, and the last argument picks the variant.
+     * Here color holds a PullState, and the last argument picks the variant.
      */
-    public ComposableUpdater(BannerState bannerState, boolean z, int i, int i2) {
+    public ComposableUpdater(PullState bannerState, boolean z, int i, int i2) {
         this.variant = i2;
         this.color = bannerState;
         this.enabled = z;

@@ -41,7 +41,7 @@ public final class ComposableWrapper implements Function2 {
         ((Integer) obj2).intValue();
         // The stored changed flags are ORed with 1 before updateChangedFlags, so the replayed call
         // always has the low bit set; defaultFlags passes through untouched.
-        ChatListComponents.ConversationRow(this.name, this.onClick, this.onAction, this.button, this.item, this.callback, this.callActions, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ChatListComponents.ConversationRow(this.name, (h6.a_2) this.onClick, (h6.c_2) this.onAction, (h6.a_2) this.button, (h6.c_2) this.item, (h6.a_2) this.callback, this.callActions, (x0.n_2) composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

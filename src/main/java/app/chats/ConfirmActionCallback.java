@@ -9,7 +9,7 @@ import runtime.MutableFloatState;
  * One-argument variant of the swipe action. The offset is always reset to 0 first, then the
  * callback gets FALSE for variant 0, TRUE for variant 1, or "DELETE" for any other value.
  */
-public final class ConfirmActionCallback implements Function0 {
+public final class ConfirmActionCallback implements h6.a_2 {
     public final int variant;
     public final Function1 callback;
     public final MutableFloatState offsetX;
@@ -44,5 +44,10 @@ public final class ConfirmActionCallback implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

@@ -19,7 +19,7 @@ public final class DragDeltaHandler implements h6.e_2 {
         change.a();
         // With reverse set, the drag delta is negated before it is added to the offset.
         float delta = this.reverse ? -floatValue : floatValue;
-        float swipeWidth = ChatListComponents.swipeWidth;
+        float swipeWidth = ChatListComponents.SWIPE_MAX_DISTANCE;
         x0.Z_2 offsetState = this.offsetState;
         float target = offsetState.k() + delta;
         float maxOffset = this.maxOffset;

@@ -11,7 +11,7 @@ import unit.IntOffset;
  * Offset lambda: x is the offset state rounded to an int and y is always 0. Both variants build
  * the same value and differ only in the receiver name the null check reports.
  */
-public final class OffsetProvider implements Function1 {
+public final class OffsetProvider implements h6.c_2 {
     public final int variant;
     public final ValueState offset;
 
@@ -40,5 +40,10 @@ public final class OffsetProvider implements Function1 {
                     return new IntOffset(packed);
                 }
         }
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 }

@@ -8,7 +8,7 @@ import runtime.MutableFloatState;
  * Swipe-row action. Variants 0 and 1 reset offsetX to 0 before running the callback, so the row is
  * back in place when the callback acts.
  */
-public final class ResetValueAction implements Function0 {
+public final class ResetValueAction implements h6.a_2 {
     public final int variant;
     public final Function0 callback;
     public final MutableFloatState offsetX;
@@ -46,5 +46,10 @@ public final class ResetValueAction implements Function0 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }
