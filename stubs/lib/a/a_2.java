@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of statics under its renamed name: blur (K) and cached icons (c, d_3).
+// Stand-in for an R8-merged bag of statics under its renamed name: blur (K), rememberLauncherForActivityResult (j0) and cached icons (c, d_3).
 package a;
 
 public final class a_2 {
@@ -6,6 +6,12 @@ public final class a_2 {
     public static W0.f_2 d_3;
 
     private a_2() {
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult). */
+    @SuppressWarnings("unchecked")
+    public static e.i_2 j0(h.a_2 contract, kotlin.jvm.functions.Function1 onResult, x0.n_2 composer, int changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncher(contract, onResult);
     }
 
     /** Modifier.blur(radius, edgeTreatment): accepted and ignored. */

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of statics under its renamed name: LazyColumn (c), LazyRow (d), URL encoding (e), compareValues (g), error logging (n), an icon (q).
+// Stand-in for an R8-merged bag of statics under its renamed name: viewModel (D), LazyColumn (c), LazyRow (d), URL encoding (e), compareValues (g), error logging (n), an icon (q).
 package f7;
 
 import android.util.Log;
@@ -13,6 +13,13 @@ public final class d_2 {
     private static W0.f_2 close;
 
     private d_2() {
+    }
+
+    /** viewModel(modelClass, owner, key, factory, extras): the owner's stored model under key, else one the factory makes. */
+    public static androidx.lifecycle.ViewModel D(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner, String key, androidx.lifecycle.ViewModelProvider.Factory factory, q2.b_2 extras, x0.n_2 composer) {
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = extras instanceof androidx.lifecycle.viewmodel.CreationExtras ? (androidx.lifecycle.viewmodel.CreationExtras) extras : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        androidx.lifecycle.ViewModelProvider provider = androidx.lifecycle.ViewModelProvider.Companion.create(owner.getViewModelStore(), factory, creationExtras);
+        return key != null ? provider.get(key, modelClass) : provider.get(modelClass);
     }
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content): every item runs. */

@@ -106,6 +106,12 @@ public abstract class Composer extends androidx.compose.runtime.Composer {
         return consumeLocal(local);
     }
 
+    /** consume(CompositionLocal), typed for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public final <T> T l(j0_2<T> local) {
+        return (T) consumeLocal(local);
+    }
+
     /** createNode: nodes are not built, the screen is the node list. */
     public final void m(Object factory) {
     }
@@ -136,6 +142,11 @@ public abstract class Composer extends androidx.compose.runtime.Composer {
 
     /** endReplaceGroup. */
     public final void t() {
+        endGroup(GROUP);
+    }
+
+    /** endReplaceableGroup. */
+    public final void u() {
         endGroup(GROUP);
     }
 

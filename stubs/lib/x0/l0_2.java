@@ -2,4 +2,8 @@
 package x0;
 
 public final class l0_2 extends RecomposeScope {
+    /** updateScope(block). */
+    public final void f(kotlin.jvm.functions.Function2 block) {
+        d = block;
+    }
 }

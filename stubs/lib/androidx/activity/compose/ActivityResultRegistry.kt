@@ -16,20 +16,23 @@ import x0.n_2
 fun rememberLauncherForActivityResult(
     contract: ActivityResultContracts.RequestPermission,
     onResult: (Boolean) -> Unit,
-): ManagedActivityResultLauncher<String, Boolean> = register(contract, onResult)
+): ManagedActivityResultLauncher<String, Boolean> = register(contract, onResult) { ManagedActivityResultLauncher(it) }
 
 fun rememberLauncherForActivityResult(
     contract: ActivityResultContracts.RequestMultiplePermissions,
     onResult: (Map<String, Boolean>) -> Unit,
-): ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>> = register(contract, onResult)
+): ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>> = register(contract, onResult) { ManagedActivityResultLauncher(it) }
+
+/** The launcher under its renamed name, for any contract kind. */
+fun rememberLauncher(contract: h.a_2, onResult: (Any?) -> Unit): e.i_2 = register(contract, onResult) { e.i_2(it) }
 
 @Suppress("UNCHECKED_CAST")
-private fun <I, O> register(contract: h.a_2, onResult: (O) -> Unit): ManagedActivityResultLauncher<I, O> {
+private fun <I, O, L : ManagedActivityResultLauncher<I, O>> register(contract: h.a_2, onResult: (O) -> Unit, make: (h.a_2) -> L): L {
     val composer = n_2.current()
     composer.Z(-1408504823)
     val currentOnResult = b_2.v(onResult, composer)
     val key = remember { UUID.randomUUID().toString() }
-    val launcher = remember { ManagedActivityResultLauncher<I, O>(contract) }
+    val launcher = remember { make(contract) }
     val registry = activityOf(composer.view?.context)?.resultRegistry
     b_2.d(registry, key, { _: Any? ->
         if (registry != null) {
