@@ -7,7 +7,7 @@ import O1.i_2
 import O1.j
 import O1.k_2
 import actions.ChatDisposeEffect
-import actions.NavigateAction
+import app.secretchat.ActionDispatcher as NavigateAction
 import app.secretchat.StartupTask as SaveableStateFactory
 import android.Manifest
 import android.content.Context
@@ -159,8 +159,8 @@ import app.ui.ScreenHeader
 import app.ui.compose2.ActivityLauncher
 import audio.AudioPlayers
 import audio.VoiceRecorder
-import callbacks.FocusCallback
-import callbacks.StateCallback
+import app.actions.StateUpdater as FocusCallback
+import app.actions.ActionRunnable as StateCallback
 import chat.ScreenModel
 import chat.Selection
 import chat.SheetModel
@@ -212,18 +212,18 @@ import chatscreen.UploadItemAction
 import app.chat.ComposerPanels.UploadProgressRow as UploadRow
 import app.chat.GifPickHandler as ViewModelResultCallback
 import chatscreen.VoiceRecordAction
-import chatscreen.composerBackground
+import app.chat.ComposerPanels.highlightModifier as composerBackground
 import chatscreen.isDeletable
-import chatscreen.messageActions
-import contentactions.TargetDialog
-import contentactions.TargetKind
+import app.chat.MessageUiKt.buildMessageActions as messageActions
+import report.ReportDialogKt.ReportDialog as TargetDialog
+import report.ChatType as TargetKind
 import coroutines.CoroutineSingletons
 import d0.C0_2
 import drafts.ChatDraft
 import fileprovider.SimplePathStrategy
 import graphics.Colors
 import graphics.SolidBrush
-import handlers.ContextCallback
+import app.call.ui.MapTileCallback as ContextCallback
 import app.call.ui.CallActionCallback as OpenConversationAction
 import j1.U0_2
 import j1.k0_2
@@ -271,7 +271,7 @@ import navigation.ParcelableArrayNavType
 import navigation.ParcelableNavType
 import navigation.SerializableArrayNavType
 import navigation.SerializableNavType
-import navigation.SimpleAction
+import app.chat.ui.NavigationAction as SimpleAction
 import notice.ConversationNotice
 import org.osmdroid.util.BoundingBox
 import org.osmdroid.util.GeoPoint
@@ -315,6 +315,9 @@ import widget.CompatTextView
 import x0.P0_2
 import x0.V_2
 import x0.a0
+import chatscreen.unreadCount
+import chatscreen.currentUser
+import chatscreen.forwardMessages
 
 abstract class AppHelpers {
     open fun buildClient(
@@ -1496,7 +1499,7 @@ abstract class AppHelpers {
             composer.Z(-92978308)
             // Falls back to the app accent colour whenever themeColor is null, which includes an
             // absent conversation and an unknown theme name.
-            val accentColor = if (themeColor == null) (composer.l(LocalJikColors)).accent else themeColor.j()
+            val accentColor = if (themeColor == null) (composer.l(LocalJikColors)).brand else themeColor.j()
             composer.t()
             val player = AudioPlayers.player.value
             composer.Z(1849434622)
@@ -1558,10 +1561,10 @@ abstract class AppHelpers {
             // and EMOJI marks the emoji button as open.
             val openPanelState = slot as V_2<ComposerPanel?>
             composer.t()
-            val settingsState = x0.b_2.l(getAppInstance().settingsRepository().settings, composer)
+            val settingsState = x0.b_2.l(getAppInstance().appConfig.featureState, composer) as V_2<app.data.FeatureFlags>
             // SettingsPanelEffect is started with mediaOptionsEnabled as its key, so it runs again
             // when that flag flips and not on other settings changes.
-            val mediaOptionsKey = settingsState.value.mediaOptionsEnabled
+            val mediaOptionsKey = settingsState.value.gifs
             composer.Z(-1633490746)
             val settingsChanged = composer.h(settingsState)
             slot = composer.N()
@@ -1929,7 +1932,7 @@ abstract class AppHelpers {
             }
             val swipeOffset = slot as W.d_2
             composer.t()
-            val primary = (composer.l(LocalJikColors)).primary
+            val primary = (composer.l(LocalJikColors)).brand
             composer.Z(-601006052)
             val scrollModifier: J0.r_2
             if (Build.VERSION.SDK_INT >= 30) {
@@ -1995,7 +1998,7 @@ abstract class AppHelpers {
             }
             val scrollToBottom = slot as Function0<*>
             composer.t()
-            val bottomEnd = boxScope.a(modifier, J0.a_2.c)
+            val bottomEnd = boxScope.a(modifier, J0.c_2.W)
             val edgePadding = 12f
             ScrollToBottomButton(unread, scrollToBottom,
                 androidx.compose.foundation.layout.a_2.e(bottomEnd, edgePadding, composerHeightDp + edgePadding), composer, 0)
@@ -2067,7 +2070,7 @@ abstract class AppHelpers {
                 composer.t()
                 composer.Z(-600760160)
                 val onExtraAction: Function0<*>?
-                if (settingsState.value.extraActionEnabled) {
+                if (settingsState.value.videoCalls) {
                     composer.Z(-1633490746)
                     slot = composer.N()
                     if (navBits == 32 || idBits == 4 || slot === empty) {
@@ -2084,10 +2087,10 @@ abstract class AppHelpers {
                 composer.Z(-600756979)
                 // The top bar falls back to the app primary colour, while accentColor above falls
                 // back to the accent colour.
-                val barColor = if (barThemeColor == null) (composer.l(LocalJikColors)).primary else barThemeColor.j()
+                val barColor = if (barThemeColor == null) (composer.l(LocalJikColors)).brand else barThemeColor.j()
                 composer.t()
                 val barModifier = boxScope.a(modifier, topAlignment)
-                ChatTopBar(conversation, onBack, onTitleClick, onAction, onExtraAction, barColor, barModifier, composer, 8)
+                ChatHeader(conversation, onBack as () -> Unit, onTitleClick as () -> Unit, onAction as () -> Unit, onExtraAction as (() -> Unit)?, barColor, barModifier)
                 composer.t()
             }
             composer.Z(-600751758)
@@ -2119,7 +2122,7 @@ abstract class AppHelpers {
                 }
                 x0.b_2.w(i1.j.d(), overlayMaterialized, composer)
                 val spinnerModifier = androidx.compose.foundation.layout.d_2.j(modifier, 20f)
-                t0.B0_2.b(2f, 0, 390, 24, (composer.l(LocalJikColors)).primary, 0L, spinnerModifier, composer)
+                t0.B0_2.b(2f, 0, 390, 24, (composer.l(LocalJikColors)).brand, 0L, spinnerModifier, composer)
                 composer.s()
             }
             composer.t()
@@ -2246,7 +2249,7 @@ abstract class AppHelpers {
                 x0.b_2.w(i1.j.d(), barMaterialized, composer)
                 composer.Z(-1455454764)
                 for (upload in chatState(uiState).uploads) {
-                    composer.X(-239417625, upload.key)
+                    composer.X(-239417625, upload.id)
                     composer.Z(-1633490746)
                     val retryChanged = composer.j(viewModel) or composer.h(upload)
                     slot = composer.N()
@@ -2277,7 +2280,7 @@ abstract class AppHelpers {
                     if (replyTarget.isOwn) {
                         strings.translate("message.replyingToSelf")
                     } else {
-                        strings.translate("message.replyingTo", k6.a_2.S("name", replyTarget.sender.name))
+                        strings.translate("message.replyingTo", k6.a_2.S("name", replyTarget.sender.displayName))
                     }
                 } else if (chatState(uiState).editing != null) {
                     strings.translate("message.editing")
@@ -2290,7 +2293,7 @@ abstract class AppHelpers {
                     // quoted is non-null here because bannerTitle is set only when replyTo or
                     // editing exists. A message with no text falls back to the formatter's
                     // preview.
-                    val preview = quoted?.body ?: (quoted?.let { getAppInstance().messageFormatter().previewText(it) } ?: "")
+                    val preview = quoted?.body ?: (quoted?.let { getAppInstance().notifier.messagePreview(it) } ?: "")
                     composer.Z(-1746271574)
                     val replyChanged = composer.h(uiState) or composer.j(viewModel)
                     slot = composer.N()
@@ -2309,7 +2312,7 @@ abstract class AppHelpers {
                     composer.Z(2126333818)
                     val blockedText = strings.translate("chat.blocked")
                     val textStyle = (composer.l(LocalJikType)).body
-                    val textColor = (composer.l(LocalJikColors)).secondaryText
+                    val textColor = (composer.l(LocalJikColors)).textSecondary
                     V0_2.b(blockedText,
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifier), 16f),
                         textColor, 0L, null, null, null, 0L, E1.k_2.a(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65016)
@@ -2476,7 +2479,7 @@ abstract class AppHelpers {
                 composer.t()
                 composer.Z(-1463281442)
                 val onGifs: Function0<*>?
-                if (settingsState.value.mediaOptionsEnabled) {
+                if (settingsState.value.gifs) {
                     composer.Z(-1224400529)
                     val gifsChanged = composer.h(keyboard) or composer.j(focusManager)
                     slot = composer.N()
@@ -2492,7 +2495,7 @@ abstract class AppHelpers {
                 composer.t()
                 composer.Z(-1463278758)
                 val onStickers: Function0<*>?
-                if (settingsState.value.mediaOptionsEnabled) {
+                if (settingsState.value.gifs) {
                     composer.Z(-1224400529)
                     val stickersChanged = composer.h(keyboard) or composer.j(focusManager)
                     slot = composer.N()
@@ -2597,7 +2600,7 @@ abstract class AppHelpers {
                     val onClosePanel = slot as Function0<*>
                     composer.t()
                     PanelPicker(panel, onPanelSelect, onPick, onEmojiInput, onClosePanel,
-                        settingsState.value.mediaOptionsEnabled, composer, 24576)
+                        settingsState.value.gifs, composer, 24576)
                 }
                 composer.t()
             }
@@ -2631,11 +2634,11 @@ abstract class AppHelpers {
                 val message = chatState(uiState).messages.firstOrNull { it.id == sheetMessage.id } ?: sheetMessage
                 // associateBy keeps the last member when two share a user id. A null conversation
                 // gives an empty map, so only the current user can be named.
-                val membersById = (conversation?.members ?: emptyList()).associateBy { it.user.id }
+                val membersById = (conversation?.members as List<app.data.ConversationMemberView>? ?: emptyList()).associateBy { it.user.id }
                 // Each line is the emoji, two spaces, then the names of the reacting users. The
                 // current user appears as the "chats.you" string, not as their own name.
-                val reactionLines = message.reactions.map { reaction ->
-                    val names = reaction.userIds.mapNotNull { userId ->
+                val reactionLines = (message.reactions as List<app.data.Reaction>).map { reaction ->
+                    val names = (reaction.userIds as List<String>).mapNotNull { userId ->
                         val me = currentUser(meState)
                         if (userId == me?.id) {
                             strings.translate("chats.you")
@@ -2648,7 +2651,7 @@ abstract class AppHelpers {
                     }
                     // Right-to-left strings use a different separator from ", ". The emoji always
                     // comes first in the built string.
-                    reaction.emoji + "  " + names.joinToString(if (strings.isRtl()) "\u060c " else ", ")
+                    reaction.emoji + "  " + names.joinToString(if (strings.isPersian()) "\u060c " else ", ")
                 }
                 composer.Z(-1224400529)
                 val replyChanged = composer.j(viewModel) or composer.j(message)
@@ -2750,7 +2753,7 @@ abstract class AppHelpers {
                 }
                 val onDismissSheet = slot as Function0<*>
                 composer.t()
-                MessageActionSheet(message, bounds, actions, reactionLines, onReact, onDismissSheet, composer, 196616)
+                MessageActionSheet(message, bounds, actions, ArrayList(reactionLines), onReact, onDismissSheet, composer, 196616)
             }
             composer.t()
             composer.Z(-600441892)
@@ -2790,7 +2793,7 @@ abstract class AppHelpers {
                 }
                 val onCloseLocation = slot as Function0<*>
                 composer.t()
-                LocationViewer(latitude, longitude, label, onCloseLocation, composer, 3072)
+                showLocationCard(latitude, longitude, label, onCloseLocation as () -> Unit)
             }
             composer.t()
             composer.s()
