@@ -1,4 +1,13 @@
 package app.chat2
+import dev.tordatra.messenger.R
+import android.widget.Toast
+import app.i18n.formatRelativeTime
+import app.i18n.get
+import app.i18n.isRtl
+import app.i18n.translate
+import app.i18n.usesNoLetterSpacing
+import app.location.DrawLine
+import app.location.awaitFix
 
 import D3.g_2
 import D3.h_2
@@ -128,7 +137,7 @@ import app.chat.ComposerPanels
 import app.chat.TypingAvatarSize
 import app.chat.ui.AppNavigator
 import app.collect.s_2
-import app.data.ConversationMember
+import app.data.ConversationMemberView as ConversationMember
 import app.data.ConversationView
 import app.data.MediaRef
 import app.data.MessageView
@@ -969,7 +978,7 @@ abstract class AppHelpers {
         // The background wraps the whole column, so it also fills the status-bar spacer above the
         // bar.
         Column(
-            modifier = ComposerPanels.headerBackground(modifier.fillMaxWidth()),
+            modifier = ComposerPanels.highlightModifier(modifier.fillMaxWidth(), x0.n_2.current()),
         ) {
             // Room for the status bar above the bar itself.
             Spacer(Modifier.windowInsetsTopHeight(WindowInsets.statusBars))
@@ -984,7 +993,7 @@ abstract class AppHelpers {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // Back button.
-                ComposerPanels.ActionButton(
+                HeaderActionButton(
                     resId = R.drawable.icon_arrow_back,
                     desc = fmt["nav.back"],
                     accent = accent,
@@ -1016,7 +1025,7 @@ abstract class AppHelpers {
                     val isOnline = conversation?.counterpart?.isOnline
 
                     // The avatar with its online status.
-                    UiComponents.renderTitledItem(
+                    StatusAvatar(
                         name = title,
                         photoURL = photoURL,
                         size = 36.dp,
@@ -1085,7 +1094,7 @@ abstract class AppHelpers {
                     Spacer(Modifier.width(16.dp))
                 } else {
                     // Call button.
-                    ComposerPanels.ActionButton(
+                    HeaderActionButton(
                         resId = R.drawable.phone_inbound,
                         desc = fmt["chat.call"],
                         accent = accent,
@@ -1102,7 +1111,7 @@ abstract class AppHelpers {
                         Spacer(Modifier.width(3.5.dp))
                         // Its 16dp end padding matches the call button's when it stands alone, so
                         // the trailing edge stays at the same distance from the screen side.
-                        ComposerPanels.ActionButton(
+                        HeaderActionButton(
                             resId = R.drawable.video_cutout_icon,
                             desc = fmt["chat.videoCall"],
                             accent = accent,
@@ -1146,7 +1155,7 @@ abstract class AppHelpers {
         locateJob[0] = coroutineScope.launch {
             val fix = marker.awaitFix(context)
             if (fix == null) {
-                UnavailableToast.show(context, strings)
+                Toast.makeText(context, strings.translate("location.unavailable"), Toast.LENGTH_SHORT).show()
             } else {
                 currentLocation.value = fix
                 zoomToLocation(poi, mapView, density, fix)
@@ -1364,7 +1373,7 @@ abstract class AppHelpers {
                     name = person.displayName,
                     imageUrl = person.avatarUrl,
                     size = ChatSpacing.avatarSize,
-                    online = person.online,
+                    online = person.isOnline,
                     verified = person.verified == true,
                     badge = badge
                 )
@@ -1384,11 +1393,11 @@ abstract class AppHelpers {
                 )
                 if (showStatus) {
                     // online is nullable, so null counts as offline.
-                    val status = if (person.online == true) {
+                    val status = if (person.isOnline == true) {
                         strings.get("chat.activeNow")
                     } else {
                         // Without a last-seen time the handle is shown instead.
-                        val lastSeen = person.lastSeen
+                        val lastSeen = person.lastSeenAt
                         if (lastSeen != null) {
                             strings.get("settings.activeAgo", "when" to strings.formatRelativeTime(lastSeen))
                         } else {
@@ -1413,8 +1422,8 @@ abstract class AppHelpers {
                     waveLabel,
                     onClick = { if (!waved) onWave() },
                     size = ChatSpacing.actionButtonSize,
-                    containerColor = LocalJikColors.current.surfaceVariant,
-                    tint = if (waved) LocalJikColors.current.accent else LocalJikColors.current.textPrimary
+                    containerColor = LocalJikColors.current.waveButton,
+                    tint = if (waved) LocalJikColors.current.brand else LocalJikColors.current.textPrimary
                 )
             }
         }
@@ -2877,11 +2886,11 @@ fun showLocationCard(
 
     val point = remember(latitude, longitude) { GeoPoint(latitude, longitude) }
     val mapView = rememberMapView(point, 16.0)
-    val accentArgb = LocalJikColors.current.accent.toArgb()
+    val accentArgb = LocalJikColors.current.brand.toArgb()
     // Not keyed, so the accent colour is read only on first composition and a later theme change
     // does not recolour the overlay.
     val locationOverlay = remember { MyLocationOverlay(ctx, accentArgb) }
-    val marker = remember(point) { DestinationMarker(ctx, point) }
+    val marker = remember(point) { DestinationMarker(ctx, i7.d_2(point.latitude, point.longitude)) }
     val myLocation = remember { mutableStateOf<Location?>(null) }
     val locating = remember { mutableStateOf(false) }
     val mapError = remember { mutableStateOf(false) }
@@ -2920,7 +2929,7 @@ fun showLocationCard(
         modifier =
             Modifier
                 .fillMaxSize()
-                .background(c.bg)
+                .background(c.background)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
@@ -2988,7 +2997,7 @@ fun showLocationCard(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .background(c.panel),
+                    .background(c.elevated),
         ) {
             // Coordinates row — tapping it re-centers the map on the shared point.
             Row(
@@ -3013,7 +3022,7 @@ fun showLocationCard(
                 Column(modifier = Modifier.weight(1f)) {
                     Text(
                         strings.localizeDigits(formatCoordinates(latitude, longitude)),
-                        color = c.text,
+                        color = c.textPrimary,
                         maxLines = 1,
                         style = LocalJikType.current.body.copy(textDirection = TextDirection.Ltr),
                     )
@@ -3088,20 +3097,20 @@ fun showChatIntro(conversation: ConversationView, selfName: String?, selfAvatarU
          .padding(start = 16.dp, top = 7.dp, end = 16.dp, bottom = 89.dp),
       horizontalAlignment = Alignment.CenterHorizontally
    ) {
-      UserAvatar(conversation.name, conversation.avatarUrl, 100.dp)
+      UserAvatar(conversation.title, conversation.avatarUrl, 100.dp)
       Spacer(Modifier.height(12.dp))
       Text(
-         text = conversation.name,
+         text = conversation.title,
          color = LocalJikColors.current.textPrimary,
          textAlign = TextAlign.Center,
          overflow = TextOverflow.Ellipsis,
          maxLines = 1,
-         style = LocalJikType.current.headline
+         style = LocalJikType.current.profileName
       )
       // Group size, friendship note or the other person's @username
       val subtitle: String? = if (conversation.isGroup) {
          strings.translate("chat.peopleCount", Pair("count", conversation.memberCount))
-      } else if (counterpart?.isFriend == true) {
+      } else if (counterpart?.isContact == true) {
          strings.translate("chat.intro.friendsOn")
       } else if (counterpart != null) {
          "@" + counterpart.username
@@ -3126,7 +3135,7 @@ fun showChatIntro(conversation: ConversationView, selfName: String?, selfAvatarU
                .width(if (selfName != null) 80.dp else 48.dp)
                .height(48.dp)
          ) {
-            UserAvatar(counterpart.name(), counterpart.avatarUrl, 48.dp)
+            UserAvatar(counterpart.effectiveName(), counterpart.avatarUrl, 48.dp)
             if (selfName != null) {
                // Own avatar overlaps the other person's, ringed with the background colour
                Box(
@@ -3150,7 +3159,7 @@ fun showChatIntro(conversation: ConversationView, selfName: String?, selfAvatarU
       } else {
          // The greeting uses the first space-separated word of the conversation name; a name
          // without spaces is used whole.
-         strings.translate("chat.intro.sayHi", Pair("name", conversation.name.split(" ").first()))
+         strings.translate("chat.intro.sayHi", Pair("name", conversation.title.split(" ").first()))
       }
       Text(
          text = greeting,
@@ -3192,7 +3201,7 @@ fun showTypingIndicator(chatState: ChatState, conversationView: ConversationView
       }
    }
    // Only the first word of each name is shown, e.g. "Ana Lopez" becomes "Ana".
-   val names = typingUsers.map { it.name().split(" ").first() }
+   val names = typingUsers.map { it.effectiveName().split(" ").first() }
    val findName: String?
    when (names.size) {
       0 -> findName = null
@@ -3216,7 +3225,7 @@ fun showTypingIndicator(chatState: ChatState, conversationView: ConversationView
       Box(modifier = Modifier.size(TypingAvatarSize)) {
          val firstUser = typingUsers.firstOrNull()
          if (firstUser != null) {
-            UserAvatar(firstUser.name(), firstUser.avatarUrl, TypingAvatarSize)
+            UserAvatar(firstUser.effectiveName(), firstUser.avatarUrl, TypingAvatarSize)
          }
       }
       Spacer(Modifier.width(12.dp))
@@ -3224,7 +3233,7 @@ fun showTypingIndicator(chatState: ChatState, conversationView: ConversationView
          modifier = Modifier
             .height(36.dp)
             .clip(RoundedCornerShape(Dimens.BubbleCornerRadius))
-            .background(LocalJikColors.current.incomingBubble)
+            .background(LocalJikColors.current.bubbleIncoming)
             .padding(horizontal = 14.dp),
          horizontalArrangement = Arrangement.spacedBy(4.dp),
          verticalAlignment = Alignment.CenterVertically
@@ -3238,7 +3247,7 @@ fun showTypingIndicator(chatState: ChatState, conversationView: ConversationView
                   .size(7.dp)
                   .alpha(if (active) 1.0f else 0.45f)
                   .clip(CircleShape)
-                  .background(LocalJikColors.current.typingDot)
+                  .background(LocalJikColors.current.textTertiary)
             )
          }
       }
@@ -3273,7 +3282,7 @@ fun showStoryCreateRow(onCreate: () -> Unit, onOpen: () -> Unit) {
          modifier = Modifier
             .size(Dimens.StoryAvatarSize)
             .clip(CircleShape)
-            .background(LocalJikColors.current.surfaceVariant)
+            .background(LocalJikColors.current.softDisc)
             .clickable(onClick = onOpen),
          contentAlignment = Alignment.Center
       ) {
@@ -3285,7 +3294,7 @@ fun showStoryCreateRow(onCreate: () -> Unit, onOpen: () -> Unit) {
             text = strings.translate("chats.yourStory"),
             color = LocalJikColors.current.textPrimary,
             maxLines = 1,
-            style = LocalJikType.current.label.copy(
+            style = LocalJikType.current.rowTitle.copy(
                letterSpacing = if (strings.usesNoLetterSpacing()) 0.sp else (-0.2).sp
             )
          )
@@ -3294,7 +3303,7 @@ fun showStoryCreateRow(onCreate: () -> Unit, onOpen: () -> Unit) {
             modifier = Modifier.offset(y = (-2).dp),
             color = LocalJikColors.current.textTertiary,
             maxLines = 1,
-            style = LocalJikType.current.small
+            style = LocalJikType.current.footnote
          )
       }
    }

@@ -33,7 +33,7 @@ import i6.Intrinsics;
 
 import org.osmdroid.util.GeoPoint;
 
-import app.location.MapView;
+import org.osmdroid.views.MapView;
 
 import java.io.File;
 import java.util.Arrays;
