@@ -659,11 +659,11 @@ fun ConversationRow(conversation: ConversationSummary, onClick: () -> Unit) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         val user = conversation.user
-        Avatar(user.name, user.avatarUrl, 40.dp)
+        Avatar(user.effectiveName(), user.avatarUrl, 40.dp)
         Spacer(Modifier.width(12.dp))
         Column(modifier = Modifier.weight(1f)) {
             Text(
-                text = conversation.user.name,
+                text = conversation.user.effectiveName(),
                 color = LocalJikColors.current.textPrimary,
                 style = LocalJikType.current.title
             )
@@ -676,7 +676,7 @@ fun ConversationRow(conversation: ConversationSummary, onClick: () -> Unit) {
             )
         }
         Text(
-            text = strings.formatTime(conversation.updatedAt),
+            text = strings.formatClock(conversation.updatedAt),
             color = LocalJikColors.current.textTertiary,
             style = LocalJikType.current.caption
         )

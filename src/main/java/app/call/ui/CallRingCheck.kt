@@ -10,10 +10,10 @@ suspend fun checkCallRing(reporter: AppNavigator, activeCall: Call?, callState: 
     val state = callState.value
     if (state.ended) {
         // A full call waits 3500 ms and any other end waits 1300 ms before leaving the screen.
-        val waitMs = if (state.statusKey == "call.full") 3500L else 1300L
+        val waitMs = if (state.status == "call.full") 3500L else 1300L
         delay(waitMs)
         reporter.popBackStack("call")
-    } else if (activeCall == null && state.connection == null && state.statusKey != "call.contacting" && state.statusKey != "call.connecting") {
+    } else if (activeCall == null && state.call == null && state.status != "call.contacting" && state.status != "call.connecting") {
         reporter.popBackStack("call")
     }
 }

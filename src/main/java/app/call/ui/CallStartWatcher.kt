@@ -1,6 +1,6 @@
 package app.call.ui
 
-import app.core.appInstance
+import app.calls.getAppInstance as appInstance
 import app.data.Call
 import app.chat.ui.AppNavigator
 import kotlinx.coroutines.delay
@@ -9,7 +9,7 @@ suspend fun watchCallStart(activeCall: Call?, callId: String, reporter: AppNavig
     if (activeCall != null) return
     // After 800 ms, leaves the incoming screen unless the app's active call has this id.
     delay(800)
-    if (appInstance().calls().activeCall.value?.id != callId) {
+    if (appInstance().calls.currentCall.value?.id != callId) {
         reporter.popBackStack("incoming/{callId}")
     }
 }

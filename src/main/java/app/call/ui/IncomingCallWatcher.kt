@@ -1,11 +1,14 @@
 package app.call.ui
 
 import androidx.compose.runtime.MutableState
-import app.core.appInstance
+import app.calls.getAppInstance as appInstance
 import app.data.Call
+import app.data.CallIncoming
+import app.data.CallState
+import kotlinx.coroutines.flow.mapNotNull
 
 suspend fun watchIncomingCalls(conversationId: String, callState: MutableState<Call?>) {
-    appInstance().callEvents().events.collect { call ->
+    appInstance().realtime.eventFlow.mapNotNull { (it as? CallIncoming)?.call ?: (it as? CallState)?.call }.collect { call ->
         updateIncomingCall(conversationId, callState, call)
     }
 }
@@ -15,6 +18,6 @@ fun updateIncomingCall(conversationId: String, callState: MutableState<Call?>, c
     // has two or fewer participants, clears the state.
     if (call.conversationId != conversationId) return
     callState.value = call.takeIf {
-        (it.status == "RINGING" || it.status == "ONGOING") && it.participants.size > 2
+        (it.state == "RINGING" || it.state == "ONGOING") && it.participants.size > 2
     }
 }

@@ -147,6 +147,12 @@ public final class AppNavigator {
         this.controller.p();
     }
 
+    /** Leaves the screen of this route pattern and any screen opened above it. */
+    public final void popBackStack(String route) {
+        i6.k_2.f("route", route);
+        this.controller.r(route, true, false);
+    }
+
     public final void navigateToRoute(String route) {
         i6.k_2.f("route", route);
         A5.SwitchLambda navOptions = new A5.SwitchLambda(17);
