@@ -5,21 +5,22 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.*
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.*
 import androidx.compose.ui.graphics.drawscope.translate
 import androidx.lifecycle.compose.LifecycleResumeEffectScope
 import app.calls.getAppInstance
-import app.data.ChatItem
+import app.chat.AudioPlayerUi.thumbnailCache as imageCache
+import app.data.ConversationView as ChatItem
 import app.data.ContactItem
 import app.data.ConversationView
-import app.data.MediaFile
-import app.data.MemberItem
-import app.data.MessageItem
+import app.data.MediaRef as MediaFile
+import app.data.ConversationMemberView as MemberItem
+import app.data.MessageView as MessageItem
 import app.data.PublicUser
-import app.data.Section
+import app.data.DiscoverEntityView as Section
 import app.data.SessionItem
 import app.secretchat.ProviderLambda
-import app.secretchat.SecretChat
+import app.data.SecretMessageView as SecretChat
 import app.theme.JikPalette.accentGreen as AccentColor
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.json.internal.printQuoted
@@ -71,7 +72,7 @@ class CaseFunction(val caseId: Int) : Function1<Any?, Any?> {
         16 -> it
         17 -> {
             val scope = it as LifecycleResumeEffectScope
-            getAppInstance().syncManager().refresh()
+            getAppInstance().getChats().refresh()
             // Refresh runs on every resume; the effect must end by returning onPauseOrDispose.
             scope.onPauseOrDispose { }
         }

@@ -26,6 +26,7 @@ internal fun MessageView.copy(
     reactions: List<*> = this.reactions,
     deliveryState: String? = this.deliveryState,
     deletedAt: String? = this.deletedAt,
+    editedAt: String? = this.editedAt,
 ) = MessageView(id, conversationId, sender, type, body, attachments, replyTo, reactions, deliveryState, readBy, metadata, isOwn, editedAt, deletedAt, createdAt, clientId, linkPreview)
 
 internal fun Reaction.copy(count: Int = this.count, reacted: Boolean = this.reacted, userIds: List<*> = this.userIds) =

@@ -17,7 +17,7 @@ internal class ConversationMemberAdder(
     suspend fun run() {
         // The member set is sent as a JSON list. runCatching turns any thrown error into a failed
         // result instead of propagating it.
-        val result = runCatching { sendRequest(getAppInstance().messenger().client, "POST", "/conversations/$conversationId/members", ErrorSupport.toJsonObject("userIds" to membersState.value.toList()), ConversationView.serializer(), true) }
+        val result = runCatching { sendRequest(getAppInstance().api.client, "POST", "/conversations/$conversationId/members", ErrorSupport.toJsonObject("userIds" to membersState.value.toList()), ConversationView.Companion.serializer(), true) }
         if (result.isSuccess) onComplete.goHome()
         // On success, loading is left unchanged because the user is taken home. On failure,
         // loading is cleared and the error message is shown.

@@ -25,11 +25,11 @@ class ConversationSearchJob(
         delay(250)
         val response = runCatching {
             val api = getAppInstance().api
-            api.client.sendRequest(
+            api.client.sendRequest<List<ConversationSearchHit>>(
                 "GET",
                 "/conversations/$conversationId/search?q=${query.encodeUrl()}",
                 null,
-                ErrorSupport.jsonSerializer(ConversationSearchHit.serializer()),
+                ErrorSupport.jsonSerializer(ConversationSearchHit.Companion.serializer()) as kotlinx.serialization.DeserializationStrategy<List<ConversationSearchHit>>,
                 true,
             )
         }.getOrDefault(emptyList())

@@ -1,7 +1,6 @@
 package app.chat
 
 import app.calls.getAppInstance
-import app.text.MessageFormatter
 import kotlinx.coroutines.flow.update
 
 /**
@@ -19,7 +18,7 @@ internal class LoadChatJob(
             state.update { it.copy(conversation = fetched) }
             // Tracking happens only when there is a counterpart.
             fetched.counterpart?.let {
-                getAppInstance().tracker().track(MessageFormatter.keyFor(it.id))
+                getAppInstance().realtime.flushQueue(listOf(it.id))
             }
         } catch (e: Exception) {
             state.update { it.copy(error = e.message) }

@@ -4,7 +4,6 @@ import app.calls.getAppInstance
 
 import app.data.ErrorSupport
 import app.data.MessageView
-import app.data.sendJsonRequest
 
 class ReactionUpdater(
     val remove: Boolean,
@@ -29,7 +28,7 @@ class ReactionUpdater(
                 api.client.sendJsonRequest(
                     "POST",
                     "/messages/$id/reactions",
-                    ErrorSupport.utf16CodeUnitsJson("emoji" to emoji),
+                    ErrorSupport.toJsonObject("emoji" to emoji),
                 )
             }
         } catch (error: Throwable) {

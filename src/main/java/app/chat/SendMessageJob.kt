@@ -23,11 +23,11 @@ internal class SendMessageJob(
             getAppInstance().api.client.patch(
                 "/messages/${message.id}",
                 ErrorSupport.toJsonObject("body" to text),
-                MessageView.serializer(),
+                MessageView.Companion.serializer(),
             )
         }
         // On success the returned server copy of the message replaces the local one.
-        result.onSuccess { viewModel.replaceMessage(it) }
+        result.onSuccess { viewModel.replaceMessage(it as MessageView) }
         val error = result.exceptionOrNull()
         if (error != null) {
             if (ErrorSupport.isKnownError(error)) {

@@ -1,0 +1,18 @@
+// Stand-in for Compose's DrawScope as Kotlin callers name it: the renamed S0.d_2, whose draw calls draw nothing.
+package androidx.compose.ui.graphics.drawscope
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+
+typealias DrawScope = S0.d_2
+
+val DrawScope.size: Size get() = Size(e())
+
+// Nothing draws in the stand-in, so the shift is not kept.
+inline fun DrawScope.translate(left: Float = 0f, top: Float = 0f, block: DrawScope.() -> Unit) = block()
+
+fun DrawScope.drawPath(path: Path, color: Color) = S0.d_2.t0(this, path, color, 1f, null, 0)
+
+fun DrawScope.drawCircle(color: Color, radius: Float, center: Offset) = S0.d_2.u0(this, color, radius, center.packedValue, null, 0)
