@@ -1,6 +1,6 @@
 package app.chat
 
-import androidx.compose.runtime.MutableState
+import x0.MutableState
 import app.call.ui.EventCollector
 import app.calls.getAppInstance
 
@@ -9,5 +9,5 @@ import app.calls.getAppInstance
  */
 suspend fun syncRequest(key: String, store: MutableState<Any?>) {
     // The event stream never completes, so this only returns by cancellation.
-    getAppInstance().eventBus().events.collect(EventCollector(key, store, 1))
+    getAppInstance().realtime.eventFlow.collect(EventCollector(key, store, 1))
 }
