@@ -13,3 +13,5 @@ fun forwardMessages(state: x0.P0_2<*>) = state.value as List<MessageView>?
 
 /** A message can be deleted once it is on the server and not deleted already. */
 fun isDeletable(message: MessageView) = message.deletedAt == null && !message.id.startsWith("local-")
+
+fun sharedLocation(state: x0.P0_2<*>) = state.value as app.chat.ViewedLocation?

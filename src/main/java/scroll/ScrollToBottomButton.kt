@@ -29,6 +29,6 @@ fun ScrollToBottomButton(unread: Int, onClick: Function0<*>, modifier: Modifier,
     Box(modifier.size(44.dp).clip(CircleShape).background(colors.surface, CircleShape).clickable { onClick.invoke() },
         contentAlignment = Alignment.Center) {
         Icon(Icons.Filled.ArrowDownward, null, tint = colors.textPrimary)
-        Text(strings.translate("chat.newMessages", "count" to strings.formatNumber(unread)), color = colors.brand)
+        Text(strings.translate("chat.newMessages", k6.a_2.S("count", strings.formatNumber(unread))), color = colors.brand)
     }
 }

@@ -318,6 +318,7 @@ import x0.a0
 import chatscreen.unreadCount
 import chatscreen.currentUser
 import chatscreen.forwardMessages
+import chatscreen.sharedLocation
 
 abstract class AppHelpers {
     open fun buildClient(
