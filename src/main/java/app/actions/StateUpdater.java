@@ -2,7 +2,6 @@ package app.actions;
 
 import androidx.compose.runtime.MutableState;
 
-import app.chat.Selection;
 
 import app.chat2.AppHelpers;
 
@@ -51,7 +50,7 @@ public final class StateUpdater implements Function1 {
                 boolean open = ((Boolean) arg).booleanValue();
                 // In this branch the fields play other roles: stateFlow holds the open flag,
                 // visibleFlow is set to false, pendingFlow goes to resetFlag, and selectionFlow
-                // holds a Selection.
+                // holds the open composer panel.
                 MutableState visibleFlow1 = this.stateFlow;
                 MutableState pendingFlow1 = this.visibleFlow;
                 MutableState selectionFlow1 = this.pendingFlow;
@@ -63,7 +62,7 @@ public final class StateUpdater implements Function1 {
                     AppHelpers.resetFlag(selectionFlow1);
                     // Writes null only when a selection exists, which avoids a redundant state
                     // write.
-                    if (((Selection) stateFlow1.getValue()) != null) {
+                    if (stateFlow1.getValue() != null) {
                         stateFlow1.setValue(null);
                     }
                 }
