@@ -16,8 +16,8 @@ public final class CacheClearer extends a6.i_2 implements h6.e_2 {
 
 
     public CacheClearer(O0.r_2 listState, Y5.c_2 continuation) {
-        cache = listState;
         super(2, continuation);
+        cache = listState;
     }
 
     @Override

@@ -30,10 +30,10 @@ public final class ListItemRenderer extends i6.l_2 implements h6.g_2 {
 
 
     public ListItemRenderer(List list, AppNavigator appNavigator, int i9) {
+        super(4);
         this.variant = i9;
         this.items = list;
         this.navigator = appNavigator;
-        super(4);
     }
 
     @Override

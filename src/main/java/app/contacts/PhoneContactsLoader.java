@@ -18,8 +18,8 @@ public final class PhoneContactsLoader extends a6.i_2 implements h6.e_2 {
 
 
     public PhoneContactsLoader(Context context, Y5.c_2 continuation) {
-        this.context = context;
         super(2, continuation);
+        this.context = context;
     }
 
     @Override

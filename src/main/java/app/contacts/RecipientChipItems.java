@@ -46,6 +46,7 @@ public final class RecipientChipItems extends i6.l_2 implements h6.g_2 {
 
 
     public RecipientChipItems(ArrayList arrayList, CoroutineScope coroutineScope, AppNavigator appNavigator, V_2 mutableState, V_2 mutableState2, V_2 mutableState3, V_2 mutableState4, V_2 mutableState5, ArrayList arrayList2) {
+        super(4);
         this.recipientList = arrayList;
         this.scope = coroutineScope;
         this.navigator = appNavigator;
@@ -55,7 +56,6 @@ public final class RecipientChipItems extends i6.l_2 implements h6.g_2 {
         onAddedState = mutableState4;
         contactsState = mutableState5;
         names = arrayList2;
-        super(4);
     }
 
     @Override
