@@ -1,22 +1,27 @@
-// Stand-in for androidx.activity.OnBackPressedCallback under its renamed name (handleOnBackCancelled a, handleOnBackPressed b, handleOnBackProgressed c, handleOnBackStarted d, remove is stopHandling and release).
+// Stand-in for androidx.activity.OnBackPressedCallback under its renamed name (handleOnBackCancelled a, handleOnBackPressed b, handleOnBackProgressed c, handleOnBackStarted d, remove is stopHandling and release; a isEnabled, c enabledChangedCallback).
 package d;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class s_2 {
-    private boolean enabled;
+    public boolean a;
+    /** Run after the enabled flag changes, as the dispatcher's enabledChangedCallback. */
+    public i6.i_2 c;
     private final CopyOnWriteArrayList<Runnable> cancellables = new CopyOnWriteArrayList<>();
 
     public s_2(boolean enabled) {
-        this.enabled = enabled;
+        this.a = enabled;
     }
 
     public final boolean isEnabled() {
-        return enabled;
+        return a;
     }
 
     public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+        this.a = enabled;
+        if (c != null) {
+            ((kotlin.jvm.functions.Function0) c).invoke();
+        }
     }
 
     public void a() {
