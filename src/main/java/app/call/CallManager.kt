@@ -109,6 +109,20 @@ class CallManager(@JvmField val app: TordaTraApp) {
         }
     }
 
+    /** Answers the ringing call [callId]: call:answer joins it, then permissions, the service and the peer. */
+    fun answerCall(callId: String) {
+        pendingJob?.cancel()
+        awaitingPermission.value = false
+        releasePeer()
+        outgoingCall = false
+        remoteVideo = currentCall.value?.takeIf { it.id == callId }?.isVideo()
+        stopRingtone()
+        app.notifier.cancelCall(callId)
+        currentCall.value = null
+        callState.value = CallUiState(status = "call.connecting")
+        pendingJob = app.scope.launch { AnswerCallContinuation(this@CallManager, callId)(this) }
+    }
+
     suspend fun preparePeer(call: Call) {
         mutex.withLock {
             Log.d(TAG, "preparePeer: peer=${peerSession != null}")

@@ -112,7 +112,7 @@ public abstract class CallScreenKt {
             // The launch effect's key is a fixed value, so later recompositions do not restart it.
             // It is rebuilt only if the context or the launcher changes.
             x0.b_2.f(launchEffect, U5.z_2.a, composer);
-            Boolean ended = ((app.call.CallUiState) state.getValue()).ended;
+            Boolean ended = ((app.call.CallUiState) state.getValue()).getEnded();
             Boolean noCall = call == null;
             composer.Z(-1746271574);
             boolean stateInvalid = composer.h(state) | composer.j(nav) | composer.j(call);
@@ -177,8 +177,8 @@ public abstract class CallScreenKt {
                 // Group calls still get the same resolved status text, using the shared elapsed
                 // value.
                 app.core.AppGraph.GroupCallScreen(nav, (app.call.CallUiState) state.getValue(),
-                        resolveStatus(((app.call.CallUiState) state.getValue()).statusKey, ((app.call.CallUiState) state.getValue()).connectedAt,
-                        ((app.call.CallUiState) state.getValue()).ended, elapsed.k(), composer), composer, dirty & 0xe);
+                        resolveStatus(((app.call.CallUiState) state.getValue()).getStatus(), ((app.call.CallUiState) state.getValue()).connectedAt,
+                        ((app.call.CallUiState) state.getValue()).getEnded(), elapsed.k(), composer), composer, dirty & 0xe);
                 composer.q(false);
                 l0_2 scope = composer.v();
                 if (scope != null) {
@@ -293,7 +293,7 @@ public abstract class CallScreenKt {
                 }
                 // The local preview is not drawn at all while the camera is off, even when a local
                 // track exists.
-                if (localTrack != null && !callState(state).isCameraOff()) {
+                if (localTrack != null && !callState(state).getCameraOff()) {
                     VideoView(localTrack, true, remoteInCorner ? androidx.compose.foundation.layout.d_2.c(modifier) : cornerVideo, !remoteInCorner, composer, 48, 0);
                 }
                 composer.q(false);
@@ -385,8 +385,8 @@ public abstract class CallScreenKt {
                 CallButton(2131230970, switchLabel, buttonSize, false, null, null, null, onSwitchCamera, composer, 12583296, 120);
                 // The label names what a tap will do. While the camera is off it reads
                 // "call.cameraOn".
-                String cameraLabel = callState(state).isCameraOff() ? strings.translate("call.cameraOn") : strings.translate("call.cameraOff");
-                boolean cameraOff = callState(state).isCameraOff();
+                String cameraLabel = callState(state).getCameraOff() ? strings.translate("call.cameraOn") : strings.translate("call.cameraOff");
+                boolean cameraOff = callState(state).getCameraOff();
                 F1.f_2 cameraIconSize = new F1.f_2(16);
                 W0.f_2 videoOffIcon = app.core.CallWidgets.videoOffIcon();
                 composer.Z(1849434622);
@@ -400,8 +400,8 @@ public abstract class CallScreenKt {
                 CallButton(2131230979, cameraLabel, buttonSize, cameraOff, null, cameraIconSize, videoOffIcon, onCamera, composer, 12779904, 16);
                 // The label names the action a tap will perform, so while the speaker is on it
                 // reads "call.speakerOff".
-                String speakerLabel = callState(state).isSpeakerOn() ? strings.translate("call.speakerOff") : strings.translate("call.speakerOn");
-                boolean speakerOff = !callState(state).isSpeakerOn();
+                String speakerLabel = callState(state).getSpeakerOn() ? strings.translate("call.speakerOff") : strings.translate("call.speakerOn");
+                boolean speakerOff = !callState(state).getSpeakerOn();
                 F1.f_2 speakerIconSize = new F1.f_2(18);
                 composer.Z(1849434622);
                 Object speakerValue = composer.N();
@@ -468,14 +468,14 @@ public abstract class CallScreenKt {
                 // chosen above survive.
                 if (peer != null && (peerName = peer.displayName()) != null) {
                     title = peerName;
-                } else if (!i6.k_2.a(callState(state).status(), "call.full")) {
+                } else if (!i6.k_2.a(callState(state).getStatus(), "call.full")) {
                     title = strings.translate("call.calling");
                 }
                 StatusText(title, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 13, 0.0F, 0.0F, 13), composer, 48);
-                String statusOverride = callState(state).statusOverride;
+                String statusOverride = callState(state).getStatusText();
                 composer.Z(-619601450);
                 // A non-null statusOverride replaces the computed status text entirely.
-                String statusText = statusOverride == null ? resolveStatus(callState(state).status(), callState(state).connectedAt, callState(state).ended, elapsed.k(), composer) : statusOverride;
+                String statusText = statusOverride == null ? resolveStatus(callState(state).getStatus(), callState(state).connectedAt, callState(state).getEnded(), elapsed.k(), composer) : statusOverride;
                 composer.t();
                 long dimmedWhite = Q0.r_2.b(0.6F, Q0.n_2.o());
                 Q0_2 typography = ThemeKt.darkShadow;
@@ -484,7 +484,7 @@ public abstract class CallScreenKt {
                 V0_2.b(statusText, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 4, 0.0F, 0.0F, 13), dimmedWhite, 0L, null, null,
                         null, 0L, E1.k_2.a(3), 0L, 0, false, 0, 0, statusStyle, composer, 432, 0, 65016);
                 composer.Z(-619590216);
-                if (i6.k_2.a(callState(state).status(), "call.full")) {
+                if (i6.k_2.a(callState(state).getStatus(), "call.full")) {
                     String detail;
                     // The limit in the detail text is 4 for video calls (including a null
                     // videoCall) and 8 for audio-only calls.
@@ -503,7 +503,7 @@ public abstract class CallScreenKt {
                 composer.t();
             } else {
                 composer.Z(1755302888);
-                String statusText = resolveStatus(callState(state).status(), callState(state).connectedAt, callState(state).ended, elapsed.k(), composer);
+                String statusText = resolveStatus(callState(state).getStatus(), callState(state).connectedAt, callState(state).getEnded(), elapsed.k(), composer);
                 long white = Q0.n_2.o();
                 t1.J_2 statusStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
                 V0_2.b(statusText,
@@ -542,8 +542,8 @@ public abstract class CallScreenKt {
             composer.Z(-1474028787);
             // With remote video the override appears here, above the controls. Without remote
             // video it already replaced the status line in the info column.
-            if (hasRemoteVideo && callState(state).statusOverride != null) {
-                String overrideText = callState(state).statusOverride;
+            if (hasRemoteVideo && callState(state).getStatusText() != null) {
+                String overrideText = callState(state).getStatusText();
                 i6.k_2.c(overrideText);
                 long overrideColor = Q0.r_2.b(0.8F, Q0.n_2.o());
                 t1.J_2 overrideStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).body;
@@ -554,7 +554,7 @@ public abstract class CallScreenKt {
             composer.Z(-1474019301);
             // The mute, speaker and hang-up row is left out entirely while the status is
             // "call.full".
-            if (!i6.k_2.a(callState(state).status(), "call.full")) {
+            if (!i6.k_2.a(callState(state).getStatus(), "call.full")) {
                 q0 rowPolicy = o0_2.a(d0.k_2.h(33), J0.c_2.Y, composer, 54);
                 int rowHash = x0.b_2.p(composer);
                 g0_2 rowLocals = composer.z();
@@ -578,12 +578,12 @@ public abstract class CallScreenKt {
                 // it in the top-end controls column.
                 if (!isVideo) {
                     String speakerLabel;
-                    if (callState(state).isSpeakerOn()) {
+                    if (callState(state).getSpeakerOn()) {
                         speakerLabel = strings.translate("call.speakerOff");
                     } else {
                         speakerLabel = strings.translate("call.speakerOn");
                     }
-                    boolean speakerOn = callState(state).isSpeakerOn();
+                    boolean speakerOn = callState(state).getSpeakerOn();
                     composer.Z(1849434622);
                     Object speakerValue = composer.N();
                     if (speakerValue == empty) {

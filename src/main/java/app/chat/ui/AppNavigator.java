@@ -125,8 +125,8 @@ public final class AppNavigator {
     public final void dismissCall(String callId) {
         i6.k_2.f("callId", callId);
         CallManager callManager = S6.CallScreensKt.getAppInstance().getCalls();
-        // selectCall runs before the navigation to "call".
-        callManager.selectCall(callId);
+        // answerCall runs before the navigation to "call".
+        callManager.answerCall(callId);
         A5.SwitchLambda navOptions = new A5.SwitchLambda(18);
         this.controller.m("call", navOptions);
     }
