@@ -40,7 +40,7 @@ public final class AvatarCropLambda implements h6.e_2 {
         x0.n_2 composer = (x0.n_2) o;
         ((Integer) o1).getClass();
         int flags = x0.b_2.z(changed | 1);
-        UiComponents.AvatarHeader(name, subtitle, size, modifier, online, selected, enabled, status, verified, color, composer, flags, defaults);
+        UiComponents.renderTitledItem(name, subtitle, size, modifier, online, selected, enabled, status, verified, color, composer, flags, defaults);
         return U5.z_2.a;
     }
 }

@@ -42,13 +42,13 @@ public final class ComposableAction implements h6.e_2 {
                 x0.n_2 detailComposer = (x0.n_2) composerObj;
                 ((Number) changedObj).intValue();
                 int detailFlags = x0.b_2.z(this.changed | 1);
-                UiComponents.renderDetailRow(this.label, this.tag, (J0.r_2) this.target, (h6.e_2) this.next, detailComposer, detailFlags, this.extra);
+                UiComponents.renderEmptyState(this.label, this.tag, (J0.r_2) this.target, (h6.e_2) this.next, detailComposer, detailFlags, this.extra);
                 break;
             default:
                 x0.n_2 toolbarComposer = (x0.n_2) composerObj;
                 ((Number) changedObj).intValue();
                 int toolbarFlags = x0.b_2.z(this.changed | 1);
-                UiComponents.renderToolbar(this.label, (h6.a_2) this.target, this.tag, (h6.f_2) this.next, toolbarComposer, toolbarFlags, this.extra);
+                UiComponents.renderHeader(this.label, (h6.a_2) this.target, this.tag, (h6.f_2) this.next, toolbarComposer, toolbarFlags, this.extra);
                 break;
         }
         return U5.z_2.a;

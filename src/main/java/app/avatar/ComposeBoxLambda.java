@@ -32,7 +32,7 @@ public final class ComposeBoxLambda implements h6.e_2 {
         x0.n_2 composer = (x0.n_2) o;
         ((Integer) o1).getClass();
         int flags = x0.b_2.z(changed | 1);
-        UiComponents.IconLabelButton(icon, label, onClick, modifier, size, color, contentColor, composer, flags, defaults);
+        UiComponents.ActionItem(icon, label, onClick, modifier, size, color, contentColor, composer, flags, defaults);
         return U5.z_2.a;
     }
 }

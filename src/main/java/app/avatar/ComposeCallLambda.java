@@ -28,7 +28,7 @@ public final class ComposeCallLambda implements h6.e_2 {
         x0.n_2 composer = (x0.n_2) o;
         ((Integer) o1).getClass();
         int flags = x0.b_2.z(changed | 1);
-        UiComponents.Section(title, modifier, content, color, trailing, composer, flags, defaults);
+        UiComponents.renderTopBar(title, modifier, content, color, trailing, composer, flags, defaults);
         return U5.z_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class ComposeRowLambda implements h6.e_2 {
         ((Integer) o1).getClass();
         // ProgressArc takes the composer last, after flags, defaults, colours and modifier.
         int flags = x0.b_2.z(changed | 1);
-        UiComponents.ProgressArc(progress, count, flags, defaults, color, trackColor, modifier, composer);
+        UiComponents.renderCircleIcon(progress, count, flags, defaults, color, trackColor, modifier, composer);
         return U5.z_2.a;
     }
 }

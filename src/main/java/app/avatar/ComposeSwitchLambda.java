@@ -24,7 +24,7 @@ public final class ComposeSwitchLambda implements h6.e_2 {
                     x0.n_2 composer = (x0.n_2) o;
                     ((Integer) o1).getClass();
                     int flags = x0.b_2.z(1);
-                    UiComponents.ColorBox(modifier, color, composer, flags);
+                    UiComponents.renderAppIcon(modifier, color, composer, flags);
                     break;
                 }
             default:

@@ -21,7 +21,7 @@ public final class ComposeTextLambda implements h6.e_2 {
         x0.n_2 composer = (x0.n_2) o;
         ((Integer) o1).getClass();
         int flags = x0.b_2.z(changed | 1);
-        UiComponents.ColorDot(modifier, color, composer, flags, defaults);
+        UiComponents.renderDivider(modifier, color, composer, flags, defaults);
         return U5.z_2.a;
     }
 }

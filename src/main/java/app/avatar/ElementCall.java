@@ -22,7 +22,7 @@ public final class ElementCall implements h6.e_2 {
         // The constructor drops its changed argument, so the flags are built from 1 alone rather
         // than from the caller's bits.
         int updatedFlags = x0.b_2.z(1);
-        UiComponents.renderBadge(this.mode, this.title, this.source, this.amount, composer, updatedFlags, this.padding);
+        UiComponents.renderShadowIcon(this.mode, this.title, this.source, this.amount, composer, updatedFlags, this.padding);
         return U5.z_2.a;
     }
 }

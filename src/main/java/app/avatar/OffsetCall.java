@@ -22,7 +22,7 @@ public final class OffsetCall implements h6.e_2 {
         // The low bit is set on the stored flags before they are passed on. The incoming argument
         // is only cast, which throws if it is not a Number.
         int updatedFlags = x0.b_2.z(this.changed | 1);
-        UiComponents.renderSpacer(this.modifier, this.offsetX, this.offsetY, composer, updatedFlags, this.extra);
+        UiComponents.renderSeparator(this.modifier, this.offsetX, this.offsetY, composer, updatedFlags, this.extra);
         return U5.z_2.a;
     }
 }

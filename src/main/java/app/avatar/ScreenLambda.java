@@ -47,7 +47,7 @@ public final class ScreenLambda implements h6.e_2 {
                     x0.n_2 composer = (x0.n_2) o;
                     ((Integer) o1).getClass();
                     int changed = x0.b_2.z(1);
-                    UiComponents.StyledText(text, modifier, style, color, composer, changed, flags);
+                    UiComponents.renderSectionHeader(text, modifier, style, color, composer, changed, flags);
                     break;
                 }
             default:

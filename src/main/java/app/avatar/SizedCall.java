@@ -30,7 +30,7 @@ public final class SizedCall implements h6.e_2 {
         // The low bit is ORed into the stored flags. The passed-in changed value is cast but not
         // used.
         int updatedFlags = x0.b_2.z(this.flags | 1);
-        UiComponents.renderIconLabel(this.mode, this.title, this.modifier, this.tint, this.shape, composer, updatedFlags, this.extra);
+        UiComponents.renderIcon(this.mode, this.title, this.modifier, this.tint, this.shape, composer, updatedFlags, this.extra);
         return U5.z_2.a;
     }
 }

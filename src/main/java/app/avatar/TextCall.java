@@ -30,7 +30,7 @@ public final class TextCall implements h6.e_2 {
         // The low bit is ORed into the stored flags. The passed-in changed value is only checked
         // to be a Number.
         int updatedFlags = x0.b_2.z(this.flags | 1);
-        UiComponents.renderTextField(this.text, this.callback, this.label, this.modifier, this.enabled, composer, updatedFlags, this.extra);
+        UiComponents.renderSearchField(this.text, this.callback, this.label, this.modifier, this.enabled, composer, updatedFlags, this.extra);
         return U5.z_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class ToggleCounter implements h6.e_2 {
             float f = 14;
             J0.o_2 base = J0.o_2.a;
             J0.r_2 padded = androidx.compose.foundation.layout.a_2.q(base, 0.0f, f, 0.0f, 0.0f, 13);
-            J0.c_2 alignment = J0.c_2.O;
+            J0.j alignment = J0.c_2.O;
             g1.I_2 measurePolicy = d0.q_2.d(alignment, false);
             int keyHash = composer.P;
             x0.g0_2 localMap = composer.n();
@@ -64,7 +64,7 @@ public final class ToggleCounter implements h6.e_2 {
                 tint = ((AppColors) composer.l(ThemeKt.lightShadow)).tabInactive;
             }
             composer.q(false);
-            UiComponents.renderIconLabel(iconRes, label, null, tint, null, composer, 0, 20);
+            UiComponents.renderIcon(iconRes, label, null, tint, null, composer, 0, 20);
             // This call runs whether or not the badge shows, so the call sequence is the same on
             // both paths.
             composer.Z(1556867509);
@@ -77,7 +77,7 @@ public final class ToggleCounter implements h6.e_2 {
                 String countText = this.strings.formatNumber(cappedCount);
                 BadgeStyle badgeStyle = tabSpec.badgeStyle;
                 J0.r_2 offset = androidx.compose.foundation.layout.a_2.j(base, 22, -6);
-                UiComponents.renderStatusChip(countText, offset, badgeStyle, composer, 48);
+                UiComponents.renderBadge(countText, offset, badgeStyle, composer, 48);
             }
             composer.q(false);
             composer.q(true);

@@ -2,7 +2,7 @@ package app.avatar;
 
 import app.theme.ThemeKt;
 
-import app.actions.StopException;
+import errors.StopException;
 
 import app.chat.ClickRestart;
 import app.chat.IntRestart;
@@ -296,7 +296,7 @@ public abstract class UiComponents {
             x0.b_2.w(setModifier, innerMaterialized, composer);
             // One initials slot is built from title and innerSize. It serves as the direct
             // content, the placeholder and the fallback.
-            F0.f_2 initials = F0.g_2.d(-1364981394, new AvatarInitials(title, innerSize), composer);
+            F0.f_2 initials = F0.g_2.d(-1364981394, new TokenChips(title, innerSize), composer);
             // desc is used as an image source only when it is non-null and v0 returns false for
             // it; otherwise the initials are drawn directly.
             if (desc != null && !q6.i_2.v0(desc)) {
@@ -484,7 +484,7 @@ public abstract class UiComponents {
                     throw null;
                 }
                 // An element that is not a TabItem throws ClassCastException here.
-                TabItem tab = (TabItem) element;
+                TabSpec tab = (TabSpec) element;
                 boolean selected = index == selectedIndex;
                 J0.r_2 tabModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.n(emptyModifier,
                         Dimens.tabWidth), Dimens.tabHeight);
@@ -504,7 +504,7 @@ public abstract class UiComponents {
                 boolean invalid = (dirty & 0x380) == 256 | composer.f(index);
                 Object callback = composer.N();
                 if (invalid || callback == emptySlot) {
-                    callback = new IndexCallback(onSelect, index, 0);
+                    callback = new ClickAction(onSelect, index, 0);
                     composer.k0(callback);
                 }
                 h6.a_2 onClick = (h6.a_2) callback;
@@ -530,7 +530,7 @@ public abstract class UiComponents {
                 }
                 x0.b_2.w(i1.j.d, tabMaterialized, composer);
                 // Each tab's content receives the tab, its selected flag and the current strings.
-                x0.b_2.a(n0_2.n.a(F1.m_2.Ltr), F0.g_2.d(-1139630333, new TabContent(tab, selected, strings), composer),
+                x0.b_2.a(n0_2.n.a(F1.m_2.Ltr), F0.g_2.d(-1139630333, new ToggleCounter(tab, selected, strings), composer),
                         composer, 56);
                 composer.q(true);
                 index = nextIndex;
@@ -997,7 +997,7 @@ public abstract class UiComponents {
                 // In this branch the background is always the theme surface.
                 background = ((AppColors) composer.l(ThemeKt.lightShadow)).surface;
                 finalDirty = fullDirty & ~0x1c00;
-                actionsContent = actionsDefault != 0 ? DefaultContent.topBarActions : actionsContent;
+                actionsContent = actionsDefault != 0 ? ComposeLambdas.firstLambda : actionsContent;
                 modifier = emptyModifier;
             }
             composer.r();
@@ -1324,7 +1324,7 @@ public abstract class UiComponents {
                 composer.Z(5004770);
                 Object rememberedEffect = composer.N();
                 if (rememberedEffect == emptySlot) {
-                    rememberedEffect = new FocusRequestEffect(focusRequester, null);
+                    rememberedEffect = new CoroutineStep(focusRequester, null);
                     composer.k0(rememberedEffect);
                 }
                 h6.e_2 effect = (h6.e_2) rememberedEffect;
@@ -1669,7 +1669,7 @@ public abstract class UiComponents {
             if (subtitleDefault != 0) {
                 subtitleText = null;
             }
-            actionsContent = DefaultContent.headerActions;
+            actionsContent = ComposeLambdas.secondLambda;
             J0.o_2 emptyModifier = J0.o_2.a;
             J0.r_2 fillWidth = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F);
             Q0_2 localColors = ThemeKt.lightShadow;
@@ -1930,5 +1930,50 @@ public abstract class UiComponents {
 
     public static final String resolveImageUrl(String url) {
         return S6.l_2.u().i().x(url);
+    }
+
+    /**
+     * Text in the brand colour that runs onClick when tapped. The modifier is used as given, so a
+     * null one leaves the text unmodified.
+     */
+    public static final void TextButtonItem(String text, h6.a_2 onClick, J0.r_2 mod, x0.n_2 composer, int changed) {
+        composer.b0(-1920436811);
+        if ((changed & 0x13) == 18 && composer.D()) {
+            composer.T();
+        } else {
+            J0.r_2 base = mod == null ? J0.o_2.a : mod;
+            J0.r_2 clickable = androidx.compose.foundation.a_2.f(7, base, onClick, null, false);
+            J_2 style = ((AppTypography) composer.l(ThemeKt.darkShadow)).barButton;
+            V0_2.b(text, clickable, ((AppColors) composer.l(ThemeKt.lightShadow)).brand, 0L, null, null, null, 0L, null, 0L,
+                    0, false, 1, 0, style, composer, changed & 0xe, 3072, 57338);
+        }
+        composer.v();
+    }
+
+    /**
+     * Round icon over its label, both running onClick when tapped. Defaults bits: 8 mod (empty
+     * modifier), 0x10 size (Dimens.circleIconSize).
+     */
+    public static final void ActionItem(int iconRes, String label, h6.a_2 onClick, J0.r_2 mod, float size,
+            long background, long contentColor, x0.n_2 composer, int changed, int defaults) {
+        composer.b0(-1208716419);
+        if ((changed & 0x2493) == 9362 && composer.D()) {
+            composer.T();
+        } else {
+            J0.r_2 modifier = (defaults & 8) != 0 || mod == null ? J0.o_2.a : mod;
+            float circleSize = (defaults & 0x10) != 0 ? Dimens.circleIconSize : size;
+            J0.r_2 clickable = androidx.compose.foundation.a_2.f(7, modifier, onClick, null, false);
+            renderCircleIcon(circleSize, iconRes, changed & 0xe, 0, background, contentColor, clickable, composer);
+            d0.d_2.d(androidx.compose.foundation.layout.d_2.f(J0.o_2.a, Dimens.actionSpacing), composer);
+            J_2 style = ((AppTypography) composer.l(ThemeKt.darkShadow)).actionLabel;
+            V0_2.b(label, clickable, contentColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, style, composer,
+                    changed >> 3 & 0xe, 3072, 57338);
+        }
+        composer.v();
+    }
+
+    /** The image model for url: the url as resolveImageUrl resolves it, which the image loader fetches. */
+    public static final Object imageRequest(String url) {
+        return resolveImageUrl(url);
     }
 }

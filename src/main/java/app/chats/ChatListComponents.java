@@ -319,7 +319,7 @@ public abstract class ChatListComponents {
             V0_2.b(countLabel, null, ((AppColors) composer.l(localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                     countStyle, composer, 0, 3072, 57338);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 9), composer);
-            UiComponents.ChevronIcon(null, 0L, composer, 0);
+            UiComponents.renderAppIcon(null, 0L, composer, 0);
             composer.q(true);
         }
         l0_2 scope = composer.v();
@@ -668,7 +668,7 @@ public abstract class ChatListComponents {
             float avatarSize = ChatSpacing.avatarSize;
             PublicUser peer = conversation.counterpart;
             // Presence comes from the peer. Conversations without a peer pass null.
-            UiComponents.Avatar(avatarName, avatarUrl, avatarSize, null, peer != null ? peer.presence : null, false, false, null, false, 0L,
+            UiComponents.renderTitledItem(avatarName, avatarUrl, avatarSize, null, peer != null ? peer.presence : null, false, false, null, false, 0L,
                     composer, 0, 1000);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 11), composer);
             s0_2 rowScope = s0_2.a;
@@ -1160,7 +1160,7 @@ public abstract class ChatListComponents {
                         // dirty << 9 & 0xe000 moves the size slot (bits 4-6) to bits 13-15, which
                         // is ResourceIcon's fifth parameter slot. 0x30 fills its second slot.
                         // Example: a size slot of 0x10 becomes 0x2000.
-                        UiComponents.ResourceIcon(2131230966, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).statusIcon, new F1.f_2(size),
+                        UiComponents.renderIcon(2131230966, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).statusIcon, new F1.f_2(size),
                                 composer, dirty << 9 & 0xe000 | 0x30, 4);
                         composer.q(false);
                         break;
@@ -1168,13 +1168,13 @@ public abstract class ChatListComponents {
                         composer.Z(1964297659);
                         // Sending reuses the SENT resource with a 0.5 factor applied to
                         // statusTint.
-                        UiComponents.ResourceIcon(2131230967, null, null, Q0.r_2.b(0.5F, ((AppColors) composer.l(ThemeKt.lightShadow)).statusIcon),
+                        UiComponents.renderIcon(2131230967, null, null, Q0.r_2.b(0.5F, ((AppColors) composer.l(ThemeKt.lightShadow)).statusIcon),
                                 new F1.f_2(size), composer, dirty << 9 & 0xe000 | 0x30, 4);
                         composer.q(false);
                         break;
                     case "SENT":
                         composer.Z(1964307592);
-                        UiComponents.ResourceIcon(2131230967, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).statusIcon, new F1.f_2(size),
+                        UiComponents.renderIcon(2131230967, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).statusIcon, new F1.f_2(size),
                                 composer, dirty << 9 & 0xe000 | 0x30, 4);
                         composer.q(false);
                         break;
@@ -1212,7 +1212,7 @@ public abstract class ChatListComponents {
                         }
                     default:
                         composer.Z(1964314367);
-                        UiComponents.ResourceIcon(2131230987, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).brand, new F1.f_2(size),
+                        UiComponents.renderIcon(2131230987, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).brand, new F1.f_2(size),
                                 composer, dirty << 9 & 0xe000 | 0x30, 4);
                         composer.q(false);
                         break;
@@ -1355,7 +1355,7 @@ public abstract class ChatListComponents {
             }
             i1.h_2 setModifier = i1.j.d;
             x0.b_2.w(setModifier, rowMaterialized, composer);
-            UiComponents.Avatar(peer.effectiveName(), peer.avatarUrl, ChatSpacing.avatarSize, null, peer.presence, false, false, null, false, 0L,
+            UiComponents.renderTitledItem(peer.effectiveName(), peer.avatarUrl, ChatSpacing.avatarSize, null, peer.presence, false, false, null, false, 0L,
                     composer, 0, 1000);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 11), composer);
             s0_2 rowScope = s0_2.a;
@@ -1524,7 +1524,7 @@ public abstract class ChatListComponents {
             x0.b_2.w(setModifier, rowMaterialized, composer);
             String avatarName = ad.advertiser;
             String imageUrl = ad.imageUrl;
-            UiComponents.Avatar(avatarName, ad.avatarUrl, ChatSpacing.avatarSize, null, null, false, false, null, false, 0L, composer, 0, 1016);
+            UiComponents.renderTitledItem(avatarName, ad.avatarUrl, ChatSpacing.avatarSize, null, null, false, false, null, false, 0L, composer, 0, 1016);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 12), composer);
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");

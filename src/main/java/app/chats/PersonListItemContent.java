@@ -41,10 +41,6 @@ import runtime.CompositionValue;
 import runtime.LocalValueMap;
 import runtime.LongState;
 import runtime.MutableState;
-import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.Modifiers;
 
 /**
  * Lazy-list item content with two unrelated layouts sharing one set of fields. Variant 0 draws a
@@ -107,10 +103,10 @@ public final class PersonListItemContent extends LambdaBase implements Function4
                     // throws.
                     PublicUser publicUser = (PublicUser) this.chats.get(iIntValue);
                     composer.startReplaceableGroup(1939814805);
-                    LayoutPolicy measurePolicyRememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(LayoutAlignments.Center, Alignments.TopStart, composer, 0);
+                    LayoutPolicy measurePolicyRememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(LayoutAlignments.Center, J0.c_2.O, composer, 0);
                     int i2 = composer.compositeKeyHash;
                     LocalValueMap localValueMap = composer.getCurrentLocalMap();
-                    Modifier modifier = Modifiers.materialize(ModifierCompanion.INSTANCE, composer);
+                    J0.r_2 modifier = app.ui.ModifierUtils.materialize(J0.o_2.a, composer);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = UiNodeSetters.Constructor;
                     composer.startNode();

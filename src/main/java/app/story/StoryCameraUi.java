@@ -1454,7 +1454,7 @@ public abstract class StoryCameraUi {
                 A3.d_2.t(headerHash, composer, headerHash, headerSetHash);
             }
             x0.b_2.w(i1.j.d(), headerMaterialized, composer);
-            UiComponents.Avatar(author.getDisplayName(), author.avatarUrl, 34, null, null, false, false, null, false, 0L,
+            UiComponents.renderTitledItem(author.getDisplayName(), author.avatarUrl, 34, null, null, false, false, null, false, 0L,
                     composer, 384, 1016);
             s0_2 rowScope = s0_2.a;
             J0.r_2 nameColumnModifier = androidx.compose.foundation.layout.a_2.q(r0.b(rowScope, base), barsTop, 0.0F, 0.0F, 0.0F,
@@ -1606,7 +1606,7 @@ public abstract class StoryCameraUi {
                 Iterator viewerIterator = V5.l_2.m0(4, viewers).iterator();
                 while (viewerIterator.hasNext()) {
                     PublicUser viewer = ((StoryViewer) viewerIterator.next()).user;
-                    UiComponents.Avatar(viewer.name, viewer.avatarUrl, 24, null, null, false, false, null, false, 0L, composer,
+                    UiComponents.renderTitledItem(viewer.name, viewer.avatarUrl, 24, null, null, false, false, null, false, 0L, composer,
                             384, 1016);
                 }
                 composer.t();
