@@ -821,7 +821,7 @@ public abstract class ChatListComponents {
                 subtitle = conversation.canSayHi ? previewStrings.translate("chats.sayHi") : previewStrings.translate("chats.noMessages");
                 composer.q(false);
             } else {
-                String preview = App.container().messageFormatter().preview(previewMessage);
+                String preview = CallScreensKt.getAppInstance().getNotifier().messagePreview(previewMessage);
                 // The prefix is chosen in this order: own messages first, then a story reply with
                 // no storyAuthorId, then, in groups only, a part of the sender's displayName split
                 // on spaces. A direct chat message from the other side gets no prefix.
@@ -969,17 +969,17 @@ public abstract class ChatListComponents {
                 composer.k0(scopeCache);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeCache;
-            x0.V_2 conversations = x0.b_2.l(App.container().chatRepository().conversations, composer);
-            x0.V_2 sessionState = x0.b_2.l((w6.G_2) App.container().session().state, composer);
-            x0.V_2 archivedConversations = x0.b_2.l(App.container().chatRepository().archivedConversations, composer);
-            x0.V_2 secretChatsState = x0.b_2.l(App.container().secretChats().state, composer);
+            x0.V_2 conversations = x0.b_2.l(CallScreensKt.getAppInstance().getChats().conversations, composer);
+            x0.V_2 sessionState = x0.b_2.l(CallScreensKt.getAppInstance().getSession().stateFlow, composer);
+            x0.V_2 archivedConversations = x0.b_2.l(CallScreensKt.getAppInstance().getChats().archived, composer);
+            x0.V_2 secretChatsState = x0.b_2.l(CallScreensKt.getAppInstance().getSecretChats().chatList, composer);
             // secretChats is sorted again on every composition of this screen. It is passed to the
             // list content both as a list and through its state.
-            List secretChats = ((SecretChatsState) secretChatsState.getValue()).sortedChats();
+            List secretChats = ((SecretChatsState) secretChatsState.getValue()).getSortedChats();
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             f0.x listState = f0.A_2.a(composer);
             x0.V_2 featureFlags = x0.b_2.l(CallScreensKt.getAppInstance().getAppConfig().featureState, composer);
-            x0.V_2 remoteConfig = x0.b_2.l(App.container().config().remoteConfig, composer);
+            x0.V_2 remoteConfig = x0.b_2.l(CallScreensKt.getAppInstance().getAppConfig().announcementState, composer);
             composer.Z(1849434622);
             Object atTopCache = composer.N();
             if (atTopCache == empty) {
@@ -1099,7 +1099,7 @@ public abstract class ChatListComponents {
                 A3.d_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             x0.b_2.w(i1.j.d, columnMaterialized, composer);
-            UiComponents.TopBar(strings.translate("tab.chats"), null, F0.g_2.d(-232037050, new TabLabelContent(nav, sessionState, 0), composer), 0L,
+            UiComponents.renderTopBar(strings.translate("tab.chats"), null, F0.g_2.d(-232037050, new TabLabelContent(nav, sessionState, 0), composer), 0L,
                     F0.g_2.d(2147166832, new ScreenSlotContent(strings, nav, featureFlags, 3), composer), composer, 24960, 10);
             // The banner sits between the top bar and the list, so its height pushes the list down
             // while a pull is in progress.
@@ -1709,7 +1709,7 @@ public abstract class ChatListComponents {
                     | composer.j(contactsWithoutStories) | (dirty & 0x1c00000) == 8388608;
             Object contentCache = composer.N();
             if (contentChanged || contentCache == x0.k_2.a) {
-                StoryTrayContent trayContent = new StoryTrayContent(myStories, otherStories, contactsWithoutStories, featureFlags, strings, onOpen, onAdd,
+                ChatListContent trayContent = new ChatListContent(myStories, otherStories, contactsWithoutStories, featureFlags, strings, onOpen, onAdd,
                         myName, myAvatarUrl, onContactClick);
                 composer.k0(trayContent);
                 contentCache = trayContent;
