@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of statics under its renamed name: blur (K) and cached icons (c, d_3).
+// Stand-in for an R8-merged bag of statics under its renamed name: blur (K), cached icons (c, d_3) and rememberLauncherForActivityResult (j0).
 package a;
 
 public final class a_2 {
@@ -11,5 +11,10 @@ public final class a_2 {
     /** Modifier.blur(radius, edgeTreatment): accepted and ignored. */
     public static J0.r_2 K(J0.r_2 modifier, float radius, Object edgeTreatment) {
         return modifier;
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult) on the current composer. */
+    public static e.i_2 j0(h.a_2 contract, kotlin.jvm.functions.Function1 onResult, x0.n_2 composer, int changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberRenamedLauncher(contract, onResult);
     }
 }

@@ -29,5 +29,23 @@ public abstract class ChatComposables {
         overlayContent = new F0.f_2(-1131920935, spacerItem, false);
     }
 
+    /** The first segments of the routes a link may open; call and sign-in routes are not among them. */
+    public static final java.util.List linkRoutes = java.util.Arrays.asList("home", "chat", "secret", "new", "contacts", "search", "archived", "story", "story-new", "settings", "support", "support-new");
 
+    /**
+     * The in-app route a link's path names, or null when it names none: "/chat/7" gives "chat/7",
+     * "/settings/" gives "settings", "/blog/7" gives null.
+     */
+    public static String routeForPath(String path) {
+        String route = path;
+        while (route.startsWith("/")) {
+            route = route.substring(1);
+        }
+        while (route.endsWith("/")) {
+            route = route.substring(0, route.length() - 1);
+        }
+        int slash = route.indexOf('/');
+        String head = slash < 0 ? route : route.substring(0, slash);
+        return linkRoutes.contains(head) ? route : null;
+    }
 }

@@ -87,6 +87,38 @@ public final class ConversationListViewModel {
         t6.z_2.s(scope, null, null, storiesRefresh, 3);
     }
 
+    /**
+     * Follows the socket's ready state: each time it comes up, the list is loaded again for a
+     * stored session, so messages missed while it was down show.
+     */
+    public final void onRefreshingChanged(Object ready) {
+        if (Boolean.TRUE.equals(ready) && store.authRepository.getState().hasRefreshToken()) {
+            startPolling();
+        }
+    }
+
+    /**
+     * Follows the session store: a sign-in loads the list, a sign-out clears it, so the next
+     * account never sees the last one's chats. The first state (previous null) changes nothing.
+     */
+    public final void onStoreStateChanged(Object previous, Object current) {
+        if (previous == null) {
+            return;
+        }
+        boolean wasLoggedIn = ((LocalState) previous).hasRefreshToken();
+        boolean loggedIn = ((LocalState) current).hasRefreshToken();
+        if (!wasLoggedIn && loggedIn) {
+            startPolling();
+        } else if (wasLoggedIn && !loggedIn) {
+            kotlinx.coroutines.Job job = loadJob;
+            if (job != null) {
+                job.cancel(null);
+            }
+            state.setValue(new ChatsState());
+            archivedState.setValue(null);
+        }
+    }
+
     public final void markRead(String conversationId) {
         i6.k_2.f("conversationId", conversationId);
 

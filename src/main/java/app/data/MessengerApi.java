@@ -102,7 +102,7 @@ public final class MessengerApi {
         return this.client.sendRequest("PUT", A3.d_2.y("/conversations/", conversationId, "/nickname"), ErrorSupport.toJsonObject(new U5.j("userId", userId), new U5.j("nickname", nicknameValue)), ConversationView.Companion.serializer(), true, continuation);
     }
 
-    public final Object unblockUser(String userId, a6.i_2 continuation) {
+    public final Object unblockUser(String userId, kotlin.coroutines.Continuation continuation) {
         Object result = this.client.sendJsonRequest("DELETE", A3.d_2.y("/users/", userId, "/block"), null, continuation);
         // A suspended call is handed back as is. Otherwise the response is dropped and U5.z_2.a is
         // returned.

@@ -1,13 +1,13 @@
 package app.data
 
-import app.features.FeatureFlags
+import app.session.FeatureFlags
 
 /** Runs [FeatureFlags.refresh]. */
-class ReconnectWaiter(private val context: FeatureFlags) {
+class ReconnectWaiter(private val context: FeatureFlags) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Suspends until the flag refresh finishes; its exceptions reach the caller.
      */
-    suspend operator fun invoke() {
-        context.refresh()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        context.load()
     }
 }

@@ -1,15 +1,14 @@
 package app.data
 
 import app.chat.events.SuspendActionHandler
-import app.features.FeatureFlags
-import dev.tordatra.messenger.TordaTraApp
+import app.session.FeatureFlags
 
-/** Collects the app's event flow into a [SuspendActionHandler] for [context]. */
-class StartupSync(private val context: FeatureFlags) {
+/** Collects the logged-in flow into a [SuspendActionHandler] for [context], which loads the current user on sign-in. */
+class StartupSync(private val context: FeatureFlags) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Suspends for as long as the event flow runs; returns only when that flow completes or fails.
      */
-    suspend operator fun invoke() {
-        (context.application as TordaTraApp).container().events.collect(SuspendActionHandler(7, context))
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        context.lazyInit!!.value.collect(SuspendActionHandler(7, context))
     }
 }

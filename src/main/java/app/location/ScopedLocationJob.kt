@@ -3,11 +3,11 @@ package app.location
 import android.content.Context
 import android.location.Location
 import androidx.compose.runtime.MutableState
-import app.location.MapView
+import org.osmdroid.views.MapView
 
 // Collects location updates into the marker overlay and map; tempSettings is cleared when collection ends.
 internal class ScopedLocationJob(private val context: Context,
-                                 private val ov: LocationMarkerOverlay,
+                                 private val ov: MyLocationDot,
                                  private val map: MapView,
                                  private val lastLoc: MutableState<Location?>,
                                  private val anim: MutableState<Boolean>,

@@ -17,12 +17,12 @@ internal class PresenceUpdater(
         if (socket.appInForeground != isForeground) {
             socket.appInForeground = isForeground
             socket.authParams["presence"] = if (isForeground) "active" else "background"
-            if (socket.connectedState.value) {
+            if (socket.connectedState.value == true) {
                 socket.socket?.emit("presence:state", JSONObject().put("active", isForeground))
             }
         }
         if (isForeground) {
-            if (app.prefs.presenceSettings().get()) {
+            if (app.prefs.getState().hasRefreshToken()) {
                 app.realtime.connect()
             }
         } else {

@@ -23,13 +23,21 @@ fun rememberLauncherForActivityResult(
     onResult: (Map<String, Boolean>) -> Unit,
 ): ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>> = register(contract, onResult)
 
+/** The renamed form (a.a_2.j0) hands out its own launcher type, e.i_2. */
+fun rememberRenamedLauncher(contract: h.a_2, onResult: (Any?) -> Unit): e.i_2 =
+    register<Any?, Any?>(contract, onResult) { e.i_2(it) } as e.i_2
+
 @Suppress("UNCHECKED_CAST")
-private fun <I, O> register(contract: h.a_2, onResult: (O) -> Unit): ManagedActivityResultLauncher<I, O> {
+private fun <I, O> register(
+    contract: h.a_2,
+    onResult: (O) -> Unit,
+    make: (h.a_2) -> ManagedActivityResultLauncher<I, O> = { ManagedActivityResultLauncher(it) },
+): ManagedActivityResultLauncher<I, O> {
     val composer = n_2.current()
     composer.Z(-1408504823)
     val currentOnResult = b_2.v(onResult, composer)
     val key = remember { UUID.randomUUID().toString() }
-    val launcher = remember { ManagedActivityResultLauncher<I, O>(contract) }
+    val launcher = remember { make(contract) }
     val registry = activityOf(composer.view?.context)?.resultRegistry
     b_2.d(registry, key, { _: Any? ->
         if (registry != null) {

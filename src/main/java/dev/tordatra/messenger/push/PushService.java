@@ -3,7 +3,7 @@ package dev.tordatra.messenger.push;
 import app.calls.CallScreensKt;
 import app.chat.events.TokenDeliveryJob;
 import app.chat2.AppHelpers;
-import app.chat2.ChatComposables;
+import app.chat.ChatComposables;
 import app.call.CallManager;
 import app.notifications.Notifier;
 import app.data.AllowedHosts;
