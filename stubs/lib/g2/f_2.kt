@@ -7,8 +7,9 @@ import okio.FileSystem
 import okio.Path
 import okio.buffer
 
-class f_2(private val fileSystem: FileSystem, producePath: () -> Path) {
-    private val path: Path by lazy(producePath)
+class f_2(private val fileSystem: FileSystem, producePath: () -> Any) {
+    // The renamed producers are fixed at Object (h6.a_2), so the path is cast on first use.
+    private val path: Path by lazy { producePath() as Path }
 
     /** The stored preferences, empty when no file was written yet. */
     fun read(): i2.b_2 {

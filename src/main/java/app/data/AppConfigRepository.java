@@ -109,11 +109,11 @@ public final class AppConfigRepository {
         Object initialAnnouncement = announcementExtractor.a(this.configState.getValue());
         this.announcementState = w6.L_2.n(announcementFlow, this.scope, sharingStrategy, initialAnnouncement);
         
-        StoryStateUpdater versionMapper = new StoryStateUpdater(this, null, 2);
+        StoryStateUpdater versionMapper = new StoryStateUpdater();
         w6.C_2 standardFirst = new w6.C_2(this.config, this.dismissedUpdateVersionState, versionMapper);
         this.dismissedUpdateVersion = w6.L_2.n(standardFirst, this.scope, sharingStrategy, null);
         
-        AnnouncementFilter announcementMapper = new AnnouncementFilter(3, null);
+        AnnouncementFilter announcementMapper = new AnnouncementFilter();
         w6.C_2 standardFirst2 = new w6.C_2(this.config, this.dismissedAnnouncementsState, announcementMapper);
         this.dismissedAnnouncements = w6.L_2.n(standardFirst2, this.scope, sharingStrategy, null);
         

@@ -28,12 +28,18 @@ private suspend fun runUpdate(
 
 // Returns the release when 16 meets its minimum, it is newer than 16 and differs from `extra`.
 private fun findRelease(tile: AppConfigResponse, extra: Int): PlatformRelease? {
-    val release = tile.releases.current
+    val release = tile.releases.android
     val min = release.minVersionCode
-    val latest = release.versionCode
+    val latest = release.latestVersionCode
     // A minimum of zero or less imposes no limit.
     val accepts = min <= 0 || 16 >= min
     // Example: min 10, versionCode 20, extra 18 returns the release; extra 20 returns null.
     if (accepts && latest > 16 && latest != extra) return release
     return null
+}
+
+/** The update the banner offers: the config's Android release, unless the user dismissed that version. */
+class StoryStateUpdater : suspend (Any?, Any?) -> PlatformRelease? {
+    override suspend fun invoke(config: Any?, dismissedVersion: Any?): PlatformRelease? =
+        findRelease(config as AppConfigResponse, (dismissedVersion as Number).toInt())
 }
