@@ -1,4 +1,13 @@
 package app.chat2
+import dev.tordatra.messenger.R
+import android.widget.Toast
+import app.i18n.formatRelativeTime
+import app.i18n.get
+import app.i18n.isRtl
+import app.i18n.translate
+import app.i18n.usesNoLetterSpacing
+import app.location.DrawLine
+import app.location.awaitFix
 
 import D3.g_2
 import D3.h_2
@@ -7,7 +16,7 @@ import O1.i_2
 import O1.j
 import O1.k_2
 import actions.ChatDisposeEffect
-import actions.NavigateAction
+import app.secretchat.ActionDispatcher as NavigateAction
 import app.secretchat.StartupTask as SaveableStateFactory
 import android.Manifest
 import android.content.Context
@@ -128,7 +137,7 @@ import app.chat.ComposerPanels
 import app.chat.TypingAvatarSize
 import app.chat.ui.AppNavigator
 import app.collect.s_2
-import app.data.ConversationMember
+import app.data.ConversationMemberView as ConversationMember
 import app.data.ConversationView
 import app.data.MediaRef
 import app.data.MessageView
@@ -159,8 +168,8 @@ import app.ui.ScreenHeader
 import app.ui.compose2.ActivityLauncher
 import audio.AudioPlayers
 import audio.VoiceRecorder
-import callbacks.FocusCallback
-import callbacks.StateCallback
+import app.actions.StateUpdater as FocusCallback
+import app.actions.ActionRunnable as StateCallback
 import chat.ScreenModel
 import chat.Selection
 import chat.SheetModel
@@ -212,18 +221,18 @@ import chatscreen.UploadItemAction
 import app.chat.ComposerPanels.UploadProgressRow as UploadRow
 import app.chat.GifPickHandler as ViewModelResultCallback
 import chatscreen.VoiceRecordAction
-import chatscreen.composerBackground
+import app.chat.ComposerPanels.highlightModifier as composerBackground
 import chatscreen.isDeletable
-import chatscreen.messageActions
-import contentactions.TargetDialog
-import contentactions.TargetKind
+import app.chat.MessageUiKt.buildMessageActions as messageActions
+import report.ReportDialogKt.ReportDialog as TargetDialog
+import report.ChatType as TargetKind
 import coroutines.CoroutineSingletons
 import d0.C0_2
 import drafts.ChatDraft
 import fileprovider.SimplePathStrategy
 import graphics.Colors
 import graphics.SolidBrush
-import handlers.ContextCallback
+import app.call.ui.MapTileCallback as ContextCallback
 import app.call.ui.CallActionCallback as OpenConversationAction
 import j1.U0_2
 import j1.k0_2
@@ -271,7 +280,7 @@ import navigation.ParcelableArrayNavType
 import navigation.ParcelableNavType
 import navigation.SerializableArrayNavType
 import navigation.SerializableNavType
-import navigation.SimpleAction
+import app.chat.ui.NavigationAction as SimpleAction
 import notice.ConversationNotice
 import org.osmdroid.util.BoundingBox
 import org.osmdroid.util.GeoPoint
@@ -315,6 +324,9 @@ import widget.CompatTextView
 import x0.P0_2
 import x0.V_2
 import x0.a0
+import chatscreen.unreadCount
+import chatscreen.currentUser
+import chatscreen.forwardMessages
 
 abstract class AppHelpers {
     open fun buildClient(
@@ -969,7 +981,7 @@ abstract class AppHelpers {
         // The background wraps the whole column, so it also fills the status-bar spacer above the
         // bar.
         Column(
-            modifier = ComposerPanels.headerBackground(modifier.fillMaxWidth()),
+            modifier = ComposerPanels.highlightModifier(modifier.fillMaxWidth(), x0.n_2.current()),
         ) {
             // Room for the status bar above the bar itself.
             Spacer(Modifier.windowInsetsTopHeight(WindowInsets.statusBars))
@@ -984,7 +996,7 @@ abstract class AppHelpers {
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // Back button.
-                ComposerPanels.ActionButton(
+                HeaderActionButton(
                     resId = R.drawable.icon_arrow_back,
                     desc = fmt["nav.back"],
                     accent = accent,
@@ -1016,7 +1028,7 @@ abstract class AppHelpers {
                     val isOnline = conversation?.counterpart?.isOnline
 
                     // The avatar with its online status.
-                    UiComponents.renderTitledItem(
+                    StatusAvatar(
                         name = title,
                         photoURL = photoURL,
                         size = 36.dp,
@@ -1085,7 +1097,7 @@ abstract class AppHelpers {
                     Spacer(Modifier.width(16.dp))
                 } else {
                     // Call button.
-                    ComposerPanels.ActionButton(
+                    HeaderActionButton(
                         resId = R.drawable.phone_inbound,
                         desc = fmt["chat.call"],
                         accent = accent,
@@ -1102,7 +1114,7 @@ abstract class AppHelpers {
                         Spacer(Modifier.width(3.5.dp))
                         // Its 16dp end padding matches the call button's when it stands alone, so
                         // the trailing edge stays at the same distance from the screen side.
-                        ComposerPanels.ActionButton(
+                        HeaderActionButton(
                             resId = R.drawable.video_cutout_icon,
                             desc = fmt["chat.videoCall"],
                             accent = accent,
@@ -1146,7 +1158,7 @@ abstract class AppHelpers {
         locateJob[0] = coroutineScope.launch {
             val fix = marker.awaitFix(context)
             if (fix == null) {
-                UnavailableToast.show(context, strings)
+                Toast.makeText(context, strings.translate("location.unavailable"), Toast.LENGTH_SHORT).show()
             } else {
                 currentLocation.value = fix
                 zoomToLocation(poi, mapView, density, fix)
@@ -1364,7 +1376,7 @@ abstract class AppHelpers {
                     name = person.displayName,
                     imageUrl = person.avatarUrl,
                     size = ChatSpacing.avatarSize,
-                    online = person.online,
+                    online = person.isOnline,
                     verified = person.verified == true,
                     badge = badge
                 )
@@ -1384,11 +1396,11 @@ abstract class AppHelpers {
                 )
                 if (showStatus) {
                     // online is nullable, so null counts as offline.
-                    val status = if (person.online == true) {
+                    val status = if (person.isOnline == true) {
                         strings.get("chat.activeNow")
                     } else {
                         // Without a last-seen time the handle is shown instead.
-                        val lastSeen = person.lastSeen
+                        val lastSeen = person.lastSeenAt
                         if (lastSeen != null) {
                             strings.get("settings.activeAgo", "when" to strings.formatRelativeTime(lastSeen))
                         } else {
@@ -1413,8 +1425,8 @@ abstract class AppHelpers {
                     waveLabel,
                     onClick = { if (!waved) onWave() },
                     size = ChatSpacing.actionButtonSize,
-                    containerColor = LocalJikColors.current.surfaceVariant,
-                    tint = if (waved) LocalJikColors.current.accent else LocalJikColors.current.textPrimary
+                    containerColor = LocalJikColors.current.waveButton,
+                    tint = if (waved) LocalJikColors.current.brand else LocalJikColors.current.textPrimary
                 )
             }
         }
@@ -1496,7 +1508,7 @@ abstract class AppHelpers {
             composer.Z(-92978308)
             // Falls back to the app accent colour whenever themeColor is null, which includes an
             // absent conversation and an unknown theme name.
-            val accentColor = if (themeColor == null) (composer.l(LocalJikColors)).accent else themeColor.j()
+            val accentColor = if (themeColor == null) (composer.l(LocalJikColors)).brand else themeColor.j()
             composer.t()
             val player = AudioPlayers.player.value
             composer.Z(1849434622)
@@ -1558,10 +1570,10 @@ abstract class AppHelpers {
             // and EMOJI marks the emoji button as open.
             val openPanelState = slot as V_2<ComposerPanel?>
             composer.t()
-            val settingsState = x0.b_2.l(getAppInstance().settingsRepository().settings, composer)
+            val settingsState = x0.b_2.l(getAppInstance().appConfig.featureState, composer) as V_2<app.data.FeatureFlags>
             // SettingsPanelEffect is started with mediaOptionsEnabled as its key, so it runs again
             // when that flag flips and not on other settings changes.
-            val mediaOptionsKey = settingsState.value.mediaOptionsEnabled
+            val mediaOptionsKey = settingsState.value.gifs
             composer.Z(-1633490746)
             val settingsChanged = composer.h(settingsState)
             slot = composer.N()
@@ -1929,7 +1941,7 @@ abstract class AppHelpers {
             }
             val swipeOffset = slot as W.d_2
             composer.t()
-            val primary = (composer.l(LocalJikColors)).primary
+            val primary = (composer.l(LocalJikColors)).brand
             composer.Z(-601006052)
             val scrollModifier: J0.r_2
             if (Build.VERSION.SDK_INT >= 30) {
@@ -1995,7 +2007,7 @@ abstract class AppHelpers {
             }
             val scrollToBottom = slot as Function0<*>
             composer.t()
-            val bottomEnd = boxScope.a(modifier, J0.a_2.c)
+            val bottomEnd = boxScope.a(modifier, J0.c_2.W)
             val edgePadding = 12f
             ScrollToBottomButton(unread, scrollToBottom,
                 androidx.compose.foundation.layout.a_2.e(bottomEnd, edgePadding, composerHeightDp + edgePadding), composer, 0)
@@ -2067,7 +2079,7 @@ abstract class AppHelpers {
                 composer.t()
                 composer.Z(-600760160)
                 val onExtraAction: Function0<*>?
-                if (settingsState.value.extraActionEnabled) {
+                if (settingsState.value.videoCalls) {
                     composer.Z(-1633490746)
                     slot = composer.N()
                     if (navBits == 32 || idBits == 4 || slot === empty) {
@@ -2084,10 +2096,10 @@ abstract class AppHelpers {
                 composer.Z(-600756979)
                 // The top bar falls back to the app primary colour, while accentColor above falls
                 // back to the accent colour.
-                val barColor = if (barThemeColor == null) (composer.l(LocalJikColors)).primary else barThemeColor.j()
+                val barColor = if (barThemeColor == null) (composer.l(LocalJikColors)).brand else barThemeColor.j()
                 composer.t()
                 val barModifier = boxScope.a(modifier, topAlignment)
-                ChatTopBar(conversation, onBack, onTitleClick, onAction, onExtraAction, barColor, barModifier, composer, 8)
+                ChatHeader(conversation, onBack as () -> Unit, onTitleClick as () -> Unit, onAction as () -> Unit, onExtraAction as (() -> Unit)?, barColor, barModifier)
                 composer.t()
             }
             composer.Z(-600751758)
@@ -2119,7 +2131,7 @@ abstract class AppHelpers {
                 }
                 x0.b_2.w(i1.j.d(), overlayMaterialized, composer)
                 val spinnerModifier = androidx.compose.foundation.layout.d_2.j(modifier, 20f)
-                t0.B0_2.b(2f, 0, 390, 24, (composer.l(LocalJikColors)).primary, 0L, spinnerModifier, composer)
+                t0.B0_2.b(2f, 0, 390, 24, (composer.l(LocalJikColors)).brand, 0L, spinnerModifier, composer)
                 composer.s()
             }
             composer.t()
@@ -2246,7 +2258,7 @@ abstract class AppHelpers {
                 x0.b_2.w(i1.j.d(), barMaterialized, composer)
                 composer.Z(-1455454764)
                 for (upload in chatState(uiState).uploads) {
-                    composer.X(-239417625, upload.key)
+                    composer.X(-239417625, upload.id)
                     composer.Z(-1633490746)
                     val retryChanged = composer.j(viewModel) or composer.h(upload)
                     slot = composer.N()
@@ -2277,7 +2289,7 @@ abstract class AppHelpers {
                     if (replyTarget.isOwn) {
                         strings.translate("message.replyingToSelf")
                     } else {
-                        strings.translate("message.replyingTo", k6.a_2.S("name", replyTarget.sender.name))
+                        strings.translate("message.replyingTo", k6.a_2.S("name", replyTarget.sender.displayName))
                     }
                 } else if (chatState(uiState).editing != null) {
                     strings.translate("message.editing")
@@ -2290,7 +2302,7 @@ abstract class AppHelpers {
                     // quoted is non-null here because bannerTitle is set only when replyTo or
                     // editing exists. A message with no text falls back to the formatter's
                     // preview.
-                    val preview = quoted?.body ?: (quoted?.let { getAppInstance().messageFormatter().previewText(it) } ?: "")
+                    val preview = quoted?.body ?: (quoted?.let { getAppInstance().notifier.messagePreview(it) } ?: "")
                     composer.Z(-1746271574)
                     val replyChanged = composer.h(uiState) or composer.j(viewModel)
                     slot = composer.N()
@@ -2309,7 +2321,7 @@ abstract class AppHelpers {
                     composer.Z(2126333818)
                     val blockedText = strings.translate("chat.blocked")
                     val textStyle = (composer.l(LocalJikType)).body
-                    val textColor = (composer.l(LocalJikColors)).secondaryText
+                    val textColor = (composer.l(LocalJikColors)).textSecondary
                     V0_2.b(blockedText,
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifier), 16f),
                         textColor, 0L, null, null, null, 0L, E1.k_2.a(3), 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65016)
@@ -2476,7 +2488,7 @@ abstract class AppHelpers {
                 composer.t()
                 composer.Z(-1463281442)
                 val onGifs: Function0<*>?
-                if (settingsState.value.mediaOptionsEnabled) {
+                if (settingsState.value.gifs) {
                     composer.Z(-1224400529)
                     val gifsChanged = composer.h(keyboard) or composer.j(focusManager)
                     slot = composer.N()
@@ -2492,7 +2504,7 @@ abstract class AppHelpers {
                 composer.t()
                 composer.Z(-1463278758)
                 val onStickers: Function0<*>?
-                if (settingsState.value.mediaOptionsEnabled) {
+                if (settingsState.value.gifs) {
                     composer.Z(-1224400529)
                     val stickersChanged = composer.h(keyboard) or composer.j(focusManager)
                     slot = composer.N()
@@ -2597,7 +2609,7 @@ abstract class AppHelpers {
                     val onClosePanel = slot as Function0<*>
                     composer.t()
                     PanelPicker(panel, onPanelSelect, onPick, onEmojiInput, onClosePanel,
-                        settingsState.value.mediaOptionsEnabled, composer, 24576)
+                        settingsState.value.gifs, composer, 24576)
                 }
                 composer.t()
             }
@@ -2631,11 +2643,11 @@ abstract class AppHelpers {
                 val message = chatState(uiState).messages.firstOrNull { it.id == sheetMessage.id } ?: sheetMessage
                 // associateBy keeps the last member when two share a user id. A null conversation
                 // gives an empty map, so only the current user can be named.
-                val membersById = (conversation?.members ?: emptyList()).associateBy { it.user.id }
+                val membersById = (conversation?.members as List<app.data.ConversationMemberView>? ?: emptyList()).associateBy { it.user.id }
                 // Each line is the emoji, two spaces, then the names of the reacting users. The
                 // current user appears as the "chats.you" string, not as their own name.
-                val reactionLines = message.reactions.map { reaction ->
-                    val names = reaction.userIds.mapNotNull { userId ->
+                val reactionLines = (message.reactions as List<app.data.Reaction>).map { reaction ->
+                    val names = (reaction.userIds as List<String>).mapNotNull { userId ->
                         val me = currentUser(meState)
                         if (userId == me?.id) {
                             strings.translate("chats.you")
@@ -2648,7 +2660,7 @@ abstract class AppHelpers {
                     }
                     // Right-to-left strings use a different separator from ", ". The emoji always
                     // comes first in the built string.
-                    reaction.emoji + "  " + names.joinToString(if (strings.isRtl()) "\u060c " else ", ")
+                    reaction.emoji + "  " + names.joinToString(if (strings.isPersian()) "\u060c " else ", ")
                 }
                 composer.Z(-1224400529)
                 val replyChanged = composer.j(viewModel) or composer.j(message)
@@ -2750,7 +2762,7 @@ abstract class AppHelpers {
                 }
                 val onDismissSheet = slot as Function0<*>
                 composer.t()
-                MessageActionSheet(message, bounds, actions, reactionLines, onReact, onDismissSheet, composer, 196616)
+                MessageActionSheet(message, bounds, actions, ArrayList(reactionLines), onReact, onDismissSheet, composer, 196616)
             }
             composer.t()
             composer.Z(-600441892)
@@ -2790,7 +2802,7 @@ abstract class AppHelpers {
                 }
                 val onCloseLocation = slot as Function0<*>
                 composer.t()
-                LocationViewer(latitude, longitude, label, onCloseLocation, composer, 3072)
+                showLocationCard(latitude, longitude, label, onCloseLocation as () -> Unit)
             }
             composer.t()
             composer.s()
@@ -2877,11 +2889,11 @@ fun showLocationCard(
 
     val point = remember(latitude, longitude) { GeoPoint(latitude, longitude) }
     val mapView = rememberMapView(point, 16.0)
-    val accentArgb = LocalJikColors.current.accent.toArgb()
+    val accentArgb = LocalJikColors.current.brand.toArgb()
     // Not keyed, so the accent colour is read only on first composition and a later theme change
     // does not recolour the overlay.
     val locationOverlay = remember { MyLocationOverlay(ctx, accentArgb) }
-    val marker = remember(point) { DestinationMarker(ctx, point) }
+    val marker = remember(point) { DestinationMarker(ctx, i7.d_2(point.latitude, point.longitude)) }
     val myLocation = remember { mutableStateOf<Location?>(null) }
     val locating = remember { mutableStateOf(false) }
     val mapError = remember { mutableStateOf(false) }
@@ -2920,7 +2932,7 @@ fun showLocationCard(
         modifier =
             Modifier
                 .fillMaxSize()
-                .background(c.bg)
+                .background(c.background)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
@@ -2988,7 +3000,7 @@ fun showLocationCard(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .background(c.panel),
+                    .background(c.elevated),
         ) {
             // Coordinates row — tapping it re-centers the map on the shared point.
             Row(
@@ -3013,7 +3025,7 @@ fun showLocationCard(
                 Column(modifier = Modifier.weight(1f)) {
                     Text(
                         strings.localizeDigits(formatCoordinates(latitude, longitude)),
-                        color = c.text,
+                        color = c.textPrimary,
                         maxLines = 1,
                         style = LocalJikType.current.body.copy(textDirection = TextDirection.Ltr),
                     )
@@ -3088,20 +3100,20 @@ fun showChatIntro(conversation: ConversationView, selfName: String?, selfAvatarU
          .padding(start = 16.dp, top = 7.dp, end = 16.dp, bottom = 89.dp),
       horizontalAlignment = Alignment.CenterHorizontally
    ) {
-      UserAvatar(conversation.name, conversation.avatarUrl, 100.dp)
+      UserAvatar(conversation.title, conversation.avatarUrl, 100.dp)
       Spacer(Modifier.height(12.dp))
       Text(
-         text = conversation.name,
+         text = conversation.title,
          color = LocalJikColors.current.textPrimary,
          textAlign = TextAlign.Center,
          overflow = TextOverflow.Ellipsis,
          maxLines = 1,
-         style = LocalJikType.current.headline
+         style = LocalJikType.current.profileName
       )
       // Group size, friendship note or the other person's @username
       val subtitle: String? = if (conversation.isGroup) {
          strings.translate("chat.peopleCount", Pair("count", conversation.memberCount))
-      } else if (counterpart?.isFriend == true) {
+      } else if (counterpart?.isContact == true) {
          strings.translate("chat.intro.friendsOn")
       } else if (counterpart != null) {
          "@" + counterpart.username
@@ -3126,7 +3138,7 @@ fun showChatIntro(conversation: ConversationView, selfName: String?, selfAvatarU
                .width(if (selfName != null) 80.dp else 48.dp)
                .height(48.dp)
          ) {
-            UserAvatar(counterpart.name(), counterpart.avatarUrl, 48.dp)
+            UserAvatar(counterpart.effectiveName(), counterpart.avatarUrl, 48.dp)
             if (selfName != null) {
                // Own avatar overlaps the other person's, ringed with the background colour
                Box(
@@ -3150,7 +3162,7 @@ fun showChatIntro(conversation: ConversationView, selfName: String?, selfAvatarU
       } else {
          // The greeting uses the first space-separated word of the conversation name; a name
          // without spaces is used whole.
-         strings.translate("chat.intro.sayHi", Pair("name", conversation.name.split(" ").first()))
+         strings.translate("chat.intro.sayHi", Pair("name", conversation.title.split(" ").first()))
       }
       Text(
          text = greeting,
@@ -3192,7 +3204,7 @@ fun showTypingIndicator(chatState: ChatState, conversationView: ConversationView
       }
    }
    // Only the first word of each name is shown, e.g. "Ana Lopez" becomes "Ana".
-   val names = typingUsers.map { it.name().split(" ").first() }
+   val names = typingUsers.map { it.effectiveName().split(" ").first() }
    val findName: String?
    when (names.size) {
       0 -> findName = null
@@ -3216,7 +3228,7 @@ fun showTypingIndicator(chatState: ChatState, conversationView: ConversationView
       Box(modifier = Modifier.size(TypingAvatarSize)) {
          val firstUser = typingUsers.firstOrNull()
          if (firstUser != null) {
-            UserAvatar(firstUser.name(), firstUser.avatarUrl, TypingAvatarSize)
+            UserAvatar(firstUser.effectiveName(), firstUser.avatarUrl, TypingAvatarSize)
          }
       }
       Spacer(Modifier.width(12.dp))
@@ -3224,7 +3236,7 @@ fun showTypingIndicator(chatState: ChatState, conversationView: ConversationView
          modifier = Modifier
             .height(36.dp)
             .clip(RoundedCornerShape(Dimens.BubbleCornerRadius))
-            .background(LocalJikColors.current.incomingBubble)
+            .background(LocalJikColors.current.bubbleIncoming)
             .padding(horizontal = 14.dp),
          horizontalArrangement = Arrangement.spacedBy(4.dp),
          verticalAlignment = Alignment.CenterVertically
@@ -3238,7 +3250,7 @@ fun showTypingIndicator(chatState: ChatState, conversationView: ConversationView
                   .size(7.dp)
                   .alpha(if (active) 1.0f else 0.45f)
                   .clip(CircleShape)
-                  .background(LocalJikColors.current.typingDot)
+                  .background(LocalJikColors.current.textTertiary)
             )
          }
       }
@@ -3273,7 +3285,7 @@ fun showStoryCreateRow(onCreate: () -> Unit, onOpen: () -> Unit) {
          modifier = Modifier
             .size(Dimens.StoryAvatarSize)
             .clip(CircleShape)
-            .background(LocalJikColors.current.surfaceVariant)
+            .background(LocalJikColors.current.softDisc)
             .clickable(onClick = onOpen),
          contentAlignment = Alignment.Center
       ) {
@@ -3285,7 +3297,7 @@ fun showStoryCreateRow(onCreate: () -> Unit, onOpen: () -> Unit) {
             text = strings.translate("chats.yourStory"),
             color = LocalJikColors.current.textPrimary,
             maxLines = 1,
-            style = LocalJikType.current.label.copy(
+            style = LocalJikType.current.rowTitle.copy(
                letterSpacing = if (strings.usesNoLetterSpacing()) 0.sp else (-0.2).sp
             )
          )
@@ -3294,7 +3306,7 @@ fun showStoryCreateRow(onCreate: () -> Unit, onOpen: () -> Unit) {
             modifier = Modifier.offset(y = (-2).dp),
             color = LocalJikColors.current.textTertiary,
             maxLines = 1,
-            style = LocalJikType.current.small
+            style = LocalJikType.current.footnote
          )
       }
    }

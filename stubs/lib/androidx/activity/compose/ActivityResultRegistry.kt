@@ -16,23 +16,18 @@ import x0.n_2
 fun rememberLauncherForActivityResult(
     contract: ActivityResultContracts.RequestPermission,
     onResult: (Boolean) -> Unit,
-): ManagedActivityResultLauncher<String, Boolean> = register(contract, onResult)
+): ManagedActivityResultLauncher<String, Boolean> = register(contract, onResult) { ManagedActivityResultLauncher(it) }
 
 fun rememberLauncherForActivityResult(
     contract: ActivityResultContracts.RequestMultiplePermissions,
     onResult: (Map<String, Boolean>) -> Unit,
-): ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>> = register(contract, onResult)
+): ManagedActivityResultLauncher<Array<String>, Map<String, Boolean>> = register(contract, onResult) { ManagedActivityResultLauncher(it) }
 
-/** The renamed form (a.a_2.j0) hands out its own launcher type, e.i_2. */
-fun rememberRenamedLauncher(contract: h.a_2, onResult: (Any?) -> Unit): e.i_2 =
-    register<Any?, Any?>(contract, onResult) { e.i_2(it) } as e.i_2
+/** The launcher under its renamed name, for any contract kind. */
+fun rememberLauncher(contract: h.a_2, onResult: (Any?) -> Unit): e.i_2 = register(contract, onResult) { e.i_2(it) }
 
 @Suppress("UNCHECKED_CAST")
-private fun <I, O> register(
-    contract: h.a_2,
-    onResult: (O) -> Unit,
-    make: (h.a_2) -> ManagedActivityResultLauncher<I, O> = { ManagedActivityResultLauncher(it) },
-): ManagedActivityResultLauncher<I, O> {
+private fun <I, O, L : ManagedActivityResultLauncher<I, O>> register(contract: h.a_2, onResult: (O) -> Unit, make: (h.a_2) -> L): L {
     val composer = n_2.current()
     composer.Z(-1408504823)
     val currentOnResult = b_2.v(onResult, composer)
