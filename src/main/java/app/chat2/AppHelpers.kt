@@ -1,4 +1,5 @@
 package app.chat2
+import app.ui.IconCircleButton
 import dev.tordatra.messenger.R
 import android.widget.Toast
 import app.i18n.formatRelativeTime
@@ -129,7 +130,7 @@ import apiinternal.ConnectionListener
 import app.audio.AudioRecorder
 import app.avatar.AppIcon
 import app.avatar.UiComponents
-import app.avatar.UserAvatar
+import app.ui.Avatar as UserAvatar
 import app.calls.getAppInstance
 import app.chat.ChatRepository
 import app.chat.ChatUiState as ChatState
@@ -287,8 +288,8 @@ import org.osmdroid.util.GeoPoint
 import org.osmdroid.util.TileSystem
 import org.osmdroid.views.MapView
 import org.osmdroid.views.Projection
-import platform.AppViewModel
-import platform.DefaultAppViewModel
+import j1.U0_2 as AppViewModel
+import j1.o0_2 as DefaultAppViewModel
 import precomputed.TextMetricsParams
 import presence.PresenceState
 import runtime.BooleanState
@@ -399,7 +400,7 @@ abstract class AppHelpers {
         fun closeSheet(viewModel: AppViewModel?, sheetState: ScrollState?) {
             // A null view model only skips dismissing. The sheet state is still cleared.
             if (viewModel != null) {
-                (viewModel as DefaultAppViewModel).dismiss()
+                (viewModel as DefaultAppViewModel).a()
             }
             (sheetState as ScrollStateController).clear(8, false, true)
         }
@@ -1209,7 +1210,7 @@ abstract class AppHelpers {
         }
         // A 72 dp margin is kept on every side, so the usable width and height lose twice the
         // border.
-        val border = with(density) { 72.dp.roundToPx() }
+        val border = density.c0(72.dp).roundToInt()
         val maxZoom = mapView.maxZoomLevel
         val screenW = mapView.width - 2 * border
         val screenH = mapView.height - 2 * border
@@ -1417,7 +1418,7 @@ abstract class AppHelpers {
                 Spacer(Modifier.width(8.dp))
                 val waveLabel = strings.get("people.wave", "name" to person.displayName)
                 // Once waved, taps do nothing and only the tint shows the state.
-                UiComponents.IconCircleButton(
+                IconCircleButton(
                     2131230981, // drawable resource
                     waveLabel,
                     onClick = { if (!waved) onWave() },
@@ -3187,7 +3188,7 @@ fun showTypingIndicator(chatState: ChatState, conversationView: ConversationView
       val userView = iterator.next()
       var userView2: List<ConversationMember>? = null
       if (conversationView != null) {
-         userView2 = conversationView.members
+         userView2 = conversationView.members as List<ConversationMember>?
       }
       var u: PublicUser? = null
       if (userView2 != null) {
@@ -3312,9 +3313,9 @@ fun showStoryCreateRow(onCreate: () -> Unit, onOpen: () -> Unit) {
 @JvmStatic
 fun selectRemoteContact(
    dataSource: HapticFeedback,
-   map: HashMap<String, androidx.compose.ui.geometry.Rect>,
+   map: HashMap<String, P0.c_2>,
    selected: MutableState<Boolean>,
-   remote: MutableState<androidx.compose.ui.geometry.Rect?>,
+   remote: MutableState<P0.c_2?>,
    target: MutableState<MessageView?>,
    message: MessageView
 ) {

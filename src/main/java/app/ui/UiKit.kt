@@ -48,3 +48,14 @@ fun ScreenHeader(
         if (actions == null) 0x10 else 0
     )
 }
+
+@Composable
+fun ScreenHeader(title: String, onBack: () -> Unit, subtitle: String?) {
+    // Defaults: actions.
+    UiComponents.renderHeader(title, h6.a_2 { onBack() }, subtitle, null, x0.n_2.current(), 0, 8)
+}
+
+@Composable
+fun IconCircleButton(iconRes: Int, contentDescription: String, onClick: () -> Unit, size: Dp, containerColor: Long, tint: Long) {
+    UiComponents.renderIconButton(iconRes, contentDescription, h6.a_2 { onClick() }, J0.o_2.a, size, containerColor, tint, x0.n_2.current(), 0, 0)
+}
