@@ -12,6 +12,18 @@ public final class c_2 {
         this.c = end;
     }
 
+    public final Object getItem() {
+        return a;
+    }
+
+    public final int getStart() {
+        return b;
+    }
+
+    public final int getEnd() {
+        return c;
+    }
+
     public final c_2 a(int defaultEnd) {
         return new c_2(a, b, c == Integer.MIN_VALUE ? defaultEnd : c);
     }

@@ -132,7 +132,7 @@ import app.avatar.AppIcon
 import app.avatar.UiComponents
 import app.ui.Avatar as UserAvatar
 import app.calls.getAppInstance
-import app.chat.ChatRepository
+import app.repository.ChatRepository
 import app.chat.ChatUiState as ChatState
 import app.chat.ComposerPanels
 import app.chat.TypingAvatarSize
@@ -895,7 +895,7 @@ abstract class AppHelpers {
          * capture with its content URI.
          */
         @JvmStatic
-        fun launchCamera(context: Context, launcher: ActivityLauncher<Uri, Boolean>, target: MutableState<File?>) {
+        fun launchCamera(context: Context, launcher: ActivityLauncher, target: MutableState<File?>) {
             val directory = File(context.cacheDir, "captures").apply { mkdirs() }
             // The target holds the file before the URI is resolved. If resolution throws, the
             // state still points at the new path.
@@ -1269,7 +1269,7 @@ abstract class AppHelpers {
 
         // Shift the centre so the box sits vertically centred on screen
         if (biasPx != 0) {
-            projection.adjustOffsets(0L, biasPx.toLong())
+            projection.adjustOffsets(projection.fromPixels(mapView.width / 2, mapView.height / 2), android.graphics.PointF(mapView.width / 2f, mapView.height / 2f + biasPx))
             // midPoint is the reuse target, so it receives the centre after the shift.
             projection.fromPixels(mapView.width / 2, mapView.height / 2, midPoint, false)
         }
@@ -1316,7 +1316,7 @@ abstract class AppHelpers {
 
     // ── People List ───────────────────────────────────────────────────────────────
 
-    @JvmStatic
+    @JvmStatic @JvmName("peopleItems")
     fun peopleList(
         listScope: LazyListScope,
         coroutineScope: CoroutineScope,
