@@ -31,6 +31,8 @@ public final class Accounts {
         final Set<String> contacts = new LinkedHashSet<>();
         final Set<String> blocked = new LinkedHashSet<>();
         final List<String> visited = new ArrayList<>();
+        /** Delivery tokens of the push messages this user's devices acknowledged. */
+        final List<String> delivered = new ArrayList<>();
         int sockets, activeSockets;
 
         boolean setting(String key) {
@@ -86,6 +88,10 @@ public final class Accounts {
         http.on("POST", "/contacts/{id}", true, r -> addContact(r.me, r.p(0)));
         http.on("GET", "/discover", true, r -> discover(r.me, r.q("q")));
         http.on("POST", "/discover/{id}/visit", true, r -> visit(r.me, r.p(0)));
+        http.on("POST", "/push/delivered", true, r -> {
+            r.me.delivered.add(r.need("deliveryToken"));
+            return null;
+        });
     }
 
     // Sign-up, sign-in and tokens.
