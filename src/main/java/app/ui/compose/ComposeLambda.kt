@@ -18,7 +18,7 @@ import x0.P0_2
 import x0.n_2
 import app.collect.D_2
 import app.collect.j
-import app.collect.s_2
+import x1.s_2
 
 /** Shared Compose lambda; [kind] selects which body [invoke] runs. */
 class ComposeLambda(
