@@ -26,6 +26,7 @@ object AllowedHosts {
             ?: false
 
     /** HTTPS and no userinfo. */
+    @JvmStatic
     fun parseHttpsUri(url: String?): Uri? {
         // Null or blank input becomes "", which fails the prefix check.
         val raw = url?.trim().orEmpty()

@@ -36,7 +36,7 @@ import app.chat.ChatItemLambda;
 import app.chat.ComposableHolder;
 import app.chat.ListItemRenderer;
 import app.chat.ui.AppNavigator;
-import app.chat2.ChatComposables;
+import app.chat.ChatComposables;
 import app.chats.PersonAction;
 import app.data.AllowedHosts;
 import app.data.ConversationView;
@@ -70,7 +70,7 @@ import jvm.ImageSink;
 import layout.Dimensions;
 import layout.SizeProvider;
 import lazylist.LazyListContent;
-import links.ExternalLinks;
+import app.util.UrlOpener;
 import maps.LocationMapState;
 import prefs.ParameterKey;
 import prefs.ParametersBuilder;
@@ -357,13 +357,13 @@ public final class ActionDispatcher implements Function1 {
         // host and falls through to the https check.
         if (Strings.startsWith(url, "/", false)
             && !Strings.startsWith(url, "//", false)) {
-          String in$iv = ChatComposables.routeFrom(url);
+          String in$iv = ChatComposables.routeForPath(url);
           // A path that ChatComposables.routeFrom cannot map is ignored and not opened externally.
           if (in$iv != null) {
             nav.navigateToRoute(in$iv);
           }
         } else if (AllowedHosts.parseHttpsUri(url) != null) {
-          ExternalLinks.openExternal(context, url);
+          UrlOpener.open(context, url);
         }
         return Unit.INSTANCE;
       }
