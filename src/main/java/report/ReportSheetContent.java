@@ -23,7 +23,7 @@ import Q0.n_2;
 
 import app.calls.CallScreensKt;
 
-import app.report.SendReportAction;
+import app.location.ScreenActionFunction;
 
 import app.state.StateActions;
 
@@ -65,7 +65,7 @@ import x0.V_2;
 import x0.g0_2;
 import x0.k_2;
 
-import app.collect.s_2;
+import x1.s_2;
 
 import app.data.SecretChatView;
 
@@ -526,7 +526,7 @@ public final class ReportSheetContent implements h6.Function2 {
                         if (submitChanged4 || submitLambda == empty) {
                             // The action is handed the state objects themselves, including the
                             // busy flag, rather than their current values.
-                            SendReportAction submitAction = new SendReportAction(strings, chatType, submitContext, onDismissAction, submitReportId, submitScope, selectedReasonState, sheetOpenForCancel, submitStateValue);
+                            ScreenActionFunction submitAction = new ScreenActionFunction(strings, chatType, submitContext, onDismissAction, submitReportId, submitScope, selectedReasonState, sheetOpenForCancel, submitStateValue);
                             composer.k0(submitAction);
                             submitLambda = submitAction;
                         }

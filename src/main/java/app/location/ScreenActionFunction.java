@@ -6,11 +6,11 @@ import app.account.PhoneCodeRequestTask;
 
 import app.i18n.RelativeTimeFormatter;
 
-import app.report.ReportOptions;
+import report.Session;
 
-import app.report.ReportSubmitTask;
+import app.report.SubmitReportCoroutine;
 
-import app.report.ReportTarget;
+import report.ChatType;
 
 import app.support.SupportReplyTask;
 
@@ -40,7 +40,7 @@ public final class ScreenActionFunction extends i6.i_2 implements h6.a_2 {
     public final Object arg3;
     public final Object arg4;
 
-    public ScreenActionFunction(RelativeTimeFormatter strings, ReportTarget reportTarget, Context context, h6.a_2 onDone, String str, kotlinx.coroutines.CoroutineScope coroutineScope, V_2 mutableState, V_2 mutableState2, V_2 mutableState3) {
+    public ScreenActionFunction(RelativeTimeFormatter strings, ChatType reportTarget, Context context, h6.Function0 onDone, String str, kotlinx.coroutines.CoroutineScope coroutineScope, V_2 mutableState, V_2 mutableState2, V_2 mutableState3) {
         // The name and signature given to super are never read by b(); only the fields set below
         // are used.
         super(0, i6.j.class, "submit",
@@ -127,12 +127,12 @@ public final class ScreenActionFunction extends i6.i_2 implements h6.a_2 {
                 return unit;
             }
             case 1: {
-                ReportTarget reportTarget = (ReportTarget) this.arg1;
+                ChatType reportTarget = (ChatType) this.arg1;
                 String targetId = (String) this.arg2;
                 Context context = (Context) this.arg0;
                 RelativeTimeFormatter strings = (RelativeTimeFormatter) this.arg3;
-                h6.a_2 onDone = (h6.a_2) this.arg4;
-                List options = ReportOptions.options;
+                h6.Function0 onDone = (h6.Function0) this.arg4;
+                List options = Session.reasons;
                 String value = (String) this.input.getValue();
                 // With no value in input, nothing happens.
                 if (value != null) {
@@ -141,7 +141,7 @@ public final class ScreenActionFunction extends i6.i_2 implements h6.a_2 {
                     // launch, and the same state is handed to the task.
                     if (!(Boolean) mutableState.getValue()) {
                         mutableState.setValue(Boolean.TRUE);
-                        t6.z_2.s(coroutineScope, null, null, new ReportSubmitTask(reportTarget, targetId, value, this.state, context, strings, onDone, mutableState, null), 3);
+                        t6.z_2.s(coroutineScope, null, null, new SubmitReportCoroutine(reportTarget, targetId, value, this.state, context, strings, onDone, mutableState, null), 3);
                     }
                 }
                 return unit;

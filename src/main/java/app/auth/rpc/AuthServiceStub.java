@@ -17,7 +17,7 @@ import app.telemetry.ParcelHelper;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-import app.shared.ProfileAction;
+import s4.ProfileAction;
 import app.signin.CropActivity;
 
 /**
