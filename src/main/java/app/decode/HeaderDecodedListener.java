@@ -9,7 +9,7 @@ import app.calls.CallScreensKt;
 import D.ChatHost;
 import K0.DecoderUtils;
 import T3.Options;
-import U3.Scale;
+import coil.size.Scale;
 import U3.Size2;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import i6.Intrinsics;

@@ -1,6 +1,6 @@
 package app.chat.events;
 
-import app.features.FeatureFlags;
+import app.session.FeatureFlags;
 import app.secretchat.SecretChatManager;
 
 import H0.u_2;
@@ -81,7 +81,7 @@ public final class SuspendActionHandler implements i_2 {
                     MessageView messageView = ((MessageNew) callEvent).message;
                     // Silent, SYSTEM and CALL_EVENT messages never notify.
                     if (!messageView.silent && !k_2.a(messageView.type, "SYSTEM") && !k_2.a(messageView.type, "CALL_EVENT") && (!((Boolean) ((TordaTraApp) receiver.context).inForeground.O.getValue()).booleanValue() || !k_2.a(((TordaTraApp) receiver.context).activeChatId, messageView.conversationId))) {
-                        MeUser meUser = (MeUser) ((G_2) ((TordaTraApp) receiver.context).getSession().user).O.getValue();
+                        MeUser meUser = (MeUser) ((G_2) ((TordaTraApp) receiver.context).getSession().stateFlow).O.getValue();
                         UserSettings userSettings = meUser != null ? meUser.settings : null;
                         // With no user or no settings loaded, notifications count as enabled.
                         if (userSettings == null || userSettings.notificationsEnabled) {
@@ -94,13 +94,13 @@ public final class SuspendActionHandler implements i_2 {
                     SecretMessageView secretMessageView = ((SecretMessage) callEvent).message;
                     String chatId = secretMessageView.chatId;
                     String senderId = secretMessageView.senderId;
-                    MeUser meUser2 = (MeUser) ((G_2) ((TordaTraApp) receiver.context).getSession().user).O.getValue();
+                    MeUser meUser2 = (MeUser) ((G_2) ((TordaTraApp) receiver.context).getSession().stateFlow).O.getValue();
                     String myId;
                     // The user's own secret messages never notify. Nothing is shown while the
                     // current user or its id is unknown, unlike regular messages.
                     if (meUser2 != null && (myId = meUser2.id) != null && !k_2.a(senderId, myId)) {
                         if (!((Boolean) ((TordaTraApp) receiver.context).inForeground.O.getValue()).booleanValue() || !k_2.a(((TordaTraApp) receiver.context).activeSecretChatId, chatId)) {
-                            MeUser meUser3 = (MeUser) ((G_2) ((TordaTraApp) receiver.context).getSession().user).O.getValue();
+                            MeUser meUser3 = (MeUser) ((G_2) ((TordaTraApp) receiver.context).getSession().stateFlow).O.getValue();
                             UserSettings userSettings2;
                             if (meUser3 == null || (userSettings2 = meUser3.settings) == null || userSettings2.notificationsEnabled) {
                                 SecretChatManager secretChats = ((TordaTraApp) receiver.context).getSecretChats();
@@ -128,7 +128,7 @@ public final class SuspendActionHandler implements i_2 {
                     // Only incoming events that carry a message can notify. They are skipped while
                     // the app is in the foreground with that same ticket open.
                     if (supportMessageView != null && supportMessageView.incoming && (!((Boolean) ((TordaTraApp) receiver.context).inForeground.O.getValue()).booleanValue() || !k_2.a(((TordaTraApp) receiver.context).activeSupportTicketId, supportTicketEvent.ticket.id))) {
-                        MeUser meUser4 = (MeUser) ((G_2) ((TordaTraApp) receiver.context).getSession().user).O.getValue();
+                        MeUser meUser4 = (MeUser) ((G_2) ((TordaTraApp) receiver.context).getSession().stateFlow).O.getValue();
                         UserSettings userSettings3;
                         if (meUser4 == null || (userSettings3 = meUser4.settings) == null || userSettings3.notificationsEnabled) {
                             String ticketId = supportTicketEvent.ticket.id;
@@ -197,7 +197,7 @@ public final class SuspendActionHandler implements i_2 {
                 Object loaded;
                 // Loads only when the value is true and the state is still null, so no load
                 // happens once state is set.
-                if (!((Boolean) obj).booleanValue() || ((Z_2) ((FeatureFlags) obj2).state).getValue() != null || (loaded = ((FeatureFlags) obj2).load(continuation)) != Z5.a_2.COROUTINE_SUSPENDED) {
+                if (!((Boolean) obj).booleanValue() || ((Z_2) ((FeatureFlags) obj2).stateHolder).getValue() != null || (loaded = ((FeatureFlags) obj2).load(continuation)) != Z5.a_2.COROUTINE_SUSPENDED) {
                     return unit;
                 }
                 return loaded;

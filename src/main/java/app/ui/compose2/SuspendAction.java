@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
 /**
  * Kind 0 expects an r_2 receiver and kind 1 an s0_2 receiver. A mismatch fails at the cast.
  */
-public final class SuspendAction extends a6.i_2 implements Function3 {
+public final class SuspendAction extends a6.i_2 implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object receiver;
 
@@ -59,7 +59,7 @@ public final class SuspendAction extends a6.i_2 implements Function3 {
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 AppHelpers.throwIfFailure(obj);
-                ((Job) this.receiver).d(null);
+                ((Job) this.receiver).cancel(null);
                 return unit;
         }
     }

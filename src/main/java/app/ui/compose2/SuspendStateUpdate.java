@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SuspendStateUpdate extends a6.i_2 implements Function2 {
+public final class SuspendStateUpdate extends a6.i_2 implements Function2<Object, Object, Object> {
     public final ComposeBackHandler owner;
     public final boolean value;
 
