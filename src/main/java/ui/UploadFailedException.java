@@ -9,6 +9,7 @@ import app.call.ui.CallScreenKt;
 import app.chat.ActionHandler;
 
 import app.chat.ScreenContentLambda;
+import app.chat.ui.*;
 
 import app.chat.ViewedLocation;
 
@@ -17,7 +18,7 @@ import app.avatar.UiComponents;
 
 import app.calls.CallScreensKt;
 
-import data.Call;
+import app.data.Call;
 
 import data.LocationPickerState;
 
