@@ -19,14 +19,14 @@ import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-class ImageLoader(private val context: Context, @JvmField val config: ImageLoaderConfig) {
+class ImageLoader(private val context: Context, @JvmField val config: ImageLoaderConfig) : I3.j {
     private val memory: MemoryCache = config.memoryCache ?: MemoryCache(100)
     private val diskFolder = File(context.cacheDir, "image_cache")
     private val client = OkHttpClient()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /** Loads [model]; [onResult] gets the bitmap or the failure, on the main thread. */
-    fun enqueue(model: Any?, onResult: (Bitmap?, Throwable?) -> Unit): Job = scope.launch {
+    override fun enqueue(model: Any?, onResult: (Bitmap?, Throwable?) -> Unit): Job = scope.launch {
         val result = runCatching { load(model) }
         onResult(result.getOrNull(), result.exceptionOrNull())
     }

@@ -1929,7 +1929,7 @@ public abstract class UiComponents {
     }
 
     public static final String resolveImageUrl(String url) {
-        return S6.l_2.u().i().x(url);
+        return app.calls.CallScreensKt.getAppInstance().getRewriter().rewriteUrl(url);
     }
 
     /**
