@@ -13,8 +13,8 @@ public final class ArchivedRefreshCoroutine extends a6.i_2 implements h6.e_2 {
     public final P0_2 state;
 
     public ArchivedRefreshCoroutine(P0_2 state, Y5.c_2 continuation) {
-        this.state = state;
         super(2, continuation);
+        this.state = state;
     }
 
     @Override
@@ -36,10 +36,9 @@ public final class ArchivedRefreshCoroutine extends a6.i_2 implements h6.e_2 {
     public final Object p(Object obj) {
         Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         AppHelpers.throwOnFailure(obj);
-        float swipeWidth = ChatListComponents.swipeWidth;
         // Once the state reports loaded, no refresh is requested.
         if (!((ChatsState) this.state.getValue()).loaded) {
-            CallScreensKt.container().chatListViewModel().refresh();
+            CallScreensKt.getAppInstance().getChats().refresh();
         }
         return U5.z_2.a;
     }

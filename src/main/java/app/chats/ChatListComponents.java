@@ -5,7 +5,7 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 
 import ads.OpenAdAction;
-import app.App;
+import androidx.compose.runtime.ComposablesKt;
 import app.chat.ActionHandler;
 import common.ListAtTopCheck;
 import common.OpenMenuAction;
@@ -668,7 +668,7 @@ public abstract class ChatListComponents {
             float avatarSize = ChatSpacing.avatarSize;
             PublicUser peer = conversation.counterpart;
             // Presence comes from the peer. Conversations without a peer pass null.
-            UiComponents.renderTitledItem(avatarName, avatarUrl, avatarSize, null, peer != null ? peer.presence : null, false, false, null, false, 0L,
+            UiComponents.renderTitledItem(avatarName, avatarUrl, avatarSize, null, peer != null ? peer.isOnline : null, false, false, null, false, 0L,
                     composer, 0, 1000);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 11), composer);
             s0_2 rowScope = s0_2.a;
@@ -818,7 +818,7 @@ public abstract class ChatListComponents {
             if (previewMessage == null) {
                 // With no last message, the subtitle offers a hello when canSayHi is set;
                 // otherwise it reports that there are no messages.
-                subtitle = conversation.canSayHi ? previewStrings.translate("chats.sayHi") : previewStrings.translate("chats.noMessages");
+                subtitle = !conversation.isGroup() && !conversation.isBlocked ? previewStrings.translate("chats.sayHi") : previewStrings.translate("chats.noMessages");
                 composer.q(false);
             } else {
                 String preview = CallScreensKt.getAppInstance().getNotifier().messagePreview(previewMessage);
@@ -826,7 +826,7 @@ public abstract class ChatListComponents {
                 // no storyAuthorId, then, in groups only, a part of the sender's displayName split
                 // on spaces. A direct chat message from the other side gets no prefix.
                 subtitle = (previewMessage.isOwn ? previewStrings.translate("chats.you").concat(": ")
-                        : i6.k_2.a(previewMessage.type, "STORY_REPLY") && previewMessage.storyAuthorId == null
+                        : i6.k_2.a(previewMessage.type, "STORY_REPLY") && (previewMessage.metadata == null || previewMessage.metadata.get("storyAuthorId") == null)
                         ? previewStrings.translate("storyReply.toYou").concat(": ")
                         : conversation.isGroup() ? V5.l_2.U(q6.i_2.E0(previewMessage.sender.displayName, new String[]{" "})) + ": " : "")
                         + "\u2068" + preview + "\u2069";
@@ -836,7 +836,7 @@ public abstract class ChatListComponents {
                 // The time shown is the conversation's lastActivityAt, not the time of the last
                 // message, behind a middle-dot separator. Without a last message, timeLabel stays
                 // empty.
-                timeLabel = s.u_2.d(" \u00b7 ", strings.formatTime(conversation.lastMessageAt));
+                timeLabel = s.u_2.d(" \u00b7 ", strings.formatRelative(conversation.lastMessageAt));
             }
             J0.r_2 subtitleRowModifier = androidx.compose.foundation.layout.a_2.q(modifier, 1, 0.0F, 0.0F, 0.0F, 14);
             q0 subtitleRowPolicy = o0_2.a(horizontalStart, topAlignment, composer, 0);
@@ -1005,13 +1005,13 @@ public abstract class ChatListComponents {
             boolean startupConversationsChanged = composer.h(conversations);
             Object startupCache = composer.N();
             if (startupConversationsChanged || startupCache == empty) {
-                startupCache = new StartupEffect(conversations, null);
+                startupCache = new ArchivedRefreshCoroutine(conversations, null);
                 composer.k0(startupCache);
             }
             h6.e_2 startupEffect = (h6.e_2) startupCache;
             composer.q(false);
             x0.b_2.f(startupEffect, U5.z_2.a, composer);
-            x0.V_2 showArchived = x0.b_2.l(App.container().chatRepository().showArchived, composer);
+            x0.V_2 showArchived = (x0.V_2) ComposablesKt.remember(() -> x0.b_2.s(Boolean.FALSE));
             Collection archivedList = (List) archivedConversations.getValue();
             // A null or empty archived list counts as having no archived chats.
             boolean hasArchived = !(archivedList == null || archivedList.isEmpty());
@@ -1061,7 +1061,7 @@ public abstract class ChatListComponents {
                 connectionValue = connectionCache;
                 scrollState = listState;
             } else {
-                connectionValue = new OverscrollNestedScroll(scrollState = listState, pullOffset, pullScope, maxDistance, currentHasArchived,
+                connectionValue = new OverscrollNestedScroll(scrollState = listState, (androidx.compose.animation.core.Animatable) pullOffset, pullScope, maxDistance, currentHasArchived,
                         threshold = triggerDistance, currentToggle);
                 composer.k0(connectionValue);
             }
@@ -1355,7 +1355,7 @@ public abstract class ChatListComponents {
             }
             i1.h_2 setModifier = i1.j.d;
             x0.b_2.w(setModifier, rowMaterialized, composer);
-            UiComponents.renderTitledItem(peer.effectiveName(), peer.avatarUrl, ChatSpacing.avatarSize, null, peer.presence, false, false, null, false, 0L,
+            UiComponents.renderTitledItem(peer.effectiveName(), peer.avatarUrl, ChatSpacing.avatarSize, null, peer.isOnline, false, false, null, false, 0L,
                     composer, 0, 1000);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 11), composer);
             s0_2 rowScope = s0_2.a;
