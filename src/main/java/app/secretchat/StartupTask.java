@@ -7,7 +7,7 @@ import app.calls.CallScreensKt;
 import app.call.CallManager;
 import app.call.GroupCall;
 import app.call.PeerConnectionClient;
-import app.secretchatui.SecretChatViewModel;
+import app.secretchat.SecretChatManager;
 import E6.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import E6.SerialDescriptorImpl;
@@ -72,7 +72,7 @@ public final class StartupTask implements Function0 {
                     throw sneakyThrow(e);
                 }
             case 1:
-                return new SecretChatViewModel(CallScreensKt.getAppInstance().getRepository());
+                return CallScreensKt.getAppInstance().getSecretChats();
             case 2:
                 // Kinds 2, 3, 9 and 14 all end the current call.
                 CallScreensKt.getAppInstance().getCalls().hangUp();
@@ -84,16 +84,16 @@ public final class StartupTask implements Function0 {
                 // Kinds 4 and 10 switch the camera on both the one-to-one and the group capturer.
                 // Each is null-checked, so either may be absent without error.
                 CallManager callManagerC = CallScreensKt.getAppInstance().getCalls();
-                PeerConnectionClient peerConnectionClient = callManagerC.peerConnectionClient;
+                PeerConnectionClient peerConnectionClient = callManagerC.getPeerSession();
                 if (peerConnectionClient != null) {
-                    CameraVideoCapturer capturer = peerConnectionClient.videoCapturer;
+                    CameraVideoCapturer capturer = peerConnectionClient.getCapturer();
                     if (capturer != null) {
                         capturer.switchCamera(null);
                     }
                 }
-                GroupCall groupCall = callManagerC.groupCall;
+                GroupCall groupCall = callManagerC.getGroupSession();
                 if (groupCall != null) {
-                    CameraVideoCapturer capturer2 = groupCall.videoCapturer;
+                    CameraVideoCapturer capturer2 = groupCall.getVideoCapturer();
                     if (capturer2 != null) {
                         capturer2.switchCamera(null);
                     }
@@ -118,16 +118,16 @@ public final class StartupTask implements Function0 {
                 return unit;
             case 10:
                 CallManager callManagerC4 = CallScreensKt.getAppInstance().getCalls();
-                PeerConnectionClient peerConnectionClient4 = callManagerC4.peerConnectionClient;
+                PeerConnectionClient peerConnectionClient4 = callManagerC4.getPeerSession();
                 if (peerConnectionClient4 != null) {
-                    CameraVideoCapturer capturer3 = peerConnectionClient4.videoCapturer;
+                    CameraVideoCapturer capturer3 = peerConnectionClient4.getCapturer();
                     if (capturer3 != null) {
                         capturer3.switchCamera(null);
                     }
                 }
-                GroupCall groupCall3 = callManagerC4.groupCall;
+                GroupCall groupCall3 = callManagerC4.getGroupSession();
                 if (groupCall3 != null) {
-                    CameraVideoCapturer capturer4 = groupCall3.videoCapturer;
+                    CameraVideoCapturer capturer4 = groupCall3.getVideoCapturer();
                     if (capturer4 != null) {
                         capturer4.switchCamera(null);
                     }
@@ -215,7 +215,7 @@ public final class StartupTask implements Function0 {
                 return unit;
             default:
                 // Every kind above 28, and any negative kind, clears the session store.
-                CallScreensKt.getAppInstance().getSessionStore().clear();
+                CallScreensKt.getAppInstance().getPrefs().logout();
                 return unit;
         }
     }
