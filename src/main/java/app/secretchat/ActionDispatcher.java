@@ -37,7 +37,7 @@ import app.chat.ComposableHolder;
 import app.chat.ListItemRenderer;
 import app.chat.ui.AppNavigator;
 import app.chat.ChatComposables;
-import app.chats.PersonAction;
+import app.contacts.ContactLookupTask;
 import app.data.AllowedHosts;
 import app.data.ConversationView;
 import app.data.CursorPage;
@@ -55,7 +55,6 @@ import collections.IterableOps;
 import composition.ComposableBlock;
 import coordinates.NodeCoordinates;
 import core.MapController;
-import core.NotificationBundle;
 import coroutines.CoroutineLauncher;
 import errors.StopException;
 import events.Empty;
@@ -251,8 +250,8 @@ public final class ActionDispatcher implements Function1 {
           }
         }
         // This runs whether or not every permission was granted.
-        CallScreensKt.getAppInstance().getCallComponent().permissionState
-            .set(null, Boolean.TRUE);
+        CallScreensKt.getAppInstance().getCalls().getAwaitingPermission()
+            .setValue(Boolean.FALSE);
         return Unit.INSTANCE;
       }
       case 6: {
@@ -375,7 +374,7 @@ public final class ActionDispatcher implements Function1 {
         // The person action runs in its own coroutine in the given scope, and this call returns
         // without waiting for it.
         CoroutineLauncher.launch(
-            scope, null, null, new PersonAction(person, nav, null), 3);
+            scope, null, null, new ContactLookupTask(person, nav), 3);
         return Unit.INSTANCE;
       }
       case 14: {
@@ -412,12 +411,10 @@ public final class ActionDispatcher implements Function1 {
         }
         // The chat is marked active before its notification is cancelled below.
         CallScreensKt.getAppInstance().activeSecretChatId = chatId;
-        NotificationBundle readNotifications =
-            (NotificationBundle) CallScreensKt.getAppInstance().getComponents().notifications;
         // NotificationManager.cancel(null, id) only removes a notification that was posted with no
         // tag and this exact id. Example: the chat id "abc" gives "secret:abc".hashCode().
         int notificationId = "secret:".concat(chatId).hashCode();
-        readNotifications.manager.cancel(null, notificationId);
+        CallScreensKt.getAppInstance().getNotifier().cancel(notificationId);
         return new DisposableCallback(3, window, chatId);
       }
       case 17: {
