@@ -56,6 +56,7 @@ public final class Chats {
         http.on("POST", "/conversations/{id}/leave", true, r -> leave(r.me, r.p(0)));
         http.on("POST", "/conversations/{id}/read", true, r -> read(r.me, r.p(0), r.need("messageId")));
         http.on("GET", "/conversations/{id}/search", true, r -> search(r.me, r.p(0), r.q("q")));
+        http.on("GET", "/search", true, r -> searchAll(r.me, r.q("q")));
         http.on("GET", "/conversations/{id}/messages", true, r -> page(r.me, r.p(0), r.q("cursor"), r.q("limit")));
         http.on("POST", "/conversations/{id}/messages", true, r -> send(r.me, r.p(0), r.body));
         http.on("PATCH", "/messages/{id}", true, r -> edit(r.me, r.p(0), r.need("body")));
@@ -493,6 +494,24 @@ public final class Chats {
             }
         }
         return hits;
+    }
+
+    /** The search screen: users by name or username, the caller's conversations by title, and messages in them by body. */
+    Object searchAll(Accounts.User me, String q) {
+        String query = q == null ? "" : q.trim().toLowerCase(Locale.ROOT);
+        List<Object> found = new ArrayList<>();
+        List<Object> hits = new ArrayList<>();
+        if (!query.isEmpty()) {
+            for (Conversation c : conversations.values()) {
+                if (!c.members.containsKey(me.id)) continue;
+                Map<String, Object> view = view(c, me);
+                if (((String) view.get("title")).toLowerCase(Locale.ROOT).contains(query)) found.add(view);
+                for (Message m : c.messages) {
+                    if (m.deletedAt == null && m.body != null && !"SYSTEM".equals(m.type) && m.body.toLowerCase(Locale.ROOT).contains(query)) hits.add(message(m, me));
+                }
+            }
+        }
+        return obj("users", server.accounts.search(me, q), "conversations", found, "messages", hits);
     }
 
     static int parseCursor(String cursor) {

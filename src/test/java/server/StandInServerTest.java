@@ -156,5 +156,6 @@ public class StandInServerTest {
         List<Map<String, Object>> items = (List<Map<String, Object>>) page.get("items");
         assertEquals(1, items.size());
         assertEquals("Hello Bob", items.get(0).get("body"));
+        assertEquals(1, ((List<?>) call("GET", "/search?q=hello", bobToken, null).get("messages")).size());
     }
 }
