@@ -836,7 +836,7 @@ public abstract class ChatListComponents {
                 // The time shown is the conversation's lastActivityAt, not the time of the last
                 // message, behind a middle-dot separator. Without a last message, timeLabel stays
                 // empty.
-                timeLabel = s.u_2.d(" \u00b7 ", strings.formatTime(conversation.lastMessageAt));
+                timeLabel = s.u_2.d(" \u00b7 ", strings.formatClock(conversation.lastMessageAt));
             }
             J0.r_2 subtitleRowModifier = androidx.compose.foundation.layout.a_2.q(modifier, 1, 0.0F, 0.0F, 0.0F, 14);
             q0 subtitleRowPolicy = o0_2.a(horizontalStart, topAlignment, composer, 0);
