@@ -11,12 +11,12 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import x0.V_2
+import androidx.compose.runtime.MutableState
 
 private class AvatarUploadTask(
     private val appContext: Context,
     private val picker: AvatarCrop,
-    private val loading: V_2<Boolean>,
+    private val loading: MutableState<Boolean>,
 ) {
     suspend fun run() {
         val result = runCatching {
@@ -44,4 +44,9 @@ private class AvatarUploadTask(
         // This is cleared after either outcome, so the spinner always stops.
         loading.value = false
     }
+}
+
+/** Uploads the cropped picture as the signed-in user's avatar; uploading turns false when it ends. */
+suspend fun uploadAvatar(context: Context, crop: AvatarCrop, uploading: MutableState<Boolean>) {
+    AvatarUploadTask(context, crop, uploading).run()
 }

@@ -1,6 +1,7 @@
 // Kotlin names of the call widgets in CallScreenKt and the call item lambdas, as InCallScreen calls them.
 package app.call.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
@@ -71,3 +72,9 @@ fun LazyListScope.waitingParticipantItems(
 
 // The camera-off glyph for the camera button, like micOffIcon for the mute button.
 fun cameraIcon(): ImageVector = f7.Icons.of("Filled.VideocamOff")
+
+// One waiting participant as the list item ParticipantRowContent draws: avatar, name and status.
+@Composable
+fun LazyItemScope.CallParticipant(participant: Any?, myId: String?, strings: RelativeTimeFormatter, state: CallUiState) {
+    ParticipantRowContent(arrayListOf(participant), myId, strings, state).invoke(this, 0, x0.n_2.current(), 0)
+}

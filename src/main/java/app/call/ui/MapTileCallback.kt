@@ -27,12 +27,13 @@ import app.chat.ui.ChatPickerRow
 import app.chat.ui.ChatRow
 import app.chat.ChatViewModel
 import app.chat.ui.EmptyChatHint
-import app.chat.ui.ItemKeys
+import app.common.KeySelector as ItemKeys
 import app.chat.ui.PickedItem
 import app.chat.ui.SearchResultRow
 import app.chat.ui.fileNameOf
 import app.chat.ui.setSeekCount
-import app.chat.ui.syncReaction
+import app.chat.ReactionUpdater
+import app.chat.reactionList
 import app.chats.ChatsFooter
 import app.chats.ChatsLoading
 import app.common.KeySelector
@@ -189,13 +190,13 @@ class MapTileCallback : (Any?) -> Any {
                 // With no signed-in user nothing is sent, but the picker and menu are already
                 // closed.
                 val meId = getAppInstance().session.stateFlow?.value?.id ?: return Unit
-                val mine = message.reactions.firstOrNull { it.mine }
+                val mine = message.reactionList.firstOrNull { it.reacted }
                 // Picking the emoji already chosen by the user removes it
                 val removing = mine?.emoji == emoji
                 // The local update runs first so the reaction shows at once, before syncReaction
                 // runs in viewModelScope.
                 viewModel.updateMessage(message.id, ReactionUpdate(removing, viewModel, emoji, meId))
-                viewModel.viewModelScope.launch { syncReaction(removing, message, emoji) }
+                viewModel.viewModelScope.launch { ReactionUpdater(removing, message, emoji).update() }
                 Unit
             }
             5 -> {

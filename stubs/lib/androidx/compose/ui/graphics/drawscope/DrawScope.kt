@@ -16,3 +16,15 @@ inline fun DrawScope.translate(left: Float = 0f, top: Float = 0f, block: DrawSco
 fun DrawScope.drawPath(path: Path, color: Color) = S0.d_2.t0(this, path, color, 1f, null, 0)
 
 fun DrawScope.drawCircle(color: Color, radius: Float, center: Offset) = S0.d_2.u0(this, color, radius, center.packedValue, null, 0)
+
+/** The transform block's receiver: nothing draws in the stand-in, so scale and shift are not kept. */
+class DrawTransform {
+    fun scale(scaleX: Float, scaleY: Float, pivot: Offset) {}
+
+    fun translate(left: Float = 0f, top: Float = 0f) {}
+}
+
+inline fun DrawScope.withTransform(transformBlock: DrawTransform.() -> Unit, drawBlock: DrawScope.() -> Unit) {
+    DrawTransform().transformBlock()
+    drawBlock()
+}
