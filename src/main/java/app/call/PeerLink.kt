@@ -15,7 +15,7 @@ import org.webrtc.VideoTrack
 /** One P2P connection to a remote participant, with SDP/ICE plumbing. */
 class PeerLink(
     val call: GroupCall,
-    val userId: String,
+    @JvmField val userId: String,
     var sessionId: String?,
 ) {
     /**
@@ -24,7 +24,7 @@ class PeerLink(
      */
     val pendingCandidates = ArrayList<IceCandidate>()
     var remoteDescriptionSet = false
-    var closed = false
+    @JvmField var closed = false
     val peerConnection: PeerConnection = checkNotNull(
         call.peerFactory.createPeerConnection(
             PeerConnection.RTCConfiguration(call.iceServers).apply {

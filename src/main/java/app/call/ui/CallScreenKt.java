@@ -7,8 +7,8 @@ import app.theme.ThemeKt;
 import app.calls.CallScreensKt;
 
 import app.call.PeerFactoryHolder;
-import app.model.Session;
-import app.model.User;
+import app.data.MeUser;
+import app.data.PublicUser;
 import app.secretchat.StartupTask;
 
 import android.content.Context;
@@ -41,7 +41,7 @@ import x0.l0_2;
 import x0.x0_2;
 
 public abstract class CallScreenKt {
-    public static final void CallScreen(app.nav.Navigator nav, x0.n_2 composer, int changed) {
+    public static final void CallScreen(app.chat.ui.AppNavigator nav, x0.n_2 composer, int changed) {
         s4.g_2 rectangleShape = Q0.n_2.a;
         J0.h_2 columnAlignment = J0.c_2.b0;
         J0.j boxAlignment = J0.c_2.O;
@@ -57,14 +57,14 @@ public abstract class CallScreenKt {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             V_2 state = x0.b_2.l(CallScreensKt.getAppInstance().getCalls().callState, composer);
             app.data.Call call = ((app.call.CallUiState) state.getValue()).call;
-            User peer;
+            PublicUser peer;
             if (call != null) {
                 // Without a session ownId stays null. Then only participants whose id is also null
                 // are treated as the current user.
-                Session session = (Session) ((w6.G_2) CallScreensKt.getAppInstance().getSession().currentSession).O.getValue();
+                MeUser session = (MeUser) ((w6.G_2) CallScreensKt.getAppInstance().getSession().currentUser).O.getValue();
                 String ownId;
                 if (session != null) {
-                    ownId = session.userId;
+                    ownId = session.id;
                 } else {
                     ownId = null;
                 }
@@ -77,17 +77,17 @@ public abstract class CallScreenKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (i6.k_2.a(((app.model.Participant) candidate).user.id, ownId));
-                app.model.Participant participant = (app.model.Participant) candidate;
+                } while (i6.k_2.a(((app.data.CallParticipant) candidate).user.id, ownId));
+                app.data.CallParticipant participant = (app.data.CallParticipant) candidate;
                 // Reaching the caller requires either no other participant, or a participant with
                 // no user. The caller is then dropped if they are the current user.
-                if ((participant == null || (peer = participant.user) == null) && i6.k_2.a((peer = call.caller).id, ownId)) {
+                if ((participant == null || (peer = participant.user) == null) && i6.k_2.a((peer = call.initiator).id, ownId)) {
                     peer = null;
                 }
             } else {
                 peer = null;
             }
-            app.ui.Components.ScreenEffects(0, composer);
+            app.avatar.UiComponents.renderViewThemeEffect(0, composer);
             h.a_2 contract = new h.a_2(3);
             composer.Z(-1633490746);
             boolean resultInvalid = composer.j(context) | composer.j(strings);
@@ -176,15 +176,15 @@ public abstract class CallScreenKt {
             if (call != null && call.participants.size() > 2) {
                 // Group calls still get the same resolved status text, using the shared elapsed
                 // value.
-                app.core.AppGraph.GroupCallScreen(nav, (app.call.CallUiState) state.getValue(),
+                CallScreensKt.InCallScreen(nav, (app.call.CallUiState) state.getValue(),
                         resolveStatus(((app.call.CallUiState) state.getValue()).getStatus(), ((app.call.CallUiState) state.getValue()).connectedAt,
-                        ((app.call.CallUiState) state.getValue()).getEnded(), elapsed.k(), composer), composer, dirty & 0xe);
+                        ((app.call.CallUiState) state.getValue()).getEnded(), elapsed.k(), composer));
                 composer.q(false);
                 l0_2 scope = composer.v();
                 if (scope != null) {
                     // The group layout returns early, so it registers its own restart here. The
                     // restart at the end of the method is never reached on this path.
-                    scope.d = new CallScreenRestart(nav, changed, 2);
+                    scope.d = new ComposableIndexDispatcher(nav, changed, 2);
                     return;
                 }
                 return;
@@ -247,7 +247,7 @@ public abstract class CallScreenKt {
                 // with a different variant number.
                 l0_2 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new CallScreenRestart(nav, changed, 0);
+                    scope.d = new ComposableIndexDispatcher(nav, changed, 0);
                     return;
                 }
                 return;
@@ -388,7 +388,7 @@ public abstract class CallScreenKt {
                 String cameraLabel = callState(state).getCameraOff() ? strings.translate("call.cameraOn") : strings.translate("call.cameraOff");
                 boolean cameraOff = callState(state).getCameraOff();
                 F1.f_2 cameraIconSize = new F1.f_2(16);
-                W0.f_2 videoOffIcon = app.core.CallWidgets.videoOffIcon();
+                W0.f_2 videoOffIcon = CallUiKt.cameraIcon();
                 composer.Z(1849434622);
                 Object cameraValue = composer.N();
                 if (cameraValue == empty) {
@@ -443,7 +443,7 @@ public abstract class CallScreenKt {
                 x0.b_2.w(i1.j.d(), infoModifier, composer);
                 if (peer != null) {
                     composer.Z(-619612783);
-                    app.ui.Components.UserAvatar(peer.displayName(), peer.avatarUrl, 80, null, null, false, false, null, false, 0L, composer, 384, 1016);
+                    app.avatar.UiComponents.renderTitledItem(peer.effectiveName(), peer.avatarUrl, 80, null, null, false, false, null, false, 0L, composer, 384, 1016);
                     composer.t();
                 } else {
                     composer.Z(-619611044);
@@ -535,7 +535,7 @@ public abstract class CallScreenKt {
             // A fixed icon and a 34.5-unit gap appear above the status and controls only in video
             // calls.
             if (isVideo) {
-                app.ui.Components.IconView(2131230938, null, null, Q0.n_2.o(), null, composer, 3120, 20);
+                app.avatar.UiComponents.renderIcon(2131230938, null, null, Q0.n_2.o(), null, composer, 3120, 20);
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.f(modifier, (float) 34.5), composer);
             }
             composer.t();
@@ -597,7 +597,7 @@ public abstract class CallScreenKt {
                 composer.t();
                 String muteLabel = callState(state).muted ? strings.translate("call.unmute") : strings.translate("call.mute");
                 boolean muted = callState(state).muted;
-                W0.f_2 micOffIcon = app.core.AppGraph.micOffIcon();
+                W0.f_2 micOffIcon = CallScreensKt.micOffIcon();
                 composer.Z(1849434622);
                 Object muteValue = composer.N();
                 if (muteValue == empty) {
@@ -631,7 +631,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void Avatar(User user, x0.n_2 composer, int changed) {
+    public static final void Avatar(PublicUser user, x0.n_2 composer, int changed) {
         s4.g_2 rectangleShape = Q0.n_2.a;
         composer.b0(-692888983);
         // User takes the second slot here: 32 means changed, 16 means unchanged. The 19 mask
@@ -645,7 +645,7 @@ public abstract class CallScreenKt {
             // Without a URL the backdrop is a solid fill instead of an image.
             if (avatarUrl != null && !q6.i_2.v0(avatarUrl)) {
                 composer.Z(-242613000);
-                J3.r_2.c(app.ui.Components.imageRequest(avatarUrl), null, a.a_2.K(androidx.compose.ui.graphics.a_2.b(boxScope.b(), 1.1F, 1.1F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 131068), 20, rectangleShape), g1.i_2.a, composer, 1572912);
+                J3.r_2.c(app.avatar.UiComponents.imageRequest(avatarUrl), null, a.a_2.K(androidx.compose.ui.graphics.a_2.b(boxScope.b(), 1.1F, 1.1F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 131068), 20, rectangleShape), g1.i_2.a, composer, 1572912);
                 composer.q(false);
             } else {
                 composer.Z(-242736442);
@@ -654,7 +654,7 @@ public abstract class CallScreenKt {
                 if (user != null) {
                     // Picks a stable color from the user's name.
                     String name = user.displayName();
-                    List palette = app.ui.Components.avatarColors;
+                    List palette = app.avatar.UiComponents.accentColors;
                     background = ((Q0.r_2) palette.get(Math.abs(name.hashCode()) % palette.size())).a;
                 } else {
                     // With no user at all, a fixed fallback color is used instead of a palette
@@ -670,7 +670,7 @@ public abstract class CallScreenKt {
         }
         l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ScreenLambda(changed, 0, user);
+            scope.d = new DelimiterSearchLambda(changed, 0, user);
         }
     }
 
@@ -802,7 +802,7 @@ public abstract class CallScreenKt {
                 composer.q(false);
             } else {
                 composer.Z(1100095521);
-                app.ui.Components.IconView(iconRes, label, null, tint, resolvedIconSize, composer, allDirty & 0x7e | allDirty >> 3 & 0xe000, 4);
+                app.avatar.UiComponents.renderIcon(iconRes, label, null, tint, resolvedIconSize, composer, allDirty & 0x7e | allDirty >> 3 & 0xe000, 4);
                 composer.q(false);
             }
             composer.q(true);
@@ -811,7 +811,7 @@ public abstract class CallScreenKt {
         if (scope != null) {
             // The restart passes the original defaults. Omitted parameters are therefore filled in
             // again rather than treated as given.
-            scope.d = new CallButtonRestart(iconRes, label, size, selected, color, resolvedIconSize, resolvedIcon, onClick, changed, defaults);
+            scope.d = new ActionButtonLambda(iconRes, label, size, selected, color, resolvedIconSize, resolvedIcon, onClick, changed, defaults);
         }
     }
 
@@ -825,7 +825,7 @@ public abstract class CallScreenKt {
         }
         l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new StatusTextRestart(text, modifier, changed, 0);
+            scope.d = new ModifiedComposableLambda(text, modifier, changed, 0);
         }
     }
 
@@ -839,7 +839,7 @@ public abstract class CallScreenKt {
         } else {
             app.i18n.RelativeTimeFormatter strings = (app.i18n.RelativeTimeFormatter) composer.l(app.i18n.LocalizedStrings.strings);
             // call must not be null: its caller is read without a check.
-            User caller = call.caller;
+            PublicUser caller = call.initiator;
             J0.o_2 modifier = J0.o_2.a;
             J0.r_2 fillWidth = d0.d_2.o(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F));
             float outerPadding = 8;
@@ -906,7 +906,7 @@ public abstract class CallScreenKt {
                 app.fling.Formatter.setCompositeHash(rowHash, composer, rowHash, setHash);
             }
             x0.b_2.w(setModifier, rowModifier, composer);
-            app.ui.Components.UserAvatar(caller.displayName(), caller.avatarUrl, 48, null, null, false, false, null, false, 0L, composer, 384, 1016);
+            app.avatar.UiComponents.renderTitledItem(caller.effectiveName(), caller.avatarUrl, 48, null, null, false, false, null, false, 0L, composer, 384, 1016);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, spacing), composer);
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
@@ -965,7 +965,7 @@ public abstract class CallScreenKt {
         }
     }
 
-    public static final void RingingScreen(String callId, app.nav.Navigator nav, x0.n_2 composer, int changed) {
+    public static final void RingingScreen(String callId, app.chat.ui.AppNavigator nav, x0.n_2 composer, int changed) {
         i6.k_2.f("nav", nav);
         composer.b0(550160013);
         int dirty = changed | (composer.h(callId) ? 4 : 2) | (composer.j(nav) ? 32 : 16);
@@ -979,7 +979,7 @@ public abstract class CallScreenKt {
             if (value == null || !i6.k_2.a(value.id, callId)) {
                 value = null;
             }
-            app.ui.Components.ScreenEffects(0, composer);
+            app.avatar.UiComponents.renderViewThemeEffect(0, composer);
             app.core.CallWidgets.IncomingCallEffects(0, composer);
             Boolean missing = value == null;
             composer.Z(-1746271574);
@@ -998,7 +998,7 @@ public abstract class CallScreenKt {
             // The ringing effect restarts when the call appears or disappears. It is rebuilt when
             // the call, callId or nav changes.
             x0.b_2.f(effect, missing, composer);
-            User caller = value != null ? value.caller : null;
+            PublicUser caller = value != null ? value.initiator : null;
             J0.r_2 screenBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, Q0.r_2.b, Q0.n_2.a);
             g1.I_2 screenPolicy = d0.q_2.d(J0.c_2.O, false);
             int screenHash = composer.P;
@@ -1045,7 +1045,7 @@ public abstract class CallScreenKt {
             x0.b_2.w(setModifier, infoModifier, composer);
             if (caller != null) {
                 composer.Z(1427694842);
-                app.ui.Components.UserAvatar(caller.displayName(), caller.avatarUrl, 80, null, null, false, false, null, false, 0L, composer, 384, 1016);
+                app.avatar.UiComponents.renderTitledItem(caller.effectiveName(), caller.avatarUrl, 80, null, null, false, false, null, false, 0L, composer, 384, 1016);
             } else {
                 composer.Z(1427696581);
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.j(modifier, 80), composer);
@@ -1112,7 +1112,7 @@ public abstract class CallScreenKt {
         }
         l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new RingingScreenRestart(callId, nav, changed, 0);
+            scope.d = new ChatIdDispatcher(callId, nav, changed, 0);
         }
     }
 
@@ -1157,7 +1157,7 @@ public abstract class CallScreenKt {
         }
         l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ActionButtonRestart(iconRes, label, color, onClick, changed);
+            scope.d = new ChipLambda(iconRes, label, color, onClick, changed);
         }
     }
 
@@ -1253,7 +1253,7 @@ public abstract class CallScreenKt {
         }
         l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new VideoViewRestart(track, mirror, modifier, overlay, changed, defaults);
+            scope.d = new VideoTileLambda(track, mirror, modifier, overlay, changed, defaults);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.call.ui;
 
 /**
- * Calls CallScreenKt.CallChip again with the captured values. The changed argument is not stored,
+ * Calls CallScreenKt.ActionButton again with the captured values. The changed argument is not stored,
  * and x0.b_2.z(1) is always passed.
  */
 public final class ChipLambda implements h6.e_2 {
@@ -21,7 +21,7 @@ public final class ChipLambda implements h6.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        CallScreenKt.CallChip(this.val$icon, this.val$label, this.val$color, this.val$onClick, (x0.n_2) obj, x0.b_2.z(1));
+        CallScreenKt.ActionButton(this.val$icon, this.val$label, this.val$color, this.val$onClick, (x0.n_2) obj, x0.b_2.z(1));
         return U5.z_2.a;
     }
 

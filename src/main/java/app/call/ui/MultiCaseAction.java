@@ -105,8 +105,8 @@ public final class MultiCaseAction implements h6.c_2 {
                 // content types and cells index the same items.
                 ArrayList listMerged = V5.l_2.j0((List) this.arg0, (ArrayList) this.arg1);
                 ListItemMapper listItemMapper = new ListItemMapper(0, new SwitchLambda(27), listMerged);
-                ContentTypeLambda contentTypeLambda = new ContentTypeLambda(0, listMerged);
-                GridItemContent gridItemContent = new GridItemContent(listMerged, (CallUiState) this.arg2, (String) this.arg4, (RelativeTimeFormatter) this.arg3);
+                ListItemGetter contentTypeLambda = new ListItemGetter(0, listMerged);
+                ParticipantRowContent gridItemContent = new ParticipantRowContent(listMerged, (CallUiState) this.arg2, (String) this.arg4, (RelativeTimeFormatter) this.arg3);
                 lazyGridScope.c.a(listMerged.size(), new g0.f_2(listItemMapper, g0.g_2.Q, contentTypeLambda, new F0.f_2(699646206, gridItemContent, true)));
                 return U5.z_2.a;
             case 1:
@@ -191,7 +191,7 @@ public final class MultiCaseAction implements h6.c_2 {
                 String str2 = (String) obj;
                 i6.k_2.f("it", str2);
                 // The edited text is submitted under the "bio" field name.
-                ProfileSettingsKt.submitEdit((kotlinx.coroutines.CoroutineScope) this.arg0, (V_2) this.arg1, (V_2) this.arg2, (V_2) this.arg4, (RelativeTimeFormatter) this.arg3, "bio", str2);
+                ProfileSettingsKt.saveProfileField((kotlinx.coroutines.CoroutineScope) this.arg0, (V_2) this.arg1, (V_2) this.arg2, (V_2) this.arg4, (RelativeTimeFormatter) this.arg3, "bio", str2);
                 return U5.z_2.a;
         }
     }

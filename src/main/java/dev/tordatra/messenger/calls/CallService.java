@@ -46,9 +46,9 @@ public final class CallService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // A null intent is treated as an audio call with no action.
         boolean booleanExtra = intent != null ? intent.getBooleanExtra("video", false) : false;
-        String str = CallScreensKt.getAppInstance().getSettingsStore().getSettings().language;
+        String str = CallScreensKt.getAppInstance().getPrefs().getState().language;
         RelativeTimeFormatter relativeTimeFormatter = new RelativeTimeFormatter(str);
-        Call call = ((CallUiState) CallScreensKt.getAppInstance().getCalls().callStateView.state.getValue()).call;
+        Call call = ((CallUiState) CallScreensKt.getAppInstance().getCalls().callState.getValue()).call;
         String str2 = "TordaTra";
         if (call != null) {
             MeUser meUser = (MeUser) ((w6.G_2) CallScreensKt.getAppInstance().getSession().currentUser).O.getValue();
@@ -73,7 +73,7 @@ public final class CallService extends Service {
             String userName;
             // The title falls back from the first other participant's name, to the creator's name,
             // to "TordaTra". For participants [me, Ana] the title is "Ana".
-            str2 = (user_2 == null || (userName = user_2.displayName) == null) ? call.creator.displayName : userName;
+            str2 = (user_2 == null || (userName = user_2.displayName) == null) ? call.initiator.displayName : userName;
             String resultStr = str2 != null ? str2 : "TordaTra";
             str2 = resultStr;
         }
