@@ -466,7 +466,7 @@ public abstract class CallScreenKt {
                 // The peer's name wins whenever it is available. Without one, the text reads
                 // "call.calling" unless the status is "call.full". Only then does the group title
                 // chosen above survive.
-                if (peer != null && (peerName = peer.displayName()) != null) {
+                if (peer != null && (peerName = peer.effectiveName()) != null) {
                     title = peerName;
                 } else if (!i6.k_2.a(callState(state).getStatus(), "call.full")) {
                     title = strings.translate("call.calling");
@@ -627,7 +627,7 @@ public abstract class CallScreenKt {
         }
         l0_2 scope = composer.v();
         if (scope != null) {
-            scope.f(new CallScreenRestart(nav, changed, 1));
+            scope.f(new ComposableIndexDispatcher(nav, changed, 1));
         }
     }
 
@@ -653,7 +653,7 @@ public abstract class CallScreenKt {
                 long background;
                 if (user != null) {
                     // Picks a stable color from the user's name.
-                    String name = user.displayName();
+                    String name = user.effectiveName();
                     List palette = app.avatar.UiComponents.accentColors;
                     background = ((Q0.r_2) palette.get(Math.abs(name.hashCode()) % palette.size())).a;
                 } else {
@@ -928,7 +928,7 @@ public abstract class CallScreenKt {
                 app.fling.Formatter.setCompositeHash(columnHash, composer, columnHash, setHash);
             }
             x0.b_2.w(setModifier, columnModifier, composer);
-            String name = caller.displayName();
+            String name = caller.effectiveName();
             long white = Q0.r_2.c;
             Q0_2 typography = ThemeKt.darkShadow;
             V0_2.b(name, null, white, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, ((AppTypography) composer.l(typography)).rowTitle, composer, 384, 3120, 55290);
@@ -1051,7 +1051,7 @@ public abstract class CallScreenKt {
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.j(modifier, 80), composer);
             }
             composer.q(false);
-            String callerName = caller != null ? caller.displayName() : null;
+            String callerName = caller != null ? caller.effectiveName() : null;
             // Without a caller the name line is an empty string, not hidden, so the layout stays
             // the same.
             StatusText(callerName == null ? "" : callerName, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 13, 0.0F, 0.0F, 13), composer, 48);
