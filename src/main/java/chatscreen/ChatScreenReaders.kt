@@ -15,3 +15,5 @@ fun forwardMessages(state: x0.P0_2<*>) = state.value as List<MessageView>?
 fun isDeletable(message: MessageView) = message.deletedAt == null && !message.id.startsWith("local-")
 
 fun sharedLocation(state: x0.P0_2<*>) = state.value as app.chat.ViewedLocation?
+
+fun playerState(state: x0.P0_2<*>) = state.value as app.audio.PlaybackState

@@ -13,7 +13,7 @@ import android.location.Location;
 import android.net.Uri;
 
 import app.chat.ChatMessage;
-import app.chat.ChatService;
+import app.audio.ChatService;
 import app.chat.NavigationController;
 import app.chats.ClearLoadingJob;
 import app.choice.SelectionItem;

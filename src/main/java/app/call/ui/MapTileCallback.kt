@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.drawscope.withTransform
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
 import app.account.uploadAvatar
-import app.audio.VoiceRecorder
+import dev.tordatra.messenger.media.VoiceRecorder
 import app.avatar.AvatarCrop
 import app.avatar.CropArea
 import app.avatar.UiComponents

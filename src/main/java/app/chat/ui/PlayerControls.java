@@ -32,7 +32,7 @@ import material.ScaffoldPane;
 
 import path.PathBuilder;
 
-import player.PlayerState;
+import app.audio.PlaybackState;
 
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -134,7 +134,7 @@ public final class PlayerControls implements Function2 {
                     // The icon and the label both follow isPlaying. While playing it shows the
                     // pause icon with "player.pause", otherwise the play arrow with playKey. The
                     // colour comes from the theme's brand.
-                    IconLabel.icon(((PlayerState) mutableState.getValue()).isPlaying ? ActionButton.getPauseIcon() : LocationUiUtils.getPlayArrowIcon(), i18n.translate(((PlayerState) mutableState.getValue()).isPlaying ? "player.pause" : playKey), null, ((AppColors) composer.consume(ThemeKt.lightShadow)).brand, composer, 0, 4);
+                    IconLabel.icon(((PlaybackState) mutableState.getValue()).isPlaying ? ActionButton.getPauseIcon() : LocationUiUtils.getPlayArrowIcon(), i18n.translate(((PlaybackState) mutableState.getValue()).isPlaying ? "player.pause" : playKey), null, ((AppColors) composer.consume(ThemeKt.lightShadow)).brand, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,0 +1,3 @@
+package app.audio
+
+typealias AudioRecorder = dev.tordatra.messenger.media.VoiceRecorder

@@ -1,0 +1,3 @@
+package audio
+
+typealias AudioPlayers = app.audio.AudioPlayers

@@ -1,0 +1,3 @@
+package audio
+
+typealias VoiceRecorder = dev.tordatra.messenger.media.VoiceRecorder
