@@ -51,13 +51,13 @@ public final class AppNavigator {
 
     public final void openChatRoute(String id) {
         i6.k_2.f("id", id);
-        A5.SwitchLambda navOptions = new A5.SwitchLambda(20);
+        app.secretchat.SwitchLambda navOptions = new app.secretchat.SwitchLambda(20);
         this.controller.m("chat/" + id, navOptions);
     }
 
     public final void openChatWithCamera(String id) {
         i6.k_2.f("id", id);
-        A5.SwitchLambda navOptions = new A5.SwitchLambda(24);
+        app.secretchat.SwitchLambda navOptions = new app.secretchat.SwitchLambda(24);
         this.controller.m(A3.Formatter.concat("chat/", id, "?camera=true"), navOptions);
     }
 
@@ -118,7 +118,7 @@ public final class AppNavigator {
     }
 
     public final void openCall() {
-        A5.SwitchLambda navOptions = new A5.SwitchLambda(14);
+        app.secretchat.SwitchLambda navOptions = new app.secretchat.SwitchLambda(14);
         this.controller.m("call", navOptions);
     }
 
@@ -127,7 +127,7 @@ public final class AppNavigator {
         CallManager callManager = S6.CallScreensKt.getAppInstance().getCalls();
         // selectCall runs before the navigation to "call".
         callManager.selectCall(callId);
-        A5.SwitchLambda navOptions = new A5.SwitchLambda(18);
+        app.secretchat.SwitchLambda navOptions = new app.secretchat.SwitchLambda(18);
         this.controller.m("call", navOptions);
     }
 
@@ -155,7 +155,7 @@ public final class AppNavigator {
 
     public final void navigateToRoute(String route) {
         i6.k_2.f("route", route);
-        A5.SwitchLambda navOptions = new A5.SwitchLambda(17);
+        app.secretchat.SwitchLambda navOptions = new app.secretchat.SwitchLambda(17);
         this.controller.m(route, navOptions);
     }
 }

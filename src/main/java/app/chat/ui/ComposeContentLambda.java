@@ -250,7 +250,7 @@ public final class ComposeContentLambda implements Function3 {
                     U5.j[] args = new U5.j[0];
                     // The title is translated with an empty argument array and the body with the
                     // single-argument translate. This pattern is shared by cases 14 and 20.
-                    UiComponents.emptyState(relativeTimeFormatter.translate("archived.empty", args), relativeTimeFormatter.translate("archived.emptyBody"), null, null, composer, 0, 12);
+                    UiComponents.renderEmptyState(relativeTimeFormatter.translate("archived.empty", args), relativeTimeFormatter.translate("archived.emptyBody"), null, null, composer, 0, 12);
                     return unit;
                 }
                 composer.T();
@@ -283,7 +283,7 @@ public final class ComposeContentLambda implements Function3 {
                 Intrinsics.f("$this$item", scope);
                 if ((changed & 17) != 16 || !composer.D()) {
                     U5.j[] args = new U5.j[0];
-                    UiComponents.emptyState(relativeTimeFormatter.translate("people.empty.title", args), relativeTimeFormatter.translate("people.empty.body"), null, null, composer, 0, 12);
+                    UiComponents.renderEmptyState(relativeTimeFormatter.translate("people.empty.title", args), relativeTimeFormatter.translate("people.empty.body"), null, null, composer, 0, 12);
                     return unit;
                 }
                 composer.T();
@@ -317,7 +317,7 @@ public final class ComposeContentLambda implements Function3 {
                     // Runs after either branch, so both paths reach exactly one composer.Z call
                     // followed by this call.
                     composer.q(false);
-                    UiComponents.sectionLabel(title, null, textStyle, headerColor, composer, 0, 2);
+                    UiComponents.renderSectionHeader(title, null, textStyle, headerColor, composer, 0, 2);
                     return unit;
                 }
                 composer.T();
@@ -330,7 +330,7 @@ public final class ComposeContentLambda implements Function3 {
                 Intrinsics.f("$this$item", scope);
                 if ((changed & 17) != 16 || !composer.D()) {
                     U5.j[] args = new U5.j[0];
-                    UiComponents.sectionLabel(relativeTimeFormatter.translate("newMessage.results", args), null, null, 0L, composer, 0, 14);
+                    UiComponents.renderSectionHeader(relativeTimeFormatter.translate("newMessage.results", args), null, null, 0L, composer, 0, 14);
                     return unit;
                 }
                 composer.T();
@@ -377,7 +377,7 @@ public final class ComposeContentLambda implements Function3 {
                 Intrinsics.f("$this$item", scope);
                 if ((changed & 17) != 16 || !composer.D()) {
                     U5.j[] args = new U5.j[0];
-                    UiComponents.sectionLabel(relativeTimeFormatter.translate("contacts.all", args), null, null, 0L, composer, 0, 14);
+                    UiComponents.renderSectionHeader(relativeTimeFormatter.translate("contacts.all", args), null, null, 0L, composer, 0, 14);
                     return unit;
                 }
                 composer.T();
@@ -390,7 +390,7 @@ public final class ComposeContentLambda implements Function3 {
                 Intrinsics.f("$this$item", scope);
                 if ((changed & 17) != 16 || !composer.D()) {
                     U5.j[] args = new U5.j[0];
-                    UiComponents.emptyState(relativeTimeFormatter.translate("contacts.empty.title", args), relativeTimeFormatter.translate("contacts.empty.body"), null, null, composer, 0, 12);
+                    UiComponents.renderEmptyState(relativeTimeFormatter.translate("contacts.empty.title", args), relativeTimeFormatter.translate("contacts.empty.body"), null, null, composer, 0, 12);
                     return unit;
                 }
                 composer.T();
@@ -419,7 +419,7 @@ public final class ComposeContentLambda implements Function3 {
                 Intrinsics.f("$this$item", scope);
                 if ((changed & 17) != 16 || !composer.D()) {
                     U5.j[] args = new U5.j[0];
-                    UiComponents.emptyState(relativeTimeFormatter.translate("contacts.noResults", args), "", null, null, composer, 48, 12);
+                    UiComponents.renderEmptyState(relativeTimeFormatter.translate("contacts.noResults", args), "", null, null, composer, 48, 12);
                     return unit;
                 }
                 composer.T();
@@ -432,7 +432,7 @@ public final class ComposeContentLambda implements Function3 {
                 Intrinsics.f("$this$item", scope);
                 if ((changed & 17) != 16 || !composer.D()) {
                     U5.j[] args = new U5.j[0];
-                    UiComponents.sectionLabel(relativeTimeFormatter.translate("newMessage.people", args), null, null, 0L, composer, 0, 14);
+                    UiComponents.renderSectionHeader(relativeTimeFormatter.translate("newMessage.people", args), null, null, 0L, composer, 0, 14);
                     return unit;
                 }
                 composer.T();
@@ -445,7 +445,7 @@ public final class ComposeContentLambda implements Function3 {
                 Intrinsics.f("$this$item", scope);
                 if ((changed & 17) != 16 || !composer.D()) {
                     U5.j[] args = new U5.j[0];
-                    UiComponents.sectionLabel(relativeTimeFormatter.translate("tab.chats", args), null, null, 0L, composer, 0, 14);
+                    UiComponents.renderSectionHeader(relativeTimeFormatter.translate("tab.chats", args), null, null, 0L, composer, 0, 14);
                     return unit;
                 }
                 composer.T();
@@ -458,7 +458,7 @@ public final class ComposeContentLambda implements Function3 {
                 Intrinsics.f("$this$item", scope);
                 if ((changed & 17) != 16 || !composer.D()) {
                     U5.j[] args = new U5.j[0];
-                    UiComponents.sectionLabel(relativeTimeFormatter.translate("preview.message", args), null, null, 0L, composer, 0, 14);
+                    UiComponents.renderSectionHeader(relativeTimeFormatter.translate("preview.message", args), null, null, 0L, composer, 0, 14);
                     return unit;
                 }
                 composer.T();

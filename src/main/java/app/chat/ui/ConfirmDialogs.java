@@ -4,7 +4,7 @@ import app.chat2.UrlKt;
 import app.i18n.RelativeTimeFormatter;
 import app.theme.AppColors;
 import app.theme.JikPalette;
-import app.theme.AppType;
+import app.theme.AppTypography;
 import app.theme.ThemeKt;
 
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,6 @@ import runtime.Composer;
 
 import t1.J_2;
 
-import ui.Modifiers;
 
 import W0.f_2;
 
@@ -51,7 +50,7 @@ public final class ConfirmDialogs implements Function2 {
                     String strTranslate = this.i18n.translate("deeplink.openChat.title", new Pair[0]);
                     // Throughout this class, darkShadow is consumed as AppType for text styles and
                     // lightShadow as AppColors for colours.
-                    J_2 rowTitle = ((AppType) composer.consume(ThemeKt.darkShadow)).rowTitle;
+                    J_2 rowTitle = ((AppTypography) composer.consume(ThemeKt.darkShadow)).rowTitle;
                     TextLabel.text(strTranslate, null, ((AppColors) composer.consume(ThemeKt.lightShadow)).textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, rowTitle, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
@@ -79,7 +78,7 @@ public final class ConfirmDialogs implements Function2 {
                     // Unlike cases 1 and 3, this close icon takes the theme's textSecondary, is
                     // sized by the 20 passed with Modifiers.EMPTY, and uses the "player.close"
                     // label.
-                    IconLabel.icon(closeIcon, strTranslate2, androidx.compose.foundation.layout.d_2.j(Modifiers.EMPTY, 20), textSecondary, composer, 384, 0);
+                    IconLabel.icon(closeIcon, strTranslate2, androidx.compose.foundation.layout.d_2.j(J0.o_2.a, 20), textSecondary, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,7 +98,7 @@ public final class ConfirmDialogs implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String strTranslate3 = this.i18n.translate("update.available.title", new Pair[0]);
-                    J_2 rowTitle2 = ((AppType) composer.consume(ThemeKt.darkShadow)).rowTitle;
+                    J_2 rowTitle2 = ((AppTypography) composer.consume(ThemeKt.darkShadow)).rowTitle;
                     TextLabel.text(strTranslate3, null, ((AppColors) composer.consume(ThemeKt.lightShadow)).textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, rowTitle2, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
@@ -112,7 +111,7 @@ public final class ConfirmDialogs implements Function2 {
                     // The "secret.key" and "settings.personCode" labels use bodyEmphasis, while
                     // the confirm messages use body.
                     String strTranslate4 = this.i18n.translate("secret.key", new Pair[0]);
-                    J_2 bodyEmphasis = ((AppType) composer.consume(ThemeKt.darkShadow)).bodyEmphasis;
+                    J_2 bodyEmphasis = ((AppTypography) composer.consume(ThemeKt.darkShadow)).bodyEmphasis;
                     TextLabel.text(strTranslate4, null, ((AppColors) composer.consume(ThemeKt.lightShadow)).textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyEmphasis, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
@@ -123,7 +122,7 @@ public final class ConfirmDialogs implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String strTranslate5 = this.i18n.translate("secret.deleteConfirm", new Pair[0]);
-                    J_2 body = ((AppType) composer.consume(ThemeKt.darkShadow)).body;
+                    J_2 body = ((AppTypography) composer.consume(ThemeKt.darkShadow)).body;
                     TextLabel.text(strTranslate5, null, ((AppColors) composer.consume(ThemeKt.lightShadow)).textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, body, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
@@ -134,7 +133,7 @@ public final class ConfirmDialogs implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String strTranslate6 = this.i18n.translate("settings.personCode", new Pair[0]);
-                    J_2 bodyEmphasis2 = ((AppType) composer.consume(ThemeKt.darkShadow)).bodyEmphasis;
+                    J_2 bodyEmphasis2 = ((AppTypography) composer.consume(ThemeKt.darkShadow)).bodyEmphasis;
                     TextLabel.text(strTranslate6, null, ((AppColors) composer.consume(ThemeKt.lightShadow)).textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, bodyEmphasis2, composer, 0, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
@@ -145,7 +144,7 @@ public final class ConfirmDialogs implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String strTranslate7 = this.i18n.translate("report.action.story", new Pair[0]);
-                    J_2 body2 = ((AppType) composer.consume(ThemeKt.darkShadow)).body;
+                    J_2 body2 = ((AppTypography) composer.consume(ThemeKt.darkShadow)).body;
                     // This uses the fixed palette grey instead of a theme colour, so it does not
                     // change with the theme. Case 9 does the same.
                     TextLabel.text(strTranslate7, null, JikPalette.backgroundGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, body2, composer, 384, 0, 65530);
@@ -158,7 +157,7 @@ public final class ConfirmDialogs implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String strTranslate8 = this.i18n.translate("story.delete", new Pair[0]);
-                    J_2 body3 = ((AppType) composer.consume(ThemeKt.darkShadow)).body;
+                    J_2 body3 = ((AppTypography) composer.consume(ThemeKt.darkShadow)).body;
                     TextLabel.text(strTranslate8, null, JikPalette.backgroundGray, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, body3, composer, 384, 0, 65530);
                 } else {
                     composer.skipToGroupEnd();
@@ -169,7 +168,7 @@ public final class ConfirmDialogs implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String strTranslate9 = this.i18n.translate("nav.close", new Pair[0]);
-                    J_2 body4 = ((AppType) composer.consume(ThemeKt.darkShadow)).body;
+                    J_2 body4 = ((AppTypography) composer.consume(ThemeKt.darkShadow)).body;
                     // This text uses ColorAlpha.tint rather than a theme colour, the same colour
                     // the close icons in cases 1 and 3 use.
                     TextLabel.text(strTranslate9, null, ColorAlpha.tint, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, body4, composer, 384, 0, 65530);
@@ -182,7 +181,7 @@ public final class ConfirmDialogs implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     String strTranslate10 = this.i18n.translate("support.closeConfirm", new Pair[0]);
-                    J_2 body5 = ((AppType) composer.consume(ThemeKt.darkShadow)).body;
+                    J_2 body5 = ((AppTypography) composer.consume(ThemeKt.darkShadow)).body;
                     // The colour is the theme's textPrimary, so it changes with the theme, unlike
                     // cases 8 to 10.
                     TextLabel.text(strTranslate10, null, ((AppColors) composer.consume(ThemeKt.lightShadow)).textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, body5, composer, 0, 0, 65530);

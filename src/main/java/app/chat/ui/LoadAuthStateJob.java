@@ -55,7 +55,7 @@ public final class LoadAuthStateJob extends a6.i_2 implements h6.e_2 {
         if (!booleanValue && route != null && !route.equals("auth")) {
             // The check against "auth" keeps this from navigating again when the user is already
             // there.
-            appNavigator.controller.navigate("auth", new SwitchLambda(16));
+            appNavigator.controller.m("auth", new SwitchLambda(16));
         }
         return z_2.a;
     }

@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import app.chat.ConversationViewModel;
-import app.navigation.NavLambdas;
+import app.secretchat.SwitchLambda;
 import app.service.ChatService;
 
 import T.J_2;
@@ -36,7 +36,7 @@ public final class NavigationAction extends i_2 implements a_2 {
         // 27, so check the case body before reusing an index.
         switch (this.index) {
             case 0:
-                ((AppNavigator) this.P).navController.m("home", new NavLambdas(21));
+                ((AppNavigator) this.P).controller.m("home", new SwitchLambda(21));
                 return z_2.a;
             case 1:
                 ((AppNavigator) this.P).close();
@@ -63,30 +63,30 @@ public final class NavigationAction extends i_2 implements a_2 {
                 ((AppNavigator) this.P).back();
                 return z_2.a;
             case 9:
-                ((AppNavigator) this.P).openMenu();
+                ((AppNavigator) this.P).openNewStory();
                 return z_2.a;
             case 10:
                 // "new", "search" and "contacts" are each reached from two indices (10/13, 11/15,
                 // 14/22). Changing one route string leaves its twin as it was.
-                C_2.o(((AppNavigator) this.P).navController, "new", null, 6);
+                C_2.o(((AppNavigator) this.P).controller, "new", null, 6);
                 return z_2.a;
             case 11:
-                C_2.o(((AppNavigator) this.P).navController, "search", null, 6);
+                C_2.o(((AppNavigator) this.P).controller, "search", null, 6);
                 return z_2.a;
             case 12:
-                ((AppNavigator) this.P).openMenu();
+                ((AppNavigator) this.P).openNewStory();
                 return z_2.a;
             case 13:
-                C_2.o(((AppNavigator) this.P).navController, "new", null, 6);
+                C_2.o(((AppNavigator) this.P).controller, "new", null, 6);
                 return z_2.a;
             case 14:
-                C_2.o(((AppNavigator) this.P).navController, "contacts", null, 6);
+                C_2.o(((AppNavigator) this.P).controller, "contacts", null, 6);
                 return z_2.a;
             case 15:
-                C_2.o(((AppNavigator) this.P).navController, "search", null, 6);
+                C_2.o(((AppNavigator) this.P).controller, "search", null, 6);
                 return z_2.a;
             case 16:
-                ((AppNavigator) this.P).openMenu();
+                ((AppNavigator) this.P).openNewStory();
                 return z_2.a;
             case 17:
                 ((AppNavigator) this.P).back();
@@ -235,7 +235,7 @@ public final class NavigationAction extends i_2 implements a_2 {
                 ((AppNavigator) this.P).back();
                 return z_2.a;
             case 22:
-                C_2.o(((AppNavigator) this.P).navController, "contacts", null, 6);
+                C_2.o(((AppNavigator) this.P).controller, "contacts", null, 6);
                 return z_2.a;
             case 23:
                 ((AppNavigator) this.P).back();

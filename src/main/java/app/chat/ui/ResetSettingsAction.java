@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.chat.ChatOption;
+import app.chat.InfoSection;
 
 import app.calls.CallScreensKt;
 
@@ -52,7 +52,7 @@ public final class ResetSettingsAction implements h6.a_2 {
                 if (publicUser != null ? i6.k_2.a(publicUser.hasActiveStory, Boolean.TRUE) : false) {
                     this.navigator.openStory(publicUser.id);
                 } else {
-                    k6.a_2.k(this.state, ChatOption.NICKNAMES);
+                    k6.a_2.k(this.state, InfoSection.NICKNAMES);
                 }
                 return U5.z_2.a;
         }

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.chat.ChatOption;
+import app.chat.InfoSection;
 
 import app.chats.ChatListComponents;
 
@@ -83,13 +83,13 @@ public final class StateResetAction implements h6.a_2 {
                 return z_2.a;
             case 17:
                 // Cases 17 to 19 differ only in the ChatOption passed with the state to k6.a_2.k.
-                k6.a_2.k(this.state, ChatOption.COLOR);
+                k6.a_2.k(this.state, InfoSection.COLOR);
                 return z_2.a;
             case 18:
-                k6.a_2.k(this.state, ChatOption.EMOJI);
+                k6.a_2.k(this.state, InfoSection.EMOJI);
                 return z_2.a;
             case 19:
-                k6.a_2.k(this.state, ChatOption.NICKNAMES);
+                k6.a_2.k(this.state, InfoSection.NICKNAMES);
                 return z_2.a;
             case 20:
                 this.state.setValue(null);

@@ -80,7 +80,7 @@ public final class ChatListBuilder implements h6.c_2 {
                     chatStatus = ChatStatus.CLOSED;
                 } else if (this.isKeyChanged) {
                     chatStatus = ChatStatus.KEY_CHANGED;
-                } else if (i6.k_2.a(status, "PENDING") && !chat.outgoing) {
+                } else if (i6.k_2.a(status, "PENDING") && !chat.isInitiator) {
                     chatStatus = ChatStatus.INVITE;
                 } else {
                     // With showHeader false and no key entry for this chat on this device,
@@ -118,12 +118,12 @@ public final class ChatListBuilder implements h6.c_2 {
         SecretThread chatState = this.chatState;
         // A loading row appears while older items load, or during a load with no items yet; a load
         // with items already present adds none.
-        if ((chatState != null && chatState.loadingOlder) || (chatState != null && chatState.loading && list.isEmpty())) {
+        if ((chatState != null && chatState.loadingMore) || (chatState != null && chatState.loading && list.isEmpty())) {
             f0.h_2.n(lazyListScope, "loading", LazyItemLambdas.LOADING_CONTENT, 2);
         }
         // The intro needs a chat and either no chatState or no olderCursor; for example, a chat
         // with a null chatState gets the intro but no loading row.
-        if (chat != null && (chatState != null ? chatState.olderCursor : null) == null) {
+        if (chat != null && (chatState != null ? chatState.nextCursor : null) == null) {
             f0.h_2.n(lazyListScope, "intro", LazyItemLambdas.INTRO_CONTENT, 2);
         }
         return z_2.a;

@@ -52,7 +52,7 @@ public final class LaunchPairAction implements h6.a_2 {
             // flag.
             case 0: {
                 // Static read whose value is not used
-                int marker = ConfigLimits.classMarker;
+                int marker = SecretChatScreens.zero;
                 Boolean bool = Boolean.FALSE;
                 V_2 mutableState = this.flag;
                 mutableState.setValue(bool);
@@ -61,7 +61,7 @@ public final class LaunchPairAction implements h6.a_2 {
                 return unit;
             }
             default: {
-                int marker = ConfigLimits.classMarker;
+                int marker = SecretChatScreens.zero;
                 // Sets the flag TRUE before creating the coroutine, and passes the same state into
                 // the coroutine.
                 Boolean bool = Boolean.TRUE;

@@ -48,7 +48,7 @@ public final class LazyItemContent implements h6.f_2 {
                 int intValue = ((Number) num).intValue();
                 i6.k_2.f("$this$item", item);
                 if ((intValue & 17) != 16 || !currentComposer.D()) {
-                    ConfigLimits.ChatIntro(0, currentComposer);
+                    SecretChatScreens.SecretIntroScreen(0, currentComposer);
                 } else {
                     currentComposer.T();
                 }
@@ -60,7 +60,7 @@ public final class LazyItemContent implements h6.f_2 {
                 int intValue = ((Number) num).intValue();
                 i6.k_2.f("$this$item", item);
                 if ((intValue & 17) != 16 || !currentComposer.D()) {
-                    UiComponents.LoadingIndicator(null, currentComposer, 0, 1);
+                    UiComponents.renderLoading(null, currentComposer, 0, 1);
                 } else {
                     currentComposer.T();
                 }

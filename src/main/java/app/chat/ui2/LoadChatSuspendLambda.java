@@ -46,7 +46,7 @@ public final class LoadChatSuspendLambda extends a6.i_2 implements h6.e_2 {
         f7.w_2.j0(obj);
         // A null chatId stops everything, but later lookups use chatKey, not chatId.
         if (this.$chatId != null) {
-            int marker = ConfigLimits.classMarker;
+            int marker = SecretChatScreens.zero;
             // Requires the flag to be true and the lifecycle to be at or above RESUMED; otherwise
             // nothing is marked.
             if (((Boolean) this.$relationExpanded.getValue()).booleanValue() && ((androidx.lifecycle.o_2) this.$lifecycleState.getValue()).compareTo(androidx.lifecycle.o_2.RESUMED) >= 0) {
@@ -54,7 +54,7 @@ public final class LoadChatSuspendLambda extends a6.i_2 implements h6.e_2 {
                 String chatKey = this.$chatKey;
                 SecretKeyEntry secretKeyEntry = (SecretKeyEntry) secretChatManager.chats.get(chatKey);
                 if (secretKeyEntry != null) {
-                    String selfId = secretKeyEntry.selfId;
+                    String selfId = secretKeyEntry.userId;
                     // Without selfId, incoming messages cannot be told apart, so nothing is
                     // marked.
                     if (selfId != null) {

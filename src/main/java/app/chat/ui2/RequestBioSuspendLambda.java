@@ -39,19 +39,19 @@ public final class RequestBioSuspendLambda extends a6.i_2 implements h6.e_2 {
     public final Object p(Object obj) {
         Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(obj);
-        int marker = ConfigLimits.classMarker;
+        int marker = SecretChatScreens.zero;
         // Nothing is fetched while the flag is false.
         if (((Boolean) this.$relationExpanded.getValue()).booleanValue()) {
             SecretThread secretThread = this.$chatState;
             // This first check uses the snapshot passed in, which may be stale.
-            if ((secretThread != null ? secretThread.olderCursor : null) != null) {
+            if ((secretThread != null ? secretThread.nextCursor : null) != null) {
                 SecretChatManager secretChatManager = this.$repository;
                 String str = this.$chatId;
                 // Re-reads the current thread so a cursor already used, or a fetch already
                 // running, is not requested twice.
                 SecretThread current = secretChatManager.getChatState(str);
-                String cursor = current.olderCursor;
-                if (cursor != null && !current.loadingOlder) {
+                String cursor = current.nextCursor;
+                if (cursor != null && !current.loadingMore) {
                     // The thread is updated before the launch, and the launch receives the cursor
                     // captured before that update.
                     secretChatManager.updateChatState(str, new SwitchLambda(1));

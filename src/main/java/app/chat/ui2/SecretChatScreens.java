@@ -23,8 +23,8 @@ import app.data.PublicUser;
 import app.data.SecretChatView;
 import app.navigation.DialogButtonContent;
 import app.navigation.DialogSlotContent;
-import app.navigation.Navigator;
-import app.navigation.NavigatorReference;
+import app.chat.ui.AppNavigator;
+import app.chat.ui.NavigationAction;
 import app.navigation.StateActions;
 import app.screens.ScreenRestarter;
 import app.secretchat.AvatarImage;
@@ -363,7 +363,7 @@ public abstract class SecretChatScreens {
             } else {
                 textBody = null;
             }
-            String text = textBody != null ? textBody.text : null;
+            String text = textBody != null ? textBody.body : null;
             j0.d_2 bubbleShape = j0.e_2.a(Dimens.bubbleCornerRadius);
             // A message still sending draws at 70% opacity, and every other state draws fully
             // opaque. The bubble width is capped at 280, so long text wraps.
@@ -443,7 +443,7 @@ public abstract class SecretChatScreens {
             }
             composer.q(true);
             W5.b_2 metaParts = T4.b_2.p();
-            metaParts.add(strings.formatClock(message.sentAt));
+            metaParts.add(strings.formatClock(message.createdAt));
             // Only my own messages get the seen mark. Incoming messages never show it, even when
             // readAt is set.
             if (outgoing && message.readAt != null) {
@@ -524,7 +524,7 @@ public abstract class SecretChatScreens {
     }
 
     /** Основной экран секретного чата: закрепленная шапка, лента пузырей и панель ввода. */
-    public static final void SecretChatScreen(String chatId, Navigator navigator, x0.n_2 composer, int changed) {
+    public static final void SecretChatScreen(String chatId, AppNavigator navigator, x0.n_2 composer, int changed) {
         composer.b0(1198812822);
         int dirty = changed | (composer.h(chatId) ? 4 : 2) | (composer.j(navigator) ? 32 : 16);
         // The full body runs unless bit 0 is clear and the chatId and navigator groups sit at
@@ -544,18 +544,18 @@ public abstract class SecretChatScreens {
             P0_2 messagesState = x0.b_2.l(manager.chatStateFlow, composer);
             // chat is null until the chat loads. The list area then shows the loading indicator.
             // The timer picker, the key dialog and sending all require a non-null chat.
-            SecretChatView chat = ((SecretChatsState) chatsState.getValue()).chat(chatId);
+            SecretChatView chat = ((SecretChatsState) chatsState.getValue()).findChat(chatId);
             LocalSecretKey flags = (LocalSecretKey) ((SecretChatsState) chatsState.getValue()).keys.get(chatId);
             boolean onThisDevice;
             // Missing flags count as not on this device and not blocked. Without flags, canSend
             // stays false.
-            if (flags != null && flags.onThisDevice) {
+            if (flags != null && flags.ready) {
                 onThisDevice = true;
             } else {
                 onThisDevice = false;
             }
             boolean sendBlocked;
-            if (flags != null && flags.sendBlocked) {
+            if (flags != null && flags.keyChanged) {
                 sendBlocked = true;
             } else {
                 sendBlocked = false;
@@ -787,7 +787,7 @@ public abstract class SecretChatScreens {
             Object rememberedBack = composer.N();
             if (navigatorChanged || rememberedBack == empty) {
                 // Back is a reference to navigator.back, rebuilt only when the navigator changes.
-                rememberedBack = new NavigatorReference(0, navigator, Navigator.class, "back", "back()V", 0, 0, 21);
+                rememberedBack = new NavigationAction(0, navigator, AppNavigator.class, "back", "back()V", 0, 0, 21);
                 composer.k0(rememberedBack);
             }
             i6.i_2 backReference = (i6.i_2) rememberedBack;
@@ -869,7 +869,7 @@ public abstract class SecretChatScreens {
             composer.Z(-1216143769);
             if (chat == null) {
                 J0.j center = J0.c_2.S;
-                UiComponents.loadingIndicator(androidx.compose.foundation.layout.b_2.a.a(J0.o_2.a, center), composer,
+                UiComponents.renderLoading(androidx.compose.foundation.layout.b_2.a.a(J0.o_2.a, center), composer,
                         0, 0);
             }
             composer.q(false);
@@ -928,9 +928,9 @@ public abstract class SecretChatScreens {
                     int seconds = option.intValue();
                     String label = formatTimer(strings, seconds);
                     boolean isCurrent;
-                    // An option is marked current only when its value equals chat.timerSeconds. A
+                    // An option is marked current only when its value equals chat.ttlSeconds. A
                     // timer value missing from timerOptions leaves no option marked.
-                    if (seconds == chat.timerSeconds) {
+                    if (seconds == chat.ttlSeconds) {
                         isCurrent = true;
                     } else {
                         isCurrent = false;
@@ -1026,7 +1026,7 @@ public abstract class SecretChatScreens {
                 }
                 String copyText;
                 if (textBody != null) {
-                    copyText = textBody.text;
+                    copyText = textBody.body;
                 } else {
                     copyText = null;
                 }
@@ -1119,7 +1119,7 @@ public abstract class SecretChatScreens {
             }
             i1.h_2 setModifier = i1.j.d;
             x0.b_2.w(setModifier, columnMaterialized, composer);
-            UiComponents.divider(null, 0L, composer, 0, 3);
+            UiComponents.renderDivider(null, 0L, composer, 0, 3);
             J0.r_2 rowSize = androidx.compose.foundation.layout.d_2.h(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), Dimens.inputBarMinHeight, 0.0F, 2);
             float horizontalPadding = 12;
@@ -1359,7 +1359,7 @@ public abstract class SecretChatScreens {
             PublicUser peer;
             String name;
             if (chat != null && (peer = chat.peer) != null) {
-                name = peer.displayName();
+                name = peer.effectiveName();
             } else {
                 name = null;
             }
@@ -1425,7 +1425,7 @@ public abstract class SecretChatScreens {
             composer.q(true);
             composer.Z(-651040470);
             if (chat != null) {
-                int timerSeconds = chat.timerSeconds;
+                int timerSeconds = chat.ttlSeconds;
                 String state = describeChatState(strings, chat, onThisDevice);
                 // The timer is appended only when it is set and the chat is not CLOSED. The
                 // subtitle then reads state · ⏱ and the formatTimer text, e.g. 300 seconds adds
@@ -1485,7 +1485,7 @@ public abstract class SecretChatScreens {
                     timerIcon = builder.b();
                     android.support.v4.media.session.b_2.c = timerIcon;
                 }
-                IconTextRow(timerIcon, strings.translate("secret.timer"), chat.timerSeconds > 0 ? secretAccent : accent,
+                IconTextRow(timerIcon, strings.translate("secret.timer"), chat.ttlSeconds > 0 ? secretAccent : accent,
                         onTimerClick, composer, 3072);
             }
             composer.q(false);
@@ -1526,7 +1526,7 @@ public abstract class SecretChatScreens {
             IconTextRow(infoIcon, strings.translate("secret.key"), accent, onKeyClick, composer, 3072);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 6), composer);
             composer.q(true);
-            UiComponents.divider(null, 0L, composer, 0, 3);
+            UiComponents.renderDivider(null, 0L, composer, 0, 3);
             composer.q(true);
         }
         l0_2 restartScope = composer.v();
@@ -1579,7 +1579,7 @@ public abstract class SecretChatScreens {
             // a non-null peer.
             if (kind == keyChanged) {
                 U5.j[] args = new U5.j[1];
-                String peerName = chat.peer.displayName();
+                String peerName = chat.peer.effectiveName();
                 args[0] = new U5.j("name", peerName);
                 message = strings.translate("secret.keyChanged", args);
             } else {
@@ -1674,7 +1674,7 @@ public abstract class SecretChatScreens {
                         0L, null, 0L, 0, false, 0, 0, headingStyle, composer, 0,
                         0, 65530);
                 composer.q(true);
-                UiComponents.primaryButton(strings.translate("secret.accept"), onAccept, null, false, inProgress,
+                UiComponents.renderButton(strings.translate("secret.accept"), onAccept, null, false, inProgress,
                         accentColor, composer, dirty >> 6 & 0x70 | 0x30000 | dirty << 6 & 0xe000,
                         12);
                 composer.q(true);
@@ -1699,22 +1699,22 @@ public abstract class SecretChatScreens {
         // through to the plain closed text.
         if (i6.k_2.a(chatState, "CLOSED") && i6.k_2.a(chat.closedByMe, Boolean.FALSE)) {
             U5.j[] pairs = new U5.j[1];
-            String peerName = peer.displayName();
+            String peerName = peer.effectiveName();
             pairs[0] = new U5.j("name", peerName);
             return translator.translate("secret.closedByPeer", pairs);
         }
         if (i6.k_2.a(chatState, "CLOSED")) {
             return translator.translate("secret.closed");
         }
-        if (i6.k_2.a(chatState, "PENDING") && !chat.initiatedByMe) {
+        if (i6.k_2.a(chatState, "PENDING") && !chat.isInitiator) {
             U5.j[] pairs = new U5.j[1];
-            String peerName = peer.displayName();
+            String peerName = peer.effectiveName();
             pairs[0] = new U5.j("name", peerName);
             return translator.translate("secret.invite", pairs);
         }
         if (i6.k_2.a(chatState, "PENDING")) {
             U5.j[] pairs = new U5.j[1];
-            String peerName = peer.displayName();
+            String peerName = peer.effectiveName();
             pairs[0] = new U5.j("name", peerName);
             return translator.translate("secret.waitingPeer", pairs);
         }

@@ -72,7 +72,7 @@ public final class SecretKeyContent implements h6.e_2 {
             List words = null;
             // A null key or phrase falls back to V5.u_2.O, so the status-text branch is shown
             // unless the list has eight entries.
-            String phrase = localSecretKey != null ? localSecretKey.phrase : null;
+            String phrase = localSecretKey != null ? localSecretKey.fingerprint : null;
             if (phrase != null) {
                 words = q6.i_2.E0(phrase, new String[]{" "});
             }
@@ -94,7 +94,7 @@ public final class SecretKeyContent implements h6.e_2 {
                 }
                 composer.q(false);
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.f(J0.o_2.a, 12), composer);
-                String name = publicUser.displayName();
+                String name = publicUser.effectiveName();
                 TextLabelHint: {
                     V0_2.b(this.strings.translate("secret.keyHint", new U5.j[]{new U5.j("name", name)}), null, ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.l(ThemeKt.darkShadow)).caption, composer, 0, 0, 65530);
                 }
@@ -102,7 +102,7 @@ public final class SecretKeyContent implements h6.e_2 {
                 // reads keyChanged.
                 if (this.keyChanged) {
                     d0.d_2.d(androidx.compose.foundation.layout.d_2.f(J0.o_2.a, 12), composer);
-                    String strTranslate = this.strings.translate("secret.keyChanged", new U5.j[]{new U5.j("name", publicUser.displayName())});
+                    String strTranslate = this.strings.translate("secret.keyChanged", new U5.j[]{new U5.j("name", publicUser.effectiveName())});
                     long j = JikPalette.backgroundGray;
                     V0_2.b(strTranslate, null, j, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.l(ThemeKt.darkShadow)).caption, composer, 0, 0, 65530);
                 }
@@ -110,7 +110,7 @@ public final class SecretKeyContent implements h6.e_2 {
             } else {
                 composer.Z(-2068319611);
                 // Any word count other than eight ends here, including zero.
-                String statusText = ConfigLimits.statusText(this.strings, this.chat, this.showWarning);
+                String statusText = SecretChatScreens.describeChatState(this.strings, this.chat, this.showWarning);
                 V0_2.b(statusText, null, ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.l(ThemeKt.darkShadow)).caption, composer, 0, 0, 65530);
                 composer.q(false);
             }

@@ -27,7 +27,7 @@ public final class SecretKeyRowAction implements h6.e_2 {
         ((Integer) obj2).getClass();
         // obj2 must be a non-null Integer or the cast throws; its value is otherwise ignored, and
         // the row always gets the fixed 27649 instead.
-        ConfigLimits.ChatActionRow(this.chat, this.enabled, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, x0.b_2.z(27649));
+        SecretChatScreens.ChatTopBar(this.chat, this.enabled, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, x0.b_2.z(27649));
         return z_2.a;
     }
 }

@@ -35,12 +35,12 @@ public final class StateSetterAction implements h6.a_2 {
                 return unit;
             case 1: {
                 // Static read whose value is not used
-                int marker = ConfigLimits.classMarker;
+                int marker = SecretChatScreens.zero;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 2: {
-                int marker = ConfigLimits.classMarker;
+                int marker = SecretChatScreens.zero;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }

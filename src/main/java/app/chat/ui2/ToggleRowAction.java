@@ -27,7 +27,7 @@ public final class ToggleRowAction implements h6.e_2 {
         ((Integer) obj2).getClass();
         // obj2 must be a non-null Integer or the cast throws; its value is otherwise ignored, and
         // the row always gets the fixed 1 instead.
-        ConfigLimits.MessageRow(this.chatElement, this.enabled, this.durationMillis, this.secondaryAction, this.tertiaryAction, composer, x0.b_2.z(1));
+        SecretChatScreens.MessageBubble(this.chatElement, this.enabled, this.durationMillis, this.secondaryAction, this.tertiaryAction, composer, x0.b_2.z(1));
         return z_2.a;
     }
 }
