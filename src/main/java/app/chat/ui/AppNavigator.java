@@ -97,7 +97,7 @@ public final class AppNavigator {
      */
     public final void startCall(String conversationId, boolean video) {
         i6.k_2.f("conversationId", conversationId);
-        CallManager callManager = S6.CallScreensKt.getAppInstance().getCalls();
+        CallManager callManager = app.calls.CallScreensKt.getAppInstance().getCalls();
         if (!callManager.isCallActive()) {
             // The previous job and peer are reset before outgoingCall, remoteVideo and callState
             // are written and the new call is launched.
@@ -124,7 +124,7 @@ public final class AppNavigator {
 
     public final void dismissCall(String callId) {
         i6.k_2.f("callId", callId);
-        CallManager callManager = S6.CallScreensKt.getAppInstance().getCalls();
+        CallManager callManager = app.calls.CallScreensKt.getAppInstance().getCalls();
         // answerCall runs before the navigation to "call".
         callManager.answerCall(callId);
         app.secretchat.SwitchLambda navOptions = new app.secretchat.SwitchLambda(18);

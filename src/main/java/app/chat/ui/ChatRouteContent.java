@@ -1,6 +1,7 @@
 package app.chat.ui;
 
-import G5.ClickActionCallback;
+import app.chat.ClickActionCallback;
+import ui.UploadFailedException;
 
 import U5.z_2;
 
@@ -40,7 +41,7 @@ public final class ChatRouteContent implements h6.e_2 {
         this.callback = callback;
     }
 
-    public ChatRouteContent(K5.RelativeTimeFormatter relativeTimeFormatter, Context context,
+    public ChatRouteContent(app.i18n.RelativeTimeFormatter relativeTimeFormatter, Context context,
                             String id, CoroutineScope scope, V_2 state, V_2 callback) {
         this.variant = 1;
         this.extra = scope;
@@ -70,14 +71,14 @@ public final class ChatRouteContent implements h6.e_2 {
                 F0.f_2 lambda = F0.g_2.d(-1794580985,
                         new UploadFailedException((StateFlow) extra, (x0.P0_2) context, (h6.a_2) handler, (h6.c_2) callback, 1),
                         composer);
-                S5.ThemeKt.AppTheme(id, ((Boolean) localState).booleanValue(), lambda, composer, 384);
+                app.theme.ThemeKt.AppTheme(id, ((Boolean) localState).booleanValue(), lambda, composer, 384);
                 return z_2.a;
             }
 
             default: {
                 x0.n_2 composer = (x0.n_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                K5.RelativeTimeFormatter formatter = (K5.RelativeTimeFormatter) handler;
+                app.i18n.RelativeTimeFormatter formatter = (app.i18n.RelativeTimeFormatter) handler;
                 if ((intValue & 3) == 2 && composer.D()) {
                     composer.T();
                     return z_2.a;
@@ -92,7 +93,7 @@ public final class ChatRouteContent implements h6.e_2 {
                 CoroutineScope scope = (CoroutineScope) extra;
                 V_2 callbackState = (V_2) callback;
                 Context ctx = (Context) context;
-                K5.RelativeTimeFormatter binder = (K5.RelativeTimeFormatter) handler;
+                app.i18n.RelativeTimeFormatter binder = (app.i18n.RelativeTimeFormatter) handler;
                 Object existing = composer.N();
                 // The callback is rebuilt only when scope, id, context or formatter changed, or
                 // nothing is stored yet. A change to state or callbackState alone keeps the

@@ -37,9 +37,9 @@ public abstract class RouteUtils {
                 | (composer.j(onRouteHandled) ? 32 : 16)
                 | (composer.j(callback) ? 256 : 128);
         if ((dirty & 0x93) != 146 || !composer.D()) {
-            V_2 settingsState = x0.b_2.l(S6.CallScreensKt.getAppInstance().getSettings().state, composer);
-            V_2 signalState = x0.b_2.l((StateFlow) ((U5.o_2) S6.CallScreensKt.getAppInstance().getSession().signal).getValue(), composer);
-            MeUser user = (MeUser) x0.b_2.l((G_2) S6.CallScreensKt.getAppInstance().getSession().currentUser, composer).getValue();
+            V_2 settingsState = x0.b_2.l(app.calls.CallScreensKt.getAppInstance().getSettings().state, composer);
+            V_2 signalState = x0.b_2.l((StateFlow) ((U5.o_2) app.calls.CallScreensKt.getAppInstance().getSession().signal).getValue(), composer);
+            MeUser user = (MeUser) x0.b_2.l((G_2) app.calls.CallScreensKt.getAppInstance().getSession().currentUser, composer).getValue();
             String theme;
             // The user's own theme wins. A null user, null settings or null theme falls back to
             // the local theme.
@@ -52,7 +52,7 @@ public abstract class RouteUtils {
                 theme = ((LocalState) settingsState.getValue()).theme;
             }
 
-            K5.LocaleKt.ProvideLocale(
+            app.i18n.LocalizedStrings.ProvideLocale(
                     ((LocalState) settingsState.getValue()).language,
                     F0.g_2.d(707486691,
                             new ChatRouteContent(theme, settingsState, pendingRoute, signalState, onRouteHandled, callback),

@@ -11,7 +11,7 @@ import app.chat.ContentSection;
 import app.chat.ContentWrapper;
 import app.chat.ListScrolledUp;
 import app.chats.DeliveryAction;
-import app.common.StateSetter;
+import app.actions.StateUpdateCallback;
 import app.calls.CallScreensKt;
 import app.dialogs.KeyDialogButtons;
 import app.i18n.LocalizedStrings;
@@ -802,7 +802,7 @@ public abstract class SecretChatScreens {
             h6.a_2 onShowTimer = (h6.a_2) rememberedShowTimer;
             Object rememberedShowKey = A3.d_2.l(5004770, composer, false);
             if (rememberedShowKey == empty) {
-                rememberedShowKey = new OpenDialogAction(keyDialogVisible, 0);
+                rememberedShowKey = new StateSetterAction(keyDialogVisible, 0);
                 composer.k0(rememberedShowKey);
             }
             h6.a_2 onShowKey = (h6.a_2) rememberedShowKey;
@@ -895,7 +895,7 @@ public abstract class SecretChatScreens {
             composer.Z(5004770);
             Object rememberedOnText = composer.N();
             if (rememberedOnText == empty) {
-                rememberedOnText = new StateSetter(textState, 27);
+                rememberedOnText = new StateUpdateCallback(textState, 27);
                 composer.k0(rememberedOnText);
             }
             h6.c_2 onTextChange = (h6.c_2) rememberedOnText;
