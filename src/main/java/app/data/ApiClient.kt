@@ -39,7 +39,7 @@ class ApiClient(
      * is unavailable for maintenance. Called from the IO dispatcher.
      */
     @Volatile
-    var maintenanceListener: ((String?) -> Unit)? = null
+    @JvmField var maintenanceListener: ((String?) -> Any?)? = null
 
     @JvmField
     val httpClient = OkHttpClient.Builder()

@@ -349,7 +349,7 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
             w6.Z_2 stateHolder = w6.L_2.c(null);
             sessionManager2.stateHolder = stateHolder;
             sessionManager2.stateFlow = new w6.G_2(stateHolder);
-            sessionManager2.lazyInit = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyInitializer(15, sessionManager2));
+            sessionManager2.lazyInit = (kotlin.Lazy) kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyInitializer(15, sessionManager2));
             this.session = sessionManager2;
 
             MessengerApi messengerApi3 = this.getApi();
