@@ -17,8 +17,8 @@ import app.audio.ChatService;
 import app.chat.NavigationController;
 import app.chats.ClearLoadingJob;
 import app.choice.SelectionItem;
-import app.conversation.ConversationItem;
-import app.chat.ConversationViewModel;
+import app.chat.PickerTab;
+import app.chat.ChatViewModel;
 import app.decode.ContextLambda;
 import app.data.AllowedHosts;
 import app.data.Call;
@@ -81,7 +81,7 @@ public final class ActionRunnable implements h6.a_2 {
             break;
          }
          case 2: {
-            ((h6.c_2)first).a((ConversationItem)second);
+            ((h6.c_2)first).a((PickerTab)second);
             break;
          }
          case 3: {
@@ -93,7 +93,7 @@ public final class ActionRunnable implements h6.a_2 {
             break;
          }
          case 4: {
-            ConversationViewModel viewModel = (ConversationViewModel)first;
+            ChatViewModel viewModel = (ChatViewModel)first;
             ((V_2)second).setValue(Boolean.FALSE);
             viewModel.sendThumbsUp();
             break;
@@ -130,7 +130,7 @@ public final class ActionRunnable implements h6.a_2 {
             ChatService service = (ChatService)second;
             if (media != null) {
                String id = media.id;
-               String label = UiComponents.localize(media.url);
+               String label = UiComponents.resolveImageUrl(media.url);
                i6.k_2.c(label);
                service.open(id, label, null);
             }
