@@ -1,4 +1,6 @@
-package app.story;
+package app.chat;
+
+import app.story.StoryCameraUi;
 
 /**
  * Tap on the left of a story: steps back one story when there is one, and starts the shown story's
