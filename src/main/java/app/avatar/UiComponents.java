@@ -1932,6 +1932,24 @@ public abstract class UiComponents {
         return app.calls.CallScreensKt.getAppInstance().getRewriter().rewriteUrl(url);
     }
 
+    /** Story and message media (videos, photos, thumbnails) reach their host as images do. */
+    public static final String resolveMediaUrl(String url) {
+        return resolveImageUrl(url);
+    }
+
+    /** An icon over the camera or a story, white unless tinted; defaults 4 the modifier, 8 the tint. */
+    public static final void OverlayIcon(int iconRes, String contentDescription, J0.r_2 mod, long tint, x0.n_2 composer, int changed,
+            int defaults) {
+        renderIcon(iconRes, contentDescription, mod, (defaults & 8) != 0 ? Q0.n_2.o() : tint, null, composer, changed & 0x7e,
+                defaults & 4 | 0x10);
+    }
+
+    /** A drawable icon in the given tint; defaults 4 the modifier, 0x10 the size. */
+    public static final void PainterIcon(int iconRes, String contentDescription, J0.r_2 mod, long tint, F1.f_2 size, x0.n_2 composer,
+            int changed, int defaults) {
+        renderIcon(iconRes, contentDescription, mod, tint, size, composer, changed & 0x7e, defaults & 0x14);
+    }
+
     /**
      * Text in the brand colour that runs onClick when tapped. The modifier is used as given, so a
      * null one leaves the text unmodified.
