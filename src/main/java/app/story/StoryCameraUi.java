@@ -38,7 +38,7 @@ import app.calls.CallScreensKt;
 import app.data.MediaRef;
 import app.data.MeUser;
 import app.data.PublicUser;
-import app.data.StoriesState;
+import app.data.ChatsState;
 import app.data.StoryTrayItem;
 import app.data.StoryView;
 import app.data.StoryViewer;
@@ -976,8 +976,8 @@ public abstract class StoryCameraUi {
                 composer.k0(cachedScope);
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) cachedScope;
-            V_2 storiesState = x0.b_2.l(CallScreensKt.getAppInstance().storyRepository().stories(), composer);
-            V_2 currentUserState = x0.b_2.l((G_2) CallScreensKt.getAppInstance().userRepository().me, composer);
+            V_2 storiesState = x0.b_2.l(CallScreensKt.getAppInstance().getChats().conversations, composer);
+            V_2 currentUserState = x0.b_2.l(CallScreensKt.getAppInstance().getSession().stateFlow, composer);
             UiComponents.HideSystemBars(0, composer);
             composer.Z(1849434622);
             Object cachedTray = composer.N();
@@ -985,7 +985,7 @@ public abstract class StoryCameraUi {
                 // This search runs only on the first pass; later emissions of storiesState do not
                 // repeat it. The only other code here that receives trayState is StoryLoader. If
                 // no item matches, found is set to null after the iterator runs out.
-                Iterator iterator = getStories(storiesState).getItems().iterator();
+                Iterator iterator = getStories(storiesState).stories.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -993,7 +993,7 @@ public abstract class StoryCameraUi {
                         break;
                     }
                     found = iterator.next();
-                } while (!i6.k_2.a(((StoryTrayItem) found).getUser().id, uid));
+                } while (!i6.k_2.a(((StoryTrayItem) found).getAuthor().id, uid));
                 cachedTray = x0.b_2.s(found);
                 composer.k0(cachedTray);
             }
@@ -1098,7 +1098,7 @@ public abstract class StoryCameraUi {
                     startIndex = 0;
                     while (true) {
                         if (iterator.hasNext()) {
-                            if (((StoryView) iterator.next()).isSeen()) {
+                            if (((StoryView) iterator.next()).getSeenByMe()) {
                                 startIndex++;
                                 continue;
                             }
@@ -1273,7 +1273,7 @@ public abstract class StoryCameraUi {
                 composer.t();
             } else {
                 composer.Z(785282258);
-                String text = story.getText();
+                String text = story.getTextContent();
                 // A story with neither usable media nor text shows an empty string on its
                 // background.
                 String shownText = text != null ? text : emptyText;
@@ -1454,7 +1454,7 @@ public abstract class StoryCameraUi {
                 A3.d_2.t(headerHash, composer, headerHash, headerSetHash);
             }
             x0.b_2.w(i1.j.d(), headerMaterialized, composer);
-            UiComponents.renderTitledItem(author.getDisplayName(), author.avatarUrl, 34, null, null, false, false, null, false, 0L,
+            UiComponents.renderTitledItem(author.effectiveName(), author.avatarUrl, 34, null, null, false, false, null, false, 0L,
                     composer, 384, 1016);
             s0_2 rowScope = s0_2.a;
             J0.r_2 nameColumnModifier = androidx.compose.foundation.layout.a_2.q(r0.b(rowScope, base), barsTop, 0.0F, 0.0F, 0.0F,
@@ -1477,7 +1477,7 @@ public abstract class StoryCameraUi {
                 A3.d_2.t(nameColumnHash, composer, nameColumnHash, nameColumnSetHash);
             }
             x0.b_2.w(i1.j.d(), nameColumnMaterialized, composer);
-            String ownerName = author.getDisplayName();
+            String ownerName = author.effectiveName();
             long nameColor = Q0.n_2.o();
             Q0_2 typographyLocal = ThemeKt.darkShadow;
             J_2 nameBase = ((AppTypography) composer.l(typographyLocal)).body;
@@ -1679,7 +1679,7 @@ public abstract class StoryCameraUi {
                 composer.Z(-686012413);
                 // Placeholder addressed to the author, shown only while the reply is empty.
                 if (((String) replyText.getValue()).length() == 0) {
-                    V0_2.b(strings.get("story.replyTo", k6.a_2.S("name", V5.l_2.U(q6.i_2.E0(author.getDisplayName(),
+                    V0_2.b(strings.get("story.replyTo", k6.a_2.S("name", V5.l_2.U(q6.i_2.E0(author.effectiveName(),
                             new String[]{" "})))), null, Q0.r_2.b(0.6F, Q0.n_2.o()), 0L, null, null, null, 0L, null, 0L, 2,
                             false, 1, 0, replyStyle, composer, 384, 3120, 55290);
                 }
@@ -1850,8 +1850,8 @@ public abstract class StoryCameraUi {
         }
     }
 
-    public static final StoriesState getStories(V_2 state) {
-        return (StoriesState) state.getValue();
+    public static final ChatsState getStories(V_2 state) {
+        return (ChatsState) state.getValue();
     }
 
     public static final MeUser getCurrentUser(V_2 state) {
@@ -1904,7 +1904,7 @@ public abstract class StoryCameraUi {
             progress.l(0.0F);
             return;
         }
-        CallScreensKt.getAppInstance().storyRepository().refresh();
+        CallScreensKt.getAppInstance().getChats().refresh();
         nav.back();
     }
 
