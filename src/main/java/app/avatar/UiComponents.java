@@ -1932,6 +1932,22 @@ public abstract class UiComponents {
         return app.calls.CallScreensKt.getAppInstance().getRewriter().rewriteUrl(url);
     }
 
+    /** Hides the status and navigation bars while the full-screen camera or story shows, and brings them back on leaving. */
+    public static final void HideSystemBars(int changed, x0.n_2 composer) {
+        View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+        x0.b_2.c(view, scope -> {
+            android.view.WindowInsetsController controller = view != null ? view.getWindowInsetsController() : null;
+            if (controller != null) {
+                controller.hide(android.view.WindowInsets.Type.systemBars());
+            }
+            return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                if (controller != null) {
+                    controller.show(android.view.WindowInsets.Type.systemBars());
+                }
+            };
+        }, composer);
+    }
+
     /** Story and message media (videos, photos, thumbnails) reach their host as images do. */
     public static final String resolveMediaUrl(String url) {
         return resolveImageUrl(url);
