@@ -10,8 +10,8 @@ import app.listing.KeyedItems;
 import app.model.EntryListState;
 import app.data.Reaction;
 import app.model.ReactionEvent;
-import app.model.SettingsStore;
-import app.model.UserPreferences;
+import app.data.SessionManager;
+import app.data.LocalState;
 import app.rows.RowContent;
 import app.chat.ui.AppNavigator;
 import app.chat.ui.ComposableRoutes;
@@ -264,14 +264,14 @@ public final class CapturingFunction implements Function1 {
                     CoroutineScope scope = (CoroutineScope) captured;
                     // true maps to DARK and false to LIGHT; a null argument throws on unboxing.
                     String theme = ((Boolean) o).booleanValue() ? "DARK" : "LIGHT";
-                    SettingsStore store = CallScreensKt.getAppInstance().settings();
+                    SessionManager store = CallScreensKt.getAppInstance().getPrefs();
                     MutableStateFlow state = store.state;
                     Object value;
                     // retry until the new theme is swapped in atomically
-                    while (!state.compareAndSet(value = state.getValue(), UserPreferences.copy((UserPreferences) value, null, null, null, theme, null, 47))) {}
+                    while (!state.compareAndSet(value = state.getValue(), LocalState.copy((LocalState) value, null, null, null, theme, null, 47))) {}
                     // The in-memory state already holds the new theme before SaveSetting and
                     // ThemeSaveTask are handed on.
-                    store.update(new SaveSetting(theme, 7));
+                    store.dispatch(new SaveSetting(theme, 7));
                     z_2.s(scope, null, null, new ThemeSaveTask(theme), 3);
                     return Unit.INSTANCE;
                 }
