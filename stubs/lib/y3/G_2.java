@@ -21,15 +21,6 @@ public final class G_2 {
         this.g = builder.saveState;
     }
 
-    public void popUpTo(String route, Function1<? super T_2, kotlin.Unit> popUpToBuilder) {
-        T_2 builder = new T_2();
-        popUpToBuilder.invoke(builder);
-        this.d = -1;
-        this.e = route;
-        this.f = builder.a;
-        this.g = builder.saveState;
-    }
-
     public void setLaunchSingleTop(boolean launchSingleTop) {
         b = launchSingleTop;
     }

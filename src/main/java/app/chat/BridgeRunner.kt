@@ -1,10 +1,10 @@
 package app.chat
 
 class BridgeRunner(
-    val holder: TypedSource<*>,
+    val holder: TypedSource,
 ) {
     /**
      * The star projection means the result is only known as Any?.
      */
-    suspend fun run(): Any? = holder.onSelect()
+    suspend fun run(): Any? = holder.meta()
 }

@@ -3,6 +3,7 @@ package app.chat
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,9 +15,9 @@ private suspend fun loadBitmapCoroutine(
     // A bitmap already present is never reloaded.
     if (bitmapState.value != null) return
     bitmapState.value = withContext(Dispatchers.IO) {
-        VideoThumbnailLoader(cacheKey, appContext)
+        (VideoThumbnailLoader(cacheKey, appContext, null) as suspend CoroutineScope.() -> Bitmap?).invoke(this)
     }?.also {
         // Only a loaded bitmap is cached. A null result leaves the state null.
-        thumbnailCache.put(cacheKey, it)
+        AudioPlayerUi.thumbnailCache.put(cacheKey, it)
     }
 }

@@ -6,11 +6,13 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.scrollToItem
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import app.i18n.RelativeTimeFormatter
 import kotlinx.coroutines.delay
+import kotlin.math.roundToInt
 
 /**
  * Scrolls to a quoted message and briefly highlights it, or shows a toast when it cannot be shown.
@@ -53,7 +55,7 @@ private class QuoteMessageAction(
         val listIndex = targetIndex + typingOffset
         // The negative offset keeps the target about 160dp clear of the list's start edge instead
         // of flush with it.
-        val targetOffset = -with(density) { 160.dp.roundToPx() }
+        val targetOffset = -(160 * density.b()).roundToInt()
         scheduler.scrollToItem(
             index = listIndex,
             scrollOffset = targetOffset,

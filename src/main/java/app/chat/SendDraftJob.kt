@@ -24,6 +24,6 @@ internal class SendDraftJob(
             )
         }
         // On failure resultState keeps its old value and no error is shown.
-        result.onSuccess { resultState.value = it }
+        result.onSuccess { resultState.value = it as ConversationView }
     }
 }

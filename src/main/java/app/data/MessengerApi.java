@@ -2,7 +2,7 @@ package app.data;
 
 import android.os.Build;
 
-import app.chat.SetNicknameCoroutine;
+import kotlin.coroutines.Continuation;
 import app.report.SubmitReportCoroutine;
 import app.support.SendSupportMessageCoroutine;
 import app.support.SubmitTicketCoroutine;
@@ -96,7 +96,7 @@ public final class MessengerApi {
         return messengerApi.client.patch(s.u_2.d("/conversations/", conversationId), ErrorSupport.toJsonObject(new U5.j("name", name), new U5.j("theme", theme), new U5.j("emoji", emoji), new U5.j("avatarMediaId", avatarMediaId)), ConversationView.Companion.serializer(), continuation);
     }
 
-    public final Object setNickname(String conversationId, String userId, String nickname, SetNicknameCoroutine continuation) {
+    public final Object setNickname(String conversationId, String userId, String nickname, Continuation continuation) {
         // A null nickname is not sent as plain null; H6.w_2.INSTANCE takes its place in the body.
         Object nicknameValue = nickname == null ? kotlinx.serialization.json.JsonNull.INSTANCE : nickname;
         return this.client.sendRequest("PUT", A3.d_2.y("/conversations/", conversationId, "/nickname"), ErrorSupport.toJsonObject(new U5.j("userId", userId), new U5.j("nickname", nicknameValue)), ConversationView.Companion.serializer(), true, continuation);
