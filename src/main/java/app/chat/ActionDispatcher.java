@@ -11,7 +11,7 @@ import android.view.View;
 import app.chat.ui.AppNavigator;
 import app.data.AppConfigRepository;
 import dev.tordatra.messenger.MainActivity;
-import dev.tordatra.messenger.media.ChatService;
+import app.audio.ChatService;
 import dev.tordatra.messenger.media.PlayerState;
 
 /**

@@ -18,7 +18,7 @@ import app.chat.ui.AppNavigator;
 import app.chat.ui.ItemAction;
 import app.chat2.AppHelpers;
 import app.chatmedia.ChatSelection;
-import app.chatmedia.ChatService;
+import app.audio.ChatService;
 import app.chatmedia.MessageCallback;
 import app.chatmedia.RecordedVoice;
 import app.chatmedia.RecordingSession;
@@ -313,7 +313,7 @@ public final class ActionHandler implements Function0 {
                 String chatId = ((ChatSelection) selection.getValue()).chatId;
                 // Nothing is sent when no chat is selected.
                 if (chatId != null) {
-                    chatService.send(chatId, "", callback);
+                    chatService.open(chatId, "", callback);
                 }
                 return unit;
             }
@@ -324,7 +324,7 @@ public final class ActionHandler implements Function0 {
                 String mediaId = media.id;
                 String url = UiComponents.localize(media.url);
                 i6.k_2.c(url);
-                chatService.send(mediaId, url, callback);
+                chatService.open(mediaId, url, callback);
                 return unit;
             }
             case 8: {

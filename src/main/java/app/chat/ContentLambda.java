@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.data.MessageView;
-import app.service.ChatService;
+import app.audio.ChatService;
 
 /**
  * Holds every value MessageBubble needs and forwards them unchanged. Both variants make the

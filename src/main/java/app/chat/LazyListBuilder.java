@@ -9,7 +9,7 @@ import app.call.ui.ListItemMapper;
 import app.chat.ui.Nav;
 import app.data.ConversationView;
 import app.i18n.RelativeTimeFormatter;
-import app.services.ChatService;
+import app.audio.ChatService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;

@@ -63,7 +63,7 @@ import runtime.ComposeUpdaters;
 import runtime.EmptySentinel;
 import runtime.LocalMap;
 import runtime.MutableValue;
-import service.ChatService;
+import app.audio.ChatService;
 import shared.SharedHelpers;
 import text.StringHelpers;
 import textalign.TextAlignment;

@@ -24,7 +24,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.EmptyValue;
 import runtime.MutableState;
-import services.ChatService;
+import app.audio.ChatService;
 import ui.EmptyModifier;
 import ui.Modifier;
 

@@ -8,7 +8,7 @@ import app.chat.ItemContentType;
 import app.chat.ItemKey;
 import app.chat.ItemRowContent;
 import app.conversation.ChatScreenState;
-import app.conversation.ChatViewModel;
+import app.chat.ChatViewModel;
 import app.decor.ListDecorations;
 import app.effects.DisposeAction;
 import app.i18n.RelativeTimeFormatter;
