@@ -60,4 +60,11 @@ public final class ChatHost {
             scope.d = new PairInvokeAction(label, enabled, loading, onClick, changed);
         }
     }
+
+    /** The square of half side radius centred on center (a packed offset). */
+    public static final P0.c_2 rectAround(float radius, long center) {
+        float x = P0.b_2.x(center);
+        float y = P0.b_2.y(center);
+        return new P0.c_2(x - radius, y - radius, x + radius, y + radius);
+    }
 }
