@@ -33,6 +33,8 @@ public final class Accounts {
         final List<String> visited = new ArrayList<>();
         /** Delivery tokens of the push messages this user's devices acknowledged. */
         final List<String> delivered = new ArrayList<>();
+        /** Ids of the people who waved at this user from the people tab. */
+        final Set<String> wavedBy = new LinkedHashSet<>();
         int sockets, activeSockets;
 
         boolean setting(String key) {
@@ -88,6 +90,12 @@ public final class Accounts {
         http.on("POST", "/contacts/{id}", true, r -> addContact(r.me, r.p(0)));
         http.on("GET", "/discover", true, r -> discover(r.me, r.q("q")));
         http.on("POST", "/discover/{id}/visit", true, r -> visit(r.me, r.p(0)));
+        http.on("POST", "/users/{username}/wave", true, r -> {
+            User to = find(r.p(0));
+            if (to == null) throw new Http.Fail(404, "No such user.", "NOT_FOUND");
+            to.wavedBy.add(r.me.id);
+            return null;
+        });
         http.on("POST", "/push/delivered", true, r -> {
             r.me.delivered.add(r.need("deliveryToken"));
             return null;
