@@ -1,6 +1,5 @@
 package app.chat;
 
-import app.story.StoryCameraUi;
 
 /**
  * Tap on the left of a story: steps back one story when there is one, and starts the shown story's
@@ -11,7 +10,7 @@ public final class PreviousStoryAction extends i6.i_2 implements h6.a_2 {
     public final x0.Z_2 progress;
 
     public PreviousStoryAction(x0.a0 index, x0.Z_2 progress) {
-        super(0, StoryCameraUi.class, "previous", "previous()V", 0);
+        super(0, app.story.StoryCameraUi.class, "previous", "previous()V", 0);
         this.index = index;
         this.progress = progress;
     }
