@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of statics under its renamed name: buildList's createListBuilder (p) and build (j), listOf(element) (y), alpha (h); f is a cached icon.
+// Stand-in for an R8-merged bag of statics under its renamed name: buildList's createListBuilder (p) and build (j), listOf(element) (y), alpha (h), VelocityTracker.addPointerInputChange (g); f is a cached icon.
 package T4;
 
 import java.util.List;
@@ -24,6 +24,10 @@ public final class b_2 {
     /** listOf */
     public static List y(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** VelocityTracker.addPointerInputChange: the stand-in computes no velocity. */
+    public static void g(N.h_2 tracker, c1.r_2 change) {
     }
 
     /** Modifier.alpha(alpha): accepted and ignored. */

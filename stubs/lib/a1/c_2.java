@@ -7,7 +7,6 @@ import kotlin.collections.SetsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 import java.util.Set;
@@ -36,8 +35,8 @@ public final class c_2 {
     }
 
     /** Channel$default(capacity, onBufferOverflow, onUndeliveredElement): the overflow stays SUSPEND. */
-    public static Channel G(int capacity, int mask, kotlin.jvm.functions.Function1 onUndeliveredElement) {
-        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, onUndeliveredElement);
+    public static v6.e_2 G(int capacity, int mask, kotlin.jvm.functions.Function1 onUndeliveredElement) {
+        return new v6.e_2(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, onUndeliveredElement));
     }
 
     /** KeyEvent.type: 2 is KeyDown, 1 KeyUp, 0 Unknown. */

@@ -1,7 +1,8 @@
-// Stand-in for Compose's PointerInputChange under its renamed name (a is consume).
+// Stand-in for Compose's PointerInputChange under its renamed name (a is consume, c position).
 package c1;
 
 public final class r_2 {
+    public long c;
     public boolean pressed;
     public boolean previousPressed;
     private boolean consumed;

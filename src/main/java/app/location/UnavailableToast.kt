@@ -4,7 +4,7 @@ import android.content.Context
 import android.location.Location
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import app.chat.ChatRepository
+import app.repository.ChatRepository
 import app.i18n.RelativeTimeFormatter
 import org.osmdroid.util.GeoPoint
 import app.location.MapView
