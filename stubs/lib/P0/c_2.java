@@ -14,6 +14,14 @@ public final class c_2 {
         this.d = bottom;
     }
 
+    public float getLeft() {
+        return a;
+    }
+
+    public float getTop() {
+        return b;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof c_2)) {

@@ -1,4 +1,4 @@
-// Stand-in for Material3's Text, Icon and CircularProgressIndicator as Kotlin callers name them: the renamed composables (t0.V0_2, t0.L_2, t0.B0_2) add their nodes.
+// Stand-in for Material3's Text, Icon and CircularProgressIndicator (with progress, or indeterminate) as Kotlin callers name them: the renamed composables (t0.V0_2, t0.L_2, t0.B0_2) add their nodes.
 package androidx.compose.material3
 
 import androidx.compose.ui.Modifier
@@ -33,4 +33,8 @@ fun CircularProgressIndicator(
     strokeCap: Any? = null,
 ) {
     t0.B0_2.a(progress, modifier, color, strokeWidth, trackColor, 0, 0f, n_2.current(), 0, 0)
+}
+
+fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = 0L, strokeWidth: androidx.compose.ui.unit.Dp = 4f) {
+    t0.B0_2.b(strokeWidth, 0, 0, 0, color, 0L, modifier, n_2.current())
 }

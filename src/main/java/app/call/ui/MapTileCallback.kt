@@ -7,20 +7,21 @@ import android.os.Environment
 import android.widget.Toast
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.runtime.IntState
+import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.size
 import androidx.compose.ui.graphics.drawscope.withTransform
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
 import app.account.uploadAvatar
 import dev.tordatra.messenger.media.VoiceRecorder
 import app.avatar.AvatarCrop
-import app.avatar.CropArea
+import app.avatar.PanBounds as CropArea
 import app.avatar.UiComponents
 import app.call.CallUiState
 import app.chat.ui.ChatPickerRow
@@ -28,9 +29,9 @@ import app.chat.ui.ChatRow
 import app.chat.ChatViewModel
 import app.chat.ui.EmptyChatHint
 import app.common.KeySelector as ItemKeys
-import app.chat.ui.PickedItem
+import app.chat.PickerTab as PickedItem
 import app.chat.ui.SearchResultRow
-import app.chat.ui.fileNameOf
+import app.chat.MessageUiKt.getFileName as fileNameOf
 import app.chat.ui.setSeekCount
 import app.chat.ReactionUpdater
 import app.chat.reactionList
@@ -38,17 +39,20 @@ import app.chats.ChatsFooter
 import app.chats.ChatsLoading
 import app.common.KeySelector
 import app.calls.getAppInstance
+import app.crop.center
 import app.crop.cropBounds
 import app.crop.drawCrop
+import app.crop.size
 import app.data.MediaRef
 import app.data.MessageView
+import app.data.Reaction
 import app.data.StoryView
 import app.i18n.RelativeTimeFormatter
 import app.location.LocationMarkerOverlay
 import app.location.MapOverlaysDisposer
 import app.location.PinMarkerOverlay
 import app.messaging.postMessage
-import app.reactions.ReactionUpdate
+import app.actions.SmsConsentEffect as ReactionUpdate
 import app.story.ReplyToStory
 import app.chat.ui.AppNavigator
 import app.ui.EmptyListRow
@@ -195,7 +199,7 @@ class MapTileCallback : (Any?) -> Any {
                 val removing = mine?.emoji == emoji
                 // The local update runs first so the reaction shows at once, before syncReaction
                 // runs in viewModelScope.
-                viewModel.updateMessage(message.id, ReactionUpdate(removing, viewModel, emoji, meId))
+                viewModel.updateMessage(message.id, ReactionUpdate(removing, viewModel, emoji, meId) as (List<Reaction>) -> List<Reaction>)
                 viewModel.viewModelScope.launch { ReactionUpdater(removing, message, emoji).update() }
                 Unit
             }
@@ -265,7 +269,7 @@ class MapTileCallback : (Any?) -> Any {
             9 -> {
                 val area = first as CropArea
                 val image = second as e_2
-                val rotation = third as IntState
+                val scale = third as FloatState
                 val offset = fourth as State<Offset>
                 val drawScope = max as DrawScope
                 // Scale the crop area to the canvas width and move its corner to the origin
@@ -275,7 +279,7 @@ class MapTileCallback : (Any?) -> Any {
                     scale(zoom, zoom, Offset.Zero)
                     translate(-bounds.left, -bounds.top)
                 }) {
-                    drawScope.drawCrop(image, area, rotation.intValue, offset.value)
+                    drawScope.drawCrop(image, area, scale.floatValue, offset.value)
                 }
                 Unit
             }

@@ -51,7 +51,7 @@ public final class CallService extends Service {
         Call call = ((CallUiState) CallScreensKt.getAppInstance().getCalls().callState.getValue()).call;
         String str2 = "TordaTra";
         if (call != null) {
-            MeUser meUser = (MeUser) ((w6.G_2) CallScreensKt.getAppInstance().getSession().currentUser).O.getValue();
+            MeUser meUser = (MeUser) ((w6.G_2) CallScreensKt.getAppInstance().getSession().stateFlow).O.getValue();
             Object callParticipant = null;
             String id = meUser != null ? meUser.id : null;
             // The title shows the first participant other than the current user.

@@ -28,3 +28,5 @@ inline fun DrawScope.withTransform(transformBlock: DrawTransform.() -> Unit, dra
     DrawTransform().transformBlock()
     drawBlock()
 }
+
+fun DrawScope.drawImage(image: Q0.e_2, topLeft: Offset = Offset.Zero) {}
