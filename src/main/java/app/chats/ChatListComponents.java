@@ -1611,7 +1611,7 @@ public abstract class ChatListComponents {
             composer.Z(801761647);
             if (imageUrl != null) {
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 11), composer);
-                J3.r_2.c(UiComponents.imageRequest(imageUrl), null, a1.c_2.T(androidx.compose.foundation.layout.d_2.j(modifier, 60), JikSpacing.spacing10),
+                J3.r_2.c(UiComponents.resolveImageUrl(imageUrl), null, a1.c_2.T(androidx.compose.foundation.layout.d_2.j(modifier, 60), JikSpacing.spacing10),
                         g1.i_2.a, composer, 1572912);
             }
             composer.q(false);

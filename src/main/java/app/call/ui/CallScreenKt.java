@@ -61,7 +61,7 @@ public abstract class CallScreenKt {
             if (call != null) {
                 // Without a session ownId stays null. Then only participants whose id is also null
                 // are treated as the current user.
-                MeUser session = (MeUser) ((w6.G_2) CallScreensKt.getAppInstance().getSession().currentUser).O.getValue();
+                MeUser session = (MeUser) ((w6.G_2) CallScreensKt.getAppInstance().getSession().stateFlow).O.getValue();
                 String ownId;
                 if (session != null) {
                     ownId = session.id;
@@ -164,10 +164,10 @@ public abstract class CallScreenKt {
             boolean viewInvalid = composer.j(view);
             Object viewValue = composer.N();
             if (viewInvalid || viewValue == empty) {
-                viewValue = new ViewEffect(view, 0);
+                viewValue = new EffectFactory(view, 0);
                 composer.k0(viewValue);
             }
-            h6.c_2 viewEffect = (h6.c_2) viewValue;
+            kotlin.jvm.functions.Function1 viewEffect = (kotlin.jvm.functions.Function1) viewValue;
             composer.q(false);
             x0.b_2.c(view, viewEffect, composer);
             P0_2 pipMode = x0.b_2.l(CallScreensKt.getAppInstance().getCalls().pipMode, composer);
@@ -452,7 +452,7 @@ public abstract class CallScreenKt {
                     d0.d_2.d(androidx.compose.foundation.layout.d_2.j(modifier, 80), composer);
                     composer.t();
                 }
-                Boolean videoCall = callState(state).videoCall;
+                Boolean videoCall = callState(state).getRemoteVideo();
                 Boolean no = Boolean.FALSE;
                 String title;
                 // A null videoCall does not equal FALSE, so it is treated as a video call here and
@@ -488,7 +488,7 @@ public abstract class CallScreenKt {
                     String detail;
                     // The limit in the detail text is 4 for video calls (including a null
                     // videoCall) and 8 for audio-only calls.
-                    if (!i6.k_2.a(callState(state).videoCall, no)) {
+                    if (!i6.k_2.a(callState(state).getRemoteVideo(), no)) {
                         detail = strings.translate("call.fullDetail", k6.a_2.S("count", 4));
                     } else {
                         detail = strings.translate("call.fullDetailAudio", k6.a_2.S("count", 8));
@@ -645,7 +645,7 @@ public abstract class CallScreenKt {
             // Without a URL the backdrop is a solid fill instead of an image.
             if (avatarUrl != null && !q6.i_2.v0(avatarUrl)) {
                 composer.Z(-242613000);
-                J3.r_2.c(app.avatar.UiComponents.imageRequest(avatarUrl), null, a.a_2.K(androidx.compose.ui.graphics.a_2.b(boxScope.b(), 1.1F, 1.1F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 131068), 20, rectangleShape), g1.i_2.a, composer, 1572912);
+                J3.r_2.c(app.avatar.UiComponents.resolveImageUrl(avatarUrl), null, a.a_2.K(androidx.compose.ui.graphics.a_2.b(boxScope.b(), 1.1F, 1.1F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 131068), 20, rectangleShape), g1.i_2.a, composer, 1572912);
                 composer.q(false);
             } else {
                 composer.Z(-242736442);
@@ -973,7 +973,7 @@ public abstract class CallScreenKt {
             composer.T();
         } else {
             app.i18n.RelativeTimeFormatter strings = (app.i18n.RelativeTimeFormatter) composer.l(app.i18n.LocalizedStrings.strings);
-            app.data.Call value = (app.data.Call) x0.b_2.l(CallScreensKt.getAppInstance().getCalls().incomingCall, composer).getValue();
+            app.data.Call value = (app.data.Call) x0.b_2.l(CallScreensKt.getAppInstance().getCalls().getCurrentCall(), composer).getValue();
             // Only the incoming call whose id equals callId is shown. Any other incoming call, or
             // none, is handled as missing.
             if (value == null || !i6.k_2.a(value.id, callId)) {
