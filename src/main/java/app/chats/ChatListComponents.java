@@ -319,7 +319,7 @@ public abstract class ChatListComponents {
             V0_2.b(countLabel, null, ((AppColors) composer.l(localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                     countStyle, composer, 0, 3072, 57338);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 9), composer);
-            UiComponents.ChevronIcon(null, 0L, composer, 0);
+            UiComponents.renderAppIcon(null, 0L, composer, 0);
             composer.q(true);
         }
         l0_2 scope = composer.v();
@@ -668,7 +668,7 @@ public abstract class ChatListComponents {
             float avatarSize = ChatSpacing.avatarSize;
             PublicUser peer = conversation.counterpart;
             // Presence comes from the peer. Conversations without a peer pass null.
-            UiComponents.Avatar(avatarName, avatarUrl, avatarSize, null, peer != null ? peer.presence : null, false, false, null, false, 0L,
+            UiComponents.renderTitledItem(avatarName, avatarUrl, avatarSize, null, peer != null ? peer.presence : null, false, false, null, false, 0L,
                     composer, 0, 1000);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 11), composer);
             s0_2 rowScope = s0_2.a;
@@ -821,7 +821,7 @@ public abstract class ChatListComponents {
                 subtitle = conversation.canSayHi ? previewStrings.translate("chats.sayHi") : previewStrings.translate("chats.noMessages");
                 composer.q(false);
             } else {
-                String preview = App.container().messageFormatter().preview(previewMessage);
+                String preview = CallScreensKt.getAppInstance().getNotifier().messagePreview(previewMessage);
                 // The prefix is chosen in this order: own messages first, then a story reply with
                 // no storyAuthorId, then, in groups only, a part of the sender's displayName split
                 // on spaces. A direct chat message from the other side gets no prefix.
@@ -969,17 +969,17 @@ public abstract class ChatListComponents {
                 composer.k0(scopeCache);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeCache;
-            x0.V_2 conversations = x0.b_2.l(App.container().chatRepository().conversations, composer);
-            x0.V_2 sessionState = x0.b_2.l((w6.G_2) App.container().session().state, composer);
-            x0.V_2 archivedConversations = x0.b_2.l(App.container().chatRepository().archivedConversations, composer);
-            x0.V_2 secretChatsState = x0.b_2.l(App.container().secretChats().state, composer);
+            x0.V_2 conversations = x0.b_2.l(CallScreensKt.getAppInstance().getChats().conversations, composer);
+            x0.V_2 sessionState = x0.b_2.l(CallScreensKt.getAppInstance().getSession().stateFlow, composer);
+            x0.V_2 archivedConversations = x0.b_2.l(CallScreensKt.getAppInstance().getChats().archived, composer);
+            x0.V_2 secretChatsState = x0.b_2.l(CallScreensKt.getAppInstance().getSecretChats().chatList, composer);
             // secretChats is sorted again on every composition of this screen. It is passed to the
             // list content both as a list and through its state.
-            List secretChats = ((SecretChatsState) secretChatsState.getValue()).sortedChats();
+            List secretChats = ((SecretChatsState) secretChatsState.getValue()).getSortedChats();
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             f0.x listState = f0.A_2.a(composer);
             x0.V_2 featureFlags = x0.b_2.l(CallScreensKt.getAppInstance().getAppConfig().featureState, composer);
-            x0.V_2 remoteConfig = x0.b_2.l(App.container().config().remoteConfig, composer);
+            x0.V_2 remoteConfig = x0.b_2.l(CallScreensKt.getAppInstance().getAppConfig().announcementState, composer);
             composer.Z(1849434622);
             Object atTopCache = composer.N();
             if (atTopCache == empty) {
@@ -1099,7 +1099,7 @@ public abstract class ChatListComponents {
                 A3.d_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             x0.b_2.w(i1.j.d, columnMaterialized, composer);
-            UiComponents.TopBar(strings.translate("tab.chats"), null, F0.g_2.d(-232037050, new TabLabelContent(nav, sessionState, 0), composer), 0L,
+            UiComponents.renderTopBar(strings.translate("tab.chats"), null, F0.g_2.d(-232037050, new TabLabelContent(nav, sessionState, 0), composer), 0L,
                     F0.g_2.d(2147166832, new ScreenSlotContent(strings, nav, featureFlags, 3), composer), composer, 24960, 10);
             // The banner sits between the top bar and the list, so its height pushes the list down
             // while a pull is in progress.
@@ -1160,7 +1160,7 @@ public abstract class ChatListComponents {
                         // dirty << 9 & 0xe000 moves the size slot (bits 4-6) to bits 13-15, which
                         // is ResourceIcon's fifth parameter slot. 0x30 fills its second slot.
                         // Example: a size slot of 0x10 becomes 0x2000.
-                        UiComponents.ResourceIcon(2131230966, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).statusIcon, new F1.f_2(size),
+                        UiComponents.renderIcon(2131230966, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).statusIcon, new F1.f_2(size),
                                 composer, dirty << 9 & 0xe000 | 0x30, 4);
                         composer.q(false);
                         break;
@@ -1168,13 +1168,13 @@ public abstract class ChatListComponents {
                         composer.Z(1964297659);
                         // Sending reuses the SENT resource with a 0.5 factor applied to
                         // statusTint.
-                        UiComponents.ResourceIcon(2131230967, null, null, Q0.r_2.b(0.5F, ((AppColors) composer.l(ThemeKt.lightShadow)).statusIcon),
+                        UiComponents.renderIcon(2131230967, null, null, Q0.r_2.b(0.5F, ((AppColors) composer.l(ThemeKt.lightShadow)).statusIcon),
                                 new F1.f_2(size), composer, dirty << 9 & 0xe000 | 0x30, 4);
                         composer.q(false);
                         break;
                     case "SENT":
                         composer.Z(1964307592);
-                        UiComponents.ResourceIcon(2131230967, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).statusIcon, new F1.f_2(size),
+                        UiComponents.renderIcon(2131230967, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).statusIcon, new F1.f_2(size),
                                 composer, dirty << 9 & 0xe000 | 0x30, 4);
                         composer.q(false);
                         break;
@@ -1212,7 +1212,7 @@ public abstract class ChatListComponents {
                         }
                     default:
                         composer.Z(1964314367);
-                        UiComponents.ResourceIcon(2131230987, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).brand, new F1.f_2(size),
+                        UiComponents.renderIcon(2131230987, null, null, ((AppColors) composer.l(ThemeKt.lightShadow)).brand, new F1.f_2(size),
                                 composer, dirty << 9 & 0xe000 | 0x30, 4);
                         composer.q(false);
                         break;
@@ -1355,7 +1355,7 @@ public abstract class ChatListComponents {
             }
             i1.h_2 setModifier = i1.j.d;
             x0.b_2.w(setModifier, rowMaterialized, composer);
-            UiComponents.Avatar(peer.effectiveName(), peer.avatarUrl, ChatSpacing.avatarSize, null, peer.presence, false, false, null, false, 0L,
+            UiComponents.renderTitledItem(peer.effectiveName(), peer.avatarUrl, ChatSpacing.avatarSize, null, peer.presence, false, false, null, false, 0L,
                     composer, 0, 1000);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 11), composer);
             s0_2 rowScope = s0_2.a;
@@ -1524,7 +1524,7 @@ public abstract class ChatListComponents {
             x0.b_2.w(setModifier, rowMaterialized, composer);
             String avatarName = ad.advertiser;
             String imageUrl = ad.imageUrl;
-            UiComponents.Avatar(avatarName, ad.avatarUrl, ChatSpacing.avatarSize, null, null, false, false, null, false, 0L, composer, 0, 1016);
+            UiComponents.renderTitledItem(avatarName, ad.avatarUrl, ChatSpacing.avatarSize, null, null, false, false, null, false, 0L, composer, 0, 1016);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 12), composer);
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
@@ -1709,7 +1709,7 @@ public abstract class ChatListComponents {
                     | composer.j(contactsWithoutStories) | (dirty & 0x1c00000) == 8388608;
             Object contentCache = composer.N();
             if (contentChanged || contentCache == x0.k_2.a) {
-                StoryTrayContent trayContent = new StoryTrayContent(myStories, otherStories, contactsWithoutStories, featureFlags, strings, onOpen, onAdd,
+                ChatListContent trayContent = new ChatListContent(myStories, otherStories, contactsWithoutStories, featureFlags, strings, onOpen, onAdd,
                         myName, myAvatarUrl, onContactClick);
                 composer.k0(trayContent);
                 contentCache = trayContent;
