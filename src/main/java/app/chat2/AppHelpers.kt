@@ -86,6 +86,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -135,7 +136,6 @@ import app.calls.getAppInstance
 import app.repository.ChatRepository
 import app.chat.ChatUiState as ChatState
 import app.chat.ComposerPanels
-import app.chat.TypingAvatarSize
 import app.chat.ui.AppNavigator
 import app.collect.s_2
 import app.data.ConversationMemberView as ConversationMember
@@ -171,9 +171,6 @@ import audio.AudioPlayers
 import audio.VoiceRecorder
 import app.actions.StateUpdater as FocusCallback
 import app.actions.ActionRunnable as StateCallback
-import chat.ScreenModel
-import chat.Selection
-import chat.SheetModel
 import app.chat.FlagTriggerCoroutine as AppActiveEffect
 import app.chat.ComposerPanels.AttachmentMenu
 import app.chat.OneShotEffect as AutoLaunchEffect
@@ -224,12 +221,12 @@ import app.chat.GifPickHandler as ViewModelResultCallback
 import chatscreen.VoiceRecordAction
 import app.chat.ComposerPanels.highlightModifier as composerBackground
 import chatscreen.isDeletable
+import chatscreen.playerState
 import app.chat.MessageUiKt.buildMessageActions as messageActions
-import report.ReportDialogKt.ReportDialog as TargetDialog
+import report.ReportDialog as TargetDialog
 import report.ChatType as TargetKind
 import coroutines.CoroutineSingletons
 import d0.C0_2
-import drafts.ChatDraft
 import fileprovider.SimplePathStrategy
 import graphics.Colors
 import graphics.SolidBrush
@@ -291,13 +288,9 @@ import org.osmdroid.views.Projection
 import j1.U0_2 as AppViewModel
 import j1.o0_2 as DefaultAppViewModel
 import precomputed.TextMetricsParams
-import presence.PresenceState
 import runtime.BooleanState
 import runtime.ItemCountSource
 import scopes.ScopeCoroutine
-import screens.FilterModel
-import screens.ItemModel
-import screens.ListModel
 import scroll.ScrollToBottomButton
 import scrolling.ScrollState
 import scrolling.ScrollStateController
@@ -539,7 +532,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun currentScreenModel(state: MutableState<out ScreenModel?>): ScreenModel? {
+        fun currentScreenModel(state: State<out Any?>): Any? {
             return state.value
         }
 
@@ -636,7 +629,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun currentSelection(state: MutableState<out Selection?>): Selection? {
+        fun currentSelection(state: State<out Any?>): Any? {
             return state.value
         }
 
@@ -697,7 +690,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun currentDraft(state: MutableState<out ChatDraft?>): ChatDraft? {
+        fun currentDraft(state: State<out Any?>): Any? {
             return state.value
         }
 
@@ -785,7 +778,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun currentListModel(state: MutableState<out ListModel?>): ListModel? {
+        fun currentListModel(state: State<out Any?>): Any? {
             return state.value
         }
 
@@ -837,7 +830,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun currentFilterModel(state: MutableState<out FilterModel?>): FilterModel? {
+        fun currentFilterModel(state: State<out Any?>): Any? {
             return state.value
         }
 
@@ -847,17 +840,17 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun currentSheetModel(state: MutableState<out SheetModel?>): SheetModel? {
+        fun currentSheetModel(state: State<out Any?>): Any? {
             return state.value
         }
 
         @JvmStatic
-        fun currentItemModel(state: MutableState<out ItemModel?>): ItemModel? {
+        fun currentItemModel(state: State<out Any?>): Any? {
             return state.value
         }
 
         @JvmStatic
-        fun currentPresence(state: MutableState<out PresenceState?>): PresenceState? {
+        fun currentPresence(state: State<out Any?>): Any? {
             return state.value
         }
 
@@ -877,7 +870,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun latestItemModel(state: MutableState<out ItemModel?>): ItemModel? {
+        fun latestItemModel(state: State<out Any?>): Any? {
             return state.value
         }
 
@@ -947,10 +940,10 @@ abstract class AppHelpers {
         @JvmStatic
         fun updateResultAndClose(
             sheetOpen: MutableState<Boolean>,
-            output: MutableState<Selection?>,
+            output: MutableState<Any?>,
             viewModel: AppViewModel?,
             sheetState: ScrollState?,
-            selection: Selection?
+            selection: Any?
         ) {
             // The flag is cleared even when selection is null, but the sheet is only closed for a
             // non-null selection.
@@ -960,6 +953,22 @@ abstract class AppHelpers {
                 closeSheet(viewModel, sheetState)
             }
         }
+
+    /** ChatHeader in the compiled form its Java callers use: the composer and change bits are the stand-in's. */
+    @JvmStatic
+    @Composable
+    fun ChatHeader(
+        conversation: ConversationView?, onBackClick: () -> Unit, onTitleClick: () -> Unit, onCallClick: () -> Unit,
+        onVideoCallClick: (() -> Unit)?, accent: Color, modifier: Modifier, composer: x0.n_2, changed: Int,
+    ) = ChatHeader(conversation, onBackClick, onTitleClick, onCallClick, onVideoCallClick, accent, modifier)
+
+    /** PersonRow in the compiled form its Java callers use; a defaulted argument comes in as its default value. */
+    @JvmStatic
+    @Composable
+    fun PersonRow(
+        person: PublicUser, waved: Boolean, onWave: (() -> Unit)?, trailing: (@Composable () -> Unit)?, showStatus: Boolean,
+        badge: String?, onAvatarClick: (() -> Unit)?, onClick: () -> Unit, composer: x0.n_2, changed: Int, defaults: Int,
+    ) = PersonRow(person, waved, onWave, trailing, showStatus, badge, onAvatarClick, onClick)
 
     // Lazily built icon caches.
     var cachedIconA: ImageVector? = null
@@ -1304,10 +1313,10 @@ abstract class AppHelpers {
         }
 
         Column(Modifier.fillMaxSize()) {
-            UiComponents.TopBar(
+            TopBar(
                 title = strings.get("tab.people"),
-                navigationIcon = { UiComponents.MyAvatarButton(nav, me) },
-                actions = { UiComponents.PeopleActions(strings, onContactClick, nav) }
+                navigationIcon = { MyAvatarButton(nav, me) },
+                actions = { PeopleActions(strings, onContactClick, nav) }
             )
             LazyColumn(Modifier.fillMaxSize()) {
                 peopleList(this, coroutineScope, strings, nav, wavedPeople, people, "people_")
@@ -1374,12 +1383,12 @@ abstract class AppHelpers {
                     Modifier
                 }
             ) {
-                UiComponents.Avatar(
+                Avatar(
                     name = person.displayName,
                     imageUrl = person.avatarUrl,
                     size = ChatSpacing.avatarSize,
                     online = person.isOnline,
-                    verified = person.verified == true,
+                    verified = false,
                     badge = badge
                 )
             }
@@ -2189,7 +2198,7 @@ abstract class AppHelpers {
             composer.t()
             composer.Z(1324890557)
             // Mini player only while the playing message is scrolled out of view
-            if (playerState(playerStateHolder).currentMessage != null && !isPlayingMessageVisible(playingVisibleState)) {
+            if (playerState(playerStateHolder).mediaId != null && !isPlayingMessageVisible(playingVisibleState)) {
                 composer.Z(-1633490746)
                 slot = composer.N()
                 if (navBits == 32 || idBits == 4 || slot === empty) {
@@ -2446,7 +2455,7 @@ abstract class AppHelpers {
                     val quickChanged = composer.j(viewModel)
                     slot = composer.N()
                     if (quickChanged || slot === empty) {
-                        slot = SimpleAction(viewModel)
+                        slot = { viewModel.sendThumbsUp() }
                         composer.k0(slot)
                     }
                     val onQuickReaction = slot as Function0<*>
