@@ -6,10 +6,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.call.ui.ListItemMapper;
-import app.chat.ui.Nav;
+import app.chat.ui.AppNavigator;
 import app.data.ConversationView;
 import app.i18n.RelativeTimeFormatter;
-import app.services.ChatService;
+import app.audio.ChatService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +30,7 @@ public final class LazyListBuilder implements Function1 {
     public final ChatService dataSource;
     public final Y0.a_2 cache;
     public final HashMap entries;
-    public final Nav nav;
+    public final AppNavigator nav;
     public final long ownerId;
     public final W.d_2 messages;
     public final CoroutineScope scope;
@@ -47,7 +47,7 @@ public final class LazyListBuilder implements Function1 {
     public final x0.V_2 dialog;
     public final x0.P0_2 introState;
 
-    public LazyListBuilder(ConversationView conversationView, x0.V_2 mutableState, RelativeTimeFormatter relativeTimeFormatter, x0.V_2 mutableState2, x0.V_2 mutableState3, ChatViewModel conversationViewModel, O0.r_2 listState, long j, ChatService chatService, Y0.a_2 dataSource, HashMap hashMap, Nav nav, long j2, W.d_2 messageStore, CoroutineScope coroutineScope, android.content.Context context, f0.x lazyListState, F1.c_2 chatRepository, j1.U0_2 appViewModel, O0.i_2 scrollState, x0.V_2 mutableState4, x0.V_2 mutableState5, x0.V_2 mutableState6, x0.V_2 mutableState7, x0.V_2 mutableState8, x0.V_2 mutableState9, x0.V_2 booleanState) {
+    public LazyListBuilder(ConversationView conversationView, x0.V_2 mutableState, RelativeTimeFormatter relativeTimeFormatter, x0.V_2 mutableState2, x0.V_2 mutableState3, ChatViewModel conversationViewModel, O0.r_2 listState, long j, ChatService chatService, Y0.a_2 dataSource, HashMap hashMap, AppNavigator nav, long j2, W.d_2 messageStore, CoroutineScope coroutineScope, android.content.Context context, f0.x lazyListState, F1.c_2 chatRepository, j1.U0_2 appViewModel, O0.i_2 scrollState, x0.V_2 mutableState4, x0.V_2 mutableState5, x0.V_2 mutableState6, x0.V_2 mutableState7, x0.V_2 mutableState8, x0.V_2 mutableState9, x0.V_2 booleanState) {
         this.chatState = conversationView;
         this.pendingState = mutableState;
         this.strings = relativeTimeFormatter;

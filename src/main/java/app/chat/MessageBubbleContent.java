@@ -362,7 +362,7 @@ public final class MessageBubbleContent extends LambdaBase implements Function4 
             ConversationView currentConversation = this.conversation;
             // Swiping is off while selecting, for messages that are not actionable, and in
             // read-only conversations. A null conversation allows it.
-            boolean swipeEnabled = actionable && !((Boolean) selectionState.getValue()).booleanValue() && (currentConversation == null || !currentConversation.readOnly);
+            boolean swipeEnabled = actionable && !((Boolean) selectionState.getValue()).booleanValue() && (currentConversation == null || !currentConversation.isBlocked);
             composer.startReplaceGroup(-1224400529);
             ChatViewModel chatViewModel = this.callbacks;
             boolean changed = composer.changedInstance(chatViewModel) | composer.changedInstance(message);

@@ -700,6 +700,50 @@ abstract class AppHelpers {
             ResultFailure.exceptionOrNull(value)?.let { throw it }
         }
 
+        // The names the Java callers use for members of this class.
+        @JvmStatic
+        fun throwIfFailure(value: Any?) = throwOnFailure(value)
+
+        @JvmStatic
+        fun createFailure(exception: Throwable) = wrapException(exception)
+
+        @JvmStatic
+        fun isGroupedWith(message: MessageView, other: MessageView) = message.isDuplicateMessage(other)
+
+        @JvmStatic
+        fun createCaptureUri(context: Context, launcher: ManagedActivityResultLauncher<Any?, Any?>, target: MutableState<File?>) =
+            launchCamera(context, launcher, target)
+
+        @JvmStatic
+        fun peopleItems(
+            listScope: LazyListScope, coroutineScope: CoroutineScope, strings: RelativeTimeFormatter, nav: AppNavigator,
+            wavedPeople: MutableState<List<String>>, people: List<PublicUser>, keyPrefix: String,
+        ) = peopleList(listScope, coroutineScope, strings, nav, wavedPeople, people, keyPrefix)
+
+        @JvmStatic
+        @Composable
+        fun UserRow(
+            person: PublicUser, waved: Boolean, onWave: (() -> Unit)?, trailing: (@Composable () -> Unit)?, showStatus: Boolean,
+            badge: String?, onAvatarClick: (() -> Unit)?, onClick: () -> Unit, composer: x0.n_2, changed: Int, defaults: Int,
+        ) = PersonRow(person, waved, onWave, trailing, showStatus, badge, onAvatarClick, onClick, composer, changed, defaults)
+
+        /** Hides the keyboard, if any, and clears the focus. */
+        @JvmStatic
+        fun dismissKeyboard(keyboard: AppViewModel?, focusManager: O0.i_2) {
+            if (keyboard != null) {
+                (keyboard as DefaultAppViewModel).a()
+            }
+            focusManager.a(false)
+        }
+
+        /** Opens the picker panel on one tab; the keyboard goes first. */
+        @JvmStatic
+        fun openPickerTab(panelState: MutableState<Boolean>, tabState: MutableState<Any?>, keyboard: AppViewModel?, focusManager: O0.i_2, tab: ComposerPanel) {
+            dismissKeyboard(keyboard, focusManager)
+            tabState.value = tab
+            panelState.value = true
+        }
+
         @JvmStatic
         fun isStateOn(state: BooleanState): Boolean {
             return state.value as Boolean
@@ -889,7 +933,7 @@ abstract class AppHelpers {
          * capture with its content URI.
          */
         @JvmStatic
-        fun launchCamera(context: Context, launcher: ActivityLauncher, target: MutableState<File?>) {
+        fun launchCamera(context: Context, launcher: ManagedActivityResultLauncher<Any?, Any?>, target: MutableState<File?>) {
             val directory = File(context.cacheDir, "captures").apply { mkdirs() }
             // The target holds the file before the URI is resolved. If resolution throws, the
             // state still points at the new path.
@@ -1347,7 +1391,7 @@ abstract class AppHelpers {
                     coroutineScope.launch { ChatRepository.getInstance().wave(person.username) }
                     wavedPeople.value = wavedPeople.value + person.username
                 },
-                onClick = { nav.openProfile(person.username) }
+                onClick = { nav.navigateToRoute("contacts") }
             )
         }
     }
@@ -2182,7 +2226,7 @@ abstract class AppHelpers {
             }
             x0.b_2.w(i1.j.d(), headerMaterialized, composer)
             composer.Z(1324887532)
-            if (conversation != null && conversation.isReadOnly) {
+            if (conversation != null && conversation.isBlocked) {
                 composer.Z(5004770)
                 slot = composer.N()
                 if (navBits == 32 || slot === empty) {
@@ -2387,7 +2431,7 @@ abstract class AppHelpers {
                     val menuOpen = attachMenuOpen.value
                     val emojiOpen = openPanel(openPanelState) == ComposerPanel.EMOJI
                     val isEditing = chatState(uiState).editing != null
-                    if (conversation != null && conversation.isReadOnly) {
+                    if (conversation != null && conversation.isBlocked) {
                         quickReaction = null
                     }
                     composer.Z(-1224400529)
@@ -2474,7 +2518,7 @@ abstract class AppHelpers {
                 // This follows the same rule as quickReaction in the input bar: read-only
                 // conversations get none, and the rest get the conversation's own value or the
                 // fixed default. Keep both places in step.
-                val menuReaction = if (conversation != null && conversation.isReadOnly) {
+                val menuReaction = if (conversation != null && conversation.isBlocked) {
                     null
                 } else {
                     conversation?.emoji ?: "\ud83d\udc4d"

@@ -54,4 +54,17 @@ class VoiceRecorder(private val context: Context, private val scope: CoroutineSc
             }
         }
     }
+
+    /** Drops a recording in progress: the recorder stops and its file is deleted. */
+    fun cancel() {
+        val current = recorder ?: return
+        job?.cancel()
+        job = null
+        recorder = null
+        runCatching { current.stop() }
+        current.release()
+        file?.delete()
+        file = null
+        duration.value = 0L
+    }
 }
