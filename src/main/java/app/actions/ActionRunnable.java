@@ -18,7 +18,7 @@ import app.chat.NavigationController;
 import app.chats.ClearLoadingJob;
 import app.choice.SelectionItem;
 import app.conversation.ConversationItem;
-import app.chat.ConversationViewModel;
+import app.chat.ChatViewModel;
 import app.decode.ContextLambda;
 import app.data.AllowedHosts;
 import app.data.Call;
@@ -93,7 +93,7 @@ public final class ActionRunnable implements h6.a_2 {
             break;
          }
          case 4: {
-            ConversationViewModel viewModel = (ConversationViewModel)first;
+            ChatViewModel viewModel = (ChatViewModel)first;
             ((V_2)second).setValue(Boolean.FALSE);
             viewModel.sendThumbsUp();
             break;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.call.ui.ListItemMapper;
 import app.chat.CaseFunction;
-import app.chat.ConversationViewModel;
+import app.chat.ChatViewModel;
 import app.chat.ListItemGetter;
 import app.chat.ThumbnailItemContent;
 import app.chat2.AppHelpers;
@@ -56,7 +56,7 @@ public final class SmsConsentEffect implements Function1 {
     /**
      * caseId is always 2, and vm is not stored.
      */
-    public SmsConsentEffect(boolean enabled, ConversationViewModel vm, String first, String second) {
+    public SmsConsentEffect(boolean enabled, ChatViewModel vm, String first, String second) {
         this.caseId = 2;
         this.enabled = enabled;
         this.first = first;
@@ -171,7 +171,7 @@ public final class SmsConsentEffect implements Function1 {
                 // When enabled is false, the result of addReaction on the reduced list is
                 // returned. When it is true, only the removal pass applies.
                 if (!this.enabled) {
-                    return ConversationViewModel.addReaction(output, token3, id, true);
+                    return ChatViewModel.addReaction(output, token3, id, true);
                 }
                 return output;
             }

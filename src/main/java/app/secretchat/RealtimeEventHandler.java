@@ -2,7 +2,7 @@ package app.secretchat;
 
 import app.calls.CallScreensKt;
 import app.chat.ChatUiState;
-import app.chat.ConversationViewModel;
+import app.chat.ChatViewModel;
 import app.chat.DelayedDisconnectJob;
 import app.data.ChatsState;
 import app.data.ConversationFetcher;
@@ -64,7 +64,7 @@ public final class RealtimeEventHandler implements w6.i_2, i6.g_2 {
             case 0:
                 return new i6.a_2(2, 4, SecretChatManager.class, (SecretChatManager) target, "onEvent", "onEvent(Ldev/tordatra/messenger/data/RealtimeEvent;)V");
             case 1:
-                return new i6.a_2(2, 4, ConversationViewModel.class, (ConversationViewModel) target, "onEvent", "onEvent(Ldev/tordatra/messenger/data/RealtimeEvent;)V");
+                return new i6.a_2(2, 4, ChatViewModel.class, (ChatViewModel) target, "onEvent", "onEvent(Ldev/tordatra/messenger/data/RealtimeEvent;)V");
             case 2:
                 return new i6.a_2(2, 4, J3.p_2.class, (J3.p_2) target, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V");
             default:
@@ -158,7 +158,7 @@ public final class RealtimeEventHandler implements w6.i_2, i6.g_2 {
             }
             case 1: {
                 RealtimeEvent realtimeEvent2 = (RealtimeEvent) obj;
-                ConversationViewModel conversationViewModel = (ConversationViewModel) this.target;
+                ChatViewModel conversationViewModel = (ChatViewModel) this.target;
                 LinkedHashMap linkedHashMap = conversationViewModel.typingJobs;
                 w6.Z_2 stateHolder2 = conversationViewModel.state;
                 String str2 = conversationViewModel.channelId;
@@ -227,7 +227,7 @@ public final class RealtimeEventHandler implements w6.i_2, i6.g_2 {
                             for (MessageView messageView2 : (Iterable<MessageView>) iterable2) {
                                 // Only move an own message's delivery state forward.
                                 if (messageView2.isOwn && setSet2.contains(messageView2.id)
-                                        && ConversationViewModel.statusToCode(deliveryPayload.state) > ConversationViewModel.statusToCode(messageView2.deliveryState)) {
+                                        && conversationViewModel.deliveryRank(deliveryPayload.state) > conversationViewModel.deliveryRank(messageView2.deliveryState)) {
                                     messageView2 = MessageView.copy$default(messageView2, null, null, deliveryPayload.state, null, null, 130815);
                                 }
                                 list.add(messageView2);

@@ -1,6 +1,6 @@
 package app.chat.ui;
 
-import app.chat.ConversationViewModel;
+import app.chat.ChatViewModel;
 import app.secretchat.SwitchLambda;
 import app.service.ChatService;
 
@@ -48,7 +48,7 @@ public final class NavigationAction extends i_2 implements a_2 {
                 ((AppNavigator) this.P).back();
                 return z_2.a;
             case 4:
-                ((ConversationViewModel) this.P).sendLike();
+                ((ChatViewModel) this.P).sendThumbsUp();
                 return z_2.a;
             case 5:
                 ((AppNavigator) this.P).back();
@@ -271,8 +271,8 @@ public final class NavigationAction extends i_2 implements a_2 {
         this.index = index;
     }
 
-    public NavigationAction(ConversationViewModel conversationViewModel) {
-        super(0, conversationViewModel, ConversationViewModel.class, "sendLike", "sendLike()V", 0, 0);
+    public NavigationAction(ChatViewModel conversationViewModel) {
+        super(0, conversationViewModel, ChatViewModel.class, "sendThumbsUp", "sendThumbsUp()V", 0, 0);
         this.index = 4;
     }
 }
