@@ -171,7 +171,7 @@ public final class SmsConsentEffect implements Function1 {
                 // When enabled is false, the result of addReaction on the reduced list is
                 // returned. When it is true, only the removal pass applies.
                 if (!this.enabled) {
-                    return ConversationViewModel.addReaction(output, token3, id, true);
+                    return ChatViewModel.addReaction(output, token3, id, true);
                 }
                 return output;
             }
