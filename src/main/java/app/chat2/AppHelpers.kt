@@ -715,12 +715,6 @@ abstract class AppHelpers {
             launchCamera(context, launcher, target)
 
         @JvmStatic
-        fun peopleItems(
-            listScope: LazyListScope, coroutineScope: CoroutineScope, strings: RelativeTimeFormatter, nav: AppNavigator,
-            wavedPeople: MutableState<List<String>>, people: List<PublicUser>, keyPrefix: String,
-        ) = peopleList(listScope, coroutineScope, strings, nav, wavedPeople, people, keyPrefix)
-
-        @JvmStatic
         @Composable
         fun UserRow(
             person: PublicUser, waved: Boolean, onWave: (() -> Unit)?, trailing: (@Composable () -> Unit)?, showStatus: Boolean,

@@ -68,9 +68,9 @@ class ChatRepository private constructor() {
     }
 
     companion object {
-        private val instance by lazy { ChatRepository() }
+        private val shared by lazy { ChatRepository() }
 
         @JvmStatic
-        fun getInstance(): ChatRepository = instance
+        fun getInstance(): ChatRepository = shared
     }
 }
