@@ -26,9 +26,9 @@ import kotlin.Unit;
 import W0.ImageVector;
 import actions.OpenItemAction;
 import app.avatar.UiComponents;
-import controls.IconContent;
+import app.chat.ui.ConfirmDialogs;
 import controls.MethodReference;
-import controls.StateIconContent;
+import app.chat.ui.PlayerControls;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -39,8 +39,8 @@ import i6.Intrinsics;
 import app.data.MediaRef;
 import app.data.MessageView;
 import app.audio.ChatService;
-import playback.ChatState;
-import playback.ChatStateHolder;
+import app.audio.PlaybackState;
+import app.audio.AudioPlayers;
 import app.audio.Item;
 import shared.RestartBlock;
 import t1.J_2;
@@ -49,7 +49,7 @@ import video.PlayerListenerEffect;
 import x0.Composer;
 import x0.MutableState;
 import x0.RecomposeScope;
-import app.collect.FontWeight;
+import fonts.FontWeight;
 
 public abstract class AudioPlayerUi {
 
@@ -73,9 +73,9 @@ public abstract class AudioPlayerUi {
             resultModifier = modifier;
         } else {
             RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
-            ChatService service = (ChatService) ChatStateHolder.instance.getValue();
+            ChatService service = (ChatService) AudioPlayers.player.getValue();
             MutableState state = x0.b_2.l(service.state, composer);
-            Item nowPlaying = ((ChatState) state.getValue()).nowPlaying;
+            Item nowPlaying = ((PlaybackState) state.getValue()).nowPlaying;
             // With nothing playing, the bar emits no nodes. It registers its own restart and
             // returns, so the restart at the end of the method is not reached.
             if (nowPlaying == null) {
@@ -146,7 +146,7 @@ public abstract class AudioPlayerUi {
             }
             Function0 onToggle = (Function0) toggle;
             composer.q(false);
-            t0.D0_2.d(onToggle, null, false, null, F0.g_2.d(241279674, new StateIconContent(strings, state, 2), composer), composer, 196608, 30);
+            t0.D0_2.d(onToggle, null, false, null, F0.g_2.d(241279674, new PlayerControls(strings, state, 2), composer), composer, 196608, 30);
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -215,7 +215,7 @@ public abstract class AudioPlayerUi {
             }
             FunctionReference onStop = (FunctionReference) stop;
             composer.q(false);
-            t0.D0_2.d((Function0) onStop, null, false, null, F0.g_2.d(1548555569, new IconContent(strings, 2), composer), composer, 196608, 30);
+            t0.D0_2.d((Function0) onStop, null, false, null, F0.g_2.d(1548555569, new ConfirmDialogs(strings, 2), composer), composer, 196608, 30);
             composer.q(true);
             // The progress strip runs under LayoutDirection.Ltr, so it does not mirror in
             // right-to-left locales.
@@ -262,12 +262,12 @@ public abstract class AudioPlayerUi {
             composer.T();
         } else {
             RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
-            ChatService service = (ChatService) ChatStateHolder.instance.getValue();
+            ChatService service = (ChatService) AudioPlayers.player.getValue();
             MutableState state = x0.b_2.l(service.state, composer);
             // The card is matched to the shared player state by attachment id. isPlaying is false
             // for every card except the current one.
-            boolean isCurrent = Intrinsics.a(((ChatState) state.getValue()).attachmentId, attachmentId);
-            boolean isPlaying = isCurrent && ((ChatState) state.getValue()).isPlaying;
+            boolean isCurrent = Intrinsics.a(((PlaybackState) state.getValue()).mediaId, attachmentId);
+            boolean isPlaying = isCurrent && ((PlaybackState) state.getValue()).isPlaying;
             String messageId = message.id;
             composer.Z(-1746271574);
             // The item is keyed on message id, attachment id and strings only. A changed file name
@@ -357,8 +357,8 @@ public abstract class AudioPlayerUi {
             long durationMs;
             // The live duration from the player is used only for the current attachment, and only
             // once it is positive. Otherwise the stored duration is used, with 0 meaning unknown.
-            if (isCurrent && ((ChatState) state.getValue()).durationMs > 0L) {
-                durationMs = ((ChatState) state.getValue()).durationMs;
+            if (isCurrent && ((PlaybackState) state.getValue()).durationMs > 0L) {
+                durationMs = ((PlaybackState) state.getValue()).durationMs;
             } else {
                 Long knownDuration = attachment.durationMs;
                 if (knownDuration != null) {
@@ -1034,7 +1034,7 @@ public abstract class AudioPlayerUi {
                 return;
             }
         }
-        ((ChatService) ChatStateHolder.instance.getValue()).pause();
+        ((ChatService) AudioPlayers.player.getValue()).pause();
         // Playback rewinds to 0 when the ended flag is set or M() returns 4. This way, pressing
         // play after the end starts again from the beginning.
         if ((Boolean) isEnded.getValue() || ((A2.G_2) player).M() == 4) {
