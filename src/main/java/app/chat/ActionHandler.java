@@ -17,11 +17,11 @@ import app.capture.CaptureCallback;
 import app.chat.ui.AppNavigator;
 import app.chat.ui.ItemAction;
 import app.chat2.AppHelpers;
-import app.chatmedia.ChatSelection;
+import app.audio.PlaybackState;
 import app.audio.ChatService;
-import app.chatmedia.MessageCallback;
-import app.chatmedia.RecordedVoice;
-import app.chatmedia.RecordingSession;
+import app.audio.Item;
+import app.chat.RecordedVoice;
+import dev.tordatra.messenger.media.VoiceRecorder;
 import app.chats.ChatListComponents;
 import app.data.AllowedHosts;
 import app.data.ConversationView;
@@ -126,7 +126,7 @@ public final class ActionHandler implements Function0 {
                 f0.x listState = (f0.x) first;
                 x0.P0_2 selection = (x0.P0_2) second;
                 x0.P0_2 chatState = (x0.V_2) third;
-                String chatId = ((ChatSelection) selection.getValue()).chatId;
+                String chatId = ((PlaybackState) selection.getValue()).mediaId;
 
                 // Find the message that carries the selected attachment
                 MessageView message = null;
@@ -183,7 +183,7 @@ public final class ActionHandler implements Function0 {
                 return unit;
             }
             case 2: {
-                RecordingSession session = (RecordingSession) first;
+                VoiceRecorder session = (VoiceRecorder) first;
                 ChatViewModel viewModel = (ChatViewModel) second;
                 ((x0.V_2) third).setValue(Boolean.FALSE);
 
@@ -309,8 +309,8 @@ public final class ActionHandler implements Function0 {
             case 6: {
                 x0.P0_2 selection = (x0.V_2) third;
                 ChatService chatService = (ChatService) first;
-                MessageCallback callback = (MessageCallback) second;
-                String chatId = ((ChatSelection) selection.getValue()).chatId;
+                Item callback = (Item) second;
+                String chatId = ((PlaybackState) selection.getValue()).mediaId;
                 // Nothing is sent when no chat is selected.
                 if (chatId != null) {
                     chatService.open(chatId, "", callback);
@@ -320,7 +320,7 @@ public final class ActionHandler implements Function0 {
             case 7: {
                 ChatService chatService = (ChatService) first;
                 MediaRef media = (MediaRef) second;
-                MessageCallback callback = (MessageCallback) third;
+                Item callback = (Item) third;
                 String mediaId = media.id;
                 String url = UiComponents.localize(media.url);
                 i6.k_2.c(url);

@@ -23,6 +23,8 @@ class VoiceRecorder(private val context: Context, private val scope: CoroutineSc
     @JvmField var startedAt = 0L
     @JvmField val amplitudes = ArrayList<Float>()
     @JvmField val duration = MutableStateFlow(0L)
+    /** The duration flow as the Java side reads it. */
+    @JvmField val state = w6.Z_2(duration)
 
     fun start() {
         if (recorder != null) return
