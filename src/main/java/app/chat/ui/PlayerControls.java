@@ -79,7 +79,7 @@ public final class PlayerControls implements Function2 {
         CompositionValue empty = ComposerEmpty.INSTANCE;
         Unit unit = Unit.INSTANCE;
         RelativeTimeFormatter i18n = this.i18n;
-        MutableState mutableState = this.state;
+        x0.V_2 mutableState = (x0.V_2) this.state;
         // Any classId outside 0 to 7, negative values included, falls through to the default
         // branch.
         switch (i9) {

@@ -13,7 +13,7 @@ import app.chat.ListScrolledUp;
 import app.chats.DeliveryAction;
 import app.actions.StateUpdateCallback;
 import app.calls.CallScreensKt;
-import app.dialogs.KeyDialogButtons;
+import report.ReportSheetContent;
 import app.i18n.LocalizedStrings;
 import app.i18n.RelativeTimeFormatter;
 import app.input.InputBarRestarter;
@@ -21,8 +21,8 @@ import app.data.MeUser;
 import app.data.MessageConstants;
 import app.data.PublicUser;
 import app.data.SecretChatView;
-import app.navigation.DialogButtonContent;
-import app.navigation.DialogSlotContent;
+import app.chat.ui.PlayerControls;
+import app.chat.ui.ConfirmDialogs;
 import app.chat.ui.AppNavigator;
 import app.chat.ui.NavigationAction;
 import app.navigation.StateActions;
@@ -973,7 +973,7 @@ public abstract class SecretChatScreens {
                     actionButtons = null;
                 } else {
                     actionButtons = F0.g_2.d(2013716558,
-                            new KeyDialogButtons(chat, scope, manager, chatId, navigator, context, keyDialogVisible,
+                            new ReportSheetContent(chat, scope, manager, chatId, navigator, context, keyDialogVisible,
                                     deleteDialogVisible, strings), composer);
                 }
                 Object rememberedDismiss = A3.d_2.l(5004770, composer, false);
@@ -983,9 +983,9 @@ public abstract class SecretChatScreens {
                 }
                 h6.a_2 onDismiss = (h6.a_2) rememberedDismiss;
                 composer.q(false);
-                F0.f_2 closeButton = F0.g_2.d(-252579380, new DialogButtonContent(keyDialogVisible, strings, 5),
+                F0.f_2 closeButton = F0.g_2.d(-252579380, new PlayerControls(keyDialogVisible, strings, 5),
                         composer);
-                F0.f_2 headerContent = F0.g_2.d(-1121590576, new DialogSlotContent(strings, 5), composer);
+                F0.f_2 headerContent = F0.g_2.d(-1121590576, new ConfirmDialogs(strings, 5), composer);
                 F0.f_2 bodyContent = F0.g_2.d(808640273,
                         new KeyInfoText(flags, strings, chat, sendBlocked, onThisDevice), composer);
                 D0_2.a(onDismiss, closeButton, null, actionButtons, headerContent, bodyContent, null, dialogColor, 0L,
@@ -1008,9 +1008,9 @@ public abstract class SecretChatScreens {
                         F0.g_2.d(-1205781013,
                         new ContentSection(scope, manager, chatId, navigator, context, deleteDialogVisible, strings),
                         composer), null,
-                        F0.g_2.d(-1640286611, new DialogButtonContent(deleteDialogVisible, strings, 6), composer),
+                        F0.g_2.d(-1640286611, new PlayerControls(deleteDialogVisible, strings, 6), composer),
                         null,
-                        F0.g_2.d(-144561360, new DialogSlotContent(strings, 6), composer), null, dialogColor, 0L, 0L,
+                        F0.g_2.d(-144561360, new ConfirmDialogs(strings, 6), composer), null, dialogColor, 0L, 0L,
                         0L, 0.0F, null, composer, 1575990,
                         16052);
             }

@@ -1,0 +1,38 @@
+package app.chat.ui2;
+
+import app.i18n.RelativeTimeFormatter;
+import app.theme.AppColors;
+import app.theme.ThemeKt;
+import d0.r0;
+import i6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import t0.V0_2;
+
+/**
+ * The label of the one button a secret chat banner shows: kind 0, on the key-changed banner, marks
+ * the new key as verified.
+ */
+public final class BannerButtonLabel implements Function3 {
+    public final RelativeTimeFormatter strings;
+    public final int kind;
+
+    public BannerButtonLabel(RelativeTimeFormatter strings, int kind) {
+        this.strings = strings;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+        r0 scope = (r0) receiver;
+        x0.n_2 composer = (x0.n_2) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        Intrinsics.f("$this$TextButton", scope);
+        if ((changed & 17) != 16 || !composer.D()) {
+            V0_2.b(this.strings.translate("secret.verify", new U5.j[0]), null, ((AppColors) composer.l(ThemeKt.lightShadow)).brand, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            return Unit.INSTANCE;
+        }
+        composer.T();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package buttons;
+
+import java.util.ArrayList;
+
+import Q0.M_2;
+
+public abstract class ActionButton {
+    public static W0.f_2 pauseIcon;
+
+    public static final W0.f_2 getPauseIcon() {
+        // Built on first call and kept in the static field afterwards.
+        W0.f_2 cached = pauseIcon;
+        if (cached != null) {
+            return cached;
+        }
+        W0.e_2 builder = new W0.e_2("Filled.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        M_2 fill = new M_2(Q0.r_2.b);
+        ArrayList path = new ArrayList<>(32);
+        path.add(new W0.n_2(6.0F, 19.0F));
+        path.add(new W0.t_2(4.0F));
+        path.add(new W0.z_2(-14.0F));
+        path.add(new W0.l_2(6.0F));
+        path.add(W0.j.c);
+        path.add(new W0.n_2(14.0F, 5.0F));
+        path.add(new W0.z_2(14.0F));
+        path.add(new W0.t_2(4.0F));
+        path.add(new W0.z_2(-14.0F));
+        path.add(W0.j.c);
+        W0.e_2.a(builder, path, 0, fill);
+        return pauseIcon = builder.b();
+    }
+}
