@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection.MutableScatterSet under its renamed name: hands on to the real set; a and b are its metadata and elements, kept in step after each change.
+// Stand-in for androidx.collection.MutableScatterSet under its renamed name: hands on to the real set; a and b are its metadata and elements, kept in step after each change; c contains, l remove, b() clear.
 package T;
 
 import androidx.collection.MutableScatterSet;
@@ -23,6 +23,18 @@ public final class J_2<E> {
     public final void clear() {
         this.set.clear();
         sync();
+    }
+
+    public final boolean c(E element) {
+        return this.set.contains(element);
+    }
+
+    public final boolean l(E element) {
+        return remove(element);
+    }
+
+    public final void b() {
+        clear();
     }
 
     private void sync() {

@@ -15,11 +15,11 @@ public final class KeyguardDismissListener extends KeyguardManager.KeyguardDismi
 
     @Override
     public final void onDismissCancelled() {
-        this.screen.close();
+        this.screen.goHome();
     }
 
     @Override
     public final void onDismissError() {
-        this.screen.close();
+        this.screen.goHome();
     }
 }

@@ -39,7 +39,7 @@ public final class NavigationAction extends i_2 implements a_2 {
                 ((AppNavigator) this.P).controller.m("home", new SwitchLambda(21));
                 return z_2.a;
             case 1:
-                ((AppNavigator) this.P).close();
+                ((AppNavigator) this.P).goHome();
                 return z_2.a;
             case 2:
                 ((AppNavigator) this.P).back();
