@@ -40,7 +40,7 @@ import app.data.SessionManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import i6.Intrinsics;
 
 /**
  * Stateless one-argument callbacks picked by kind: toggle writers, id selectors, value formatters

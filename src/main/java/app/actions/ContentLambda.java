@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import report.ChatType;
-import report.ReportScreenKt;
+import report.ReportDialogKt;
 
 import java.util.List;
 
@@ -147,7 +147,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) integer).getClass();
                 int encoded7 = flags | 1;
                 int changed7 = x0.b_2.z(encoded7);
-                ReportScreenKt.reportPanel(currentChat, status, callback, composer7, changed7);
+                ReportDialogKt.ReportDialog(currentChat, status, callback, composer7, changed7);
                 return Unit.INSTANCE;
 
             case 6:

@@ -4,8 +4,8 @@ import app.call.ui.ListActionLambda;
 import app.call.ui.ListItemMapper;
 import app.chat.ContentLambda2;
 import app.chat.EmptyStateLambda;
-import app.chat.ItemKeySelector;
-import app.chat.KeySelector;
+import app.chat.CombinedFunction;
+import app.chat.CaseFunction;
 import app.chat.ListItemRenderer;
 import app.chat.SettingsItemContent2;
 import app.chat2.AppHelpers;
@@ -13,12 +13,11 @@ import app.chat2.LocationUiUtils;
 import app.contacts.RecipientChipItems;
 import app.data.FeatureFlags;
 import app.data.StoryTrayItem;
-import app.geo.MapPoint;
+import org.osmdroid.util.GeoPoint;
 import app.i18n.RelativeTimeFormatter;
-import app.location.LocationMarkerOverlay;
-import app.map.LocationMapState;
+import app.location.MyLocationDot;
+import org.osmdroid.views.MapView;
 import app.chat.ui.AppNavigator;
-import app.repository.ChatRepository;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -48,7 +47,7 @@ public final class ChatListContent implements h6.c_2 {
     public final Object permission;
     public final RelativeTimeFormatter strings;
 
-    public ChatListContent(Context context, RelativeTimeFormatter strings, Object items, Object selection, Object callback, Object scope, Object state, Object actions, x0.V_2 label, LocationMarkerOverlay permission, int kind) {
+    public ChatListContent(Context context, RelativeTimeFormatter strings, Object items, Object selection, Object callback, Object scope, Object state, Object actions, x0.V_2 label, MyLocationDot permission, int kind) {
         this.kind = kind;
         this.context = context;
         this.strings = strings;
@@ -106,15 +105,15 @@ public final class ChatListContent implements h6.c_2 {
                 i6.k_2.f("$this$LazyRow", LazyRow);
                 // The "mine" tile appears when there is a story tray item or when the feature
                 // flags allow posting. This lets a user with nothing posted still create a story.
-                if (this.context != null || ((FeatureFlags) ((P0_2) this.callback).getValue()).canPostStory) {
+                if (this.context != null || ((FeatureFlags) ((P0_2) this.callback).getValue()).stories) {
                     f0.h_2.n(LazyRow, "mine", new F0.f_2(1148692993, new ContentLambda2(this.strings, (StoryTrayItem) this.context, (h6.c_2) this.scope, (h6.a_2) this.actions, (String) this.label, (String) this.permission), true), 2);
                 }
                 ArrayList arrayList = (ArrayList) this.items;
                 // Both rows use the same renderer shape. The first row passes taps to scope and
                 // the second to state, the onOpenChat callback.
-                LazyRow.o(arrayList.size(), new ListItemMapper(14, new KeySelector(19), arrayList), new ListActionLambda(7, arrayList), new F0.f_2(-632812321, new ListItemRenderer(arrayList, (h6.c_2) this.scope, 1), true));
+                LazyRow.o(arrayList.size(), new ListItemMapper(14, new CaseFunction(19), arrayList), new ListActionLambda(7, arrayList), new F0.f_2(-632812321, new ListItemRenderer(arrayList, (h6.c_2) this.scope, 1), true));
                 ArrayList arrayList2 = (ArrayList) this.selection;
-                LazyRow.o(arrayList2.size(), new ListItemMapper(15, new KeySelector(20), arrayList2), new ListActionLambda(8, arrayList2), new F0.f_2(-632812321, new ListItemRenderer(arrayList2, (h6.c_2) this.state, 2), true));
+                LazyRow.o(arrayList2.size(), new ListItemMapper(15, new CaseFunction(20), arrayList2), new ListActionLambda(8, arrayList2), new F0.f_2(-632812321, new ListItemRenderer(arrayList2, (h6.c_2) this.state, 2), true));
                 return U5.z_2.a;
             case 1:
                 Map result = (Map) obj;
@@ -137,7 +136,7 @@ public final class ChatListContent implements h6.c_2 {
                     // The denied flag is cleared before tracking starts, so a grant after an
                     // earlier denial resets it.
                     deniedState.setValue(Boolean.FALSE);
-                    LocationUiUtils.startLocationTracking((kotlinx.coroutines.Job[]) this.selection, (kotlinx.coroutines.CoroutineScope) this.callback, (x0.V_2) this.scope, (x0.V_2) this.state, (LocationMapState) this.actions, (x0.V_2) this.label, context, (LocationMarkerOverlay) this.permission);
+                    LocationUiUtils.moveCameraToCurrent((kotlinx.coroutines.Job[]) this.selection, (kotlinx.coroutines.CoroutineScope) this.callback, (x0.V_2) this.scope, (x0.V_2) this.state, (j7.k_2) this.actions, (x0.V_2) this.label, context, (MyLocationDot) this.permission);
                     return U5.z_2.a;
                 }
                 // An empty result map is treated as a denial, the same as all-false results.
@@ -159,7 +158,7 @@ public final class ChatListContent implements h6.c_2 {
                             return U5.z_2.a;
                         }
                     } while (!((Boolean) iterator2.next()));
-                    AppHelpers.shareCurrentLocation((kotlinx.coroutines.Job[]) this.items, (kotlinx.coroutines.CoroutineScope) this.selection, (x0.V_2) this.callback, (MapPoint) this.scope, (LocationMapState) this.state, (ChatRepository) this.actions, (x0.V_2) this.label, context2, this.strings, (LocationMarkerOverlay) this.permission);
+                    AppHelpers.centerOnLocation((kotlinx.coroutines.Job[]) this.items, (kotlinx.coroutines.CoroutineScope) this.selection, (x0.V_2) this.callback, (GeoPoint) this.scope, (MapView) this.state, (F1.c_2) this.actions, (x0.V_2) this.label, context2, this.strings, (MyLocationDot) this.permission);
                     return U5.z_2.a;
                 }
                 Toast.makeText(context2, this.strings.translate("composer.locationDenied"), 0).show();
@@ -173,7 +172,7 @@ public final class ChatListContent implements h6.c_2 {
                 }
                 f0.h_2.n(LazyColumn, "header", new F0.f_2(-300162802, new EmptyStateLambda((String) this.label, this.strings, 1), true), 2);
                 ArrayList arrayList3 = (ArrayList) this.items;
-                LazyColumn.o(arrayList3.size(), new ListItemMapper(21, new ItemKeySelector(5), arrayList3), new ListActionLambda(9, arrayList3), new F0.f_2(-1091073711, new RecipientChipItems(arrayList3, (kotlinx.coroutines.CoroutineScope) this.selection, (AppNavigator) this.callback, (x0.V_2) this.context, (x0.V_2) this.scope, (x0.V_2) this.state, (x0.V_2) this.actions, (x0.V_2) this.permission, arrayList3), true));
+                LazyColumn.o(arrayList3.size(), new ListItemMapper(21, new CombinedFunction(5), arrayList3), new ListActionLambda(9, arrayList3), new F0.f_2(-1091073711, new RecipientChipItems(arrayList3, (kotlinx.coroutines.CoroutineScope) this.selection, (AppNavigator) this.callback, (x0.V_2) this.context, (x0.V_2) this.scope, (x0.V_2) this.state, (x0.V_2) this.actions, (x0.V_2) this.permission, arrayList3), true));
                 // The header is always present. The empty-state item is added only when the list
                 // has no entries.
                 if (arrayList3.isEmpty()) {

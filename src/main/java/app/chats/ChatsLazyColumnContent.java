@@ -1,10 +1,10 @@
 package app.chats;
 
 import app.chat.ConversationItemContent;
-import app.chat.ConversationsHeader;
-import app.chat.ListRowContent;
+import app.chat.SettingsItemContent;
+import app.chat.ScreenSlotContent;
 import app.chat.ScreenSlots;
-import app.chat.SectionRowContent;
+import app.chat.ScreenContentLambda;
 import app.data.Announcement;
 import app.data.ChatsState;
 import app.data.ConversationView;
@@ -64,13 +64,13 @@ public final class ChatsLazyColumnContent implements h6.c_2 {
         if (activeAnnouncement != null) {
             // The key includes the announcement id, so a different announcement gets a different
             // item.
-            f0.h_2.n(LazyColumn, s.u_2.d("announcement:", activeAnnouncement.id), new F0.f_2(-715399257, new ListRowContent(activeAnnouncement, context, navigator, 4), true), 2);
+            f0.h_2.n(LazyColumn, s.u_2.d("announcement:", activeAnnouncement.id), new F0.f_2(-715399257, new ScreenSlotContent(activeAnnouncement, context, navigator, 4), true), 2);
         }
         f0.h_2.n(LazyColumn, null, new F0.f_2(-651747459, new ScreenSlots(this.strings, navigator, 1), true), 3);
-        f0.h_2.n(LazyColumn, null, new F0.f_2(1332397542, new ConversationsHeader(navigator, this.headerItems, this.viewModel, this.pendingState, this.listState), true), 3);
+        f0.h_2.n(LazyColumn, null, new F0.f_2(1332397542, new SettingsItemContent(navigator, this.headerItems, this.viewModel, this.pendingState, this.listState), true), 3);
         // The archived row needs both the enabled state and the isArchived flag.
         if ((Boolean) this.enabled.getValue() && this.isArchived) {
-            f0.h_2.n(LazyColumn, "archived", new F0.f_2(-416926398, new SectionRowContent(6, navigator, this.visible), true), 2);
+            f0.h_2.n(LazyColumn, "archived", new F0.f_2(-416926398, new ConversationItemContent(6, navigator, this.visible), true), 2);
         }
         boolean loaded = ((ChatsState) this.pendingState.getValue()).loaded;
         List list = this.chats;
@@ -82,7 +82,7 @@ public final class ChatsLazyColumnContent implements h6.c_2 {
             f0.h_2.n(LazyColumn, null, new F0.f_2(371943778, new ScreenSlots(this.strings, navigator, 2), true), 3);
         }
         for (SecretChatView secretChat : (List<SecretChatView>) list) {
-            f0.h_2.n(LazyColumn, s.u_2.d("secret:", secretChat.id), new F0.f_2(-1011562125, new ListRowContent(secretChat, navigator, this.selected, 5), true), 2);
+            f0.h_2.n(LazyColumn, s.u_2.d("secret:", secretChat.id), new F0.f_2(-1011562125, new ScreenSlotContent(secretChat, navigator, this.selected, 5), true), 2);
         }
         SponsoredCardData sponsored = ((ChatsState) this.pendingState.getValue()).sponsored;
         // Without sponsored data the slot defaults to 5, and negative slots become 0. Example:
@@ -112,7 +112,7 @@ public final class ChatsLazyColumnContent implements h6.c_2 {
                 throw null;
             }
             ConversationView conversationView = (ConversationView) item;
-            f0.h_2.n(LazyColumn, conversationView.id, new F0.f_2(-855668658, new ConversationItemContent(conversationView, navigator, context, this.strings), true), 2);
+            f0.h_2.n(LazyColumn, conversationView.id, new F0.f_2(-855668658, new ScreenContentLambda(conversationView, navigator, context, this.strings), true), 2);
             if (index == sponsoredAfter) {
                 SponsoredCardData inlineSponsored = ((ChatsState) this.pendingState.getValue()).sponsored;
                 if (inlineSponsored != null) {
