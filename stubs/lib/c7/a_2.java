@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of statics under its renamed name: createCoroutineUnintercepted (F), intercepted (P), Char.isWhitespace (R), rememberSaveable (T), Switch (f), NavHost (g), Dialog (d), a text line (l), icons (M, O).
+// Stand-in for an R8-merged bag of statics under its renamed name: createCoroutineUnintercepted (F), intercepted (P), Char.isWhitespace (R), rememberSaveable (T), Switch (f), NavHost (g), Dialog (d), a text line (l), icons (M, O), osmdroid's Configuration.getInstance (N).
 package c7;
 
 import kotlin.coroutines.Continuation;
@@ -74,5 +74,16 @@ public final class a_2 {
         x0.UiNode node = new x0.UiNode("text");
         node.text = text;
         composer.addNode(node);
+    }
+
+    /** Configuration.getInstance(): the one osmdroid configuration, installed on first use. */
+    public static synchronized b_2 N() {
+        org.osmdroid.config.IConfigurationProvider current = org.osmdroid.config.Configuration.getInstance();
+        if (current instanceof b_2) {
+            return (b_2) current;
+        }
+        b_2 configuration = new b_2();
+        org.osmdroid.config.Configuration.setConfigurationProvider(configuration);
+        return configuration;
     }
 }

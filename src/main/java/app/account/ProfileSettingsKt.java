@@ -451,7 +451,7 @@ public abstract class ProfileSettingsKt {
                 composer.s();
                 composer.s();
                 SettingsComponents.SettingsRow(strings.translate("settings.darkMode"), null, 0.0F, null, null, false, false, true, false, null, 0L, 0,
-                        F0.g_2.d(993580257, new LeadingIconLambda(1, isDark), composer), F0.g_2.d(-186353240, new DarkModeSwitch(1, coroutineScope, isDark), composer),
+                        F0.g_2.d(993580257, new LeadingIconLambda(1, isDark), composer), F0.g_2.d(-186353240, new SettingsRowAction(1, coroutineScope, isDark), composer),
                         null, composer, 12582912, 3456, 20350);
                 String activeStatusTitle = strings.translate("settings.activeStatus");
                 String activeMode = meUser.settings.activeStatus;

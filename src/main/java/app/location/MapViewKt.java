@@ -318,15 +318,13 @@ public abstract class MapViewKt {
             mapView.setTileSource(new g7.c_2("Examplechat", 3, 19, 256, ".png", baseUrls, 0, 2));
             mapView.setTilesScaledToDpi(true);
             mapView.setMultiTouchControls(true);
-            mapView.getZoomController().c(2);
+            mapView.getZoomController().setVisibility(org.osmdroid.views.CustomZoomButtonsController.Visibility.NEVER);
             mapView.setMinZoomLevel(3.0);
             mapView.setMaxZoomLevel(19.0);
             mapView.setVerticalMapRepetitionEnabled(false);
             MapView.getTileSystem().getClass();
-            mapView.j0 = true;
             // ±85.05112877980658 is the Web Mercator latitude limit, beyond which no tiles exist.
-            mapView.k0 = 85.05112877980658;
-            mapView.l0 = -85.05112877980658;
+            mapView.setScrollableAreaLimitLatitude(85.05112877980658, -85.05112877980658, 0);
             k7.g_2 tilesOverlay = ((k7.c_2) mapView.getOverlayManager()).O;
             // loadingColor is computed on every call but applied only when the view is created, so
             // a later theme change does not reach an existing map.
