@@ -1929,7 +1929,41 @@ public abstract class UiComponents {
     }
 
     public static final String resolveImageUrl(String url) {
-        return S6.l_2.u().i().x(url);
+        return app.calls.CallScreensKt.getAppInstance().getRewriter().rewriteUrl(url);
+    }
+
+    /** Hides the status and navigation bars while the full-screen camera or story shows, and brings them back on leaving. */
+    public static final void HideSystemBars(int changed, x0.n_2 composer) {
+        View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+        x0.b_2.c(view, scope -> {
+            android.view.WindowInsetsController controller = view != null ? view.getWindowInsetsController() : null;
+            if (controller != null) {
+                controller.hide(android.view.WindowInsets.Type.systemBars());
+            }
+            return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                if (controller != null) {
+                    controller.show(android.view.WindowInsets.Type.systemBars());
+                }
+            };
+        }, composer);
+    }
+
+    /** Story and message media (videos, photos, thumbnails) reach their host as images do. */
+    public static final String resolveMediaUrl(String url) {
+        return resolveImageUrl(url);
+    }
+
+    /** An icon over the camera or a story, white unless tinted; defaults 4 the modifier, 8 the tint. */
+    public static final void OverlayIcon(int iconRes, String contentDescription, J0.r_2 mod, long tint, x0.n_2 composer, int changed,
+            int defaults) {
+        renderIcon(iconRes, contentDescription, mod, (defaults & 8) != 0 ? Q0.n_2.o() : tint, null, composer, changed & 0x7e,
+                defaults & 4 | 0x10);
+    }
+
+    /** A drawable icon in the given tint; defaults 4 the modifier, 0x10 the size. */
+    public static final void PainterIcon(int iconRes, String contentDescription, J0.r_2 mod, long tint, F1.f_2 size, x0.n_2 composer,
+            int changed, int defaults) {
+        renderIcon(iconRes, contentDescription, mod, tint, size, composer, changed & 0x7e, defaults & 0x14);
     }
 
     /**
