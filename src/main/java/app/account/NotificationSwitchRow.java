@@ -7,7 +7,7 @@ import d0.r0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import i6.Intrinsics;
 
 /**
  * One notification toggle row per kind: 0 is the master switch, 1 is sound, and any other kind is

@@ -11,7 +11,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import i6.Intrinsics;
 import kotlin.text.StringsKt;
 
 import x0.V_2;

@@ -9,11 +9,11 @@ import app.i18n.RelativeTimeFormatter;
 import app.push.FeatureFlags;
 import app.theme.ChatSpacing;
 
-import kotlin.Pair;
+import U5.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import i6.Intrinsics;
 
 import x0.V_2;
 

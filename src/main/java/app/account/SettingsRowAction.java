@@ -8,7 +8,7 @@ import d0.r0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import i6.Intrinsics;
 
 /**
  * Toggle row content: kind 0 keys its change handler on a String, and any other kind keys it on a

@@ -1,10 +1,10 @@
 package app.account;
 
 import app.call.ui.NavigationTask;
-import app.call.ui.StringNavigatorAction;
+import app.call.ui.CallActionCallback;
 import app.chat.SettingsRowContent;
 import app.chat.ui.AppNavigator;
-import app.chat.ui.NavigatorReference;
+import app.chat.ui.NavigationAction;
 import app.ui.SettingsComponents;
 import app.data.LocalState;
 import app.data.MeUser;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import i6.Intrinsics;
 
 import x0.P0_2;
 import x0.Q_2;
@@ -117,7 +117,7 @@ public final class SettingsSubPage implements Function4 {
                         // or the slot still holds x0.k_2.a; otherwise the stored instance is
                         // reused.
                         if (changed || rememberedValue == x0.k_2.a) {
-                            rememberedValue = new StringNavigatorAction(str, appNavigator, 9);
+                            rememberedValue = new CallActionCallback(str, appNavigator, 9);
                             composer.k0(rememberedValue);
                         }
                         composer.q(false);
@@ -148,7 +148,7 @@ public final class SettingsSubPage implements Function4 {
                     Object rememberedValue2 = composer.N();
                     Q_2 compositionValue = x0.k_2.a;
                     if (changed2 || rememberedValue2 == compositionValue) {
-                        rememberedValue2 = new NavigatorReference(0, appNavigator2, AppNavigator.class, "contacts", "contacts()V", 0, 0, 22);
+                        rememberedValue2 = new NavigationAction(0, appNavigator2, AppNavigator.class, "contacts", "contacts()V", 0, 0, 22);
                         composer.k0(rememberedValue2);
                     }
                     composer.q(false);
