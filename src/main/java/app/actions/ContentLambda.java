@@ -147,7 +147,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) integer).getClass();
                 int encoded7 = flags | 1;
                 int changed7 = x0.b_2.z(encoded7);
-                ReportDialogKt.ReportDialog(currentChat, status, callback, composer7, changed7);
+                ReportDialogKt.ReportDialog(currentChat, status, callback, (x0.n_2) composer7, changed7);
                 return Unit.INSTANCE;
 
             case 6:
