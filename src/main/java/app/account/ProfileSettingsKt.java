@@ -271,7 +271,7 @@ public abstract class ProfileSettingsKt {
             composer.t();
             J0.o_2 base = J0.o_2.a;
             J0.r_2 fill = androidx.compose.foundation.layout.d_2.c(base);
-            J0.r_2 rootModifier = androidx.compose.foundation.a_2.c(CallScreensKt.colors(composer).background(), fill);
+            J0.r_2 rootModifier = androidx.compose.foundation.a_2.c(CallScreensKt.colors(composer).background, fill);
             d0.e_2 arrangement = d0.k_2.c;
             J0.h_2 alignment = J0.c_2.a0;
             d0.x rootPolicy = d0.w_2.a(arrangement, alignment, composer, 0);
@@ -419,8 +419,8 @@ public abstract class ProfileSettingsKt {
                 if ((Boolean) uploadingState.getValue()) {
                     composer.Z(-201728793);
                     String uploadingText = strings.translate("settings.uploading");
-                    t1.J_2 captionStyle = CallScreensKt.typography(composer).caption();
-                    V0_2.b(uploadingText, null, CallScreensKt.colors(composer).textSecondary(), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    t1.J_2 captionStyle = CallScreensKt.typography(composer).caption;
+                    V0_2.b(uploadingText, null, CallScreensKt.colors(composer).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             captionStyle, composer, 0, 0, 65530);
                     composer.t();
                 } else {
@@ -429,8 +429,8 @@ public abstract class ProfileSettingsKt {
                     if (bio != null && !q6.i_2.v0(bio)) {
                         composer.Z(-201591060);
                         String bioText = meUser.bio;
-                        t1.J_2 bodyStyle = CallScreensKt.typography(composer).body();
-                        long bioColor = CallScreensKt.colors(composer).textSecondary();
+                        t1.J_2 bodyStyle = CallScreensKt.typography(composer).body;
+                        long bioColor = CallScreensKt.colors(composer).textSecondary;
                         J0.r_2 bioModifier = androidx.compose.foundation.layout.a_2.o(base, horizontalPadding, 0.0F, 2);
                         composer.Z(5004770);
                         Object bioClickSlot = composer.N();
@@ -662,8 +662,8 @@ public abstract class ProfileSettingsKt {
                         composer, 100663296, 0, 16126);
                 // The "version" placeholder in the string is filled with the literal given here.
                 String versionText = strings.translate("settings.version", k6.a_2.S("version", "1.4.2"));
-                t1.J_2 versionStyle = CallScreensKt.typography(composer).caption();
-                long versionColor = CallScreensKt.colors(composer).textTertiary();
+                t1.J_2 versionStyle = CallScreensKt.typography(composer).caption;
+                long versionColor = CallScreensKt.colors(composer).textTertiary;
                 float verticalPadding = 24;
                 // There are 24 units of padding above and below. The extra n(...) modifier is
                 // added only when the page is not embedded.
@@ -899,7 +899,7 @@ public abstract class ProfileSettingsKt {
                 case 6:
                     {
                         composer.Z(304312397);
-                        long containerColor = CallScreensKt.colors(composer).surface();
+                        long containerColor = CallScreensKt.colors(composer).surface;
                         composer.Z(5004770);
                         Object dismissSlot = composer.N();
                         if (dismissSlot == empty) {
