@@ -23,7 +23,7 @@ import app.decode.ContextLambda;
 import app.data.AllowedHosts;
 import app.data.Call;
 import app.data.LinkPreview;
-import app.model.ListEntry;
+import app.data.PublicUser;
 import app.data.MediaRef;
 import app.data.SecretChatView;
 import app.data.SponsoredCardData;
@@ -321,7 +321,7 @@ public final class ActionRunnable implements h6.a_2 {
             break;
          }
          case 19: {
-            ListEntry entry = (ListEntry)first;
+            PublicUser entry = (PublicUser)first;
             V_2 entries = (V_2)second;
             entries.setValue(V5.l_2.h0(entry, (List)entries.getValue()));
             break;

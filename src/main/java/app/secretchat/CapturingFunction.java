@@ -2,20 +2,20 @@ package app.secretchat;
 
 import app.calls.CallScreensKt;
 
-import app.chat.ItemContentType;
+import app.chat.ListItemGetter;
 import app.chat.ReactionsHelper;
 import app.chat.SaveSetting;
 import app.decor.ListDecorations;
-import app.listing.KeyedItems;
-import app.model.EntryListState;
+import app.call.ui.ListItemMapper;
+import app.data.SupportTicketDetail;
 import app.data.Reaction;
-import app.model.ReactionEvent;
+import app.data.ReactionPayload;
 import app.data.SessionManager;
 import app.data.LocalState;
 import app.rows.RowContent;
 import app.chat.ui.AppNavigator;
 import app.chat.ui.ComposableRoutes;
-import app.settings.EntryKey;
+import app.account.SettingsLambdas;
 import app.account.ThemeSaveTask;
 import app.text.TextHandler;
 import app.widget.EmbeddedView;
@@ -80,7 +80,7 @@ public final class CapturingFunction implements Function1 {
     /**
      * Always builds variant 4; the helper is not stored.
      */
-    public CapturingFunction(ReactionEvent event, ReactionsHelper helper) {
+    public CapturingFunction(ReactionPayload event, ReactionsHelper helper) {
         variant = 4;
         captured = event;
     }
@@ -195,7 +195,7 @@ public final class CapturingFunction implements Function1 {
             case 4:
                 {
                     // takes the user out of every reaction they are in; a reaction left with no votes is removed
-                    ReactionEvent event = (ReactionEvent) captured;
+                    ReactionPayload event = (ReactionPayload) captured;
                     // Reactions the user has not joined pass through unchanged.
                     Iterable reactions = (List) o;
                     ArrayList list = new ArrayList<>();
@@ -350,18 +350,18 @@ public final class CapturingFunction implements Function1 {
                 }
             case 14:
                 {
-                    EntryListState state = (EntryListState) captured;
+                    SupportTicketDetail state = (SupportTicketDetail) captured;
                     LazyListIntervalContent content = (LazyListIntervalContent) o;
                     // Top decoration, then the entries, then the bottom decoration; the list shows
                     // intervals in the order they are added.
                     LazyListIntervalContent.n(content, "top", ListDecorations.top, 2);
-                    List entries = state.entries;
-                    EntryKey key = new EntryKey(5);
+                    List entries = state.messages;
+                    SettingsLambdas key = new SettingsLambdas(5);
                     // Size, keys, content types and rows all come from the same entries list, so
                     // item indices line up.
                     int size = entries.size();
-                    KeyedItems keyedItems = new KeyedItems(29, key, entries);
-                    ItemContentType contentType = new ItemContentType(16, entries);
+                    ListItemMapper keyedItems = new ListItemMapper(29, key, entries);
+                    ListItemGetter contentType = new ListItemGetter(16, entries);
                     RowContent row = new RowContent(2, entries);
                     content.items(size, keyedItems, contentType, new ComposableLambdaImpl(-632812321, row, true));
                     LazyListIntervalContent.n(content, "bottom", ListDecorations.bottom, 2);

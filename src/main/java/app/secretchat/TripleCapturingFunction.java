@@ -3,8 +3,8 @@ package app.secretchat;
 import app.calls.CallScreensKt;
 
 import app.chat.EmptyListContent;
-import app.chat.ImageCache;
-import app.chat.ItemContentType;
+import app.chat.AudioPlayerUi;
+import app.chat.ListItemGetter;
 import app.chat.ItemKey;
 import app.chat.ItemRowContent;
 import app.conversation.ChatScreenState;
@@ -13,11 +13,11 @@ import app.decor.ListDecorations;
 import app.effects.DisposeAction;
 import app.i18n.RelativeTimeFormatter;
 import app.intro.IntroContent;
-import app.listing.KeyedItems;
+import app.call.ui.ListItemMapper;
 import app.data.SecretMessageView;
-import app.model.StoryFeed;
+import app.data.ChatsState;
 import app.chat.ui.AppNavigator;
-import app.settings.EntryKey;
+import app.account.SettingsLambdas;
 import app.stories.StoryItemContent;
 
 import android.content.Context;
@@ -148,7 +148,7 @@ public final class TripleCapturingFunction implements Function1 {
                     MutableFloatState progress = (MutableFloatState) third;
                     Offset offset = (Offset) o;
                     // reading the field initialises the image cache
-                    LruCache cache = ImageCache.cache;
+                    LruCache cache = AudioPlayerUi.thumbnailCache;
                     ((Function1) callback.getValue()).invoke(Boolean.TRUE);
                     // Progress is x divided by the integer in the high half of l0, clamped to
                     // 0..1: on 300, x = 150 gives 0.5, x = -20 gives 0 and x = 400 gives 1.
@@ -157,15 +157,15 @@ public final class TripleCapturingFunction implements Function1 {
                 }
             case 3:
                 {
-                    StoryFeed feed = (StoryFeed) first;
+                    ChatsState feed = (ChatsState) first;
                     CoroutineScope scope = (CoroutineScope) second;
                     AppNavigator navigator = (AppNavigator) third;
                     LazyListIntervalContent content = (LazyListIntervalContent) o;
                     List stories = feed.stories;
                     ItemKey key = new ItemKey(22);
                     int size = stories.size();
-                    KeyedItems keyedItems = new KeyedItems(16, key, stories);
-                    ItemContentType contentType = new ItemContentType(7, stories);
+                    ListItemMapper keyedItems = new ListItemMapper(16, key, stories);
+                    ListItemGetter contentType = new ListItemGetter(7, stories);
                     StoryItemContent item = new StoryItemContent(stories, scope, navigator, 0);
                     // One stories list feeds size, keys, types and item content, so indices line
                     // up.
@@ -184,7 +184,7 @@ public final class TripleCapturingFunction implements Function1 {
                     granted.setValue(result);
                     statusText.setValue(booleanValue ? strings.translate("settings.pushOnAndroid") : strings.translate("settings.pushDenied"));
                     if (booleanValue) {
-                        CallScreensKt.getAppInstance().pushRegistrar().register();
+                        CallScreensKt.getAppInstance().setupPush();
                     }
                     return Unit.INSTANCE;
                 }
@@ -219,10 +219,10 @@ public final class TripleCapturingFunction implements Function1 {
                     } else {
                         LazyListIntervalContent.n(content, "gap", ListDecorations.gap, 2);
                     }
-                    EntryKey key = new EntryKey(4);
+                    SettingsLambdas key = new SettingsLambdas(4);
                     int size = list.size();
-                    KeyedItems keyedItems = new KeyedItems(28, key, list);
-                    ItemContentType contentType = new ItemContentType(15, list);
+                    ListItemMapper keyedItems = new ListItemMapper(28, key, list);
+                    ListItemGetter contentType = new ListItemGetter(15, list);
                     ItemRowContent row = new ItemRowContent(list, list, navigator, 1);
                     // With an empty list the size is 0, so no rows are added.
                     content.items(size, keyedItems, contentType, new ComposableLambdaImpl(-632812321, row, true));

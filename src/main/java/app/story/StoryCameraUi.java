@@ -3,15 +3,15 @@ package app.story;
 import B.W_2;
 
 import app.chat.ui.AppNavigator;
-import app.chat.ui.CameraContentLambda;
-import app.chat.ui.NavigatorAction;
+import ui.UploadFailedException;
+import app.chat.ui.NavigationAction;
 
-import app.call.ui.ComposeAction;
-import app.call.ui.ReplySendCallback;
+import app.call.ui.ComposableIndexDispatcher;
+import app.call.ui.MapTileCallback;
 
 import app.chat.LauncherAction;
 import app.chat.ContentSection;
-import app.chat.SendReplyAction;
+import app.chat.ActionRunner;
 import app.chat.FeatureScreenLambda;
 import app.chat.BranchedLambda;
 import app.chat.ChatSendFunction;
@@ -677,7 +677,7 @@ public abstract class StoryCameraUi {
             if (!hasContent) {
                 x0.j0_2 layoutDirectionLocal = n0_2.n;
                 x0.b_2.a(layoutDirectionLocal.a(F1.m_2.Ltr),
-                        F0.g_2.d(-1240258409, new CameraContentLambda(context, imageCapture, hasCameraPermission, capturedUri, 6),
+                        F0.g_2.d(-1240258409, new UploadFailedException(context, imageCapture, hasCameraPermission, capturedUri, 6),
                         composer), composer, 56);
             }
             composer.t();
@@ -930,7 +930,7 @@ public abstract class StoryCameraUi {
         }
         l0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.f(new ComposeAction(nav, changed, 16));
+            endRestartGroup.f(new ComposableIndexDispatcher(nav, changed, 16));
         }
     }
 
@@ -1497,7 +1497,7 @@ public abstract class StoryCameraUi {
             boolean navChanged = composer.j(nav);
             Object cachedClose = composer.N();
             if (navChanged || cachedClose == empty) {
-                cachedClose = new NavigatorAction(nav, 25);
+                cachedClose = new NavigationAction(nav, 25);
                 composer.k0(cachedClose);
             }
             i6.i_2 onClose = (i6.i_2) cachedClose;
@@ -1693,10 +1693,10 @@ public abstract class StoryCameraUi {
                 boolean sendChanged = composer.j(scope) | composer.j(story) | composer.j(context);
                 Object cachedSend = composer.N();
                 if (sendChanged || cachedSend == empty) {
-                    cachedSend = new ReplySendCallback(replyText, scope, story, context, 13);
+                    cachedSend = new MapTileCallback(replyText, scope, story, context, 13);
                     composer.k0(cachedSend);
                 }
-                h6.c_2 onSend = (h6.c_2) cachedSend;
+                kotlin.jvm.functions.Function1 onSend = (kotlin.jvm.functions.Function1) cachedSend;
                 composer.t();
                 c0_2 keyboardActions = new c0_2(31, onSend);
                 J0.r_2 replyField = androidx.compose.foundation.layout.d_2.e(base);
@@ -1732,7 +1732,7 @@ public abstract class StoryCameraUi {
                     boolean sendButtonChanged = composer.j(scope) | composer.j(story) | composer.j(context);
                     Object cachedSendButton = composer.N();
                     if (sendButtonChanged || cachedSendButton == empty) {
-                        cachedSendButton = new SendReplyAction(replyText, scope, story, context);
+                        cachedSendButton = new ActionRunner(replyText, scope, story, context);
                         composer.k0(cachedSendButton);
                     }
                     h6.a_2 onSendClick = (h6.a_2) cachedSendButton;
