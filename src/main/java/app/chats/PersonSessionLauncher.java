@@ -2,7 +2,6 @@ package app.chats;
 
 import app.chat.ui.AppNavigator;
 import app.contacts.ContactLookupTask;
-import app.contacts.ContactRefreshTask;
 import app.data.PublicUser;
 import kotlin.Unit;
 import coroutines.CoroutineLauncher;
@@ -11,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that launches one coroutine in scope for the held user and navigator. The
- * variant picks the task: 0 runs PersonSessionTask, 1 and 2 run ContactLookupTask, and any other
- * value runs ContactRefreshTask.
+ * variant picks the branch; every branch runs ContactLookupTask, which opens a direct chat with the
+ * user.
  */
 public final class PersonSessionLauncher implements Function0 {
     public final int variant;
@@ -33,7 +32,7 @@ public final class PersonSessionLauncher implements Function0 {
             case 0:
                 // Mask 3 leaves the first two launch parameters at their defaults, so only the
                 // task is supplied.
-                CoroutineLauncher.launch$default(this.scope, null, null, new PersonSessionTask(this.person, this.nav, null), 3);
+                CoroutineLauncher.launch$default(this.scope, null, null, new ContactLookupTask(this.person, this.nav), 3);
                 return Unit.INSTANCE;
             case 1:
                 CoroutineLauncher.launch$default(this.scope, null, null, new ContactLookupTask(this.person, this.nav), 3);
@@ -42,13 +41,13 @@ public final class PersonSessionLauncher implements Function0 {
                 CoroutineLauncher.launch$default(this.scope, null, null, new ContactLookupTask(this.person, this.nav), 3);
                 return Unit.INSTANCE;
             default:
-                CoroutineLauncher.launch$default(this.scope, null, null, new ContactRefreshTask(this.person, this.nav, null), 3);
+                CoroutineLauncher.launch$default(this.scope, null, null, new ContactLookupTask(this.person, this.nav), 3);
                 return Unit.INSTANCE;
         }
     }
 
     /**
-     * This form always selects variant 3, the ContactRefreshTask branch; its argument order
+     * This form always selects variant 3, the default branch; its argument order
      * differs from the other constructor.
      */
     public PersonSessionLauncher(CoroutineScope coroutineScope, PublicUser publicUser, AppNavigator appNavigator) {
