@@ -32,4 +32,9 @@ public final class ComposeView extends FrameLayout {
             composition = null;
         }
     }
+
+    /** disposeComposition under the name the dialog wrappers call. */
+    public void release() {
+        disposeComposition();
+    }
 }

@@ -52,34 +52,34 @@ public final class ComposableIndexDispatcher implements h6.e_2 {
                 LocationUiUtils.LocationScreen(callState, composer, x0.b_2.z(1));
                 break;
             case 6:
-                CallScreensKt.CallsScreen(callState, composer, x0.b_2.z(1));
+                CallScreensKt.ContactsScreen(callState);
                 break;
             case 7:
-                CallScreensKt.CallHistoryScreen(callState, composer, x0.b_2.z(1));
+                CallScreensKt.ContactSearchScreen(callState);
                 break;
             case 8:
-                CallScreensKt.NewCallScreen(callState, composer, x0.b_2.z(1));
+                CallScreensKt.NewMessageScreen(callState);
                 break;
             case 9:
-                a1.c_2.K(callState, composer, x0.b_2.z(1));
+                app.account.SettingsPages.NotificationsScreen(callState, composer, x0.b_2.z(1));
                 break;
             case 10:
-                android.support.v4.media.session.b_2.d(callState, composer, x0.b_2.z(1));
+                app.account.SettingsPages.PeopleScreen(callState, composer, x0.b_2.z(1));
                 break;
             case 11:
-                android.support.v4.media.session.b_2.e(callState, composer, x0.b_2.z(1));
+                app.account.SettingsPages.MessagingScreen(callState, composer, x0.b_2.z(1));
                 break;
             case 12:
-                android.support.v4.media.session.b_2.a(callState, composer, x0.b_2.z(1));
+                app.account.SettingsPages.LanguageScreen(callState, composer, x0.b_2.z(1));
                 break;
             case 13:
-                android.support.v4.media.session.b_2.c(callState, composer, x0.b_2.z(1));
+                app.account.SettingsPages.BlockedScreen(callState, composer, x0.b_2.z(1));
                 break;
             case 14:
-                android.support.v4.media.session.b_2.b(callState, composer, x0.b_2.z(1));
+                app.account.SettingsPages.DevicesScreen(callState, composer, x0.b_2.z(1));
                 break;
             case 15:
-                android.support.v4.media.session.b_2.g(callState, composer, x0.b_2.z(1));
+                app.account.SettingsPages.PhoneScreen(callState, composer, x0.b_2.z(1));
                 break;
             case 16:
                 StoryCameraUi.StoryCameraScreen(callState, composer, x0.b_2.z(1));

@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.P_2;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.calls.CallScreensKt;
-import app.coroutines.CoroutineJob;
-import app.coroutines.Ticker;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CancellableContinuation;
 import app.media.MediaRecorderHolder;
 import app.media.PlayerHandle;
 import app.ui.compose2.BackCallback;
@@ -18,12 +18,12 @@ import app.ui.dialog.ActionDialog;
 import app.ui.holder.CallbackHolder;
 import app.ui.holder.ListenerHolder;
 import app.ui.holder.Toggle;
-import app.ui.overlay.CancelReason;
+import J1.B_2;
 import app.ui.overlay.Overlay;
 import app.ui.pending.PendingResult;
-import app.ui.result.RegisteredLauncher;
+import results.ResultLauncher;
 import app.ui.sheet.BaseSheetDialog;
-import app.ui.sheet.FloatingView;
+import java.util.concurrent.CancellationException;
 import app.ui.tracker.Tracker;
 import i6.k_2;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class EffectDisposer implements DisposableEffectResult {
                 baseSheetDialog.registry.release();
                 return;
             case 3:
-                FloatingView floatingView = (FloatingView) this.payload;
+                B_2 floatingView = (B_2) this.payload;
                 floatingView.detach();
                 P_2.k(floatingView, null);
                 floatingView.windowManager.removeViewImmediate(floatingView);
@@ -76,12 +76,12 @@ public final class EffectDisposer implements DisposableEffectResult {
                 return;
             case 5:
                 Overlay overlay = (Overlay) this.payload;
-                CoroutineJob coroutineJob = overlay.job;
+                Job coroutineJob = overlay.job;
                 // Job, ticker and insets controller may each be null, and a null one is skipped.
                 if (coroutineJob != null) {
-                    coroutineJob.cancel(null, CancelReason.USER);
+                    coroutineJob.cancel((CancellationException) null);
                 }
-                Ticker ticker = overlay.ticker;
+                CancellableContinuation ticker = overlay.ticker;
                 if (ticker != null) {
                     ticker.cancel(null);
                 }
@@ -95,7 +95,7 @@ public final class EffectDisposer implements DisposableEffectResult {
                 return;
             case 6:
                 LauncherHolder launcherHolder = (LauncherHolder) this.payload;
-                RegisteredLauncher registeredLauncher = launcherHolder.launcher;
+                ResultLauncher registeredLauncher = launcherHolder.launcher;
                 Unit unit;
                 if (registeredLauncher != null) {
                     registeredLauncher.registry.unregister(registeredLauncher.key);

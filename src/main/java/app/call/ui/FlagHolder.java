@@ -1,6 +1,6 @@
 package app.call.ui;
 
-import app.flags.FlagSet;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 
 public final class FlagHolder {
     public final boolean[] flags;
@@ -8,7 +8,7 @@ public final class FlagHolder {
     /**
      * Stores the given array itself, not a copy, so writes through either reference are shared.
      */
-    public FlagHolder(FlagSet flagSet, boolean[] zArr) {
+    public FlagHolder(LifecycleStartStopEffectScope scope, boolean[] zArr) {
         this.flags = zArr;
     }
 }

@@ -3,7 +3,7 @@ package app.call.ui;
 import app.account.SettingsLambdas;
 import app.chat.CaseFunction;
 import app.chat.CombinedFunction;
-import app.chat.IndexedMapper;
+import kotlin.jvm.functions.Function2;
 import app.chat.PrefixMapper;
 import app.secretchat.SwitchLambda;
 
@@ -142,7 +142,7 @@ public final class ListItemMapper extends Lambda implements Function1 {
             case 18:
                 {
                     int index = ((Number) p1).intValue();
-                    return ((IndexedMapper) this.target).invoke(index, ((List) this.value).get(index));
+                    return ((Function2) this.target).invoke(index, ((List) this.value).get(index));
                 }
             case 19:
                 {
