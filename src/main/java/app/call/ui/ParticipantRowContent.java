@@ -114,19 +114,19 @@ public final class ParticipantRowContent extends Lambda implements Function4 {
                         CallUiState callUiState = this.sessionState;
                         // Speaking is looked up by user id in the session's activeSpeakers, not
                         // read from the participant.
-                        boolean speaking = callUiState.activeSpeakers.contains(callParticipant.user.id);
+                        boolean speaking = callUiState.getSpeakingUserIds().contains(callParticipant.user.id);
                         String userId = callParticipant.user.id;
                         String selfId = this.currentUserId;
                         // the local user's mute state comes from the session
-                        CallScreensKt.ParticipantRow(callParticipant, 76, speaking, Intrinsics.areEqual(userId, selfId) ? callUiState.muted : callParticipant.muted, composer, 48);
+                        CallScreensKt.ParticipantAvatar(callParticipant, 76, speaking, Intrinsics.areEqual(userId, selfId) ? callUiState.muted : callParticipant.muted);
                         RelativeTimeFormatter formatter = this.nameFormatter;
-                        String displayName = CallScreensKt.getDisplayName(selfId, formatter, callParticipant);
+                        String displayName = CallScreensKt.participantName(selfId, formatter, callParticipant);
                         long textColor = Q0.r_2.c;
                         Q0_2 typographyLocal = ThemeKt.darkShadow;
                         J_2 nameStyle = ((AppTypography) composer.l(typographyLocal)).bodyEmphasis;
                         V0_2.b(displayName, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 8, 0.0F, 0.0F, 13), textColor, 0L, null,
                                 null, null, 0L, new E1.k_2(3), 0L, 2, false, 1, 0, nameStyle, composer, 432, 3120, 54776);
-                        String status = CallScreensKt.getParticipantStatus(callUiState, formatter, callParticipant);
+                        String status = CallScreensKt.participantStatus(callUiState, formatter, callParticipant);
                         // Only the exact state "JOINED" gets the success color. Any other state,
                         // null included, uses Q0.r_2.b(0.55F, textColor).
                         long statusColor = Intrinsics.areEqual(callParticipant.state, "JOINED") ? app.theme.JikPalette.green : Q0.r_2.b(0.55F, textColor);
@@ -189,16 +189,16 @@ public final class ParticipantRowContent extends Lambda implements Function4 {
                         }
 
                         x0.b_2.w(i1.j.d, materialized, composer);
-                        CallScreensKt.ParticipantRow(callParticipant, 44, false, false, composer, 3504);
+                        CallScreensKt.ParticipantAvatar(callParticipant, 44, false, false);
                         String selfId = this.currentUserId;
                         RelativeTimeFormatter formatter = this.nameFormatter;
-                        String displayName = CallScreensKt.getDisplayName(selfId, formatter, callParticipant);
+                        String displayName = CallScreensKt.participantName(selfId, formatter, callParticipant);
                         long textColor = Q0.r_2.c;
                         Q0_2 typographyLocal = ThemeKt.darkShadow;
                         J_2 captionStyle = ((AppTypography) composer.l(typographyLocal)).caption;
                         V0_2.b(displayName, androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 4, 0.0F, 0.0F, 13), textColor, 0L, null,
                                 null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 432, 3120, 55288);
-                        V0_2.b(CallScreensKt.getParticipantStatus(this.sessionState, formatter, callParticipant), null, Q0.r_2.b(0.55F, textColor), 0L, null, null, null, 0L, null, 0L, 2,
+                        V0_2.b(CallScreensKt.participantStatus(this.sessionState, formatter, callParticipant), null, Q0.r_2.b(0.55F, textColor), 0L, null, null, null, 0L, null, 0L, 2,
                                 false, 1, 0, ((AppTypography) composer.l(typographyLocal)).caption, composer, 384, 3120, 55290);
                         composer.q(true);
                         composer.q(false);
