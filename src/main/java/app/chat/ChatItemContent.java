@@ -18,7 +18,7 @@ import app.data.PublicUser;
 import app.i18n.RelativeTimeFormatter;
 import app.theme.AppTypography;
 import app.theme.ThemeKt;
-import app.ui.buttons.ActionButton;
+import app.ui.SettingsComponents;
 import app.util.StringConcat;
 
 /**
@@ -110,7 +110,7 @@ public final class ChatItemContent extends i6.l_2 implements h6.g_2 {
                         composer.k0(N);
                     }
                     composer.q(false);
-                    ActionButton.ActionRow(str, null, 0.0f, str3, null, false, true, false, false, textStyle, 0L, 0, d, null, (h6.a_2) N, composer, 1572864, 384, 11702);
+                    SettingsComponents.SettingsRow(str, null, 0.0f, str3, null, false, true, false, false, textStyle, 0L, 0, d, null, (h6.a_2) N, composer, 1572864, 384, 11702);
                     composer.q(false);
                 } else {
                     composer.T();

@@ -58,8 +58,9 @@ class ChatViewModel(
         initialized = true
     }
 
+    companion object {
     // Adds the user to the reaction with this emoji, or appends a new reaction.
-    fun addReaction(reactions: List<Reaction>, emoji: String, userId: String, mine: Boolean): List<Reaction> {
+    @JvmStatic fun addReaction(reactions: List<Reaction>, emoji: String, userId: String, mine: Boolean): List<Reaction> {
         // Adding to an existing reaction raises its count by one. For example, 👍 with count 2
         // becomes 3, and reactedByMe stays true once any add was mine.
         val existing = reactions.firstOrNull { it.emoji == emoji }
@@ -71,6 +72,7 @@ class ChatViewModel(
                 it
             }
         }
+    }
     }
 
     // Orders delivery states; -1 for unknown ones.

@@ -197,7 +197,7 @@ public final class ContentLambda2 implements h6.f_2 {
                     }
                     h6.a_2 onClick = (h6.a_2) cached;
                     composer2.q(false);
-                    ActionButton.listRow(label, null, spacing, null, null, false, false, true, false, null, 0L, 0, null, null, onClick, composer2, 12583296, 0, 16250);
+                    app.ui.SettingsComponents.SettingsRow(label, null, spacing, null, null, false, false, true, false, null, 0L, 0, null, null, onClick, composer2, 12583296, 0, 16250);
                 } else {
                     composer2.T();
                 }
@@ -253,7 +253,7 @@ public final class ContentLambda2 implements h6.f_2 {
                 }
                 x0.b_2.w(i1.j.d, materialized, composer3);
                 // Icon and label are both derived from playing, so they always switch together.
-                W0.f_2 icon = ((Boolean) playing.getValue()).booleanValue() ? ActionButton.pauseIcon() : f7.g_2.y();
+                W0.f_2 icon = ((Boolean) playing.getValue()).booleanValue() ? buttons.ActionButton.getPauseIcon() : f7.g_2.y();
                 String key = ((Boolean) playing.getValue()).booleanValue() ? "player.pause" : "player.play";
                 String label = this.strings.translate(key, new U5.j[0]);
                 long tint = Q0.r_2.c;

@@ -3,7 +3,7 @@ package app.chat;
 import app.chat.ui.StateResetAction;
 import app.data.ConversationView;
 import app.i18n.RelativeTimeFormatter;
-import app.settings.ActionButton;
+import app.ui.SettingsComponents;
 import app.theme.ChatSpacing;
 
 /**
@@ -49,7 +49,7 @@ public final class EmojiGridItem implements h6.f_2 {
             }
             h6.a_2 onClick = (h6.a_2) cached;
             composer.q(false);
-            ActionButton.SettingsRow(title, null, spacing, null, null, false, false, enabled, false, null, 0L, 0, null, content,
+            SettingsComponents.SettingsRow(title, null, spacing, null, null, false, false, enabled, false, null, 0L, 0, null, content,
                     onClick, composer, 384, 27648, 8058);
         }
         return U5.z_2.a;

@@ -6,7 +6,7 @@ import app.i18n.RelativeTimeFormatter;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ThemeKt;
-import app.ui.ActionButton;
+import app.ui.SettingsComponents;
 
 /** List items showing hints or headers that depend on the current search query. */
 public final class EmptyStateLambda implements h6.f_2 {
@@ -40,7 +40,7 @@ public final class EmptyStateLambda implements h6.f_2 {
                     } else {
                         str = this.strings.translate("contacts.noResults");
                     }
-                    ActionButton.emptyText(str, 0L, composer, 0);
+                    SettingsComponents.Label(str, 0L, composer, 0);
                 } else {
                     composer.T();
                 }

@@ -6,7 +6,7 @@ import app.i18n.RelativeTimeFormatter;
 import app.theme.ChatSpacing;
 import app.theme.AppTypography;
 import app.theme.ThemeKt;
-import app.ui.ActionButton;
+import app.ui.SettingsComponents;
 
 /**
  * Kind 0 draws the add-people row and any other kind the search row; the click callbacks differ
@@ -51,7 +51,7 @@ public final class ListItemContent implements h6.f_2 {
                     }
                     h6.a_2 onClick = (h6.a_2) value;
                     composer.q(false);
-                    ActionButton.show(addPeopleLabel, null, 0.0f, null, null, false, false, true, false, messageStyle, 0L, 0, icon, null, onClick, composer, 12582912, 384, 11646);
+                    SettingsComponents.SettingsRow(addPeopleLabel, null, 0.0f, null, null, false, false, true, false, messageStyle, 0L, 0, icon, null, onClick, composer, 12582912, 384, 11646);
                 }
                 return U5.z_2.a;
             }
@@ -74,7 +74,7 @@ public final class ListItemContent implements h6.f_2 {
                     }
                     h6.a_2 onClick2 = (h6.a_2) value2;
                     composer2.q(false);
-                    ActionButton.show(searchLabel, null, searchSpacing, null, null, false, false, false, false, null, 0L, 0, null, trailing, onClick2, composer2, 384, 3072, 8186);
+                    SettingsComponents.SettingsRow(searchLabel, null, searchSpacing, null, null, false, false, false, false, null, 0L, 0, null, trailing, onClick2, composer2, 384, 3072, 8186);
                 }
                 return U5.z_2.a;
             }

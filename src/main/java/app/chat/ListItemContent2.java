@@ -10,7 +10,7 @@ import app.data.SupportTicketView;
 import app.theme.AppTypography;
 import app.theme.ThemeKt;
 import app.tickets.ChatHost;
-import app.ui.ActionButton;
+import app.ui.SettingsComponents;
 
 /**
  * Item content for a lazy list. Kind 0 draws a selectable user row and other kinds draw a
@@ -84,7 +84,7 @@ public final class ListItemContent2 extends i6.l_2 implements h6.g_2 {
                     }
                     h6.a_2 onClick = (h6.a_2) rememberedValue;
                     composer.q(false);
-                    ActionButton.SettingsRow(label, null, 0.0F, null, null, false, false, showDivider, false, style, 0L, 0, leading, trailing, onClick, composer, 0, 3456, 3454);
+                    SettingsComponents.SettingsRow(label, null, 0.0F, null, null, false, false, showDivider, false, style, 0L, 0, leading, trailing, onClick, composer, 0, 3456, 3454);
                     composer.q(false);
                 } else {
                     composer.T();

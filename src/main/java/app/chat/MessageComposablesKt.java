@@ -12,7 +12,7 @@ import app.actions.StateUpdateCallback;
 import app.avatar.UiComponents;
 import app.chats.ChatListComponents;
 import app.common.EmptyCallback;
-import app.config.ServiceLocator;
+import app.calls.CallScreensKt;
 import app.data.Link;
 import app.data.LinkPatterns;
 import app.data.LinkPreview;
@@ -412,10 +412,10 @@ public abstract class MessageComposablesKt {
                 // front. Any other mapUrl, including null, is ignored and a URL is built from the
                 // coordinates.
                 if (mapUrl != null && q6.p_2.f0(mapUrl, "/api/maps/static?", false)) {
-                    ServiceLocator.getInstance().getNetworkModule().getApiConfig();
+                    CallScreensKt.getAppInstance().getClient();
                     cachedUrl = System.getProperty("tordatra.api", "https://chat.example").concat(mapUrl);
                 } else {
-                    ServiceLocator.getInstance().getNetworkModule().getApiConfig();
+                    CallScreensKt.getAppInstance().getClient();
                     // Locale.US keeps a dot as decimal separator whatever the device locale.
                     // Example: 52.520008, 13.404954 gives
                     // "lat=52.52001&lng=13.40495&zoom=15&width=260&height=195&scale=2".
@@ -1254,7 +1254,7 @@ public abstract class MessageComposablesKt {
                             // exists.
                             String fileName;
                             if (file != null) {
-                                fileName = MessagePartsKt.fileNameOf(file);
+                                fileName = MessageUiKt.getFileName(file);
                             } else {
                                 fileName = message.getText();
                                 if (fileName == null) {

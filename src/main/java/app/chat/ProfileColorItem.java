@@ -3,7 +3,7 @@ package app.chat;
 import app.chat.ui.StateResetAction;
 import app.i18n.RelativeTimeFormatter;
 import app.theme.ChatSpacing;
-import app.widgets.ActionButton;
+import app.ui.SettingsComponents;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class ProfileColorItem implements Function3 {
             Function0 onReset = (Function0) cached;
             composer1.q(false);
 
-            ActionButton.render(label, null, spacing, null, null, false, false, isCustom, false, null, 0L, 0, null, composable, onReset, composer1, 384, 27648, 8058);
+            SettingsComponents.SettingsRow(label, null, spacing, null, null, false, false, isCustom, false, null, 0L, 0, null, composable, onReset, composer1, 384, 27648, 8058);
         }
         return Unit.INSTANCE;
     }

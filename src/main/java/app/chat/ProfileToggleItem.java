@@ -64,7 +64,7 @@ public final class ProfileToggleItem implements h6.f_2 {
                     }
                     h6.a_2 onClick3 = (h6.a_2) value$iv;
                     $this$cache.q(false);
-                    c7.ActionButton.ListItem(startText, null, spacing, null, endText, false, true, true, false, null, 0L, 0, null, null, onClick3, $this$cache, 14156160, 0, 16170);
+                    app.ui.SettingsComponents.SettingsRow(startText, null, spacing, null, endText, false, true, true, false, null, 0L, 0, null, null, onClick3, $this$cache, 14156160, 0, 16170);
                 }
                 return U5.z_2.a;
             }
@@ -95,7 +95,7 @@ public final class ProfileToggleItem implements h6.f_2 {
                     }
                     h6.a_2 onClick2 = (h6.a_2) onClick4;
                     $this$cache.q(false);
-                    c7.ActionButton.ListItem(startText, null, spacing, null, null, false, false, true, false, null, 0L, 0, null, null, onClick2, $this$cache, 12583296, 0, 16250);
+                    app.ui.SettingsComponents.SettingsRow(startText, null, spacing, null, null, false, false, true, false, null, 0L, 0, null, null, onClick2, $this$cache, 12583296, 0, 16250);
                 }
                 return U5.z_2.a;
             }

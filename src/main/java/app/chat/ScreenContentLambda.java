@@ -154,7 +154,7 @@ public final class ScreenContentLambda implements h6.f_2 {
                     }
                     h6.a_2 onClick = (h6.a_2) N;
                     composer.q(false);
-                    ActionButton.SettingsButton(label, null, padding, null, null, false, false, false, true, null, 0L, 0, null, null, onClick, composer, 100663680, 0, 16122);
+                    app.ui.SettingsComponents.SettingsRow(label, null, padding, null, null, false, false, false, true, null, 0L, 0, null, null, onClick, composer, 100663680, 0, 16122);
                 }
                 return unit;
             }

@@ -109,7 +109,7 @@ public final class SettingsItemContent implements h6.f_2 {
                     }
                     h6.a_2 onClick = (h6.a_2) it$iv;
                     $this$cache.q(false);
-                    c7.ActionButton.ListItem(startText, null, spacing, null, null, false, false, false, false, null, 0L, 0, null, trailing, onClick, $this$cache, 384, 3072, 8186);
+                    app.ui.SettingsComponents.SettingsRow(startText, null, spacing, null, null, false, false, false, false, null, 0L, 0, null, trailing, onClick, $this$cache, 384, 3072, 8186);
                 }
                 return U5.z_2.a;
             }
@@ -150,7 +150,7 @@ public final class SettingsItemContent implements h6.f_2 {
                     }
                     h6.a_2 onClick2 = (h6.a_2) it$iv2;
                     composer2.q(false);
-                    c7.ActionButton.ListItem(translate, null, spacing, null, null, false, false, false, true, null, 0L, 0, null, null, onClick2, composer2, 100663680, 0, 16122);
+                    app.ui.SettingsComponents.SettingsRow(translate, null, spacing, null, null, false, false, false, true, null, 0L, 0, null, null, onClick2, composer2, 100663680, 0, 16122);
                 }
                 return U5.z_2.a;
             }

@@ -10,7 +10,7 @@ import app.theme.ChatSpacing;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ThemeKt;
-import app.ui.ActionButton;
+import app.ui.SettingsComponents;
 
 /**
  * Compose content in two forms: variant 0 draws a nicknames action button, variant 1 draws a
@@ -65,7 +65,7 @@ public final class SettingsItemContent2 implements h6.f_2 {
                     h6.a_2 function0 = (h6.a_2) objN;
                     composer.q(false);
                     // The button's click action is the remembered reset action built above.
-                    ActionButton.render(
+                    SettingsComponents.SettingsRow(
                             translate,
                             null,
                             f,
