@@ -564,7 +564,7 @@ public abstract class MessageComposablesKt {
         if ((dirtyAll & 0x493) == 1170 && composer.D()) {
             composer.T();
         } else {
-            List media = message.media;
+            List media = message.attachments;
             // Without media nothing is drawn. Only the restart is registered.
             if (media.isEmpty()) {
                 x0.l0_2 scope = composer.v();
@@ -761,7 +761,7 @@ public abstract class MessageComposablesKt {
         String editedAt = message.editedAt;
         PublicUser sender = message.sender;
         List reactions = message.reactions;
-        List media = message.media;
+        List media = message.attachments;
         String deletedAt = message.deletedAt;
         J0.i_2 centerVertically = J0.c_2.Y;
         J0.h_2 alignStart = J0.c_2.a0;
@@ -796,7 +796,7 @@ public abstract class MessageComposablesKt {
             if (isSystem || i6.k_2.a(message.getType(), "CALL_EVENT")) {
                 String systemText = callEventText(message, strings);
                 // callEventText wins; otherwise the message text; otherwise the label stays "".
-                if (systemText != null || (systemText = message.getText()) != null) {
+                if (systemText != null || (systemText = message.getBody()) != null) {
                     systemLabel = systemText;
                 }
                 J0.r_2 rowModifier = androidx.compose.foundation.layout.d_2.e(baseModifier);
@@ -935,7 +935,7 @@ public abstract class MessageComposablesKt {
                 x0.b_2.w(i1.j.d(), avatarMaterialized, composer);
                 composer.Z(1231845624);
                 if (showAvatar != 0) {
-                    UiComponents.Avatar(sender.getDisplayName(), sender.avatarUrl, avatar, null, null, false, false,
+                    UiComponents.Avatar(sender.displayName, sender.avatarUrl, avatar, null, null, false, false,
                             null, false, 0L, composer, 384, 1016);
                 }
                 composer.t();
@@ -973,7 +973,7 @@ public abstract class MessageComposablesKt {
             // Sender name appears only when requested, for incoming messages, and on the first
             // bubble of a run (SINGLE or FIRST).
             if (showSenderName && !isMine && (position == single || position == ChatScreenState.FIRST)) {
-                String senderName = sender.getDisplayName();
+                String senderName = sender.displayName;
                 t1.J_2 metaStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).getTimestamp();
                 long nameColor = ((AppColors) composer.l(ThemeKt.lightShadow)).getTextTertiary();
                 t0.V0_2.b(senderName, androidx.compose.foundation.layout.a_2.q(baseModifier, bubblePadding, 0.0F, 0.0F,
@@ -1111,7 +1111,7 @@ public abstract class MessageComposablesKt {
                 composer.Z(1214077237);
                 EmojiText("\ud83d\udc4b", contentModifier, composer, 6);
                 composer.t();
-            } else if (i6.k_2.a(message.getType(), "TEXT") && isEmojiOnly(message.getText())) {
+            } else if (i6.k_2.a(message.getType(), "TEXT") && isEmojiOnly(message.getBody())) {
                 composer.Z(1214080913);
                 d0.x emojiPolicy = d0.w_2.a(arrangeTop, isMine ? alignEnd : alignStart, composer, 0);
                 int emojiKeyHash = x0.b_2.p(composer);
@@ -1131,7 +1131,7 @@ public abstract class MessageComposablesKt {
                     A3.d_2.t(emojiKeyHash, composer, emojiKeyHash, emojiSetKeyHash);
                 }
                 x0.b_2.w(i1.j.d(), emojiMaterialized, composer);
-                String body = message.getText();
+                String body = message.getBody();
                 EmojiText(body == null ? "" : body, contentModifier, composer, 0);
                 composer.Z(-2060838367);
                 if (editedAt != null) {
@@ -1256,7 +1256,7 @@ public abstract class MessageComposablesKt {
                             if (file != null) {
                                 fileName = MessageUiKt.getFileName(file);
                             } else {
-                                fileName = message.getText();
+                                fileName = message.getBody();
                                 if (fileName == null) {
                                     fileName = strings.translate("preview.file");
                                 }
@@ -1289,7 +1289,7 @@ public abstract class MessageComposablesKt {
                                 composer.t();
                             } else {
                                 composer.Z(-1013567509);
-                                String body = message.getText();
+                                String body = message.getBody();
                                 LinkifiedText(body == null ? strings.translate("preview.location") : body, isMine,
                                         outgoingBubbleColor, bubbleShape, contentModifier, false, strings, null, null,
                                         composer, dirty >> 3 & 0x380 | 0x30000, 384);
@@ -1298,7 +1298,7 @@ public abstract class MessageComposablesKt {
                             composer.t();
                         } else {
                             composer.Z(1214235368);
-                            String body = message.getText();
+                            String body = message.getBody();
                             LinkifiedText(body == null ? "" : body, isMine, outgoingBubbleColor, bubbleShape,
                                     contentModifier, editedAt != null, strings, message.getLinkPreview(), onLongPress,
                                     composer, dirty >> 3 & 0x380 | 0xe000000 & dirty << 6, 0);
@@ -1339,10 +1339,10 @@ public abstract class MessageComposablesKt {
                     MediaGrid(message, corners, onOpenMedia, onLongPress, composer,
                             dirty & 0xe | 0x188 | dirty >> 9 & 0x1c00);
                     composer.Z(1199091468);
-                    String caption = message.getText();
+                    String caption = message.getBody();
                     // The caption is drawn under the grid only when it has non-blank text.
                     if (caption != null && !q6.i_2.v0(caption)) {
-                        LinkifiedText(message.getText(), isMine, outgoingBubbleColor, bubbleShape, contentModifier,
+                        LinkifiedText(message.getBody(), isMine, outgoingBubbleColor, bubbleShape, contentModifier,
                                 editedAt != null, strings, null, null, composer, dirty >> 3 & 0x380, 384);
                     }
                     composer.t();
