@@ -1,5 +1,8 @@
 package app.chat2;
 
+import app.avatar.TabSpec;
+import app.avatar.UiComponents;
+import app.calls.CallScreensKt;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ThemeKt;
@@ -19,7 +22,10 @@ import J5.F_2;
 import J5.P_2;
 import J5.T_2;
 
-import L5.B_2;
+import app.location.IconCache;
+import app.location.LocationPermissions;
+import app.location.MapViewKt;
+import app.location.MyLocationDot;
 
 import P5.E_2;
 
@@ -548,7 +554,7 @@ public abstract class LocationUiUtils {
         if ((dirty & 3) == 2 && composer.D()) {
             composer.T();
         } else {
-            K5.b_2 strings = (K5.b_2) composer.l(K5.a_2.d);
+            app.i18n.RelativeTimeFormatter strings = (app.i18n.RelativeTimeFormatter) composer.l(app.i18n.LocalizedStrings.strings);
             Object[] inputs = new Object[0];
             composer.Z(1849434622);
             Object rememberedInit = composer.N();
@@ -560,11 +566,11 @@ public abstract class LocationUiUtils {
             h6.a_2 tabInit = (h6.a_2) rememberedInit;
             composer.q(false);
             a0 selectedTab = (a0) c7.a_2.T(inputs, null, tabInit, composer, 3072, 6);
-            P0_2 isOnline = x0.b_2.l(S6.l_2.u().h().j, composer);
-            P0_2 chatsState = x0.b_2.l(S6.l_2.u().d().f, composer);
-            List conversations = ((ChatsState) chatsState.getValue()).a;
+            P0_2 isOnline = x0.b_2.l(CallScreensKt.getAppInstance().getRealtime().connectedFlow, composer);
+            P0_2 chatsState = x0.b_2.l(CallScreensKt.getAppInstance().getChats().conversations, composer);
+            List conversations = ((ChatsState) chatsState.getValue()).conversations;
             int unreadChats;
-            // Counts conversations whose i is above zero.
+            // Counts conversations whose unreadCount is above zero.
             if (conversations != null && conversations.isEmpty()) {
                 unreadChats = 0;
             } else {
@@ -573,13 +579,13 @@ public abstract class LocationUiUtils {
                 while (iterator.hasNext()) {
                     // The counter wraps negative past Integer.MAX_VALUE, which is treated as an
                     // overflow.
-                    if (((ConversationView) iterator.next()).i > 0 && ++unreadChats < 0) {
+                    if (((ConversationView) iterator.next()).unreadCount > 0 && ++unreadChats < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
             }
-            P0_2 me = x0.b_2.l((G_2) S6.l_2.u().l().Q, composer);
-            List storyTrays = ((ChatsState) chatsState.getValue()).b;
+            P0_2 me = x0.b_2.l((G_2) CallScreensKt.getAppInstance().getSession().stateFlow, composer);
+            List storyTrays = ((ChatsState) chatsState.getValue()).stories;
             int newStories;
             if (storyTrays != null && storyTrays.isEmpty()) {
                 newStories = 0;
@@ -588,12 +594,12 @@ public abstract class LocationUiUtils {
                 newStories = 0;
                 while (iterator.hasNext()) {
                     StoryTrayItem tray = (StoryTrayItem) iterator.next();
-                    String ownerId = tray.a.a;
+                    String ownerId = tray.author.id;
                     MeUser currentUser = (MeUser) me.getValue();
                     int counted;
                     // Count other users' trays that hold at least one unseen, unexpired story.
-                    if (!i6.k_2.a(ownerId, currentUser != null ? currentUser.a : null)) {
-                        List stories = tray.b;
+                    if (!i6.k_2.a(ownerId, currentUser != null ? currentUser.id : null)) {
+                        List stories = tray.stories;
                         int hasActiveStory;
                         found: {
                             none: {
@@ -605,12 +611,12 @@ public abstract class LocationUiUtils {
                                             break none;
                                         }
                                         StoryView story = (StoryView) storyIterator.next();
-                                        if (!story.j) {
+                                        if (!story.seenByMe) {
                                             Object notExpired;
                                             try {
                                                 // A story time that fails to parse turns into null
                                                 // below and counts as unexpired.
-                                                notExpired = Instant.parse(story.l).isAfter(Instant.now());
+                                                notExpired = Instant.parse(story.expiresAt).isAfter(Instant.now());
                                             } catch (Throwable error) {
                                                 notExpired = w_2.V(error);
                                             }
@@ -764,8 +770,8 @@ public abstract class LocationUiUtils {
             D2_2.a(0, null, (h6.c_2) openChat, composer);
             composer.Z(-236224496);
             // The offline strip shows only while not online and ChatsState.f is true.
-            if (!(Boolean) isOnline.getValue() && ((ChatsState) chatsState.getValue()).f) {
-                String offline = strings.e("common.offline");
+            if (!(Boolean) isOnline.getValue() && ((ChatsState) chatsState.getValue()).loaded) {
+                String offline = strings.translate("common.offline");
                 J_2 offlineStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).footnote;
                 long offlineColor = ((AppColors) composer.l(localColors)).textSecondary;
                 V0_2.b(offline,
@@ -774,17 +780,17 @@ public abstract class LocationUiUtils {
                         null, null, 0L, new E1.k_2(3), 0L, 0, false, 0, 0, offlineStyle, composer, 0, 0, 65016);
             }
             composer.q(false);
-            H5.E_2[] tabs = new H5.E_2[4];
-            String chatsLabel = strings.e("tab.chats");
+            TabSpec[] tabs = new TabSpec[4];
+            String chatsLabel = strings.translate("tab.chats");
             // Array position is the index stored in selectedTab. Only the chats and people tabs
             // carry badge counts.
-            tabs[0] = new H5.E_2(chatsLabel, 2131230971, unreadChats, 8);
-            String peopleLabel = strings.e("tab.people");
-            tabs[1] = new H5.E_2(peopleLabel, 2131230973, newStories, 16);
-            String discoverLabel = strings.e("tab.discover");
-            tabs[2] = new H5.E_2(discoverLabel, 2131230972, 0, 28);
-            String profileLabel = strings.e("tab.profile");
-            tabs[3] = new H5.E_2(profileLabel, 2131230975, 0, 28);
+            tabs[0] = new TabSpec(chatsLabel, 2131230971, unreadChats, 8);
+            String peopleLabel = strings.translate("tab.people");
+            tabs[1] = new TabSpec(peopleLabel, 2131230973, newStories, 16);
+            String discoverLabel = strings.translate("tab.discover");
+            tabs[2] = new TabSpec(discoverLabel, 2131230972, 0, 28);
+            String profileLabel = strings.translate("tab.profile");
+            tabs[3] = new TabSpec(profileLabel, 2131230975, 0, 28);
             List tabList = V5.m_2.H(tabs);
             int currentTab = selectedTab.k();
             composer.Z(5004770);
@@ -796,7 +802,7 @@ public abstract class LocationUiUtils {
             }
             h6.c_2 onTabSelected = (h6.c_2) rememberedSelect;
             composer.q(false);
-            H5.A_2.b(tabList, currentTab, onTabSelected, null, composer, 0);
+            UiComponents.renderTabBar(tabList, currentTab, onTabSelected, null, composer, 0);
             composer.q(true);
         }
         l0_2 scope = composer.v();
@@ -814,7 +820,7 @@ public abstract class LocationUiUtils {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.T();
         } else {
-            K5.b_2 strings = (K5.b_2) composer.l(K5.a_2.d);
+            app.i18n.RelativeTimeFormatter strings = (app.i18n.RelativeTimeFormatter) composer.l(app.i18n.LocalizedStrings.strings);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.N();
             Q_2 empty = x0.k_2.a;
@@ -824,16 +830,16 @@ public abstract class LocationUiUtils {
             }
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             a1.c_2.F(false, onClose, composer, dirty & 0x70, 1);
-            i7.d_2 defaultPoint = L5.A_2.a_3;
-            j7.k_2 cameraState = L5.A_2.h(defaultPoint, 12.0, composer);
-            int accentColor = Q0.n_2.z(S6.l_2.x(composer).c);
+            i7.d_2 defaultPoint = new i7.d_2(MapViewKt.DEFAULT_CENTER.getLatitude(), MapViewKt.DEFAULT_CENTER.getLongitude());
+            j7.k_2 cameraState = (j7.k_2) MapViewKt.rememberMapView(defaultPoint, 12.0, composer);
+            int accentColor = Q0.n_2.z(CallScreensKt.colors(composer).brand);
             composer.Z(1849434622);
             Object rememberedOverlay = composer.N();
             if (rememberedOverlay == empty) {
-                rememberedOverlay = new B_2(context, accentColor);
+                rememberedOverlay = new MyLocationDot(context, accentColor);
                 composer.k0(rememberedOverlay);
             }
-            B_2 overlay = (B_2) rememberedOverlay;
+            MyLocationDot overlay = (MyLocationDot) rememberedOverlay;
             Object rememberedPoint = A3.d_2.l(1849434622, composer, false);
             if (rememberedPoint == empty) {
                 rememberedPoint = x0.b_2.s(new i7.d_2(defaultPoint.P, defaultPoint.O));
@@ -909,7 +915,7 @@ public abstract class LocationUiUtils {
             composer.Z(-1633490746);
             Object rememberedLift = composer.N();
             if (rememberedLift == empty) {
-                rememberedLift = new L5.i_2(isUserMoving, isPinLifted, null);
+                rememberedLift = (h6.e_2) (effectScope, continuation) -> new app.location.StaleFlagReset(isUserMoving, isPinLifted).invoke((kotlin.coroutines.Continuation) continuation);
                 composer.k0(rememberedLift);
             }
             h6.e_2 liftEffect = (h6.e_2) rememberedLift;
@@ -918,7 +924,7 @@ public abstract class LocationUiUtils {
             composer.Z(5004770);
             Object rememberedMapError = composer.N();
             if (rememberedMapError == empty) {
-                rememberedMapError = new L5.j(mapFailed, null);
+                rememberedMapError = (h6.e_2) (effectScope, continuation) -> new app.location.NegatedFlagUpdater(mapFailed).invoke((kotlin.coroutines.Continuation) continuation);
                 composer.k0(rememberedMapError);
             }
             h6.e_2 mapErrorEffect = (h6.e_2) rememberedMapError;
@@ -951,7 +957,7 @@ public abstract class LocationUiUtils {
                     | composer.j(scope) | composer.j(overlay) | composer.j(permissionLauncher);
             Object rememberedStart = composer.N();
             if (startChanged || rememberedStart == empty) {
-                rememberedStart = new L5.k_2(context, permissionLauncher, locationJob, scope, isMovingToCurrent,
+                rememberedStart = new app.location.LocationPickerCoroutine(context, permissionLauncher, locationJob, scope, isMovingToCurrent,
                         currentLocation, cameraState, isLocating, overlay, null);
                 composer.k0(rememberedStart);
             }
@@ -959,7 +965,7 @@ public abstract class LocationUiUtils {
             composer.q(false);
             x0.b_2.f(startEffect, unit, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
-            long background = S6.l_2.x(composer).b;
+            long background = CallScreensKt.colors(composer).background;
             s4.g_2 rectangle = Q0.n_2.a;
             J0.r_2 screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);
             composer.Z(1849434622);
@@ -999,7 +1005,7 @@ public abstract class LocationUiUtils {
             x0.b_2.w(setModifier, columnMaterialized, composer);
             J0.o_2 base = J0.o_2.a;
             J0.r_2 headerModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(base, 1.0F),
-                    S6.l_2.x(composer).p, rectangle);
+                    CallScreensKt.colors(composer).bar, rectangle);
             x headerPolicy = d0.w_2.a(arrangeTop, alignStart, composer, 0);
             int headerHash = composer.P;
             g0_2 headerLocals = composer.n();
@@ -1018,7 +1024,7 @@ public abstract class LocationUiUtils {
             x0.b_2.w(setModifier, headerMaterialized, composer);
             d0.d_2.d(d0.d_2.t(d0.c_2.j(composer).f), composer);
             J0.r_2 toolbarModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(base,
-                    1.0F), S5.b_2.g);
+                    1.0F), app.theme.Dimens.topBarHeight);
             J0.j topStart = J0.c_2.O;
             I_2 toolbarPolicy = d0.q_2.d(topStart, false);
             int toolbarHash = composer.P;
@@ -1036,30 +1042,30 @@ public abstract class LocationUiUtils {
                 A3.d_2.t(toolbarHash, composer, toolbarHash, setHash);
             }
             x0.b_2.w(setModifier, toolbarMaterialized, composer);
-            String cancel = strings.e("nav.cancel");
-            J_2 cancelStyle = S6.l_2.B(composer).h;
-            long cancelColor = S6.l_2.x(composer).c;
+            String cancel = strings.translate("nav.cancel");
+            J_2 cancelStyle = CallScreensKt.typography(composer).barButton;
+            long cancelColor = CallScreensKt.colors(composer).brand;
             J0.j centerStart = J0.c_2.R;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             J0.r_2 cancelModifier = androidx.compose.foundation.a_2.f(7, boxScope.a(base, centerStart), onClose, null, false);
-            float horizontalPadding = S5.b_2.a;
+            float horizontalPadding = app.theme.Dimens.horizontalPadding;
             float verticalPadding = 12;
             V0_2.b(cancel, androidx.compose.foundation.layout.a_2.n(cancelModifier, horizontalPadding, verticalPadding),
                     cancelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, cancelStyle, composer, 0, 0, 65528);
-            String title = strings.e("location.title");
-            J_2 titleStyle = S6.l_2.B(composer).g;
-            long titleColor = S6.l_2.x(composer).e;
+            String title = strings.translate("location.title");
+            J_2 titleStyle = CallScreensKt.typography(composer).barTitle;
+            long titleColor = CallScreensKt.colors(composer).textPrimary;
             J0.j center = J0.c_2.S;
             V0_2.b(title, boxScope.a(base, center), titleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                     titleStyle, composer, 0, 3072, 57336);
             composer.q(true);
-            H5.A_2.g(null, 0L, composer, 0, 3);
+            UiComponents.renderDivider(null, 0L, composer, 0, 3);
             composer.q(true);
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
             }
             J0.r_2 mapModifier = androidx.compose.foundation.a_2.b(a1.c_2.U(androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(1.0F,
-                    true), 1.0F)), L5.A_2.f(composer), rectangle);
+                    true), 1.0F)), MapViewKt.loadingTileColor(composer), rectangle);
             I_2 mapPolicy = d0.q_2.d(topStart, false);
             int mapHash = composer.P;
             g0_2 mapLocals = composer.n();
@@ -1080,7 +1086,7 @@ public abstract class LocationUiUtils {
             boolean cameraChanged = composer.j(cameraState);
             Object rememberedFactory = composer.N();
             if (cameraChanged || rememberedFactory == empty) {
-                rememberedFactory = new L5.f_2(cameraState, 0);
+                rememberedFactory = new app.location.ContextResultFunction(cameraState, 0);
                 composer.k0(rememberedFactory);
             }
             h6.c_2 mapFactory = (h6.c_2) rememberedFactory;
@@ -1096,20 +1102,20 @@ public abstract class LocationUiUtils {
                     composer, 0);
             // The pin is drawn 23 above centre plus the current lift, so 37 at full lift, with a
             // size of 34 by 46.
-            L5.A_2.c(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.k(boxScope.a(base, center),
+            MapViewKt.mapPreview(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.k(boxScope.a(base, center),
                     0.0F, -23 - ((F1.f_2) pinLift.getValue()).O, 1), 34, 46), composer, 0);
             // The map error takes priority. The drag hint appears only with no location and either
             // no lookup running or permission denied.
             if ((Boolean) mapFailed.getValue()) {
                 composer.Z(2107616760);
-                L5.A_2.b(strings.e("location.mapError"),
+                MapViewKt.mapLabel(strings.translate("location.mapError"),
                         androidx.compose.foundation.layout.a_2.q(boxScope.a(base, topCenter), 0.0F, verticalPadding, 0.0F,
                         0.0F, 13), composer, 0);
                 composer.q(false);
             } else if ((Location) currentLocation.getValue() == null
                     && (!(Boolean) isLocating.getValue() || (Boolean) permissionDenied.getValue())) {
                 composer.Z(2107621240);
-                L5.A_2.b(strings.e("location.dragHint"),
+                MapViewKt.mapLabel(strings.translate("location.dragHint"),
                         androidx.compose.foundation.layout.a_2.q(boxScope.a(base, topCenter), 0.0F, verticalPadding, 0.0F,
                         0.0F, 13), composer, 0);
                 composer.q(false);
@@ -1117,27 +1123,27 @@ public abstract class LocationUiUtils {
                 composer.Z(911844389);
                 composer.q(false);
             }
-            L5.A_2.a(androidx.compose.foundation.layout.a_2.q(boxScope.a(base, J0.c_2.U), 8, 0.0F, 0.0F, 6, 6), composer, 0);
-            String myLocation = strings.e("location.myLocation");
+            MapViewKt.osmAttribution(androidx.compose.foundation.layout.a_2.q(boxScope.a(base, J0.c_2.U), 8, 0.0F, 0.0F, 6, 6), composer, 0);
+            String myLocation = strings.translate("location.myLocation");
             boolean locating = (Boolean) isLocating.getValue();
             composer.Z(-1224400529);
             boolean clickChanged = composer.j(context) | composer.j(locationJob) | composer.j(cameraState)
                     | composer.j(scope) | composer.j(overlay) | composer.j(permissionLauncher);
             Object rememberedClick = composer.N();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new L5.l_2(context, permissionLauncher, locationJob, scope, isMovingToCurrent,
+                rememberedClick = new app.location.ScreenActionFunction(context, permissionLauncher, locationJob, scope, isMovingToCurrent,
                         currentLocation, cameraState, isLocating, overlay);
                 composer.k0(rememberedClick);
             }
             i6.i_2 onMyLocation = (i6.i_2) rememberedClick;
             composer.q(false);
             float edgePadding = 16;
-            L5.A_2.d(myLocation, locating, (h6.a_2) onMyLocation,
+            MapViewKt.myLocationButton(myLocation, locating, (h6.a_2) onMyLocation,
                     androidx.compose.foundation.layout.a_2.q(boxScope.a(base, J0.c_2.W), 0.0F, 0.0F, edgePadding,
                     edgePadding, 3), composer, 0);
             composer.q(true);
             J0.r_2 panelModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(base, 1.0F),
-                    S6.l_2.x(composer).D, rectangle);
+                    CallScreensKt.colors(composer).elevated, rectangle);
             x panelPolicy = d0.w_2.a(arrangeTop, alignStart, composer, 0);
             int panelHash = composer.P;
             g0_2 panelLocals = composer.n();
@@ -1154,11 +1160,11 @@ public abstract class LocationUiUtils {
                 A3.d_2.t(panelHash, composer, panelHash, setHash);
             }
             x0.b_2.w(setModifier, panelMaterialized, composer);
-            H5.A_2.g(null, 0L, composer, 0, 3);
-            F0.f_2 pinIcon = L5.b_2.a;
-            long pinBackground = L5.A_2.b;
-            String sendSelected = strings.e("location.sendSelected");
-            String selectedCoordinates = strings.c(L5.A_2.e(((i7.d_2) selectedPoint.getValue()).P,
+            UiComponents.renderDivider(null, 0L, composer, 0, 3);
+            F0.f_2 pinIcon = IconCache.pinIcon;
+            long pinBackground = MapViewKt.ACCENT_COLOR;
+            String sendSelected = strings.translate("location.sendSelected");
+            String selectedCoordinates = strings.localizeDigits(MapViewKt.formatCoordinates(((i7.d_2) selectedPoint.getValue()).P,
                     ((i7.d_2) selectedPoint.getValue()).O));
             composer.Z(-1633490746);
             int sendDirty = dirty & 0xe;
@@ -1173,11 +1179,11 @@ public abstract class LocationUiUtils {
             composer.q(false);
             renderLocationOption(pinIcon, pinBackground, sendSelected, selectedCoordinates, true, true, onSendSelected,
                     composer, 221238);
-            H5.A_2.q(null, 68, 0.0F, composer, 48, 5);
+            UiComponents.renderSeparator(null, 68, 0.0F, composer, 48, 5);
             Location location = (Location) currentLocation.getValue();
-            F0.f_2 gpsIcon = L5.b_2.b;
-            long gpsBackground = S6.l_2.x(composer).c;
-            String sendCurrent = strings.e("location.sendCurrent");
+            F0.f_2 gpsIcon = IconCache.nearMeIcon;
+            long gpsBackground = CallScreensKt.colors(composer).brand;
+            String sendCurrent = strings.translate("location.sendCurrent");
             String currentDetail;
             // Detail text priority: accuracy if the fix has one, then coordinates, then a locating
             // or unavailable message.
@@ -1185,11 +1191,11 @@ public abstract class LocationUiUtils {
                 U5.j[] args = new U5.j[1];
                 Integer accuracy = k6.a_2.O(location.getAccuracy());
                 args[0] = new U5.j("value", accuracy);
-                currentDetail = strings.e("location.accuracy", args);
+                currentDetail = strings.translate("location.accuracy", args);
             } else {
-                currentDetail = location != null ? strings.c(L5.A_2.e(location.getLatitude(), location.getLongitude()))
-                        : ((Boolean) isLocating.getValue()).booleanValue() ? strings.e("location.locating")
-                        : strings.e("location.unavailable");
+                currentDetail = location != null ? strings.localizeDigits(MapViewKt.formatCoordinates(location.getLatitude(), location.getLongitude()))
+                        : ((Boolean) isLocating.getValue()).booleanValue() ? strings.translate("location.locating")
+                        : strings.translate("location.unavailable");
             }
             // The alternate style is used only when coordinates are shown.
             boolean alternateDetailStyle = location != null && !location.hasAccuracy();
@@ -1218,7 +1224,7 @@ public abstract class LocationUiUtils {
     }
 
     public static final void moveCameraToCurrent(Job[] locationJob, kotlinx.coroutines.CoroutineScope scope, V_2 isMovingToCurrent,
-            V_2 currentLocation, j7.k_2 cameraState, V_2 isLocating, Context context, B_2 overlay) {
+            V_2 currentLocation, j7.k_2 cameraState, V_2 isLocating, Context context, MyLocationDot overlay) {
         // Any job from an earlier call is handled before the slot is overwritten, so the slot
         // holds at most one job.
         Job previousJob = locationJob[0];
@@ -1240,7 +1246,7 @@ public abstract class LocationUiUtils {
         isLocating.setValue(enabled);
         // The new job is stored so that the next call can handle it first.
         locationJob[0] = t6.z_2.s(scope, null, null,
-                new L5.o_2(context, overlay, cameraState, currentLocation, isMovingToCurrent, isLocating, null), 3);
+                (h6.e_2) (jobScope, continuation) -> new app.location.ScopedLocationJob(context, overlay, cameraState, currentLocation, isMovingToCurrent, isLocating).invoke((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public static final void ConfirmDialog(MediaRef media, h6.a_2 onDismiss, x0.n_2 composer, int changed) {
@@ -1250,7 +1256,7 @@ public abstract class LocationUiUtils {
         if ((((composer.j(media) ? 4 : 2) | changed) & 0x13) == 18 && composer.D()) {
             composer.T();
         } else {
-            K5.b_2 strings = (K5.b_2) composer.l(K5.a_2.d);
+            app.i18n.RelativeTimeFormatter strings = (app.i18n.RelativeTimeFormatter) composer.l(app.i18n.LocalizedStrings.strings);
             c7.a_2.d(onDismiss, new J1.x(3), F0.g_2.d(1510350321, new D_2(media, onDismiss, strings, 0), composer),
                     composer, 438);
         }
@@ -1372,7 +1378,7 @@ public abstract class LocationUiUtils {
         }
         l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new L5.g_2(icon, iconBackground, title, detail, alternateDetailStyle, enabled, onClick, changed);
+            scope.d = new app.location.SheetContent(icon, iconBackground, title, detail, alternateDetailStyle, enabled, onClick, changed);
         }
     }
 
@@ -1435,9 +1441,9 @@ public abstract class LocationUiUtils {
     }
 
     public static final void requestLocationPermission(Context context, e.i_2 permissionLauncher, Job[] locationJob,
-            kotlinx.coroutines.CoroutineScope scope, V_2 isMovingToCurrent, V_2 currentLocation, j7.k_2 cameraState, V_2 isLocating, B_2 overlay) {
-        String[] permissions = L5.d_2.c;
-        // The bound of 2 requires L5.d_2.c to hold at least two entries. A check result of 0 for
+            kotlinx.coroutines.CoroutineScope scope, V_2 isMovingToCurrent, V_2 currentLocation, j7.k_2 cameraState, V_2 isLocating, MyLocationDot overlay) {
+        String[] permissions = LocationPermissions.PERMISSIONS;
+        // The bound of 2 requires PERMISSIONS to hold at least two entries. A check result of 0 for
         // either one is enough to move the camera.
         for (int index = 0; index < 2; index++) {
             if (N1.b_2.a(context, permissions[index]) == 0) {

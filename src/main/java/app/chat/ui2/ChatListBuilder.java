@@ -71,17 +71,17 @@ public final class ChatListBuilder implements h6.c_2 {
         String chatId = this.chatId;
         if (chat != null) {
             String status = chat.status;
-            ChatStatus chatStatus;
+            BannerKind chatStatus;
             // Picks the state row shown for the chat, if any
             resolve: {
                 // The order sets precedence: a closed chat never shows a key-change row, and a
                 // changed key hides the invite row even for a pending incoming chat.
                 if (i6.k_2.a(status, "CLOSED")) {
-                    chatStatus = ChatStatus.CLOSED;
+                    chatStatus = BannerKind.CLOSED;
                 } else if (this.isKeyChanged) {
-                    chatStatus = ChatStatus.KEY_CHANGED;
+                    chatStatus = BannerKind.KEY_CHANGED;
                 } else if (i6.k_2.a(status, "PENDING") && !chat.isInitiator) {
-                    chatStatus = ChatStatus.INVITE;
+                    chatStatus = BannerKind.INVITE;
                 } else {
                     // With showHeader false and no key entry for this chat on this device,
                     // OTHER_DEVICE wins and the WAITING check is skipped.
@@ -90,12 +90,12 @@ public final class ChatListBuilder implements h6.c_2 {
                         String id = chat.id;
                         i6.k_2.f("chatId", id);
                         if (!manager.chats.containsKey(id)) {
-                            chatStatus = ChatStatus.OTHER_DEVICE;
+                            chatStatus = BannerKind.OTHER_DEVICE;
                             break resolve;
                         }
                     }
                     if (i6.k_2.a(status, "PENDING")) {
-                        chatStatus = ChatStatus.WAITING;
+                        chatStatus = BannerKind.WAITING;
                     } else {
                         // An open chat with no key issue gets no state row.
                         chatStatus = null;
