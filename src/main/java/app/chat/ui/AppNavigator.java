@@ -106,7 +106,7 @@ public final class AppNavigator {
                 pendingJob.cancel(null);
             }
 
-            callManager.awaitingPermission.l(null, false);
+            callManager.getAwaitingPermission().setValue(false);
             callManager.releasePeer();
             callManager.outgoingCall = true;
             callManager.remoteVideo = video;

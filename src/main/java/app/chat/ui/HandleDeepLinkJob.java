@@ -68,7 +68,7 @@ public final class HandleDeepLinkJob extends a6.i_2 implements h6.e_2 {
             } else if (q6.p_2.f0(str, "call/", false)) {
                 // For example, "call/42" yields "42".
                 String substringAfter = q6.i_2.B0(str, "call/");
-                Call call = (Call) CallScreensKt.getAppInstance().getCallComponents().callState.current.getValue();
+                Call call = (Call) CallScreensKt.getAppInstance().getCalls().getCurrentCall().getValue();
                 // "active" or an ongoing call always opens the call screen, whatever the id.
                 if (substringAfter.equals("active") || CallScreensKt.getAppInstance().getCalls().isCallActive()) {
                     this.navigator.openCall();
