@@ -262,7 +262,7 @@ public abstract class MapViewKt {
             context.startActivity(Intent.createChooser(data, title).addFlags(268435456));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = AppHelpers.wrapException(th);
+            result = AppHelpers.createFailure(th);
         }
         // Fall back to the web map when no app handles geo: links.
         if (Result.a(result) != null) {
@@ -273,7 +273,7 @@ public abstract class MapViewKt {
             } catch (Throwable th2) {
                 // A failure of the web fallback is wrapped and discarded, so this method never
                 // throws from starting activities.
-                AppHelpers.wrapException(th2);
+                AppHelpers.createFailure(th2);
             }
         }
     }
@@ -325,24 +325,10 @@ public abstract class MapViewKt {
             MapView.getTileSystem().getClass();
             // ±85.05112877980658 is the Web Mercator latitude limit, beyond which no tiles exist.
             mapView.setScrollableAreaLimitLatitude(85.05112877980658, -85.05112877980658, 0);
-            k7.g_2 tilesOverlay = ((k7.c_2) mapView.getOverlayManager()).O;
             // loadingColor is computed on every call but applied only when the view is created, so
             // a later theme change does not reach an existing map.
-            if (tilesOverlay.g != loadingColor) {
-                tilesOverlay.g = loadingColor;
-                BitmapDrawable loadingTile = tilesOverlay.f;
-                // The previously built loading drawable is cleared and handed off whenever a color
-                // changes.
-                tilesOverlay.f = null;
-                e7.a_2.c.a(loadingTile);
-            }
-            k7.g_2 tilesOverlay2 = ((k7.c_2) mapView.getOverlayManager()).O;
-            if (tilesOverlay2.h != loadingColor) {
-                tilesOverlay2.h = loadingColor;
-                BitmapDrawable loadingTile = tilesOverlay2.f;
-                tilesOverlay2.f = null;
-                e7.a_2.c.a(loadingTile);
-            }
+            mapView.getOverlayManager().getTilesOverlay().setLoadingBackgroundColor(loadingColor);
+            mapView.getOverlayManager().getTilesOverlay().setLoadingLineColor(loadingColor);
             ((j7.f_2) mapView.getController()).a.f(zoom);
             ((j7.f_2) mapView.getController()).c(center);
             composer.k0(remembered);

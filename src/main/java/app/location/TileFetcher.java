@@ -75,7 +75,7 @@ public final class TileFetcher extends a6.i_2 implements h6.e_2 {
             response.close();
             result = successful;
         } catch (Throwable th) {
-            result = AppHelpers.wrapException(th);
+            result = AppHelpers.createFailure(th);
         }
         // A wrapped failure becomes FALSE, so callers only ever receive a Boolean.
         return result instanceof kotlin.Result.Failure ? Boolean.FALSE : result;
