@@ -714,7 +714,7 @@ public abstract class ProfileSettingsKt {
                         composer.t();
                         // The sheet order is change photo, then remove photo (only when a photo is
                         // set), then bio.
-                        options.add(new ConversationPage(changePhotoLabel, false, onChangePhoto, 6));
+                        options.add(new StoryItem(changePhotoLabel, false, onChangePhoto, 6));
                         composer.Z(148271668);
                         // The remove option depends on the photo, so a user without a photo sees
                         // only two entries.
@@ -729,7 +729,7 @@ public abstract class ProfileSettingsKt {
                             }
                             Function0 onRemovePhoto = (Function0) removePhotoSlot;
                             composer.t();
-                            options.add(new ConversationPage(removePhotoLabel, false, onRemovePhoto, 4));
+                            options.add(new StoryItem(removePhotoLabel, false, onRemovePhoto, 4));
                         }
                         composer.t();
                         String bioLabel = strings.translate("settings.bio");
@@ -741,7 +741,7 @@ public abstract class ProfileSettingsKt {
                         }
                         Function0 onEditBio = (Function0) bioSlot;
                         composer.t();
-                        options.add(new ConversationPage(bioLabel, false, onEditBio, 6));
+                        options.add(new StoryItem(bioLabel, false, onEditBio, 6));
                         W5.b_2 builtOptions = T4.b_2.j(options);
                         composer.t();
                         composer.Z(5004770);
@@ -752,7 +752,7 @@ public abstract class ProfileSettingsKt {
                         }
                         Function0 onDismiss = (Function0) dismissSlot;
                         composer.t();
-                        SettingsComponents.OptionsSheet(builtOptions, onDismiss, null, composer, 48, 4);
+                        OptionsSheet.show(builtOptions, onDismiss, null, composer, 48, 4);
                         composer.t();
                         break;
                     }
@@ -880,7 +880,7 @@ public abstract class ProfileSettingsKt {
                             }
                             Function0 onSelect = (Function0) selectSlot;
                             composer.t();
-                            options.add(new ConversationPage(modeLabel, selected, onSelect, 2));
+                            options.add(new StoryItem(modeLabel, selected, onSelect, 2));
                         }
                         composer.t();
                         String title = strings.translate("settings.activeStatus");
@@ -892,7 +892,7 @@ public abstract class ProfileSettingsKt {
                         }
                         Function0 onDismiss = (Function0) dismissSlot;
                         composer.t();
-                        SettingsComponents.OptionsSheet(options, onDismiss, title, composer, 48, 0);
+                        OptionsSheet.show(options, onDismiss, title, composer, 48, 0);
                         composer.t();
                         break;
                     }
