@@ -6,14 +6,14 @@ import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class w_2 extends AbstractSet<Object> implements Serializable {
+public final class w_2 extends AbstractSet implements Serializable {
     public static final w_2 O = new w_2();
 
     private w_2() {
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator iterator() {
         return Collections.emptyIterator();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of statics under its renamed name: createCoroutineUnintercepted (F), intercepted (P), Char.isWhitespace (R), rememberSaveable (T), Switch (f), NavHost (g), Dialog (d), a text line (l), icons (M, O).
+// Stand-in for an R8-merged bag of statics under its renamed name: createCoroutineUnintercepted (F), intercepted (P), Char.isWhitespace (R), rememberSaveable (T), Switch (f), NavHost (g; h takes a built graph), Dialog (d), a text line (l), icons (M, O).
 package c7;
 
 import kotlin.coroutines.Continuation;
@@ -62,6 +62,15 @@ public final class a_2 {
     public static void g(y3.C_2 navController, String startDestination, Object modifier, Object contentAlignment, Object enterTransition, Object exitTransition,
             Object popEnterTransition, Object popExitTransition, kotlin.jvm.functions.Function1 builder, x0.n_2 composer, int changed) {
         navcompose.NavHostKt.NavHost(navController, startDestination, builder);
+    }
+
+    /** NavHost(navController, graph, modifier, contentAlignment, transitions): the graph's destinations, starting at its first. */
+    public static void h(y3.C_2 navController, y3.z_2 graph, Object modifier, Object contentAlignment, Object enterTransition, Object exitTransition,
+            Object popEnterTransition, Object popExitTransition, x0.n_2 composer, int changed) {
+        navcompose.NavHostKt.NavHost(navController, graph.destinations.get(0).U, builder -> {
+            builder.destinations.addAll(graph.destinations);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** Dialog(onDismissRequest, properties, content): shown, it runs its content. */

@@ -530,7 +530,7 @@ public final class ReportSheetContent implements h6.Function2 {
                             composer.k0(submitAction);
                             submitLambda = submitAction;
                         }
-                        kotlin.jvm.internal.FunctionReferenceImpl submitRef = (kotlin.jvm.internal.FunctionReferenceImpl) submitLambda;
+                        h6.a_2 submitRef = (h6.a_2) submitLambda;
                         composer.q(false);
                         UiComponents.PrimaryButton(submitText, (h6.Function0) submitRef, submitModifier, submitEnabled, submitting, 0L, composer, 384, 32);
                         composer.q(true);

@@ -215,7 +215,6 @@ public final class UploadFailedException implements h6.e_2 {
                }
                V_2 shownUser = (V_2) rememberedUser;
                composer.q(false);
-               String defaultRoute = NavRoutes.route;
                Boolean loggedInValue = (Boolean) loggedIn.getValue();
                // getClass() throws NullPointerException when the state holds null, so a missing
                // login flag fails here instead of in the boolean tests further down.
@@ -383,7 +382,7 @@ public final class UploadFailedException implements h6.e_2 {
                   boolean answerKeysChanged = composer.j(navigator) | composer.j(call);
                   Object rememberedAnswer = composer.N();
                   if (answerKeysChanged || rememberedAnswer == empty) {
-                     rememberedAnswer = new AnswerCallAction(navigator, call, 0);
+                     rememberedAnswer = new app.call.ui.RingingAction(navigator, call.id, 1);
                      composer.k0(rememberedAnswer);
                   }
                   h6.a_2 onAnswer = (h6.a_2) rememberedAnswer;
@@ -400,7 +399,7 @@ public final class UploadFailedException implements h6.e_2 {
                   h6.a_2 onDecline = (h6.a_2) rememberedDecline;
                   composer.q(false);
                   CallView$Companion companion = Call.Companion;
-                  CallScreenKt.CallScreen(call, onAnswer, onDecline, composer, 8);
+                  CallScreenKt.IncomingCall(call, onAnswer, onDecline, composer, 8);
                }
                composer.q(false);
                PublicUser user = (PublicUser) shownUser.getValue();

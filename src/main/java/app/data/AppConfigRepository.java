@@ -106,7 +106,7 @@ public final class AppConfigRepository {
         w6.p_2 announcementFlow = new w6.p_2(5, this.config, announcementExtractor);
         // The initial value comes from the config just loaded and uses the same extractor as the
         // flow, so both derive it the same way.
-        Object initialAnnouncement = announcementExtractor.a(this.configState.getValue());
+        Object initialAnnouncement = announcementExtractor.invoke(this.configState.getValue());
         this.announcementState = w6.L_2.n(announcementFlow, this.scope, sharingStrategy, initialAnnouncement);
         
         StoryStateUpdater versionMapper = new StoryStateUpdater();
@@ -121,7 +121,7 @@ public final class AppConfigRepository {
         w6.p_2 featureFlow = new w6.p_2(5, this.config, featureExtractor);
         // The same pattern as the announcement: the start value comes from the config already
         // loaded.
-        Object initialFeatureConfig = featureExtractor.a(this.configState.getValue());
+        Object initialFeatureConfig = featureExtractor.invoke(this.configState.getValue());
         this.featureState = w6.L_2.n(featureFlow, this.scope, sharingStrategy, initialFeatureConfig);
     }
 

@@ -2,6 +2,8 @@ package app.data;
 
 import android.widget.Toast;
 
+import app.calls.CallScreensKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

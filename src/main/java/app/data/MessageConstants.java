@@ -1,5 +1,7 @@
 package app.data;
 
+import app.account.SettingsLambdas;
+
 import java.util.List;
 
 import kotlin.Result;

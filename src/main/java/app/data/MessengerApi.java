@@ -4,8 +4,6 @@ import android.os.Build;
 
 import kotlin.coroutines.Continuation;
 import app.report.SubmitReportCoroutine;
-import app.support.SendSupportMessageCoroutine;
-import app.support.SubmitTicketCoroutine;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -189,12 +187,12 @@ public final class MessengerApi {
         return messengerApi.sendMessage(conversationId, type, clientId, body, mediaIdsValue, replyToIdValue, metadataValue, null, continuation);
     }
 
-    public final Object createSupportTicket(String category, String subject, String body, String mediaId, SubmitTicketCoroutine continuation) {
+    public final Object createSupportTicket(String category, String subject, String body, String mediaId, Continuation continuation) {
         // platform is fixed, and appVersion is a constant passed through M0 with 40.
         return this.client.sendRequest("POST", "/support/tickets", ErrorSupport.toJsonObject(new U5.j("category", category), new U5.j("subject", subject), new U5.j("body", body), new U5.j("mediaId", mediaId), new U5.j("platform", "ANDROID"), new U5.j("appVersion", q6.i_2.M0(40, "1.4.2"))), SupportTicketDetail.Companion.serializer(), true, continuation);
     }
 
-    public final Object sendSupportMessage(String ticketId, String body, String mediaId, SendSupportMessageCoroutine continuation) {
+    public final Object sendSupportMessage(String ticketId, String body, String mediaId, Continuation continuation) {
         return this.client.sendRequest("POST", A3.d_2.y("/support/tickets/", f7.d_2.e(ticketId), "/messages"), ErrorSupport.toJsonObject(new U5.j("body", body), new U5.j("mediaId", mediaId)), SupportMessageView.Companion.serializer(), true, continuation);
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A coroutine body with no suspension point: it stops the session on the captured flags and then
  * completes.
  */
-public final class SessionStopCoroutine extends SuspendLambda implements Function2 {
+public final class SessionStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FeatureFlags featureFlags;
 

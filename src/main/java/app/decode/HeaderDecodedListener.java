@@ -44,7 +44,7 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
             sentinelValue = width;
         }
         else {
-            sentinelValue = CallScreensKt.getSentinelValue(size2.width, scale);
+            sentinelValue = CallScreensKt.dimensionToPx(size2.width, scale);
         }
         final Options options2 = this.decoderHolder.options;
         final Size2 size3 = options2.size;
@@ -54,7 +54,7 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
             sentinelValue2 = height;
         }
         else {
-            sentinelValue2 = CallScreensKt.getSentinelValue(size3.height, scale2);
+            sentinelValue2 = CallScreensKt.dimensionToPx(size3.height, scale2);
         }
         // Resizing needs positive header dimensions and a target that differs from them; otherwise
         // the decoder keeps its native size.

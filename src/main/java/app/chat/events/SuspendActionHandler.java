@@ -79,8 +79,8 @@ public final class SuspendActionHandler implements i_2 {
                 Notifier receiver = (Notifier) obj2;
                 if (isNewMessage) {
                     MessageView messageView = ((MessageNew) callEvent).message;
-                    // Silent, SYSTEM and CALL_EVENT messages never notify.
-                    if (!messageView.silent && !k_2.a(messageView.type, "SYSTEM") && !k_2.a(messageView.type, "CALL_EVENT") && (!((Boolean) ((TordaTraApp) receiver.context).inForeground.O.getValue()).booleanValue() || !k_2.a(((TordaTraApp) receiver.context).activeChatId, messageView.conversationId))) {
+                    // Own, SYSTEM and CALL_EVENT messages never notify.
+                    if (!messageView.isOwn && !k_2.a(messageView.type, "SYSTEM") && !k_2.a(messageView.type, "CALL_EVENT") && (!((Boolean) ((TordaTraApp) receiver.context).inForeground.O.getValue()).booleanValue() || !k_2.a(((TordaTraApp) receiver.context).activeChatId, messageView.conversationId))) {
                         MeUser meUser = (MeUser) ((G_2) ((TordaTraApp) receiver.context).getSession().stateFlow).O.getValue();
                         UserSettings userSettings = meUser != null ? meUser.settings : null;
                         // With no user or no settings loaded, notifications count as enabled.
@@ -89,7 +89,7 @@ public final class SuspendActionHandler implements i_2 {
                         }
                     }
                 } else if (callEvent instanceof CallEndedEvent) {
-                    receiver.cancelCall(((CallEndedEvent) callEvent).call.id);
+                    receiver.cancelCall(((CallEndedEvent) callEvent).payload.callId);
                 } else if (callEvent instanceof SecretMessage) {
                     SecretMessageView secretMessageView = ((SecretMessage) callEvent).message;
                     String chatId = secretMessageView.chatId;
@@ -112,7 +112,7 @@ public final class SuspendActionHandler implements i_2 {
                                     PublicUser publicUser;
                                     String peerName;
                                     String title;
-                                    if (chat != null && (publicUser = chat.peer) != null && (peerName = publicUser.name) != null) {
+                                    if (chat != null && (publicUser = chat.peer) != null && (peerName = publicUser.effectiveName()) != null) {
                                         title = peerName;
                                     } else {
                                         title = "Chatterly";
@@ -127,7 +127,7 @@ public final class SuspendActionHandler implements i_2 {
                     SupportMessageView supportMessageView = supportTicketEvent.message;
                     // Only incoming events that carry a message can notify. They are skipped while
                     // the app is in the foreground with that same ticket open.
-                    if (supportMessageView != null && supportMessageView.incoming && (!((Boolean) ((TordaTraApp) receiver.context).inForeground.O.getValue()).booleanValue() || !k_2.a(((TordaTraApp) receiver.context).activeSupportTicketId, supportTicketEvent.ticket.id))) {
+                    if (supportMessageView != null && supportMessageView.fromStaff && (!((Boolean) ((TordaTraApp) receiver.context).inForeground.O.getValue()).booleanValue() || !k_2.a(((TordaTraApp) receiver.context).activeSupportTicketId, supportTicketEvent.ticket.id))) {
                         MeUser meUser4 = (MeUser) ((G_2) ((TordaTraApp) receiver.context).getSession().stateFlow).O.getValue();
                         UserSettings userSettings3;
                         if (meUser4 == null || (userSettings3 = meUser4.settings) == null || userSettings3.notificationsEnabled) {
@@ -136,7 +136,7 @@ public final class SuspendActionHandler implements i_2 {
                             SupportTicketView supportTicketView = supportTicketEvent.ticket;
                             // The body reads "#<number> <subject>: " followed by the result of M0
                             // on the text.
-                            receiver.notifySupport(ticketId, teamName, "#" + supportTicketView.number + " " + supportTicketView.subject + ": " + q6.i_2.M0(140, supportMessageView.text));
+                            receiver.notifySupport(ticketId, teamName, "#" + supportTicketView.number + " " + supportTicketView.subject + ": " + q6.i_2.M0(140, supportMessageView.body));
                         }
                     }
                 }

@@ -1,12 +1,10 @@
 package app.ui.compose2;
 
-import B4.a_2;
-
 import g.g_2;
 
 import kotlin.Unit;
 
-public final class ActivityLauncher extends a_2 {
+public final class ActivityLauncher extends g_2 {
     public final LauncherHolder launcher;
 
     public ActivityLauncher(LauncherHolder launcherHolder) {
@@ -19,7 +17,7 @@ public final class ActivityLauncher extends a_2 {
      */
     public final void launch(Object obj) {
         Unit unit;
-        g_2 launcherImpl = this.launcher.impl;
+        g_2 launcherImpl = this.launcher.launcher;
         if (launcherImpl != null) {
             launcherImpl.H(obj);
             unit = Unit.INSTANCE;
@@ -29,5 +27,10 @@ public final class ActivityLauncher extends a_2 {
         if (unit == null) {
             throw new IllegalStateException("Launcher has not been initialized");
         }
+    }
+
+    @Override
+    public final void H(Object input) {
+        launch(input);
     }
 }

@@ -366,7 +366,7 @@ public final class MainActivity extends BaseActivity {
         CallUiState callUiState = CallScreensKt.getAppInstance().getCalls().getCallStateView().getValue();
         Call call = callUiState.call;
         // Needs a call that is ongoing, not hanging up, and has a connection.
-        boolean isActiveCall = call != null && !callUiState.getEnded() && call.isOngoing() && callUiState.getConnectedAt() != null;
+        boolean isActiveCall = call != null && !callUiState.getEnded() && call.isOngoing() && callUiState.connectedAt != null;
 
         if (!isActiveCall) {
             return;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of statics under its renamed name: painterResource (E), MediaType parsing (F), shadow (K), an icon (y; b and c are cached icons).
+// Stand-in for an R8-merged bag of statics under its renamed name: painterResource (E), MediaType parsing (F), shadow (K), ReusableContentHost (h), an icon (y; b and c are cached icons).
 package android.support.v4.media.session;
 
 public final class b_2 {
@@ -23,6 +23,13 @@ public final class b_2 {
     /** Modifier.shadow$default(elevation, shape, ambientColor, spotColor, mask): accepted and ignored. */
     public static J0.r_2 K(J0.r_2 modifier, float elevation, Object shape, long ambientColor, long spotColor, int mask) {
         return modifier;
+    }
+
+    /** ReusableContentHost(active, content): the content runs while active. */
+    public static void h(boolean active, kotlin.jvm.functions.Function2 content, x0.n_2 composer, int changed) {
+        if (active) {
+            content.invoke(composer, 0);
+        }
     }
 
     public static W0.f_2 y() {
