@@ -14,7 +14,7 @@ object AllowedHosts {
     }
 
     /** Host must exactly match (scheme already enforced by parseHttpsUri). */
-    fun isAllowedHost(url: String?): Boolean =
+    @JvmStatic fun isAllowedHost(url: String?): Boolean =
         parseHttpsUri(url)?.host?.lowercase()?.let(allowedHosts::contains) ?: false
 
     /** Host may be a subdomain of an allowed host. */

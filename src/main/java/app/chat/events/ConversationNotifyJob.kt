@@ -4,12 +4,15 @@ import app.data.MessageView
 import app.data.ConversationView
 import dev.tordatra.messenger.TordaTraApp
 import app.notifications.Notifier
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ConversationNotifyJob(
     private val notifier: Notifier,
-    private val message: MessageView
-) {
-    suspend operator fun invoke() {
+    private val message: MessageView,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val app = notifier.context as TordaTraApp
         // A fetch error leaves convo null, and the message is still shown with the sender's name
         // as title.

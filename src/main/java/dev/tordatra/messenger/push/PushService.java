@@ -212,7 +212,7 @@ public final class PushService extends FirebaseMessagingService {
                         // Only the exact string "true" makes a video call; anything else is audio.
                         // A missing conversationId becomes "", and the caller is a placeholder
                         // user with id "caller".
-                        Call call = new Call(str17, str18 == null ? "" : str18, k_2.a(data.get("isVideo"), "true") ? "VIDEO" : "AUDIO", new PublicUser("caller", "", callerName == null ? "Chatterly" : callerName, (String) null, (String) null, (String) null, 504));
+                        Call call = new Call(str17, str18 == null ? "" : str18, k_2.a(data.get("isVideo"), "true") ? "VIDEO" : "AUDIO", new PublicUser("caller", "", callerName == null ? "Chatterly" : callerName, (String) null, (Boolean) null, (String) null, 504));
                         // The connection is requested before the incoming call is raised.
                         CallScreensKt.getAppInstance().getRealtime().ensureConnected();
                         CallScreensKt.getAppInstance().getCalls().onIncomingCall(call);
