@@ -1,9 +1,9 @@
 package app.account;
 
 /**
- * One row of an options sheet: its label, whether it is the current choice (drawn bold), and the
- * action run after the sheet is dismissed. disabled rows are drawn grey. The last constructor
- * argument is the defaults mask of the compiled call and is not kept.
+ * One row of an option sheet: its label, whether it is the current choice, whether it is shown
+ * as disabled, and what a tap runs. mask marks the flags left false (2 disabled, 4 selected); the
+ * other one takes flag.
  */
 public final class StoryItem {
     public final String label;
@@ -11,10 +11,10 @@ public final class StoryItem {
     public final boolean disabled;
     public final h6.a_2 onClick;
 
-    public StoryItem(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, int defaults) {
+    public StoryItem(String label, boolean flag, h6.a_2 onClick, int mask) {
         this.label = label;
-        this.selected = selected;
-        this.disabled = false;
-        this.onClick = (h6.a_2) onClick;
+        this.selected = (mask & 4) == 0 && flag;
+        this.disabled = (mask & 2) == 0 && flag;
+        this.onClick = onClick;
     }
 }
