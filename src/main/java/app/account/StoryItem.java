@@ -11,10 +11,10 @@ public final class StoryItem {
     public final boolean disabled;
     public final h6.a_2 onClick;
 
-    public StoryItem(String label, boolean flag, h6.a_2 onClick, int mask) {
+    public StoryItem(String label, boolean flag, kotlin.jvm.functions.Function0 onClick, int mask) {
         this.label = label;
         this.selected = (mask & 4) == 0 && flag;
         this.disabled = (mask & 2) == 0 && flag;
-        this.onClick = onClick;
+        this.onClick = (h6.a_2) onClick;
     }
 }
