@@ -26,8 +26,8 @@ public final class SecretChatCrypto {
     public static final SecureRandom RANDOM = new SecureRandom();
     public static final Base64.Encoder BASE64_ENCODER = Base64.getEncoder();
     public static final Base64.Decoder BASE64_DECODER = Base64.getDecoder();
-    public static final Json JSON = T4.b_2.d(new SwitchLambda(2));
-    public static final Lazy EC_PARAMETER_SPEC = LocationUiUtils.createUnsafeLazy(new StartupTask(0));
+    public static final Json JSON = app.data.MessageFormatter.create(new SwitchLambda(2));
+    public static final Lazy EC_PARAMETER_SPEC = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new StartupTask(0));
 
     /**
      * AAD is the UTF-8 of "chatId|senderId|clientId", and both ends must build it identically. Ids

@@ -124,7 +124,7 @@ class SecretChatManager(
         touchChat(chatId)
     }
 
-    private suspend fun removeChat(chatId: String) {
+    suspend fun removeChat(chatId: String) {
         mutex.withLock {
             // The key is deleted from disk before memory, under the mutex, so saveChatKey cannot
             // interleave.
@@ -255,7 +255,7 @@ class SecretChatManager(
         deriveChatKey(accepted)
     }
 
-    private suspend fun saveChatKey(chatId: String, entry: SecretKeyEntry) {
+    suspend fun saveChatKey(chatId: String, entry: SecretKeyEntry) {
         loadChats()
         mutex.withLock {
             withContext(Dispatchers.IO, PutChatKeyCoroutine(this@SecretChatManager, chatId, entry, null) as suspend CoroutineScope.() -> Unit)
