@@ -18,7 +18,7 @@ import app.chat.ThumbnailItemContent;
 import app.chat2.AppHelpers;
 import app.data.Reaction;
 import app.sms.SmsReceiver;
-import app.story.StoryVisibility;
+import app.story.CameraMode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -187,7 +187,7 @@ public final class SmsConsentEffect implements Function1 {
 
                     // counter is reset to NORMAL only when enabled is true and a Uri arrived.
                     if (this.enabled) {
-                        counter.setValue(StoryVisibility.NORMAL);
+                        counter.setValue(CameraMode.NORMAL);
                     }
                 }
                 return Unit.INSTANCE;
