@@ -704,7 +704,7 @@ abstract class AppHelpers {
         @JvmStatic
         fun throwIfFailure(value: Any?) = throwOnFailure(value)
 
-        @JvmStatic
+        @JvmStatic @JvmName("createFailure")
         fun createFailure(exception: Throwable) = wrapException(exception)
 
         @JvmStatic
@@ -3480,7 +3480,7 @@ fun copyStream(input: InputStream, output: OutputStream) {
     }
 }
 
-@JvmStatic
+@JvmStatic @JvmName("wrapException")
 fun wrapException(exception: Throwable): Result<Nothing> = Result.failure(exception)
 
 @JvmStatic
