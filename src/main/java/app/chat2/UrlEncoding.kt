@@ -2,10 +2,8 @@
 
 package app.chat2
 
-import java.net.URLEncoder
-
 /** This text as it goes into a URL's query. */
-fun String.encodeUrl(): String = URLEncoder.encode(this, "UTF-8")
+fun String.encodeUrl(): String = f7.d_2.e(this)
 
 /** The close cross of dialogs and viewers: the shared "Filled.Close" icon. */
 val closeIcon: W0.f_2
