@@ -9,6 +9,8 @@ import J0.j;
 public final class Alignments {
     public static final j CENTER = c_2.S;
     public static final j TOP_START = c_2.O;
+    public static final j TOP_CENTER = c_2.P;
+    public static final j TOP_END = c_2.Q;
     public static final i_2 CENTER_VERTICALLY = c_2.Y;
     public static final h_2 START = c_2.a0;
 }

@@ -5,13 +5,13 @@ import app.theme.AppTypography;
 
 import android.content.Context;
 
-import actions.NavigatorAction;
+import app.chats.ChatListComponents;
 import animation.AnimatedVisibilityScope;
 import app.chat.ui.AnnouncementDismisser;
 import app.chat.ui.AppNavigator;
 import app.chat.ui.NavigationAction;
 import app.data.Announcement;
-import app.data.ChatListState;
+import app.data.FeatureFlags;
 import app.data.ConversationMemberView;
 import app.data.ConversationView;
 import app.data.PublicUser;
@@ -21,7 +21,7 @@ import app.i18n.RelativeTimeFormatter;
 import app.actions.ActionRunnable;
 import app.secretchat.LocalSecretKey;
 import app.secretchat.SecretChatsState;
-import chatrows.SecretChatRows;
+import app.media.ui.ComposeHelpers;
 import components.ComponentsKt;
 import U5.Pair;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ import lazy.LazyItemScope;
 import material.IconImage;
 import material.TextLabel;
 import measure.BoxMeasurePolicy;
-import media.MediaKt;
+import app.avatar.UiComponents;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
@@ -54,7 +54,7 @@ import runtime.EmptyValue;
 import runtime.MutableState;
 import runtime.PersistentCompositionLocalMap;
 import runtime.State;
-import settings.SettingsRows;
+import app.ui.SettingsComponents;
 import shapes.CornerShape;
 import shapes.CornerShapes;
 import text.TextAlign;
@@ -62,14 +62,14 @@ import app.theme.ChatSpacing;
 import app.theme.JikPalette;
 import app.theme.ThemeKt;
 import t1.J_2;
-import ui.Alignments;
-import ui.BiasAlignment;
-import ui.ComposedModifiers;
-import ui.EmptyModifier;
-import ui.Modifier;
+import app.ui.Alignments;
+import J0.j;
+import J0.o_2;
+import J0.a_2;
+import J0.r_2;
 import units.TextUnits;
 import W0.f_2;
-import widgets.AppUtils;
+import x0.n_2;
 
 // Composable slot contents; the variant selects which one runs.
 public final class ScreenSlotContent implements Function3 {
@@ -111,7 +111,7 @@ public final class ScreenSlotContent implements Function3 {
             case 0:
                 {
                     SettingsBarScope settingsBarScope = (SettingsBarScope) obj;
-                    Composer composer = (Composer) obj2;
+                    n_2 composer = (n_2) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     ConversationMemberView conversationMemberView = (ConversationMemberView) this.second;
                     Checks.checkNotNull("$this$SettingsRow", settingsBarScope);
@@ -123,14 +123,14 @@ public final class ScreenSlotContent implements Function3 {
                         String strTranslate = ((RelativeTimeFormatter) this.first).translate("profile.removeFromGroup");
                         J_2 footnote = ((AppTypography) composer.consume(ThemeKt.darkShadow)).footnote;
                         long textColor = JikPalette.backgroundGray;
-                        Modifier rowModifier = androidx.compose.foundation.a_2.b(ComponentsKt.clip(EmptyModifier.INSTANCE, CornerShapes.CIRCLE),
+                        r_2 rowModifier = androidx.compose.foundation.a_2.b(ComponentsKt.clip(o_2.a, CornerShapes.CIRCLE),
                                 ((AppColors) composer.consume(ThemeKt.lightShadow)).textPrimary, BasicShapes.RECTANGLE);
                         // Only the member is a key. The mutableState inside the remembered
                         // StateSetter is the one that was present when the member last changed or
                         // the slot was first filled.
                         composer.startGroup(-1633490746);
                         boolean zChanged = composer.changed(conversationMemberView);
-                        MutableState mutableState = (MutableState) this.third;
+                        x0.V_2 mutableState = (x0.V_2) this.third;
                         Object objRememberedValue = composer.rememberedValue();
                         if (zChanged || objRememberedValue == ComposerEmpty.EMPTY) {
                             objRememberedValue = new StateSetter(conversationMemberView, mutableState, 0);
@@ -148,7 +148,7 @@ public final class ScreenSlotContent implements Function3 {
             case 1:
                 {
                     LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                    Composer composer2 = (Composer) obj2;
+                    n_2 composer2 = (n_2) obj2;
                     int iIntValue2 = ((Number) obj3).intValue();
                     ConversationView conversationView = (ConversationView) this.third;
                     Checks.checkNotNull("$this$item", lazyItemScope);
@@ -157,20 +157,20 @@ public final class ScreenSlotContent implements Function3 {
                     } else {
                         // The boolean argument is true when a PublicUser is present or the
                         // conversation is a group. Either one alone is enough.
-                        SettingsRows.SettingsItem(((RelativeTimeFormatter) this.first).translate("profile.ignoreMessages"), null, ChatSpacing.rowSpacing, null, null, false, false,
+                        SettingsComponents.SettingsRow(((RelativeTimeFormatter) this.first).translate("profile.ignoreMessages"), null, ChatSpacing.rowSpacing, null, null, false, false,
                                 (PublicUser) this.second != null || conversationView.isGroup(), false, null, 0L, 0, null,
-                                ComposableLambdas.rememberComposableLambda(-1120473764, new ConversationSlot(0, conversationView), composer2), null, composer2, 384, 3072, 24442);
+                                F0.g_2.d(-1120473764, new SettingsRowContent(0, conversationView), composer2), null, composer2, 384, 3072, 24442);
                     }
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
-                    Composer composer3 = (Composer) obj2;
+                    n_2 composer3 = (n_2) obj2;
                     ((Number) obj3).intValue();
                     Checks.checkNotNull("$this$AnimatedVisibility", visibilityScope);
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 9, 0.0F, 0.0F, 13);
+                    o_2 modifier = o_2.a;
+                    r_2 paddedModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0F, 9, 0.0F, 0.0F, 13);
                     Function0 onClick = (Function0) this.second;
                     String count = (String) this.third;
                     RelativeTimeFormatter strings = (RelativeTimeFormatter) this.first;
@@ -179,7 +179,7 @@ public final class ScreenSlotContent implements Function3 {
                     BoxMeasurePolicy outerPolicy = BoxPolicies.measurePolicy(Alignments.TOP_CENTER, false);
                     int outerKeyHash = composer3.compositeKeyHash;
                     PersistentCompositionLocalMap outerLocals = composer3.compositionLocalScope();
-                    Modifier outerModifier = ComposedModifiers.materialize(paddedModifier, composer3);
+                    r_2 outerModifier = a_2.c(paddedModifier, composer3);
                     UiNode.COMPANION.getClass();
                     NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
                     // A node is created on first insertion and reused on recomposition. Each
@@ -205,20 +205,20 @@ public final class ScreenSlotContent implements Function3 {
                     }
                     NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                     ComposerUtils.set(setModifier, outerModifier, composer3);
-                    Modifier buttonSize = androidx.compose.foundation.layout.d_2.j(modifier, 40);
+                    r_2 buttonSize = androidx.compose.foundation.layout.d_2.j(modifier, 40);
                     CornerShape circle = CornerShapes.CIRCLE;
                     // The button is 40 units across and clipped to a circle, so the click ripple
                     // and the elevated background stay inside the round shape.
-                    Modifier clipped = ComponentsKt.clip(android.support.v4.media.session.b_2.K(buttonSize, 4, circle, 0L, 0L, 28), circle);
+                    r_2 clipped = ComponentsKt.clip(android.support.v4.media.session.b_2.K(buttonSize, 4, circle, 0L, 0L, 28), circle);
                     CompositionLocalKey colorsKey = ThemeKt.lightShadow;
                     long elevated = ((AppColors) composer3.consume(colorsKey)).elevated;
                     Shape rectangle = BasicShapes.RECTANGLE;
-                    Modifier buttonModifier = androidx.compose.foundation.a_2.f(7, androidx.compose.foundation.a_2.b(clipped, elevated, rectangle), onClick,
+                    r_2 buttonModifier = androidx.compose.foundation.a_2.f(7, androidx.compose.foundation.a_2.b(clipped, elevated, rectangle), onClick,
                             null, false);
                     BoxMeasurePolicy innerPolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
                     int innerKeyHash = composer3.compositeKeyHash;
                     PersistentCompositionLocalMap innerLocals = composer3.compositionLocalScope();
-                    Modifier innerModifier = ComposedModifiers.materialize(buttonModifier, composer3);
+                    r_2 innerModifier = a_2.c(buttonModifier, composer3);
                     // This inner box centers the arrow icon inside the button. It is closed by the
                     // first endGroup(true) below, before the badge is emitted into the outer box.
                     composer3.startReusableNode();
@@ -233,7 +233,7 @@ public final class ScreenSlotContent implements Function3 {
                         Formatter.reconcileKey(innerKeyHash, composer3, innerKeyHash, setCompositeKeyHash);
                     }
                     ComposerUtils.set(setModifier, innerModifier, composer3);
-                    f_2 arrowIcon = MediaKt.getKeyboardArrowDownIcon();
+                    f_2 arrowIcon = ComposeHelpers.keyboardArrowDown();
                     // The "count" placeholder in the description is filled with the same string
                     // that the badge shows.
                     String description = strings.translate("chat.newMessages", new Pair("count", count));
@@ -246,8 +246,8 @@ public final class ScreenSlotContent implements Function3 {
                     long fontSize = TextUnits.sp(11);
                     long lineHeight = TextUnits.sp(18);
                     FontWeight weight = FontWeight.BOLD;
-                    BiasAlignment topEnd = Alignments.TOP_END;
-                    Modifier badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.b_2.a.a(modifier,
+                    j topEnd = Alignments.TOP_END;
+                    r_2 badgeModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.b_2.a.a(modifier,
                             topEnd), 0.0F, -9, 1);
                     float badgeSize = 18;
                     // The count is drawn as white bold 11sp text on a circular brand-colored
@@ -263,7 +263,7 @@ public final class ScreenSlotContent implements Function3 {
             case 3:
                 {
                     SettingsBarScope settingsBarScope2 = (SettingsBarScope) obj;
-                    Composer composer4 = (Composer) obj2;
+                    n_2 composer4 = (n_2) obj2;
                     int iIntValue3 = ((Number) obj3).intValue();
                     RelativeTimeFormatter strings2 = (RelativeTimeFormatter) this.first;
                     Checks.checkNotNull("$this$LargeTopBar", settingsBarScope2);
@@ -275,7 +275,7 @@ public final class ScreenSlotContent implements Function3 {
                         composer4.startGroup(1843023843);
                         // The camera flag is read from the list state on each run, so a change to
                         // it toggles the camera button.
-                        boolean cameraAvailable = ((ChatListState) ((State) this.third).getValue()).cameraAvailable;
+                        boolean cameraAvailable = ((FeatureFlags) ((State) this.third).getValue()).stories;
                         EmptyValue empty = ComposerEmpty.EMPTY;
                         if (cameraAvailable) {
                             String cameraLabel = strings2.translate("chats.openCamera");
@@ -291,7 +291,7 @@ public final class ScreenSlotContent implements Function3 {
                             }
                             FunctionReference composeStory = (FunctionReference) objRememberedValue2;
                             composer4.endGroup(false);
-                            AppUtils.renderIconButton(2131230931, cameraLabel, (Function0) composeStory, null, 0.0F, 0L, 0L, composer4, 0, 248);
+                            UiComponents.renderIconButton(2131230931, cameraLabel, (h6.a_2) composeStory, null, 0.0F, 0L, 0L, composer4, 0, 248);
                         }
                         composer4.endGroup(false);
                         String newMessageLabel = strings2.translate("chats.newMessage");
@@ -306,14 +306,14 @@ public final class ScreenSlotContent implements Function3 {
                         }
                         FunctionReference newMessage = (FunctionReference) objRememberedValue3;
                         composer4.endGroup(false);
-                        AppUtils.renderIconButton(2131230937, newMessageLabel, (Function0) newMessage, null, 0.0F, 0L, 0L, composer4, 0, 248);
+                        UiComponents.renderIconButton(2131230937, newMessageLabel, (h6.a_2) newMessage, null, 0.0F, 0L, 0L, composer4, 0, 248);
                     }
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                    Composer composer5 = (Composer) obj2;
+                    n_2 composer5 = (n_2) obj2;
                     int iIntValue4 = ((Number) obj3).intValue();
                     AppNavigator appNavigator3 = (AppNavigator) this.third;
                     Context context = (Context) this.second;
@@ -355,7 +355,7 @@ public final class ScreenSlotContent implements Function3 {
             case 5:
                 {
                     LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                    Composer composer6 = (Composer) obj2;
+                    n_2 composer6 = (n_2) obj2;
                     int iIntValue5 = ((Number) obj3).intValue();
                     AppNavigator appNavigator4 = (AppNavigator) this.second;
                     SecretChatView secretChatView = (SecretChatView) this.first;
@@ -384,19 +384,19 @@ public final class ScreenSlotContent implements Function3 {
                         boolean zChangedInstance3 = composer6.changedInstance(appNavigator4) | composer6.changed(secretChatView);
                         Object objRememberedValue8 = composer6.rememberedValue();
                         if (zChangedInstance3 || objRememberedValue8 == ComposerEmpty.EMPTY) {
-                            objRememberedValue8 = new NavigatorAction(14, appNavigator4, secretChatView);
+                            objRememberedValue8 = new ActionRunnable(14, appNavigator4, secretChatView);
                             composer6.updateRememberedValue(objRememberedValue8);
                         }
                         Function0 onOpen = (Function0) objRememberedValue8;
                         composer6.endGroup(false);
-                        SecretChatRows.SecretChatRow(secretChatView, keyReady, onOpen, composer6, 0);
+                        ChatListComponents.SecretChatRow(secretChatView, keyReady, (h6.a_2) onOpen, composer6, 0);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     SettingsBarScope settingsBarScope3 = (SettingsBarScope) obj;
-                    Composer composer7 = (Composer) obj2;
+                    n_2 composer7 = (n_2) obj2;
                     int iIntValue6 = ((Number) obj3).intValue();
                     RelativeTimeFormatter strings3 = (RelativeTimeFormatter) this.first;
                     Checks.checkNotNull("$this$LargeTopBar", settingsBarScope3);
@@ -409,7 +409,7 @@ public final class ScreenSlotContent implements Function3 {
                         Function0 onChats = (Function0) this.second;
                         CompositionLocalKey compositionLocalKey2 = ThemeKt.lightShadow;
                         // Both top-bar icons are tinted with the theme's neutral color.
-                        AppUtils.renderIconButton(2131230961, strTranslate4, onChats, null, 0.0F, ((AppColors) composer7.consume(compositionLocalKey2)).textPrimary, 0L, composer7, 0, 216);
+                        UiComponents.renderIconButton(2131230961, strTranslate4, onChats::invoke, null, 0.0F, ((AppColors) composer7.consume(compositionLocalKey2)).textPrimary, 0L, composer7, 0, 216);
                         String strTranslate5 = strings3.translate("contacts.title");
                         AppNavigator appNavigator5 = (AppNavigator) this.third;
                         composer7.startGroup(5004770);
@@ -421,7 +421,7 @@ public final class ScreenSlotContent implements Function3 {
                         }
                         FunctionReference contacts = (FunctionReference) objRememberedValue5;
                         composer7.endGroup(false);
-                        AppUtils.renderIconButton(2131230925, strTranslate5, (Function0) contacts, null, 0.0F, ((AppColors) composer7.consume(compositionLocalKey2)).textPrimary, 0L, composer7, 0, 216);
+                        UiComponents.renderIconButton(2131230925, strTranslate5, (h6.a_2) contacts, null, 0.0F, ((AppColors) composer7.consume(compositionLocalKey2)).textPrimary, 0L, composer7, 0, 216);
                     }
                     return Unit.INSTANCE;
                 }

@@ -21,7 +21,7 @@ public final class SettingsItemContent implements h6.f_2 {
      * This constructor always builds kind 3. target holds the scope, and state holds the current
      * MeUser.
      */
-    public SettingsItemContent(D5.AppNavigator viewModel, List resources, kotlinx.coroutines.CoroutineScope scope, x0.P0_2 userState, x0.P0_2 state) {
+    public SettingsItemContent(app.chat.ui.AppNavigator viewModel, List resources, kotlinx.coroutines.CoroutineScope scope, x0.P0_2 userState, x0.P0_2 state) {
         this.kind = 3;
         this.viewModel = viewModel;
         this.resources = resources;
@@ -47,7 +47,7 @@ public final class SettingsItemContent implements h6.f_2 {
      * This constructor always builds kind 1. viewModel holds a String that is handed to
      * ReportCallback.
      */
-    public SettingsItemContent(app.data.ConversationView conversation, K5.RelativeTimeFormatter resources, app.data.PublicUser userState, String viewModel, x0.V_2 state) {
+    public SettingsItemContent(app.data.ConversationView conversation, app.i18n.RelativeTimeFormatter resources, app.data.PublicUser userState, String viewModel, x0.V_2 state) {
         this.kind = 1;
         this.target = conversation;
         this.resources = resources;
@@ -63,7 +63,7 @@ public final class SettingsItemContent implements h6.f_2 {
                 f0.d_2 $this$item = (f0.d_2) item;
                 x0.n_2 $this$cache = (x0.n_2) composer;
                 int n = ((Number) flags).intValue();
-                K5.RelativeTimeFormatter strings = (K5.RelativeTimeFormatter) this.resources;
+                app.i18n.RelativeTimeFormatter strings = (app.i18n.RelativeTimeFormatter) this.resources;
                 i6.k_2.f("$this$item", $this$item);
                 // The body is skipped only when bit 0 is clear, bit 4 is set, and D() is true. So
                 // n = 16 can skip, while n = 17 always composes.
@@ -89,16 +89,16 @@ public final class SettingsItemContent implements h6.f_2 {
                     $this$cache.Z(-1224400529);
                     boolean changedInstance = $this$cache.j((kotlinx.coroutines.CoroutineScope) this.target);
                     boolean changed$iv = $this$cache.h((app.data.PublicUser) this.userState) | changedInstance;
-                    boolean changed$iv2 = $this$cache.j((D5.AppNavigator) this.viewModel);
+                    boolean changed$iv2 = $this$cache.j((app.chat.ui.AppNavigator) this.viewModel);
                     boolean changed$iv3 = $this$cache.j((Context) this.state);
                     // Use | rather than ||, because every comparison call must run on each pass.
                     changed$iv = changed$iv2 | changed$iv3 | changed$iv;
                     changed$iv2 = $this$cache.j(strings);
                     kotlinx.coroutines.CoroutineScope value$iv = (kotlinx.coroutines.CoroutineScope) this.target;
                     app.data.PublicUser value$iv2 = (app.data.PublicUser) this.userState;
-                    D5.AppNavigator destination = (D5.AppNavigator) this.viewModel;
+                    app.chat.ui.AppNavigator destination = (app.chat.ui.AppNavigator) this.viewModel;
                     Context value$iv3 = (Context) this.state;
-                    K5.RelativeTimeFormatter value$iv4 = (K5.RelativeTimeFormatter) this.resources;
+                    app.i18n.RelativeTimeFormatter value$iv4 = (app.i18n.RelativeTimeFormatter) this.resources;
                     it$iv = $this$cache.N();
                     changed$iv |= changed$iv2;
                     // The click callback is rebuilt only when a captured value changed. Otherwise
@@ -127,13 +127,13 @@ public final class SettingsItemContent implements h6.f_2 {
                     // Groups get a fixed label. One-to-one chats name the user, falling back to
                     // the conversation title when the user or their effective name is null.
                     if (conversationView.isGroup()) {
-                        translate = ((K5.RelativeTimeFormatter) this.resources).translate("report.action.group");
+                        translate = ((app.i18n.RelativeTimeFormatter) this.resources).translate("report.action.group");
                     } else {
                         String displayName = publicUser != null ? publicUser.effectiveName() : null;
                         if (displayName == null) {
                             displayName = conversationView.title;
                         }
-                        translate = ((K5.RelativeTimeFormatter) this.resources).translate("report.action.user", new U5.j("name", displayName));
+                        translate = ((app.i18n.RelativeTimeFormatter) this.resources).translate("report.action.user", new U5.j("name", displayName));
                     }
                     float spacing = app.theme.ChatSpacing.itemPadding;
                     composer2.Z(-1224400529);
@@ -145,7 +145,7 @@ public final class SettingsItemContent implements h6.f_2 {
                     // The mutable state is captured but not compared. Replacing it alone keeps the
                     // old ReportCallback.
                     if (changed$iv4 || changed$iv5 || it$iv2 == x0.k_2.a) {
-                        it$iv2 = new ReportCallback(conversationView, (String) this.viewModel, (app.data.PublicUser) this.userState, mutableState);
+                        it$iv2 = new ActionRunner(conversationView, (String) this.viewModel, (app.data.PublicUser) this.userState, mutableState);
                         composer2.k0(it$iv2);
                     }
                     h6.a_2 onClick2 = (h6.a_2) it$iv2;
@@ -174,7 +174,7 @@ public final class SettingsItemContent implements h6.f_2 {
                     constraintsFlow.getClass();
                     constraintsFlow.l(null, value);
                     F0.f_2 content = (F0.f_2) this.target;
-                    J3.B_2 scope = new J3.B_2(columnScope, (J3.p_2) this.userState, (J0.e_2) this.viewModel, (g1.j) this.state);
+                    J3.B_2 scope = new J3.B_2(columnScope, (J3.p_2) this.userState, (J0.e_2) this.viewModel, (g1.O_2) this.state);
                     content.d(scope, composer3, 0);
                 }
                 return U5.z_2.a;
@@ -183,7 +183,7 @@ public final class SettingsItemContent implements h6.f_2 {
                 f0.d_2 $this$item = (f0.d_2) item;
                 x0.n_2 $this$cache = (x0.n_2) composer;
                 int n = ((Number) flags).intValue();
-                D5.AppNavigator viewModel = (D5.AppNavigator) this.viewModel;
+                app.chat.ui.AppNavigator viewModel = (app.chat.ui.AppNavigator) this.viewModel;
                 kotlinx.coroutines.CoroutineScope storyScope = (kotlinx.coroutines.CoroutineScope) this.target;
                 final x0.P0_2 booleanState = (x0.P0_2) this.state;
                 i6.k_2.f("$this$item", $this$item);
@@ -200,24 +200,24 @@ public final class SettingsItemContent implements h6.f_2 {
                     String avatarUrl = meUser2 != null ? meUser2.avatarUrl : null;
                     app.data.MeUser meUser3 = (app.data.MeUser) booleanState.getValue();
                     String meId = meUser3 != null ? meUser3.id : null;
-                    D5.AppNavigator appNavigator = (D5.AppNavigator) this.viewModel;
+                    app.chat.ui.AppNavigator appNavigator = (app.chat.ui.AppNavigator) this.viewModel;
                     // Each of the three callbacks sits in its own group. Each is rebuilt only when
                     // its captured navigator or scope changes.
                     $this$cache.Z(5004770);
                     boolean changedInstance3 = $this$cache.j(appNavigator);
                     Object onOwnStoryTap = $this$cache.N();
                     if (changedInstance3 || onOwnStoryTap == x0.k_2.a) {
-                        onOwnStoryTap = new D5.NavigationAction(0, appNavigator, D5.AppNavigator.class, "composeStory", "composeStory()V", 0, 0, 12);
+                        onOwnStoryTap = new app.chat.ui.NavigationAction(0, appNavigator, app.chat.ui.AppNavigator.class, "composeStory", "composeStory()V", 0, 0, 12);
                         $this$cache.k0(onOwnStoryTap);
                     }
                     i6.i_2 onStory = (i6.i_2) onOwnStoryTap;
                     $this$cache.q(false);
-                    D5.AppNavigator appNavigator2 = (D5.AppNavigator) this.viewModel;
+                    app.chat.ui.AppNavigator appNavigator2 = (app.chat.ui.AppNavigator) this.viewModel;
                     $this$cache.Z(5004770);
                     boolean changedInstance4 = $this$cache.j(appNavigator2);
                     Object onStoryTap = $this$cache.N();
                     if (changedInstance4 || onStoryTap == x0.k_2.a) {
-                        onStoryTap = new ActionDispatcher(1, appNavigator2, D5.AppNavigator.class, "story", "story(Ljava/lang/String;)V", 0, 0, 2);
+                        onStoryTap = new ActionDispatcher(1, appNavigator2, app.chat.ui.AppNavigator.class, "story", "story(Ljava/lang/String;)V", 0, 0, 2);
                         $this$cache.k0(onStoryTap);
                     }
                     i6.i_2 onStoriesReposition = (i6.i_2) onStoryTap;
@@ -227,11 +227,11 @@ public final class SettingsItemContent implements h6.f_2 {
                     boolean changedInstance5 = $this$cache.j(storyScope) | $this$cache.j(viewModel);
                     Object onStoryRingTap = $this$cache.N();
                     if (changedInstance5 || onStoryRingTap == x0.k_2.a) {
-                        onStoryRingTap = new app.secretchat.SecretChatLambdas(13, storyScope, viewModel);
+                        onStoryRingTap = (h6.c_2) new app.secretchat.ActionDispatcher(13, storyScope, viewModel)::invoke;
                         $this$cache.k0(onStoryRingTap);
                     }
                     $this$cache.q(false);
-                    J5.ChatListComponents.StoryTray(chatsList, str, avatarUrl, meId, (h6.a_2) onStory, (h6.c_2) onStoriesReposition, storyQueue$iv, (h6.c_2) onStoryRingTap, $this$cache, 0);
+                    app.chats.ChatListComponents.StoryTray(chatsList, str, avatarUrl, meId, (h6.a_2) onStory, (h6.c_2) onStoriesReposition, storyQueue$iv, (h6.c_2) onStoryRingTap, $this$cache, 0);
                 }
                 return U5.z_2.a;
             }
