@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of statics under its renamed name: createCoroutineUnintercepted (F), intercepted (P), Char.isWhitespace (R), rememberSaveable (T), Switch (f), NavHost (g; h takes a built graph), Dialog (d), a text line (l), icons (M, O), osmdroid's Configuration.getInstance (N).
+// Stand-in for an R8-merged bag of statics under its renamed name: createCoroutineUnintercepted (F), intercepted (P), Char.isWhitespace (R), rememberSaveable (T), a text button (b), Switch (f), NavHost (g; h takes a built graph), Dialog (d), a text line (l), icons (M, O), osmdroid's Configuration.getInstance (N).
 package c7;
 
 import kotlin.coroutines.Continuation;
@@ -55,6 +55,14 @@ public final class a_2 {
         if (modifier != null) {
             modifier.applyTo(node);
         }
+        composer.addNode(node);
+    }
+
+    /** A text button (label, onClick, fontWeight, enabled, color): a button node; bit 3 of the mask leaves enabled at true. */
+    public static void b(String text, kotlin.jvm.functions.Function0 onClick, Object fontWeight, boolean enabled, long color, x0.n_2 composer, int changed, int mask) {
+        x0.UiNode node = new x0.UiNode("button");
+        node.text = text;
+        node.onClick = (mask & 8) != 0 || enabled ? onClick : null;
         composer.addNode(node);
     }
 

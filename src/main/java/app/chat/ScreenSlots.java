@@ -2,14 +2,14 @@ package app.chat;
 
 import app.avatar.UiComponents;
 import app.call.ui.NavigationTask;
-import app.chat.ui.Nav;
+import app.chat.ui.AppNavigator;
 import app.chat.ui.NavigationAction;
 import app.chats.ChatListComponents;
 import app.chats.ChatsEmptyContent;
 import app.i18n.RelativeTimeFormatter;
 import app.theme.AppColors;
 import app.theme.ThemeKt;
-import kotlin.Pair;
+import U5.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -23,13 +23,13 @@ public final class ScreenSlots implements Function3 {
     public final int variant;
     public final RelativeTimeFormatter strings;
 
-    public ScreenSlots(RelativeTimeFormatter relativeTimeFormatter, Nav nav, int i) {
+    public ScreenSlots(RelativeTimeFormatter relativeTimeFormatter, AppNavigator nav, int i) {
         this.variant = i;
         this.strings = relativeTimeFormatter;
         this.nav = nav;
     }
 
-    public final Nav nav;
+    public final AppNavigator nav;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -54,7 +54,7 @@ public final class ScreenSlots implements Function3 {
                 boolean changed = composer.j(this.nav);
                 Object rememberedValue = composer.N();
                 if (changed || rememberedValue == x0.k_2.a) {
-                    rememberedValue = new NavigationAction(0, this.nav, Nav.class, "back", "back()V", 0, 0, 2);
+                    rememberedValue = new NavigationAction(0, this.nav, AppNavigator.class, "back", "back()V", 0, 0, 2);
                     composer.k0(rememberedValue);
                 }
                 composer.q(false);
@@ -73,11 +73,11 @@ public final class ScreenSlots implements Function3 {
                 if (changed2 || rememberedValue2 == x0.k_2.a) {
                     // Variants 1 and 3 both bind search(). They differ only in label key and in
                     // the last constructor argument, 11 against 15.
-                    rememberedValue2 = new NavigationAction(0, this.nav, Nav.class, "search", "search()V", 0, 0, 11);
+                    rememberedValue2 = new NavigationAction(0, this.nav, AppNavigator.class, "search", "search()V", 0, 0, 11);
                     composer.k0(rememberedValue2);
                 }
                 composer.q(false);
-                ChatListComponents.TextButton(label2, (Function0) rememberedValue2, composer, 0);
+                ChatListComponents.TextActionItem(label2, (h6.a_2) rememberedValue2, composer, 0);
                 return unit;
             case 2:
                 int i6 = ((Number) obj3).intValue();
@@ -87,7 +87,7 @@ public final class ScreenSlots implements Function3 {
                 }
                 // The title lookup passes an empty Pair array, but the body key "chats.empty.body"
                 // is looked up without one.
-                UiComponents.renderDetailRow(relativeTimeFormatter.translate("chats.empty.title", new Pair[0]), relativeTimeFormatter.translate("chats.empty.body"), null, F0.g_2.d(1964876814, new ChatsEmptyContent(relativeTimeFormatter, this.nav, 0), composer), composer, 3072, 4);
+                UiComponents.renderEmptyState(relativeTimeFormatter.translate("chats.empty.title", new Pair[0]), relativeTimeFormatter.translate("chats.empty.body"), null, F0.g_2.d(1964876814, new ChatsEmptyContent(relativeTimeFormatter, this.nav, 0), composer), composer, 3072, 4);
                 return unit;
             case 3:
                 int i7 = ((Number) obj3).intValue();
@@ -100,11 +100,11 @@ public final class ScreenSlots implements Function3 {
                 boolean changed3 = composer.j(this.nav);
                 Object rememberedValue3 = composer.N();
                 if (changed3 || rememberedValue3 == x0.k_2.a) {
-                    rememberedValue3 = new NavigationAction(0, this.nav, Nav.class, "search", "search()V", 0, 0, 15);
+                    rememberedValue3 = new NavigationAction(0, this.nav, AppNavigator.class, "search", "search()V", 0, 0, 15);
                     composer.k0(rememberedValue3);
                 }
                 composer.q(false);
-                ChatListComponents.TextButton(label3, (Function0) rememberedValue3, composer, 0);
+                ChatListComponents.TextActionItem(label3, (h6.a_2) rememberedValue3, composer, 0);
                 return unit;
             case 4:
                 int i9 = ((Number) obj3).intValue();
@@ -119,7 +119,7 @@ public final class ScreenSlots implements Function3 {
                 if (changed4 || rememberedValue4 == x0.k_2.a) {
                     // Variants 0 and 4 both bind back(). Variant 0 passes x1.s_2.T and 384, and
                     // variant 4 passes null and 0.
-                    rememberedValue4 = new NavigationAction(0, this.nav, Nav.class, "back", "back()V", 0, 0, 24);
+                    rememberedValue4 = new NavigationAction(0, this.nav, AppNavigator.class, "back", "back()V", 0, 0, 24);
                     composer.k0(rememberedValue4);
                 }
                 composer.q(false);
@@ -153,7 +153,7 @@ public final class ScreenSlots implements Function3 {
                 }
                 // The body string is empty here, and the content gets 1 as its last argument where
                 // variant 2 uses 0.
-                UiComponents.renderDetailRow(relativeTimeFormatter.translate("support.empty", new Pair[0]), "", null, F0.g_2.d(660684892, new ChatsEmptyContent(relativeTimeFormatter, this.nav, 1), composer), composer, 3120, 4);
+                UiComponents.renderEmptyState(relativeTimeFormatter.translate("support.empty", new Pair[0]), "", null, F0.g_2.d(660684892, new ChatsEmptyContent(relativeTimeFormatter, this.nav, 1), composer), composer, 3120, 4);
                 return unit;
         }
     }
