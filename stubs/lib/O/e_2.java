@@ -1,4 +1,4 @@
-// Stand-in for CameraX's ProcessCameraProvider under its renamed name (g is the process instance, a its lock, b its init future, f unbindAll).
+// Stand-in for CameraX's ProcessCameraProvider under its renamed name (g is the process instance, a its lock, b its init future, d bindToLifecycle, f unbindAll).
 package O;
 
 public final class e_2 {
@@ -10,6 +10,11 @@ public final class e_2 {
     public z.r_2 c;
 
     private e_2() {
+    }
+
+    /** bindToLifecycle: the camera the selector picks, with the use cases bound to it. */
+    public final z.k_2 d(androidx.lifecycle.v_2 lifecycleOwner, z.o_2 selector, Object... useCases) {
+        return new z.k_2(selector);
     }
 
     public final void f() {

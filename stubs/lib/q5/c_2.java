@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class under its renamed name: kind 10 is ForwardingFuture's CallbackToFutureAdapter resolver, which keeps the completer.
+// Stand-in for an R8-merged lambda class under its renamed name: kind 10 is ForwardingFuture's CallbackToFutureAdapter resolver, which keeps the completer; kind 11 is the Function a Futures.transform applies (apply).
 package q5;
 
 public final class c_2 implements K1.j {
@@ -15,5 +15,10 @@ public final class c_2 implements K1.j {
         app.futures.ForwardingFuture future = (app.futures.ForwardingFuture) this.target;
         future.failureCallback = completer;
         return "FutureChain[" + future + "]";
+    }
+
+    /** Kind 11: applies the wrapped camera provider function to the initialised CameraX. */
+    public final Object apply(Object input) {
+        return ((A.j) this.target).apply(input);
     }
 }

@@ -16,7 +16,7 @@ import app.data.FeatureFlags;
 import app.data.MeUser;
 import app.data.PeopleResponse;
 import app.data.StoryTrayItem;
-import app.effects.DisposeActions;
+import app.actions.DisposableCallback;
 import app.i18n.RelativeTimeFormatter;
 
 /**
@@ -96,7 +96,7 @@ public final class FeatureScreenLambda implements h6.c_2 {
                 f0.h_2.n(lazyColumn, null, new F0.f_2(-912929303, slots, true), 3);
                 PeopleResponse peopleResponse = (PeopleResponse) peopleState.getValue();
                 if (peopleResponse != null) {
-                    List list = peopleResponse.requests;
+                    List list = peopleResponse.recentlyActive;
                     // Looks for the story that belongs to the signed-in user.
                     Iterator it = peopleResponse.stories.iterator();
                     Object next;
@@ -111,13 +111,13 @@ public final class FeatureScreenLambda implements h6.c_2 {
                             break;
                         }
                         next = it.next();
-                        storyUserId = ((StoryTrayItem) next).user.id;
+                        storyUserId = ((StoryTrayItem) next).author.id;
                         me = (MeUser) meState.getValue();
                     } while (!i6.k_2.a(storyUserId, me != null ? me.id : null));
                     StoryTrayItem ownStory = (StoryTrayItem) next;
                     // With stories enabled, the tray is added even when ownStory is null. With
                     // them disabled, it is added only when the user has a story.
-                    if (((FeatureFlags) flagsState.getValue()).storiesEnabled) {
+                    if (((FeatureFlags) flagsState.getValue()).stories) {
                         StoryTrayContent trayContent = new StoryTrayContent(ownStory, appNavigator);
                         f0.h_2.n(lazyColumn, null, new F0.f_2(873686843, trayContent, true), 3);
                     } else if (ownStory != null) {
@@ -126,17 +126,17 @@ public final class FeatureScreenLambda implements h6.c_2 {
                     }
                     // The empty-state item appears only when both people and requests are empty.
                     // The people items are still added after it.
-                    if (peopleResponse.people.isEmpty() && list.isEmpty()) {
+                    if (peopleResponse.active.isEmpty() && list.isEmpty()) {
                         ComposeContentLambda emptyContent = new ComposeContentLambda(relativeTimeFormatter, 14);
                         f0.h_2.n(lazyColumn, null, new F0.f_2(1880609532, emptyContent, true), 3);
                     }
                     // The two peopleItems calls differ only in the list and the last argument: "a"
                     // for people, "r" for requests.
-                    AppHelpers.peopleItems(lazyColumn, coroutineScope, relativeTimeFormatter, appNavigator, mutableState, peopleResponse.people, "a");
+                    AppHelpers.peopleItems((androidx.compose.foundation.lazy.LazyListScope) lazyColumn, coroutineScope, relativeTimeFormatter, appNavigator, mutableState, peopleResponse.active, "a");
                     if (!list.isEmpty()) {
                         ComposeContentLambda requestsHeader = new ComposeContentLambda(relativeTimeFormatter, 15);
                         f0.h_2.n(lazyColumn, null, new F0.f_2(-1407435075, requestsHeader, true), 3);
-                        AppHelpers.peopleItems(lazyColumn, coroutineScope, relativeTimeFormatter, appNavigator, mutableState, peopleResponse.requests, "r");
+                        AppHelpers.peopleItems((androidx.compose.foundation.lazy.LazyListScope) lazyColumn, coroutineScope, relativeTimeFormatter, appNavigator, mutableState, peopleResponse.recentlyActive, "r");
                     }
                     // The footer always comes last. A null response yields only the header and the
                     // loading item.
@@ -179,7 +179,7 @@ public final class FeatureScreenLambda implements h6.c_2 {
                 providerFuture.a(new CameraBindTask(providerFuture, effectScope, cameraView, lifecycleOwner, cameraSelector, useCases, mutableState, mutableState2), N1.b_2.b(context2));
                 // The dispose action gets the same provider future and first state that the bind
                 // task uses.
-                return new DisposeActions(effectScope, mutableState, providerFuture, 4);
+                return new DisposableCallback(effectScope, mutableState, providerFuture, 4);
             }
         }
     }
