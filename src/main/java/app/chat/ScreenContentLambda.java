@@ -7,7 +7,7 @@ import app.avatar.UiComponents;
 import app.call.ui.ComposeAction;
 import app.chat.ui.AppNavigator;
 import app.chats.ChatListComponents;
-import app.chats.ConversationAction;
+import app.chats.NameActionCallback;
 import app.data.ConversationView;
 import app.data.DeviceView;
 import app.data.DiscoverResponse;
@@ -24,7 +24,6 @@ import app.theme.JikPalette;
 import app.theme.AppTypography;
 import app.theme.ChatSpacing;
 import app.theme.ThemeKt;
-import app.widgets.ActionButton;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,7 +189,7 @@ public final class ScreenContentLambda implements h6.f_2 {
                     }
                     h6.c_2 onQueryChange = (h6.c_2) N;
                     composer.q(false);
-                    UiComponents.renderTextField(str3, onQueryChange, relativeTimeFormatter.translate("common.search"), androidx.compose.foundation.layout.a_2.n(modifier, f, 8), false, composer, 3120, 16);
+                    UiComponents.renderSearchField(str3, onQueryChange, relativeTimeFormatter.translate("common.search"), androidx.compose.foundation.layout.a_2.n(modifier, f, 8), false, composer, 3120, 16);
                     composer.Z(-239921122);
                     // The empty message is added only for an empty list. The list below is still
                     // emitted, so the message appears above an empty list area.
@@ -328,7 +327,7 @@ public final class ScreenContentLambda implements h6.f_2 {
                         // The trailing 0 distinguishes this ConversationAction from the ones built
                         // with 1 and 2 below. Each one is passed to a different ConversationRow
                         // parameter.
-                        N3 = new ConversationAction(appNavigator, conversationView, 0);
+                        N3 = (h6.a_2) new NameActionCallback(appNavigator, conversationView, 0)::invoke;
                         composer.k0(N3);
                     }
                     h6.a_2 function0 = (h6.a_2) N3;
@@ -337,7 +336,7 @@ public final class ScreenContentLambda implements h6.f_2 {
                     boolean j4 = composer.j(conversationView) | composer.j(context) | composer.j(relativeTimeFormatter);
                     Object N4 = composer.N();
                     if (j4 || N4 == empty) {
-                        N4 = new ConversationMenuAction(conversationView, context, relativeTimeFormatter);
+                        N4 = (h6.c_2) new app.chats.ArchiveActionHandler(conversationView, context, relativeTimeFormatter)::invoke;
                         composer.k0(N4);
                     }
                     h6.c_2 function1 = (h6.c_2) N4;
@@ -348,7 +347,7 @@ public final class ScreenContentLambda implements h6.f_2 {
                     if (j5 || N5 == empty) {
                         // Same captured values as the first action, but with 1. Swapping these
                         // ints would swap which row callback triggers which action.
-                        N5 = new ConversationAction(appNavigator, conversationView, 1);
+                        N5 = (h6.a_2) new NameActionCallback(appNavigator, conversationView, 1)::invoke;
                         composer.k0(N5);
                     }
                     h6.a_2 function02 = (h6.a_2) N5;
@@ -357,7 +356,7 @@ public final class ScreenContentLambda implements h6.f_2 {
                     boolean j6 = composer.j(appNavigator) | composer.j(conversationView);
                     Object N6 = composer.N();
                     if (j6 || N6 == empty) {
-                        N6 = new ActionDispatcher(14, appNavigator, conversationView);
+                        N6 = (h6.c_2) new ActionDispatcher(14, appNavigator, conversationView)::invoke;
                         composer.k0(N6);
                     }
                     h6.c_2 function12 = (h6.c_2) N6;
@@ -368,12 +367,12 @@ public final class ScreenContentLambda implements h6.f_2 {
                     if (j7 || N7 == empty) {
                         // Third ConversationAction, built with 2. It fills the last callback slot
                         // of ConversationRow.
-                        N7 = new ConversationAction(appNavigator, conversationView, 2);
+                        N7 = (h6.a_2) new NameActionCallback(appNavigator, conversationView, 2)::invoke;
                         composer.k0(N7);
                     }
                     h6.a_2 function03 = (h6.a_2) N7;
                     composer.q(false);
-                    ConversationView.Companion companion = ConversationView.Companion;
+                    Object companion = ConversationView.Companion;
                     // The callbacks are positional: function0, function1, function02, function12,
                     // function03. Reordering these arguments changes which gesture runs which
                     // action.
@@ -465,7 +464,7 @@ public final class ScreenContentLambda implements h6.f_2 {
                     }
                     h6.a_2 onClick = (h6.a_2) N9;
                     composer.q(false);
-                    ActionButton.BarTextButton(e2, onClick, x1.s_2.T, false, 0L, composer, 384, 24);
+                    c7.a_2.b(e2, onClick, x1.s_2.T, false, 0L, composer, 384, 24);
                 }
                 return unit;
             }
@@ -534,13 +533,13 @@ public final class ScreenContentLambda implements h6.f_2 {
                 if ((intValue & 0x11) == 16 && composer.D()) {
                     composer.T();
                 } else {
-                    U5.o_2 hostLazy = LazyConstants.linkHost;
+                    U5.o_2 hostLazy = LazyConstants.lazyValueOne;
                     String username = ((MeUser) this.second).username;
                     i6.k_2.f("username", username);
                     // The link has the form scheme + "://" + host + "/" + username. Both parts are
                     // read from LazyConstants on every pass, and an empty username still yields a
                     // link ending in "/".
-                    String link = (String) LazyConstants.linkScheme.getValue() + "://" + (String) LazyConstants.linkHost.getValue() + "/" + username;
+                    String link = (String) LazyConstants.lazyValueTwo.getValue() + "://" + (String) LazyConstants.lazyValueOne.getValue() + "/" + username;
                     String hint = relativeTimeFormatter.translate("settings.usernameLinkHint");
                     x0.Q0_2 typographyLocal = ThemeKt.darkShadow;
                     t1.J_2 captionStyle = ((AppTypography) composer.l(typographyLocal)).caption;
@@ -580,7 +579,7 @@ public final class ScreenContentLambda implements h6.f_2 {
                     boolean changed = composer.j(clipboardManager) | composer.h(link) | composer.j(context) | composer.j(relativeTimeFormatter);
                     Object N = composer.N();
                     if (changed || N == empty) {
-                        N = new ContextActionLambda(clipboardManager, link, context, relativeTimeFormatter, 8);
+                        N = new ActionRunner(clipboardManager, link, context, relativeTimeFormatter, 8);
                         composer.k0(N);
                     }
                     h6.a_2 onCopy = (h6.a_2) N;
@@ -628,7 +627,7 @@ public final class ScreenContentLambda implements h6.f_2 {
                     composer.Z(1500367877);
                     int index = 0;
                     // One circle per mode offset, centred around the middle of the screen
-                    for (Object offset : StoryCameraUi.offsets) {
+                    for (Object offset : StoryCameraUi.swipeOffsets) {
                         int nextIndex = index + 1;
                         // index only goes negative if the increment overflows past
                         // Integer.MAX_VALUE. In that case the branch calls V5.m_2.L() and throws.
@@ -690,7 +689,7 @@ public final class ScreenContentLambda implements h6.f_2 {
                     J0.r_2 bordered = k6.a_2.p(clipped, 6, j13, circleShape);
                     // The shutter is clickable only while isShutterEnabled(mutableState) returns
                     // true. Otherwise the click modifier is present but disabled.
-                    boolean d2 = StoryCameraUi.isShutterEnabled(mutableState);
+                    boolean d2 = StoryCameraUi.isGranted(mutableState);
                     composer.Z(-1746271574);
                     // The shutter handler is keyed on context and capture only. mutableState2 is
                     // captured when the handler is built but is not compared.
