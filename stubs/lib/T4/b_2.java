@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of statics under its renamed name: buildList's createListBuilder (p) and build (j), listOf(element) (y), alpha (h), VelocityTracker.addPointerInputChange (g); f is a cached icon.
+// Stand-in for an R8-merged bag of statics under its renamed name: buildList's createListBuilder (p) and build (j), listOf(element) (y), alpha (h), VelocityTracker.addPointerInputChange (g); d and f are cached icons.
 package T4;
 
 import java.util.List;
@@ -7,6 +7,8 @@ import kotlin.collections.CollectionsKt;
 
 public final class b_2 {
     public static W0.f_2 f;
+    /** A cached icon (the music note). */
+    public static W0.f_2 d;
 
     private b_2() {
     }

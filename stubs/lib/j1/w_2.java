@@ -5,6 +5,9 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 public class w_2 extends ViewGroup {
+    /** Callbacks run after the next applied changes (i1_3 is its renamed field); the stand-in applies none. */
+    public final T.E_2 i1_3 = new T.E_2();
+
     public w_2(Context context) {
         super(context);
     }

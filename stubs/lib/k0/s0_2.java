@@ -2,4 +2,9 @@
 package k0;
 
 public final class s0_2 {
+
+    /** The text layout result: none, since the stand-in lays out no text. */
+    public Object d() {
+        return null;
+    }
 }

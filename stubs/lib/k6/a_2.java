@@ -13,6 +13,9 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** A cached icon (the image). */
+    public static W0.f_2 b;
+
     /** TuplesKt.to */
     public static U5.j S(Object first, Object second) {
         return new U5.j(first, second);

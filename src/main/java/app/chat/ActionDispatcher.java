@@ -12,7 +12,7 @@ import app.chat.ui.AppNavigator;
 import app.data.AppConfigRepository;
 import dev.tordatra.messenger.MainActivity;
 import app.audio.ChatService;
-import dev.tordatra.messenger.media.PlayerState;
+import app.audio.PlaybackState;
 
 /**
  * One class serves several function references. kind picks the branch in a, and P holds the
@@ -25,16 +25,16 @@ public final class ActionDispatcher extends i6.i_2 implements h6.c_2 {
     * Kind 0 is a one-argument reference to AppNavigator.joinCall.
     */
    public ActionDispatcher(final AppNavigator fallbackProvider) {
-      this.kind = 0;
       super(1, fallbackProvider, AppNavigator.class, "joinCall", "joinCall(Ljava/lang/String;)V", 0, 0);
+      this.kind = 0;
    }
 
    /**
     * kind is kept for dispatch in a. The other arguments pass unchanged to the i6.i_2 constructor.
     */
    public ActionDispatcher(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final int extraFlags, final int kind) {
-      this.kind = kind;
       super(arity, receiver, owner, name, signature, flags, extraFlags);
+      this.kind = kind;
    }
 
    @Override
@@ -47,19 +47,19 @@ public final class ActionDispatcher extends i6.i_2 implements h6.c_2 {
             navigator.getClass();
             // The call id is stored before openCall runs, so it is already set when the call is
             // opened.
-            CallScreensKt.getAppInstance().getCalls().setCurrentCallId(callId);
+            CallScreensKt.getAppInstance().getCalls().startCall(callId);
             navigator.openCall();
             return U5.z_2.a;
          }
          case 1: {
             float position = ((Number)arg).floatValue();
             ChatService service = (ChatService)this.P;
-            w6.Z_2 state = service.playbackState;
+            w6.Z_2 state = new w6.Z_2(service.playbackState);
             MediaPlayer player = service.mediaPlayer;
             // Seeks are ignored until a player exists and is prepared. State is then left
             // untouched.
             if (player != null && service.isPrepared) {
-               long duration = ((PlayerState)state.getValue()).durationMs;
+               long duration = ((PlaybackState)state.getValue()).durationMs;
                Long knownDuration = duration;
                // A stored duration of zero or less counts as unknown, and the player's own
                // duration is used.
@@ -72,7 +72,7 @@ public final class ActionDispatcher extends i6.i_2 implements h6.c_2 {
                // 100000 ms, and 1.3 seeks to 200000.
                long target = (long)(z.c_2.m(position, 0.0F, 1.0F) * total);
                player.seekTo((int)target);
-               state.l(null, PlayerState.copy((PlayerState)state.getValue(), false, target, 0L, 27));
+               PlaybackState current = (PlaybackState)state.getValue(); state.l(null, current.copy(current.mediaId, current.isPlaying, target, current.durationMs, current.nowPlaying));
             }
 
             return U5.z_2.a;

@@ -13,7 +13,7 @@ import app.theme.ChatSpacing;
 import app.theme.JikPalette;
 import app.theme.ThemeKt;
 import app.calls.CallScreensKt;
-import app.widgets.Dividers;
+import app.avatar.UiComponents;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -142,12 +142,12 @@ public abstract class ComposerPanels {
             composer.q(true);
             float sectionGap = 18;
             d0.d_2.d(androidx.compose.foundation.layout.d_2.f(companion, sectionGap), composer);
-            Dividers.Divider(androidx.compose.foundation.layout.a_2.o(companion, ChatSpacing.screenPadding, 0.0F, 2),
+            UiComponents.renderDivider(androidx.compose.foundation.layout.a_2.o(companion, ChatSpacing.screenPadding, 0.0F, 2),
                     Q0.r_2.b(0.2F, black), composer, 54, 0);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.f(companion, sectionGap), composer);
-            J0.r_2 shortcutRowModifier = androidx.compose.foundation.layout.a_2.o(CallScreensKt.horizontalScroll(
+            J0.r_2 shortcutRowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.ScrollKt.horizontalScroll(
                     androidx.compose.foundation.layout.d_2.d(companion, 1.0F),
-                    CallScreensKt.rememberScrollState(composer), false), 4, 0.0F, 2);
+                    CallScreensKt.rememberScrollState(), false), 4, 0.0F, 2);
             d0.q0 shortcutRowPolicy = d0.o0_2.a(start, top, composer, 0);
             int shortcutRowKey = composer.P;
             x0.g0_2 shortcutRowLocals = composer.n();
@@ -321,7 +321,7 @@ public abstract class ComposerPanels {
             i1.h_2 setModifier = i1.j.d;
             x0.b_2.w(setModifier, columnModifier, composer);
             x0.Q0_2 colorsLocal = ThemeKt.lightShadow;
-            Dividers.Divider(null, ((AppColors) composer.l(colorsLocal)).separator, composer, 0, 1);
+            UiComponents.renderDivider(null, ((AppColors) composer.l(colorsLocal)).separator, composer, 0, 1);
             J0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.d_2.d(companion, 1.0F), ChatSpacing.screenPadding, 8, 0.0F,
                     4, 4);
@@ -968,8 +968,8 @@ public abstract class ComposerPanels {
     public static final void UploadProgressRow(PendingUpload upload, h6.a_2 onCancel, h6.a_2 onRetry,
             x0.n_2 composer, int changed) {
         // The three fields are read before any check on upload, so upload must not be null.
-        long sentBytes = upload.sentBytes;
-        long totalBytes = upload.totalBytes;
+        long sentBytes = upload.sent;
+        long totalBytes = upload.total;
         boolean failed = upload.failed;
         i6.k_2.f("onCancel", onCancel);
         i6.k_2.f("onRetry", onRetry);
@@ -983,7 +983,7 @@ public abstract class ComposerPanels {
             // Otherwise it is clamped to 0..1: 750 of 1000 gives 0.75, and 1200 of 1000 gives 1.0.
             float progress = totalBytes > 0L ? z.c_2.m((float) sentBytes / totalBytes, 0.0F, 1.0F) : 0.0F;
             x0.P0_2 animatedProgress = W.h_2.b(progress, null, "upload", composer, 3072, 22);
-            String kind = upload.kind;
+            String kind = upload.type;
             W0.f_2 typeIcon;
             // upload.kind must not be null, since a switch on a null String throws
             // NullPointerException. Matching is case-sensitive, and any other value takes the

@@ -26,4 +26,14 @@ public abstract class StyleTokens {
       textStyleBody = new F0.f_2(1409591799, TextStyleContent.bodyContent, false);
       textStyleLabel = new F0.f_2(-1788057608, TextStyleContent.labelContent, false);
    }
+
+   // The attachment menu's option icons, in the order the static block builds the fields.
+   public static final F0.f_2 locationIcon = textStyleSmall;
+   public static final F0.f_2 fileIcon = textStyleMedium;
+   public static final F0.f_2 stickersIcon = textStyleLarge;
+   public static final F0.f_2 gifsIcon = textStyleCaption;
+   public static final F0.f_2 galleryIcon = textStyleTitle;
+   public static final F0.f_2 cameraIcon = textStyleSubtitle;
+   public static final F0.f_2 voiceIcon = textStyleBody;
+   public static final F0.f_2 emojiIcon = textStyleLabel;
 }
