@@ -2,7 +2,7 @@ package app.chat;
 
 import android.content.Context;
 import android.widget.Toast;
-import app.archive.ArchiveActions;
+import app.conversation.ConversationActions;
 import app.chat.ui.AppNavigator;
 import app.chat2.AppHelpers;
 import app.data.ConversationView;
@@ -77,14 +77,14 @@ public final class ArchiveToggleAction implements h6.a_2 {
                 // isArchived comes from the conversation captured at construction, so repeated
                 // taps on the same action take the same branch.
                 if (archived) {
-                    ArchiveActions.sendArchiveRequest(chatId, coroutineScope, hiddenState, "UNARCHIVE");
+                    ConversationActions.sendAction(chatId, coroutineScope, hiddenState, "UNARCHIVE");
                     // Only the unarchive path writes a copied conversation into hiddenState here.
                     // The archive path navigates to "home" instead.
-                    hiddenState.setValue(ConversationView.copy(conversation, null, null, 0, false, false, false, null, 1040383));
+                    hiddenState.setValue(ConversationView.copy$default(conversation, null, null, 0, false, false, false, null, 1040383));
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, stringResolver.translate("archived.restored"), 0).show();
                 } else {
-                    ArchiveActions.sendArchiveRequest(chatId, coroutineScope, hiddenState, "ARCHIVE");
+                    ConversationActions.sendAction(chatId, coroutineScope, hiddenState, "ARCHIVE");
                     Toast.makeText(context, stringResolver.translate("archived.moved"), 0).show();
                     nav.controller.m("home", new SwitchLambda(21));
                 }

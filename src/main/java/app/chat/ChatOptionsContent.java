@@ -4,6 +4,13 @@ import android.content.Context;
 
 import java.util.List;
 
+import app.chat.ui.AppNavigator;
+import app.data.ConversationView;
+import app.i18n.RelativeTimeFormatter;
+import app.story.CameraMode;
+import app.theme.ChatSpacing;
+import app.ui.SettingsComponents;
+
 /**
  * Two bodies chosen by kind: 0 renders the archive or unarchive item for one chat, and 1 renders a
  * row of camera mode labels. The field names do not match what kind 0 stores in them; see the
@@ -12,7 +19,7 @@ import java.util.List;
 public final class ChatOptionsContent implements h6.f_2 {
     public final int kind;
     public final Object strings;
-    public final K5.b_2 density;
+    public final RelativeTimeFormatter density;
     public final Object selectedMode;
     public final Object modes;
     public final Object onSelect;
@@ -23,7 +30,7 @@ public final class ChatOptionsContent implements h6.f_2 {
      * Kind 0 mapping: strings holds the chat, density the localizer, selectedMode the chat key,
      * modes the scope, extra the context, onSelect the controller and textStyle the visible state.
      */
-    public ChatOptionsContent(D5.w_2 controller, K5.b_2 strings, Context context, String state, kotlinx.coroutines.CoroutineScope scope, x0.V_2 visibleState, z5.j0_2 chat) {
+    public ChatOptionsContent(AppNavigator controller, RelativeTimeFormatter strings, Context context, String state, kotlinx.coroutines.CoroutineScope scope, x0.V_2 visibleState, ConversationView chat) {
         this.kind = 0;
         this.strings = chat;
         this.density = strings;
@@ -39,7 +46,7 @@ public final class ChatOptionsContent implements h6.f_2 {
      * current mode, extra the mode list, density the localizer, onSelect the callback and
      * textStyle the style.
      */
-    public ChatOptionsContent(F1.c_2 density, H0.x modeOffsets, Q5.a_2 selectedMode, List modes, K5.b_2 strings, h6.c_2 onModeSelected, t1.J_2 textStyle) {
+    public ChatOptionsContent(F1.c_2 density, H0.x modeOffsets, CameraMode selectedMode, List modes, RelativeTimeFormatter strings, h6.c_2 onModeSelected, t1.J_2 textStyle) {
         this.kind = 1;
         this.strings = density;
         this.selectedMode = modeOffsets;
@@ -59,26 +66,26 @@ public final class ChatOptionsContent implements h6.f_2 {
                 f0.d_2 itemScope = (f0.d_2) arg1;
                 x0.n_2 composer = (x0.n_2) arg2;
                 int changed = ((Number) arg3).intValue();
-                z5.j0_2 chat = (z5.j0_2) this.strings;
+                ConversationView chat = (ConversationView) this.strings;
                 i6.k_2.f("$this$item", itemScope);
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.T();
                 } else {
-                    K5.b_2 localizer = this.density;
+                    RelativeTimeFormatter localizer = this.density;
                     // When n is true the label offers unarchive; otherwise it offers archive.
-                    if (chat.n) {
-                        label = localizer.e("chats.action.unarchive");
+                    if (chat.isArchived) {
+                        label = localizer.translate("chats.action.unarchive");
                     } else {
-                        label = localizer.e("chats.action.archive");
+                        label = localizer.translate("chats.action.archive");
                     }
-                    float iconSize = S5.b_2.y;
+                    float iconSize = ChatSpacing.itemSpacing;
                     composer.Z(-1224400529);
                     // Every captured value is part of the cache key, so a change to any of them
                     // rebuilds the action.
                     boolean invalid = composer.j(chat) | composer.h(chatKey) | composer.j((kotlinx.coroutines.CoroutineScope) this.modes) | composer.j((Context) this.extra);
-                    boolean invalidAll = composer.j(localizer) | invalid | composer.j((D5.w_2) this.onSelect);
+                    boolean invalidAll = composer.j(localizer) | invalid | composer.j((AppNavigator) this.onSelect);
                     Context context = (Context) this.extra;
-                    D5.w_2 controller = (D5.w_2) this.onSelect;
+                    AppNavigator controller = (AppNavigator) this.onSelect;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.modes;
                     x0.V_2 visibleState = (x0.V_2) this.textStyle;
                     Object cached = composer.N();
@@ -89,7 +96,7 @@ public final class ChatOptionsContent implements h6.f_2 {
                     }
                     h6.a_2 onClick = (h6.a_2) cached;
                     composer.q(false);
-                    c7.a_2.m(label, null, iconSize, null, null, false, false, false, false, null, 0L, 0, null, null, onClick, composer, 384, 0, 16378);
+                    SettingsComponents.SettingsRow(label, null, iconSize, null, null, false, false, false, false, null, 0L, 0, null, null, onClick, composer, 384, 0, 16378);
                 }
                 return U5.z_2.a;
             }
@@ -97,7 +104,7 @@ public final class ChatOptionsContent implements h6.f_2 {
                 androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) arg1;
                 x0.n_2 composer = (x0.n_2) arg2;
                 int changed = ((Number) arg3).intValue();
-                Q5.a_2 currentMode = (Q5.a_2) this.modes;
+                CameraMode currentMode = (CameraMode) this.modes;
                 H0.x offsets = (H0.x) this.selectedMode;
                 i6.k_2.f("$this$BoxWithConstraints", constraintsScope);
                 // If bits 6 are unset, the scope is compared first. The body is skipped only when
@@ -150,23 +157,23 @@ public final class ChatOptionsContent implements h6.f_2 {
                     composer.Z(796384726);
                     // Each mode gets its own positioning callback and click action inside the
                     // group opened above.
-                    for (Q5.a_2 mode : (Iterable<Q5.a_2>) modeList) {
+                    for (CameraMode mode : (Iterable<CameraMode>) modeList) {
                         int ordinal = mode.ordinal();
-                        K5.b_2 localizer = this.density;
+                        RelativeTimeFormatter localizer = this.density;
                         String name;
                         if (ordinal == 0) {
-                            name = localizer.e("camera.text");
+                            name = localizer.translate("camera.text");
                         } else if (ordinal == 1) {
-                            name = localizer.e("camera.normal");
+                            name = localizer.translate("camera.normal");
                         } else {
                             // Only ordinals 0 to 2 have a label; any other ordinal throws A2.O_2.
                             if (ordinal != 2) {
                                 throw new A2.O_2(0);
                             }
-                            name = localizer.e("camera.boomerang");
+                            name = localizer.translate("camera.boomerang");
                         }
                         // Upper-cased with the localizer's locale d, not the default locale.
-                        String upperCase = name.toUpperCase(localizer.d);
+                        String upperCase = name.toUpperCase(localizer.locale);
                         i6.k_2.e("toUpperCase(...)", upperCase);
                         // The current mode uses color c directly; every other mode passes 0.59
                         // with c to Q0.r_2.b.
