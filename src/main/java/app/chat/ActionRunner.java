@@ -14,10 +14,10 @@ import app.data.MediaRef;
 import app.data.MessageView;
 import app.data.PublicUser;
 import app.data.StoryView;
-import app.flags.FeatureFlags;
+import app.session.FeatureFlags;
 import app.format.MessageFormatter;
 import app.i18n.RelativeTimeFormatter;
-import app.nav.Navigator;
+import app.media.Navigator;
 import app.story.DeleteStory;
 import app.story.ReplyToStory;
 import app.story.StoryCameraUi;
@@ -205,9 +205,9 @@ public final class ActionRunner implements h6.a_2 {
                 if (chatEvent2 instanceof app.data.Ready) {
                     onOpen2.a(mediaRef2);
                 } else if (chatEvent2 instanceof Downloading) {
-                    appNavigator.cancelDownload(mediaRef2.id);
+                    appNavigator.cancel(mediaRef2.id);
                 } else {
-                    appNavigator.startDownload(mediaRef2);
+                    appNavigator.download(mediaRef2);
                 }
                 return unit;
             case 6:
@@ -232,7 +232,7 @@ public final class ActionRunner implements h6.a_2 {
                     // The message shown depends only on whether Firebase is available, not on any
                     // result of the setup call.
                     CallScreensKt.getAppInstance().setupPush();
-                    infoMessage.setValue(FeatureFlags.isFirebaseAvailable() ? strings.translate("settings.pushOnAndroid") : strings.translate("settings.pushNoFirebase"));
+                    infoMessage.setValue(CallScreensKt.getAppInstance().getSession().isFirebaseAvailable() ? strings.translate("settings.pushOnAndroid") : strings.translate("settings.pushNoFirebase"));
                 } else {
                     // On this path only the permission request is launched and nothing is set up.
                     notifPermLauncher.H("android.permission.POST_NOTIFICATIONS");

@@ -512,4 +512,19 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
         Intrinsics.throwUninitialized("mediaCache");
         throw null;
     }
+
+    /**
+     * Turns push on for this device: with Firebase messaging on the class path, the push token
+     * already delivered (PushService.d) is handed to the session again, so the device registration
+     * reads it; without Firebase there is nothing to set up.
+     */
+    public final void setupPush() {
+        if (!this.getSession().isFirebaseAvailable()) {
+            return;
+        }
+        String pushToken = this.token;
+        if (pushToken != null) {
+            this.getSession().updateToken(pushToken);
+        }
+    }
 }
