@@ -2010,4 +2010,13 @@ public abstract class UiComponents {
     public static final Object imageRequest(String url) {
         return resolveImageUrl(url);
     }
+
+    /**
+     * A round avatar: the image at url, else the name's initials; online, when known, adds the
+     * presence dot and verified the badge. The story ring and the tap are drawn by the caller.
+     */
+    public static final void avatar(String name, String url, float size, Object modifier, Boolean online, boolean storyRing, boolean verified,
+            Object onClick, boolean showBorder, long background, x0.n_2 composer, int changed, int defaults) {
+        app.chat2.PeopleTabKitKt.Avatar(name, url, size, online, verified, null);
+    }
 }

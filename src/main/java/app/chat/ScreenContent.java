@@ -3,7 +3,7 @@ package app.chat;
 import app.avatar.UiComponents;
 import app.chat.ui.ActivityAction;
 import app.chat.ui.AppNavigator;
-import app.chat.ui.AppScaffold;
+import app.chat.ui.RouteUtils;
 import app.data.PublicUser;
 import app.data.StoryTrayItem;
 import app.data.SupportTicketView;
@@ -102,7 +102,7 @@ public final class ScreenContent implements h6.e_2 {
                 } else {
                     float size = 10;
                     d0.q_2.a(androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.j(J0.o_2.a,
-                            size), j0.e_2.a), D.g_2.W(((SupportTicketView) this.payload).statusColor), Q0.n_2.a), composer, 0);
+                            size), j0.e_2.a), statusColor(((SupportTicketView) this.payload).status), Q0.n_2.a), composer, 0);
                 }
                 return U5.z_2.a;
             }
@@ -113,7 +113,7 @@ public final class ScreenContent implements h6.e_2 {
                 if ((flags & 3) == 2 && composer.D()) {
                     composer.T();
                 } else {
-                    w6.Z_2 routes = activity.navigationRoutes;
+                    w6.Z_2 routes = activity.routeFlow;
                     // Rebuilt only when activity differs from the recorded one or the slot still
                     // holds the empty marker; otherwise the stored instance is reused, so the
                     // callback handed to AppScaffold keeps its identity across passes.
@@ -136,16 +136,24 @@ public final class ScreenContent implements h6.e_2 {
                         // Names MainActivity.onDestinationChanged and its JVM descriptor as text;
                         // renaming the method or changing its String parameter must be mirrored
                         // here.
-                        reference = new ActivityMethodRef(1, activity, MainActivity.class, "onDestinationChanged",
+                        reference = new ActionDispatcher(1, activity, MainActivity.class, "onDestinationChanged",
                                 "onDestinationChanged(Ljava/lang/String;)V", 0, 0, 10);
                         composer.k0(reference);
                     }
                     i6.i_2 onDestinationChanged = (i6.i_2) reference;
                     composer.q(false);
-                    AppScaffold.content(routes, onAction, (h6.c_2) onDestinationChanged, composer, 0);
+                    RouteUtils.RouteScreen(routes, onAction, (h6.c_2) onDestinationChanged, composer, 0);
                 }
                 return U5.z_2.a;
             }
         }
+    }
+
+    /** The dot colour of a support request's status: waiting is amber, answered green, resolved or closed gray. */
+    public static final long statusColor(String status) {
+        if ("OPEN".equals(status)) {
+            return app.theme.JikPalette.amber;
+        }
+        return "PENDING".equals(status) ? app.theme.JikPalette.green : app.theme.JikPalette.gray;
     }
 }
