@@ -2019,4 +2019,10 @@ public abstract class UiComponents {
             Object onClick, boolean showBorder, long background, x0.n_2 composer, int changed, int defaults) {
         app.chat2.PeopleTabKitKt.Avatar(name, url, size, online, verified, null);
     }
+
+    /** The pill-shaped button as the update sheet names it, taking Kotlin's function type for its tap. */
+    public static final void renderActionChip(String text, kotlin.jvm.functions.Function0 onClick, J0.r_2 mod, boolean enabled, boolean loading,
+            long color, x0.n_2 composer, int changed, int defaults) {
+        renderButton(text, onClick::invoke, mod, enabled, loading, color, composer, changed, defaults);
+    }
 }

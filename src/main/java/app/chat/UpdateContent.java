@@ -7,7 +7,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.calls.CallScreensKt;
 import app.i18n.RelativeTimeFormatter;
-import app.image.AsyncImages;
 import app.media.Navigator;
 import app.data.AllowedHosts;
 import app.data.MediaRef;
@@ -145,13 +144,13 @@ public final class UpdateContent implements Function2 {
                     String cachedUrl = (String) rememberedValue;
                     composer.q(false);
                     // With no ready cache entry, the ref's own URL is localized and used instead.
-                    String imageUrl = cachedUrl == null ? UiComponents.localize(mediaRef.url) : cachedUrl;
+                    String imageUrl = cachedUrl == null ? UiComponents.resolveMediaUrl(mediaRef.url) : cachedUrl;
                     if (isVideo) {
                         composer.Z(1429273721);
                         // The video dialog needs a non-null URL; a null here throws
                         // NullPointerException instead of opening it.
                         Intrinsics.checkNotNull(imageUrl);
-                        AudioPlayerUi.AudioPlayerDialog(imageUrl, onDismiss, composer, 0);
+                        AudioPlayerUi.FullscreenVideoPlayer(imageUrl, onDismiss, composer, 0);
                         composer.q(false);
                     } else {
                         // Zoom and pan state for the image viewer
@@ -191,7 +190,7 @@ public final class UpdateContent implements Function2 {
                         composer.q(false);
                         // Scale is applied to both axes so zooming keeps the image's aspect ratio,
                         // and the offsets translate it.
-                        AsyncImages.load(imageUrl, null,
+                        J3.r_2.c(imageUrl, null,
                                 androidx.compose.ui.graphics.a_2.b(c1.A_2.a(fillMaxSize, unit, handler), scale.k(), scale.k(), 0.0F,
                                 offsetX.k(), offsetY.k(), 0.0F, null, false, 131044), g1.i_2.b, composer, 1572912);
                         composer.q(false);
@@ -219,7 +218,7 @@ public final class UpdateContent implements Function2 {
                     String downloadUrl = ((PlatformRelease) this.first).downloadUrl;
                     // A null download URL, or one on a host rejected by AllowedHosts, is dropped.
                     // The user then sees the website hint and button instead.
-                    if (downloadUrl == null || !AllowedHosts.isAllowedDomain(downloadUrl)) {
+                    if (downloadUrl == null || !AllowedHosts.INSTANCE.isAllowedDomain(downloadUrl)) {
                         downloadUrl = null;
                     }
                     J0.o_2 modifier = J0.o_2.a;
