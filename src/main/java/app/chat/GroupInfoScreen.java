@@ -14,7 +14,7 @@ import app.data.MeUser;
 import app.data.MediaRef;
 import app.data.PublicUser;
 import app.call.ui.ListItemMapper;
-import app.theme.AppColors;
+import app.i18n.RelativeTimeFormatter;
 
 /**
  * Builds the chat info list as a LazyColumn body. Rows are added in on-screen order, each under a
@@ -26,7 +26,7 @@ public final class GroupInfoScreen implements h6.c_2 {
     public final PublicUser otherUser;
     public final AppNavigator navigator;
     public final boolean isGroup;
-    public final AppColors colors;
+    public final RelativeTimeFormatter colors;
     public final e.i_2 launcher;
     public final x0.V_2 headerState;
     public final String userId;
@@ -44,7 +44,7 @@ public final class GroupInfoScreen implements h6.c_2 {
     public final x0.V_2 attachments;
     public final x0.V_2 mediaViewerState;
 
-    public GroupInfoScreen(ConversationView chat, PublicUser otherUser, AppNavigator navigator, boolean isGroup, AppColors colors, e.i_2 launcher, x0.V_2 headerState, String userId, kotlinx.coroutines.CoroutineScope scope,
+    public GroupInfoScreen(ConversationView chat, PublicUser otherUser, AppNavigator navigator, boolean isGroup, RelativeTimeFormatter colors, e.i_2 launcher, x0.V_2 headerState, String userId, kotlinx.coroutines.CoroutineScope scope,
             x0.V_2 features, x0.V_2 openSection, x0.V_2 snackbarState, long accentColor, long emojiColor, x0.V_2 currentUser, x0.V_2 nicknameState, x0.V_2 memberMenuState, Context context,
             x0.V_2 reportState, x0.V_2 attachments, x0.V_2 mediaViewerState) {
         this.chat = chat;
@@ -98,7 +98,7 @@ public final class GroupInfoScreen implements h6.c_2 {
             // One row per member, and an empty member list adds no rows. In a group with NICKNAMES
             // open, this list and the member list below both appear, and they use different
             // ItemKeyFactory kinds.
-            lazyListScope.o(members.size(), new ListItemMapper(7, new ItemKeyFactory(4), members), new ListItemGetter(3, members), new F0.f_2(-632812321, new ChatItemContent(members, this.colors, this.currentUser, this.nicknameState, 0), true));
+            lazyListScope.o(members.size(), new ListItemMapper(7, new CaseFunction(4), members), new ListItemGetter(3, members), new F0.f_2(-632812321, new ChatItemContent(members, this.colors, this.currentUser, this.nicknameState, 0), true));
         }
 
         if (this.chat.isGroup()) {
@@ -123,7 +123,7 @@ public final class GroupInfoScreen implements h6.c_2 {
                 f0.h_2.n(lazyListScope, "addMembers", new F0.f_2(825139588, new ListItemContent(this.colors, this.navigator, this.userId, 0), true), 2);
             }
 
-            lazyListScope.o(members.size(), new ListItemMapper(8, new ItemKeyFactory(5), members), new ListItemGetter(4, members), new F0.f_2(-632812321, new MemberItemContent(members, this.colors, this.chat, canAddMembers, this.currentUser, this.memberMenuState), true));
+            lazyListScope.o(members.size(), new ListItemMapper(8, new CaseFunction(5), members), new ListItemGetter(4, members), new F0.f_2(-632812321, new MemberItemContent(members, this.colors, this.chat, canAddMembers, this.currentUser, this.memberMenuState), true));
         }
 
         f0.h_2.n(lazyListScope, "more", new F0.f_2(-751857478, new ComposeContentLambda(this.colors, 2), true), 2);
@@ -148,12 +148,12 @@ public final class GroupInfoScreen implements h6.c_2 {
             f0.h_2.n(lazyListScope, "report", new F0.f_2(-98593444, new SettingsItemContent(this.chat, this.colors, this.otherUser, this.userId, this.reportState), true), 2);
         }
 
-        f0.h_2.n(lazyListScope, "pinGap", ChatComposables.pinGapItem, 2);
+        f0.h_2.n(lazyListScope, "pinGap", ChatComposables.overlayContent, 2);
         f0.h_2.n(lazyListScope, "pin", new F0.f_2(-1559353612, new ProfileToggleItem(this.chat, this.colors, this.userId, this.scope, this.snackbarState), true), 2);
         f0.h_2.n(lazyListScope, "archive", new F0.f_2(-997338246, new ChatOptionsContent(this.navigator, this.colors, this.context, this.userId, this.scope, this.snackbarState, this.chat), true), 2);
 
         if (this.chat.isGroup()) {
-            f0.h_2.n(lazyListScope, "leaveGap", ChatComposables.leaveGapItem, 2);
+            f0.h_2.n(lazyListScope, "leaveGap", ChatComposables.inputBarContent, 2);
             f0.h_2.n(lazyListScope, "leave", new F0.f_2(-1512543836, new ScreenContentLambda(this.colors, this.scope, this.userId, this.navigator, 0), true), 2);
         }
 
@@ -175,7 +175,7 @@ public final class GroupInfoScreen implements h6.c_2 {
         }
 
         // "end" is added last in every case.
-        f0.h_2.n(lazyListScope, "end", ChatComposables.endItem, 2);
+        f0.h_2.n(lazyListScope, "end", ChatComposables.emptyStateContent, 2);
         return U5.z_2.a;
     }
 }
