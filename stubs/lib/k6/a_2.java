@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of statics under its renamed name: TuplesKt.to (S), MathKt.roundToInt/roundToLong (O/P), CloseableKt.closeFinally (w), TextUnit's sp/pack (J, I, M; a TextUnit is its packed long), nullable and list serializers (G, e), border (p), icons (D, F, H) and the chat-option sheet (k).
+// Stand-in for an R8-merged bag of statics under its renamed name: TuplesKt.to (S), MathKt.roundToInt/roundToLong (O/P), CloseableKt.closeFinally (w), TextUnit's sp/pack (J, I, M; a TextUnit is its packed long), nullable and list serializers (G, e), border (p), a drawable icon (h), icons (D, F, H) and the chat-option sheet (k).
 package k6;
 
 import java.io.Closeable;
@@ -123,5 +123,9 @@ public final class a_2 {
         public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             return serializer.deserialize(decoder);
         }
+    }
+
+    /** Icon(painterResource(iconRes), null, tint): an icon with no content description, so it shows no node; bit 1 of the mask leaves tint at its default. */
+    public static void h(int iconRes, long tint, x0.n_2 composer, int changed, int mask) {
     }
 }

@@ -49,7 +49,7 @@ public final class SettingsListContent implements h6.f_2 {
             if ((changed & 17) == 16 && composer.D()) {
                composer.T();
             } else {
-               UiComponents.renderLoadingIndicator(null, composer, 0, 1);
+               UiComponents.renderLoading(null, composer, 0, 1);
             }
 
             return U5.z_2.a;

@@ -70,9 +70,9 @@ public final class SettingsRowContent implements h6.f_2 {
                 if ((n2 & 0x11) == 16 && $this$cache.D()) {
                     $this$cache.T();
                 } else {
-                    // The switch only mirrors privacy.enabled. Its change callback is cached once
+                    // The switch only mirrors discoverableByPhone. Its change callback is cached once
                     // and never rebuilt, because it captures nothing from this row.
-                    boolean checked = ((app.data.MeUser) this.value).privacy.enabled;
+                    boolean checked = ((app.data.MeUser) this.value).settings != null && ((app.data.MeUser) this.value).settings.discoverableByPhone;
                     $this$cache.Z(1849434622);
                     Object onCheckedChange = $this$cache.N();
                     if (onCheckedChange == x0.k_2.a) {
@@ -81,7 +81,7 @@ public final class SettingsRowContent implements h6.f_2 {
                     }
                     h6.c_2 callback = (h6.c_2) onCheckedChange;
                     $this$cache.q(false);
-                    c7.ActionButton.Switch(checked, callback, null, false, $this$cache, 48, 12);
+                    c7.a_2.f(checked, callback, null, false, $this$cache, 48, 12);
                 }
                 return U5.z_2.a;
             }
