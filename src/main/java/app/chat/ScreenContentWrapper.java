@@ -42,7 +42,7 @@ public final class ScreenContentWrapper implements Function2 {
         x0.n_2 composer = (x0.n_2) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = x0.b_2.z(this.flags | 1);
-        MessageComposablesKt.LinkifiedText(this.title, this.enabled, this.id, this.filter, this.colors, this.selected, this.bubbleParams, this.chatState, this.onClick, composer, updateChangedFlags, this.icon);
+        MessageComposablesKt.LinkifiedText(this.title, this.enabled, this.id, this.filter, this.colors, this.selected, this.bubbleParams, this.chatState, this.onClick::invoke, composer, updateChangedFlags, this.icon);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ValueSupplier implements Function0 {
                 }
             default:
                 {
-                    ConversationListViewModel conversationList = CallScreensKt.getAppInstance().getConversationList();
+                    ConversationListViewModel conversationList = CallScreensKt.getAppInstance().getChats();
                     // The state must hold a non-null Boolean. Refreshing on the app-wide
                     // conversation list is set to the opposite of that value.
                     boolean zBooleanValue = !(Boolean) this.state.getValue();
