@@ -22,7 +22,7 @@ import app.data.PublicUser;
 import app.data.Reaction;
 import app.data.ReplyPreview;
 import app.data.StoryReplyMetadata;
-import app.data.StoryReplyParser;
+import app.data.MessageConstants;
 import app.i18n.LocalizedStrings;
 import app.i18n.RelativeTimeFormatter;
 import app.location.CopyCoordinatesAction;
@@ -143,7 +143,7 @@ public abstract class MessageComposablesKt {
         }
         x0.l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new EmojiTextRestart(text, modifier, changed);
+            scope.d = new DelegatingComposable(text, modifier, changed);
         }
     }
 
@@ -177,7 +177,7 @@ public abstract class MessageComposablesKt {
             if ((title == null || q6.i_2.v0(title)) && (description == null || q6.i_2.v0(description))) {
                 x0.l0_2 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new QuotedMessageRestart(linkPreview, outgoing, onLongPress, changed, 0);
+                    scope.d = new RecomposeUpdater(linkPreview, outgoing, onLongPress, changed, 0);
                 }
                 return;
             }
@@ -345,7 +345,7 @@ public abstract class MessageComposablesKt {
         }
         x0.l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new QuotedMessageRestart(linkPreview, outgoing, onLongPress, changed, 1);
+            scope.d = new RecomposeUpdater(linkPreview, outgoing, onLongPress, changed, 1);
         }
     }
 
@@ -512,7 +512,7 @@ public abstract class MessageComposablesKt {
                         captionStyle, composer, 0, 0, 65528);
             }
             composer.q(false);
-            MapViewKt.MapPin(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.k(
+            MapViewKt.mapPreview(androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.a_2.k(
                     boxScope.a(baseModifier, J0.c_2.S), 0.0F, -23, 1), 34, 46), composer, 0);
             composer.Z(1487947674);
             // The attribution appears only while the map image is ready; it never shows over the
@@ -536,7 +536,7 @@ public abstract class MessageComposablesKt {
         }
         x0.l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new LocationPreviewRestart(latitude, longitude, mapUrl, shape, onOpenLocation, onLongPress, changed);
+            scope.d = new SizedContentLambda(latitude, longitude, mapUrl, shape, onOpenLocation, onLongPress, changed);
         }
     }
 
@@ -569,7 +569,7 @@ public abstract class MessageComposablesKt {
             if (media.isEmpty()) {
                 x0.l0_2 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new MediaGridRestart(message, corners, onOpenMedia, onLongPress, changed, 0);
+                    scope.d = new ContentBlockLambda(message, corners, onOpenMedia, onLongPress, changed, 0);
                     return;
                 }
                 return;
@@ -730,7 +730,7 @@ public abstract class MessageComposablesKt {
                     // take in z.c_2.b. The added 8 sets bit 3, the same bit this file tests for
                     // the first argument's comparison.
                     int shiftedDirty = dirtyAll << 3;
-                    z.c_2.b(item, isVideo, sharesRow, onOpenMedia, onLongPress, tileBackground, composer,
+                    MediaTile(item, isVideo, sharesRow, onOpenMedia, onLongPress, tileBackground, composer,
                             shiftedDirty & 0x1c00 | 8 | shiftedDirty & 0xe000);
                     columnIndex = nextColumnIndex;
                 }
@@ -743,7 +743,7 @@ public abstract class MessageComposablesKt {
         }
         x0.l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new MediaGridRestart(message, corners, onOpenMedia, onLongPress, changed, 1);
+            scope.d = new ContentBlockLambda(message, corners, onOpenMedia, onLongPress, changed, 1);
         }
     }
 
@@ -757,7 +757,7 @@ public abstract class MessageComposablesKt {
             h6.a_2 onReplyClick, h6.e_2 onOpenLocation, x0.n_2 composer, int changed) {
         J0.h_2 alignEnd = J0.c_2.c0;
         J0.j alignCenter = J0.c_2.O;
-        String status = message.status;
+        String status = message.deliveryState;
         String editedAt = message.editedAt;
         PublicUser sender = message.sender;
         List reactions = message.reactions;
@@ -786,7 +786,7 @@ public abstract class MessageComposablesKt {
             composer.r();
             RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.getStrings());
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.c());
-            boolean isMine = message.mine;
+            boolean isMine = message.isOwn;
             composer.Z(-1485965214);
             boolean isSystem = i6.k_2.a(message.getType(), "SYSTEM");
             String systemLabel = "";
@@ -845,7 +845,7 @@ public abstract class MessageComposablesKt {
                 composer.t();
                 x0.l0_2 scope = composer.v();
                 if (scope != null) {
-                    scope.f(new MessageBubbleRestart(message, position, showSenderName, outgoingBubbleColor, player,
+                    scope.f(new ContentLambda(message, position, showSenderName, outgoingBubbleColor, player,
                             onLongPress, onOpenMedia, onRetry, onReactionsClick, onStoryReplyOpen, topPadding, modifier,
                             onReplyClick, onOpenLocation, changed, 0));
                 }
@@ -935,7 +935,7 @@ public abstract class MessageComposablesKt {
                 x0.b_2.w(i1.j.d(), avatarMaterialized, composer);
                 composer.Z(1231845624);
                 if (showAvatar != 0) {
-                    UiComponents.Avatar(sender.displayName, sender.avatarUrl, avatar, null, null, false, false,
+                    UiComponents.renderTitledItem(sender.displayName, sender.avatarUrl, avatar, null, null, false, false,
                             null, false, 0L, composer, 384, 1016);
                 }
                 composer.t();
@@ -985,9 +985,9 @@ public abstract class MessageComposablesKt {
             // Deleted messages drop the forwarded header and, further down, the story reply and
             // reactions.
             if (deletedAt == null) {
-                ForwardInfo forwardInfo = MessagePartsKt.forwardInfoOf(message);
+                ForwardedFrom forwardInfo = MessageUiKt.extractForwardedFrom(message);
                 if (forwardInfo != null) {
-                    MessagePartsKt.ForwardedHeader(forwardInfo, composer, 0);
+                    MessageUiKt.ForwardedFromHeader(forwardInfo, composer, 0);
                 }
             }
             composer.t();
@@ -1030,7 +1030,7 @@ public abstract class MessageComposablesKt {
                 t1.J_2 metaStyle = ((AppTypography) composer.l(typographyLocal)).getTimestamp();
                 t0.V0_2.b(replyLabel, null, ((AppColors) composer.l(colorsLocal)).getTextSecondary(), 0L, null, null, null,
                         0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 65530);
-                String replyText = replyTo.getPreviewText();
+                String replyText = replyTo.getPreview();
                 t1.J_2 quoteStyle = t1.J_2.a(((AppTypography) composer.l(typographyLocal)).preview, 0L, 0L,
                         null, null, 0L, 0, 3, 0L, null, null, 16711679);
                 t0.V0_2.b(replyText, null, ((AppColors) composer.l(colorsLocal)).getTextTertiary(), 0L, null, null, null,
@@ -1040,7 +1040,7 @@ public abstract class MessageComposablesKt {
             composer.t();
             composer.Z(176447904);
             if (deletedAt == null) {
-                StoryReplyMetadata storyReply = StoryReplyParser.parse(message);
+                StoryReplyMetadata storyReply = MessageConstants.parseStoryReplyMetadata(message);
                 if (storyReply != null) {
                     // Forwards two 3-bit slots. onStoryReplyOpen sits in bits 1–3 of dirty1 and
                     // moves left 6 to bits 7–9. onLongPress sits in bits 19–21 of dirty and moves
@@ -1150,11 +1150,11 @@ public abstract class MessageComposablesKt {
                     // the audio-file bubble. AUDIO without one falls to VoiceMessage; FILE without
                     // one falls to the file row.
                     if (!i6.k_2.a(message.getType(), "VOICE") && (firstMedia = (MediaRef) V5.l_2.W(media)) != null
-                            && (MediaBubblesKt.isAudioFile(firstMedia) && (i6.k_2.a(message.getType(), "AUDIO")
+                            && (AudioPlayerUi.isAudioAttachment(firstMedia) && (i6.k_2.a(message.getType(), "AUDIO")
                                     || i6.k_2.a(message.getType(), "FILE")))) {
                         composer.Z(-1016254279);
                         MediaRef audioMedia = (MediaRef) V5.l_2.U(media);
-                        MediaBubblesKt.AudioFileBubble(message, audioMedia, isMine, outgoingBubbleColor, bubbleShape,
+                        AudioPlayerUi.AudioAttachmentCard(message, audioMedia, isMine, outgoingBubbleColor, bubbleShape,
                                 contentModifier, composer, dirty & 0xe | 0x48 | dirty & 0x1c00);
                         composer.t();
                     } else if (!i6.k_2.a(message.getType(), "VOICE") && !i6.k_2.a(message.getType(), "AUDIO")) {
@@ -1267,7 +1267,7 @@ public abstract class MessageComposablesKt {
                                             null, null, 0L, 0, 3, 0L, null, null, 16711679), composer, 0, 3120, 55290);
                             composer.Z(2106171284);
                             if (file != null) {
-                                String sizeText = formatFileSize(file.getSize(), strings);
+                                String sizeText = formatFileSize(file.getSizeBytes(), strings);
                                 t1.J_2 metaStyle = ((AppTypography) composer.l(typographyLocal)).getTimestamp();
                                 t0.V0_2.b(sizeText, null, Q0.r_2.b(0.6F, fileAccent), 0L, null, null, null, 0L, null,
                                         0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 65530);
@@ -1519,7 +1519,7 @@ public abstract class MessageComposablesKt {
         }
         x0.l0_2 scope = composer.v();
         if (scope != null) {
-            scope.f(new MessageBubbleRestart(message, position, showSenderName, outgoingBubbleColor, player,
+            scope.f(new ContentLambda(message, position, showSenderName, outgoingBubbleColor, player,
                     onLongPress, onOpenMedia, onRetry, onReactionsClick, onStoryReplyOpen, topPadding, modifier,
                     onReplyClick, onOpenLocation, changed, 1));
             return;
@@ -1561,8 +1561,8 @@ public abstract class MessageComposablesKt {
                 composer.k0(cachedScope);
             }
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) cachedScope;
-            boolean available = storyReply.available;
-            String mediaType = storyReply.mediaType;
+            boolean available = storyReply.storyAvailable;
+            String mediaType = storyReply.storyKind;
             composer.Z(-1633490746);
             // The unavailable flag starts as the inverse of available and is recreated when
             // storyId or available changes. StoryReplyOpenAction receives the state and may change
@@ -1575,7 +1575,7 @@ public abstract class MessageComposablesKt {
             }
             x0.V_2 unavailable = (x0.V_2) cachedUnavailable;
             composer.q(false);
-            String ownerName = storyReply.ownerName;
+            String ownerName = storyReply.storyAuthorName;
             String storyLabel = null;
             String firstName;
             // Only the first space-separated token of the owner name is used. A blank first token
@@ -1620,7 +1620,7 @@ public abstract class MessageComposablesKt {
                             0.0F, 2), 0.0F, 0.0F, 0.0F, 4, 7), captionColor, 0L, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, captionStyle, composer, 48, 0, 65528);
             j0.d_2 previewShape = j0.e_2.a(14);
-            String mediaUrl = storyReply.mediaUrl;
+            String mediaUrl = storyReply.storyMediaUrl;
             // Media is shown only for a non-blank URL with type IMAGE or VIDEO. Any other type
             // falls to the text card.
             if (mediaUrl == null || q6.i_2.v0(mediaUrl) || !i6.k_2.a(mediaType, "IMAGE")
@@ -1629,7 +1629,7 @@ public abstract class MessageComposablesKt {
             }
             Q0.r_2 textBackground;
             if (mediaUrl == null && i6.k_2.a(mediaType, "TEXT")) {
-                String backgroundColor = storyReply.backgroundColor;
+                String backgroundColor = storyReply.storyBackground;
                 long background;
                 if (backgroundColor != null) {
                     Object parsed;
@@ -1676,7 +1676,7 @@ public abstract class MessageComposablesKt {
                     | composer.j(strings) | composer.j(coroutineScope) | (dirtyAll & 0x380) == 256;
             Object cachedClick = composer.N();
             if (clickChanged || cachedClick == empty) {
-                cachedClick = new StoryReplyOpenAction(storyReply, coroutineScope, unavailable, context, strings,
+                cachedClick = new ClickActionCallback(storyReply, coroutineScope, unavailable, context, strings,
                         onOpenStory);
                 composer.k0(cachedClick);
             }
@@ -1709,8 +1709,8 @@ public abstract class MessageComposablesKt {
             if (mediaUrl != null && i6.k_2.a(mediaType, "VIDEO")) {
                 composer.Z(1332139881);
                 // A null storyId becomes "" so the MediaRef always has an id.
-                MediaBubblesKt.VideoThumbnail(new MediaRef(storyId == null ? "" : storyId, "VIDEO", mediaUrl,
-                        "video/mp4", 0L, null, null, null, storyReply.thumbnailUrl, null, null, null, null),
+                AudioPlayerUi.MediaThumbnail(new MediaRef(storyId == null ? "" : storyId, "VIDEO", mediaUrl,
+                        "video/mp4", 0L, null, null, null, storyReply.storyThumbnailUrl, null, null, null, null),
                         androidx.compose.foundation.layout.d_2.c, composer, 56);
                 J0.r_2 playBadge = androidx.compose.foundation.a_2.b(a1.c_2.T(
                         androidx.compose.foundation.layout.d_2.j(baseModifier, 32), j0.e_2.a),
@@ -1740,18 +1740,18 @@ public abstract class MessageComposablesKt {
                 composer.q(false);
             } else if (mediaUrl != null) {
                 composer.Z(1332667098);
-                String thumbnailUrl = storyReply.thumbnailUrl;
+                String thumbnailUrl = storyReply.storyThumbnailUrl;
                 // The thumbnail is preferred, with the media URL as fallback.
                 J3.r_2.c(UiComponents.resolveMediaUrl(thumbnailUrl == null ? mediaUrl : thumbnailUrl), null,
                         androidx.compose.foundation.layout.d_2.c, g1.i_2.a, composer, 1573296);
                 composer.q(false);
             } else {
                 composer.Z(1332900280);
-                String storyText = storyReply.text;
+                String storyText = storyReply.storyText;
                 // Story text is used first. The caption is used only when mediaType is null. A
                 // blank or missing label becomes "storyReply.story".
                 if (storyText == null) {
-                    storyText = storyReply.caption;
+                    storyText = storyReply.storyCaption;
                     if (mediaType != null) {
                         storyText = null;
                     }
@@ -1815,7 +1815,7 @@ public abstract class MessageComposablesKt {
         }
         x0.l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new StoryReplyRestart(storyReply, outgoing, onOpenStory, onLongPress, changed);
+            scope.d = new ContentWrapperLambda(storyReply, outgoing, onOpenStory, onLongPress, changed);
         }
     }
 
@@ -1908,7 +1908,7 @@ public abstract class MessageComposablesKt {
             boolean annotationsChanged = textChanged == 4 | composer.g(linkColor);
             Object cachedText = composer.N();
             if (annotationsChanged || cachedText == empty) {
-                q6.g_2 schemeRegex = LinkPatterns.schemeRegex;
+                q6.g_2 schemeRegex = LinkPatterns.httpPrefix;
                 List links;
                 // Null or empty text yields no links.
                 if (text != null && text.length() != 0) {
@@ -1916,7 +1916,7 @@ public abstract class MessageComposablesKt {
                     links = found;
                     int searchFrom = 0;
                     while (searchFrom <= text.length()) {
-                        q6.g_2 urlRegex = LinkPatterns.urlRegex;
+                        q6.g_2 urlRegex = LinkPatterns.linkRegex;
                         Matcher matcher = urlRegex.O.matcher(text);
                         l3.k_2 match = f7.e_2.i(matcher, searchFrom, text);
                         if (match == null) {
@@ -1949,7 +1949,7 @@ public abstract class MessageComposablesKt {
                         i6.k_2.e("group(...)", candidate);
                         // Trim trailing punctuation and unbalanced closing brackets until stable
                         while (true) {
-                            String trimmed = LinkPatterns.trailingPunctuationRegex.a(candidate, "");
+                            String trimmed = LinkPatterns.trailingPunctuation.a(candidate, "");
                             U5.j[] brackets = new U5.j[3];
                             Character roundOpen = '(';
                             Character roundClose = ')';
@@ -2016,7 +2016,7 @@ public abstract class MessageComposablesKt {
                     t1.H_2 linkStyles = new t1.H_2(new t1.B_2(linkColor, 0L, null, null, null, null, null, 0L, null,
                             null, null, 0L, E1.l_2.c, null, 61438), null, null, null);
                     for (Link link : (List<Link>) links) {
-                        t1.m_2 annotation = new t1.m_2(link.url, linkStyles);
+                        t1.m_2 annotation = new t1.m_2(link.href, linkStyles);
                         int start = link.start;
                         int end = link.end;
                         ranges.add(new t1.c_2(annotation, start, end));
@@ -2091,7 +2091,7 @@ public abstract class MessageComposablesKt {
             boolean isRtl = (Boolean) cachedRtl;
             composer.q(false);
             long letterSpacing = isRtl ? k6.a_2.J(0)
-                    : ((AppTypography) composer.l(ThemeKt.darkShadow)).body.a.h;
+                    : ((AppTypography) composer.l(ThemeKt.darkShadow)).body.letterSpacing;
             composer.q(false);
             t1.J_2 textStyle = t1.J_2.a(bodyStyle, 0L, 0L, null, null, letterSpacing, 0, 3, 0L, null, null, 16711551);
             long textColor;
@@ -2129,7 +2129,7 @@ public abstract class MessageComposablesKt {
         }
         x0.l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new LinkifiedTextRestart(text, outgoing, bubbleColor, shape, modifier, edited, strings, preview,
+            scope.d = new ScreenContentWrapper(text, outgoing, bubbleColor, shape, modifier, edited, strings, preview,
                     longPress, changed, defaults);
         }
     }
@@ -2294,7 +2294,7 @@ public abstract class MessageComposablesKt {
                 A3.d_2.t(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             x0.b_2.w(setModifier, buttonMaterialized, composer);
-            W0.f_2 icon = isCurrent != 0 && ((PlaybackState) playback.getValue()).playing ? c7.a_2.O() : f7.g_2.y();
+            W0.f_2 icon = isCurrent != 0 && ((PlaybackState) playback.getValue()).isPlaying ? c7.a_2.O() : f7.g_2.y();
             // Outgoing notes draw the icon in the bubble colour on a white button; incoming ones
             // draw white on the primary colour.
             long iconTint = outgoing ? bubbleColor : Q0.r_2.c;
@@ -2378,7 +2378,7 @@ public abstract class MessageComposablesKt {
         }
         x0.l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new VoiceMessageRestart(voice, outgoing, bubbleColor, shape, player, modifier, changed);
+            scope.d = new SeekBarContent(voice, outgoing, bubbleColor, shape, player, modifier, changed);
         }
     }
 
@@ -2570,5 +2570,56 @@ public abstract class MessageComposablesKt {
                 ? String.format("%.1f MB", Arrays.copyOf(new Object[]{Float.valueOf(bytes / 1.048576E06F)}, 1))
                 : bytes >= 1024L ? String.format("%d KB", Arrays.copyOf(new Object[]{Long.valueOf(bytes / 1024)}, 1))
                 : bytes + " B");
+    }
+
+    /**
+     * One tile of MediaGrid: a video shows its frame with the duration badge, a photo its image (the
+     * thumbnail when the tile shares its row). A tap hands the item to onOpenMedia, a long press runs
+     * onLongPress.
+     */
+    public static final void MediaTile(MediaRef item, boolean isVideo, boolean sharesRow, h6.c_2 onOpenMedia,
+            h6.a_2 onLongPress, J0.r_2 modifier, x0.n_2 composer, int changed) {
+        composer.b0(-1383320913);
+        composer.Z(-1224400529);
+        boolean openChanged = composer.j(item) | composer.j(onOpenMedia);
+        Object cachedOpen = composer.N();
+        if (openChanged || cachedOpen == x0.k_2.a) {
+            cachedOpen = new MediaOpenAction(item, onOpenMedia, null, 12);
+            composer.k0(cachedOpen);
+        }
+        h6.a_2 openTile = (h6.a_2) cachedOpen;
+        composer.q(false);
+        J0.r_2 clickModifier = androidx.compose.foundation.a_2.h(modifier, null, onLongPress, openTile, 111);
+        g1.I_2 boxPolicy = d0.q_2.d(J0.c_2.O, false);
+        int boxKeyHash = composer.P;
+        x0.g0_2 boxLocals = composer.n();
+        J0.r_2 boxMaterialized = J0.a_2.c(clickModifier, composer);
+        i1.i_2 nodeConstructor = i1.j.b;
+        composer.d0();
+        if (composer.O) {
+            composer.m(nodeConstructor);
+        } else {
+            composer.n0();
+        }
+        x0.b_2.w(i1.j.f, boxPolicy, composer);
+        x0.b_2.w(i1.j.e, boxLocals, composer);
+        i1.h_2 setKeyHash = i1.j.g;
+        if (composer.O || !i6.k_2.a(composer.N(), boxKeyHash)) {
+            A3.d_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
+        }
+        x0.b_2.w(i1.j.d, boxMaterialized, composer);
+        if (isVideo) {
+            composer.Z(-1383310021);
+            AudioPlayerUi.MediaThumbnail(item, androidx.compose.foundation.layout.d_2.c, composer, 48);
+            composer.q(false);
+        } else {
+            composer.Z(-1383305876);
+            String imageUrl = sharesRow && item.thumbnailUrl != null ? item.thumbnailUrl : item.url;
+            J3.r_2.c(UiComponents.resolveMediaUrl(imageUrl), null, androidx.compose.foundation.layout.d_2.c, g1.i_2.a,
+                    composer, 1573296);
+            composer.q(false);
+        }
+        composer.q(true);
+        composer.v();
     }
 }

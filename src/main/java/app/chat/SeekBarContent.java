@@ -3,7 +3,7 @@ package app.chat;
 import app.audio.ChatService;
 import app.data.MediaRef;
 import app.data.MessageView;
-import app.theme.ChatFilter;
+import j0.d_2;
 import h6.e_2;
 import J0.r_2;
 import x0.b_2;
@@ -24,11 +24,11 @@ public final class SeekBarContent implements e_2 {
    public final MediaRef playerState;
    public final boolean seekable;
    public final long durationMillis;
-   public final ChatFilter progressState;
+   public final d_2 progressState;
    public final r_2 modifier;
    public final int changedBits;
 
-   public SeekBarContent(MessageView message, MediaRef playerState, boolean seekable, long durationMillis, ChatFilter progressState, r_2 modifier, int changedBits) {
+   public SeekBarContent(MessageView message, MediaRef playerState, boolean seekable, long durationMillis, d_2 progressState, r_2 modifier, int changedBits) {
       this.kind = 0;
       this.onSeek = message;
       this.playerState = playerState;
@@ -39,7 +39,7 @@ public final class SeekBarContent implements e_2 {
       this.changedBits = changedBits;
    }
 
-   public SeekBarContent(MediaRef playerState, boolean seekable, long durationMillis, ChatFilter progressState, ChatService service, r_2 modifier, int changedBits) {
+   public SeekBarContent(MediaRef playerState, boolean seekable, long durationMillis, d_2 progressState, ChatService service, r_2 modifier, int changedBits) {
       this.kind = 1;
       this.playerState = playerState;
       this.seekable = seekable;
@@ -61,7 +61,7 @@ public final class SeekBarContent implements e_2 {
             // The lowest bit is set on the stored bits before they go through b_2.z; the Integer
             // in second is only cast, never used.
             changed = b_2.z(this.changedBits | 1);
-            AudioPlayerUi.AudioTrackRow(message, this.playerState, this.seekable, this.durationMillis, this.progressState, this.modifier, composer, changed);
+            AudioPlayerUi.AudioAttachmentCard(message, this.playerState, this.seekable, this.durationMillis, this.progressState, this.modifier, composer, changed);
             break;
          default:
             ChatService service = (ChatService)this.onSeek;
