@@ -7,9 +7,8 @@ import app.data.MediaRef;
 import app.util.UrlOpener;
 
 /**
- * Tap on a media attachment, chosen by kind: 11 the file row of a FILE message hands the attachment
- * to onOpenMedia, or opens its URL in the browser when the bubble has no such handler; 12 a tile of
- * the media grid hands its item to onOpenMedia.
+ * Tap on a media attachment, chosen by kind (11 the file row of a FILE message): hands the
+ * attachment to onOpenMedia, or opens its URL in the browser when the bubble has no such handler.
  */
 public final class MediaOpenAction implements h6.a_2 {
     public final MediaRef media;
@@ -26,10 +25,6 @@ public final class MediaOpenAction implements h6.a_2 {
 
     @Override
     public final Object b() {
-        if (this.kind == 12) {
-            this.onOpenMedia.a(this.media);
-            return U5.z_2.a;
-        }
         if (this.kind != 11) {
             throw new IllegalStateException("MediaOpenAction kind " + this.kind);
         }

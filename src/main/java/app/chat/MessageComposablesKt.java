@@ -27,6 +27,7 @@ import app.i18n.LocalizedStrings;
 import app.i18n.RelativeTimeFormatter;
 import app.location.CopyCoordinatesAction;
 import app.location.MapViewKt;
+import app.media.ui.ComposeHelpers;
 import app.audio.ChatService;
 import app.audio.PlaybackState;
 import app.theme.AppColors;
@@ -730,8 +731,8 @@ public abstract class MessageComposablesKt {
                     // take in z.c_2.b. The added 8 sets bit 3, the same bit this file tests for
                     // the first argument's comparison.
                     int shiftedDirty = dirtyAll << 3;
-                    MediaTile(item, isVideo, sharesRow, onOpenMedia, onLongPress, tileBackground, composer,
-                            shiftedDirty & 0x1c00 | 8 | shiftedDirty & 0xe000);
+                    ComposeHelpers.MediaItemContent(item, isVideo, sharesRow, (kotlin.jvm.functions.Function1) onOpenMedia,
+                            (kotlin.jvm.functions.Function0) onLongPress, tileBackground);
                     columnIndex = nextColumnIndex;
                 }
                 composer.q(false);
@@ -2570,56 +2571,5 @@ public abstract class MessageComposablesKt {
                 ? String.format("%.1f MB", Arrays.copyOf(new Object[]{Float.valueOf(bytes / 1.048576E06F)}, 1))
                 : bytes >= 1024L ? String.format("%d KB", Arrays.copyOf(new Object[]{Long.valueOf(bytes / 1024)}, 1))
                 : bytes + " B");
-    }
-
-    /**
-     * One tile of MediaGrid: a video shows its frame with the duration badge, a photo its image (the
-     * thumbnail when the tile shares its row). A tap hands the item to onOpenMedia, a long press runs
-     * onLongPress.
-     */
-    public static final void MediaTile(MediaRef item, boolean isVideo, boolean sharesRow, h6.c_2 onOpenMedia,
-            h6.a_2 onLongPress, J0.r_2 modifier, x0.n_2 composer, int changed) {
-        composer.b0(-1383320913);
-        composer.Z(-1224400529);
-        boolean openChanged = composer.j(item) | composer.j(onOpenMedia);
-        Object cachedOpen = composer.N();
-        if (openChanged || cachedOpen == x0.k_2.a) {
-            cachedOpen = new MediaOpenAction(item, onOpenMedia, null, 12);
-            composer.k0(cachedOpen);
-        }
-        h6.a_2 openTile = (h6.a_2) cachedOpen;
-        composer.q(false);
-        J0.r_2 clickModifier = androidx.compose.foundation.a_2.h(modifier, null, onLongPress, openTile, 111);
-        g1.I_2 boxPolicy = d0.q_2.d(J0.c_2.O, false);
-        int boxKeyHash = composer.P;
-        x0.g0_2 boxLocals = composer.n();
-        J0.r_2 boxMaterialized = J0.a_2.c(clickModifier, composer);
-        i1.i_2 nodeConstructor = i1.j.b;
-        composer.d0();
-        if (composer.O) {
-            composer.m(nodeConstructor);
-        } else {
-            composer.n0();
-        }
-        x0.b_2.w(i1.j.f, boxPolicy, composer);
-        x0.b_2.w(i1.j.e, boxLocals, composer);
-        i1.h_2 setKeyHash = i1.j.g;
-        if (composer.O || !i6.k_2.a(composer.N(), boxKeyHash)) {
-            A3.d_2.t(boxKeyHash, composer, boxKeyHash, setKeyHash);
-        }
-        x0.b_2.w(i1.j.d, boxMaterialized, composer);
-        if (isVideo) {
-            composer.Z(-1383310021);
-            AudioPlayerUi.MediaThumbnail(item, androidx.compose.foundation.layout.d_2.c, composer, 48);
-            composer.q(false);
-        } else {
-            composer.Z(-1383305876);
-            String imageUrl = sharesRow && item.thumbnailUrl != null ? item.thumbnailUrl : item.url;
-            J3.r_2.c(UiComponents.resolveMediaUrl(imageUrl), null, androidx.compose.foundation.layout.d_2.c, g1.i_2.a,
-                    composer, 1573296);
-            composer.q(false);
-        }
-        composer.q(true);
-        composer.v();
     }
 }

@@ -9,10 +9,11 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.actions.ActionRunnable;
-import app.actions.ComposableLambda;
+import app.actions.ContentLambda;
 import app.actions.StateUpdateCallback;
 import app.avatar.UiComponents;
 import app.call.ui.DelimiterSearchLambda;
+import app.calls.CallScreensKt;
 import app.chat.ui.StateResetAction;
 import app.chats.ChatListComponents;
 import app.chat.ModalWindowEffect;
@@ -138,7 +139,7 @@ public abstract class MessageUiKt {
             composer.T();
         } else {
             RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
-            x0.P0_2 chatsState = x0.b_2.l(S6.l_2.u().d().f, composer);
+            x0.P0_2 chatsState = x0.b_2.l(CallScreensKt.getAppInstance().getChats().conversations, composer);
             composer.Z(1849434622);
             // The query state is created once, starting as an empty string, and is reused on every
             // later pass.
@@ -169,7 +170,7 @@ public abstract class MessageUiKt {
                 ConversationView conversation = (ConversationView) item;
                 // Conversations with a null id or the hidden flag never appear, whatever the
                 // query.
-                if (!i6.k_2.a(conversation.id, null) && !conversation.hidden) {
+                if (!i6.k_2.a(conversation.id, null) && !conversation.isIgnored) {
                     visible.add(item);
                 }
             }
@@ -323,7 +324,7 @@ public abstract class MessageUiKt {
                 composer.Z(1391880447);
                 // Destructive actions use AppPalette.danger for both the label and the icon. Other
                 // actions use textPrimary for the label and textSecondary for the icon.
-                long labelColor = action.destructive ? JikPalette.rose
+                long labelColor = action.danger ? JikPalette.rose
                         : ((AppColors) composer.l(ThemeKt.lightShadow)).textPrimary;
                 composer.q(false);
                 J0.r_2 rowModifier = androidx.compose.foundation.a_2.f(7,
@@ -352,7 +353,7 @@ public abstract class MessageUiKt {
                 x0.b_2.w(i1.j.d, rowMaterialized, composer);
                 W0.f_2 icon = action.icon;
                 composer.Z(10842606);
-                long iconColor = action.destructive ? labelColor
+                long iconColor = action.danger ? labelColor
                         : ((AppColors) composer.l(ThemeKt.lightShadow)).textSecondary;
                 composer.q(false);
                 t0.L_2.b(icon, null, androidx.compose.foundation.layout.d_2.j(base, 22), iconColor, composer, 432, 0);
@@ -387,7 +388,7 @@ public abstract class MessageUiKt {
             // The status icon appears only on the user's own messages that have a non-null status.
             // The spacer after it exists only in that case.
             if (message.isOwn) {
-                String status = message.status;
+                String status = message.deliveryState;
                 if (status != null) {
                     ChatListComponents.MessageStatusIcon(status, corner, composer, 48, 0);
                     d0.d_2.d(androidx.compose.foundation.layout.d_2.n(base, vertical), composer);
@@ -454,7 +455,7 @@ public abstract class MessageUiKt {
         }
         x0.l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new MessageDetailsLambda(message, actions, details, modifier, changed, 0);
+            scope.d = new ComposeInvoker(message, actions, details, modifier, changed, 0);
         }
     }
 
@@ -472,7 +473,7 @@ public abstract class MessageUiKt {
         }
         x0.l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SectionDividerLambda(changed, 1);
+            scope.d = new CombinedFunction(changed, 1);
         }
     }
 
@@ -852,7 +853,7 @@ public abstract class MessageUiKt {
                                     break notFound;
                                 }
                                 reaction = (Reaction) iterator.next();
-                            } while (!reaction.mine || !i6.k_2.a(reaction.emoji, emoji));
+                            } while (!reaction.reacted || !i6.k_2.a(reaction.emoji, emoji));
                             selected = 1;
                             break found;
                         }
@@ -942,7 +943,7 @@ public abstract class MessageUiKt {
         }
         x0.l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposableLambda((Object) message, onReact, (Object) onMore, changed, 2);
+            scope.d = new ContentLambda((Object) message, onReact, (Object) onMore, changed, 2);
         }
     }
 
@@ -1102,7 +1103,7 @@ public abstract class MessageUiKt {
         }
         x0.l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SelectionToolbarLambda(count, forwardEnabled, deleteEnabled, onClose, onForward, onDelete,
+            scope.d = new RenderAction(count, forwardEnabled, deleteEnabled, onClose, onForward, onDelete,
                     modifier, changed);
         }
     }
@@ -1302,7 +1303,7 @@ public abstract class MessageUiKt {
         }
         x0.l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SwipeToReplyLambda(enabled, onReply, content, changed);
+            scope.d = new ActionContentLambda(enabled, onReply, content, changed);
         }
     }
 
@@ -1445,7 +1446,7 @@ public abstract class MessageUiKt {
             }
             items.add(new MessageMenuAction(editLabel, editIcon, false, onEdit));
         }
-        String text = message.text;
+        String text = message.body;
         // Copy needs non-blank text on a TEXT, STORY_REPLY, IMAGE or VIDEO message. Otherwise text
         // becomes null and the item is left out.
         if (text == null || q6.i_2.v0(text)

@@ -163,4 +163,9 @@ public final class RelativeTimeFormatter {
         }
         return result.toString();
     }
+
+    /** Clock times are written in 24 hours, as formatClock does. */
+    public final boolean use24HourClock() {
+        return true;
+    }
 }
