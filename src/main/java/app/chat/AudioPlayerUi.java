@@ -54,7 +54,7 @@ import fonts.FontWeight;
 public abstract class AudioPlayerUi {
 
     /**
-     * This cache is shared by every MediaThumbnail and keyed by resolved media URL. LruCache
+     * This cache is shared by every AttachmentPreview and keyed by resolved media URL. LruCache
      * counts each entry as 1 by default, so it keeps at most 24 bitmaps and evicts the least
      * recently used one first.
      */
@@ -330,7 +330,7 @@ public abstract class AudioPlayerUi {
                 // Reaching this point means no artist was parsed either. The title falls back to
                 // the message text, then to the localized "preview.audio" string.
                 if (parsedTitle == null) {
-                    parsedTitle = message.text;
+                    parsedTitle = message.body;
                     if (parsedTitle == null || q6.i_2.v0(parsedTitle)) {
                         parsedTitle = null;
                     }
@@ -478,7 +478,7 @@ public abstract class AudioPlayerUi {
             // The current attachment shows live playback progress in place of the metadata line.
             if (isCurrent) {
                 composer.Z(1716695609);
-                x0.b_2.a(j1.n0_2.n.a(LayoutDirection.Ltr), F0.g_2.d(-2127078778, new PlaybackProgressContent(durationMs, service, textColor, strings, state), composer), composer, 56);
+                x0.b_2.a(j1.n0_2.n.a(LayoutDirection.Ltr), F0.g_2.d(-2127078778, new ProgressTimeContent(durationMs, service, textColor, strings, (x0.V_2) state), composer), composer, 56);
                 composer.q(false);
             } else {
                 composer.Z(1717339944);
@@ -492,7 +492,7 @@ public abstract class AudioPlayerUi {
                     duration = null;
                 }
                 String durationText = duration != null ? strings.localizeDigits(formatDuration(duration.longValue())) : null;
-                long size = attachment.size;
+                long size = attachment.sizeBytes;
                 Number knownSize = size;
                 if (size <= 0L) {
                     knownSize = null;
@@ -525,7 +525,7 @@ public abstract class AudioPlayerUi {
         }
         RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new AudioCardRestart(message, attachment, isOutgoing, bubbleColor, shape, modifier, changed);
+            scope.d = new SeekBarContent(message, attachment, isOutgoing, bubbleColor, shape, modifier, changed);
         }
     }
 
@@ -533,7 +533,7 @@ public abstract class AudioPlayerUi {
      * The slider shows the given progress except while it is being dragged. thumbSize defaults to
      * 10 (bit 0x20 of defaults), and onSeekFinished defaults to a remembered no-op (bit 0x40).
      */
-    public static final void SeekSlider(float progress, Function1 onSeek, long activeColor, long trackColor, r_2 modifier, float thumbSize, Function1 onSeekFinished, x0.n_2 composer, int changed,
+    public static final void ProgressSlider(float progress, Function1 onSeek, long activeColor, long trackColor, r_2 modifier, float thumbSize, Function1 onSeekFinished, x0.n_2 composer, int changed,
             int defaults) {
         composer.b0(-857503747);
         int dirty = (composer.e(progress) ? 4 : 2) | changed | (composer.j(onSeek) ? 32 : 16);
@@ -629,7 +629,7 @@ public abstract class AudioPlayerUi {
         }
         RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new SeekSliderRestart(progress, onSeek, activeColor, trackColor, modifier, thumbSize, finished, changed, defaults);
+            scope.d = new ButtonContentLambda(progress, (h6.c_2) onSeek, activeColor, trackColor, modifier, thumbSize, (h6.c_2) finished, changed, defaults);
         }
     }
 
@@ -637,14 +637,14 @@ public abstract class AudioPlayerUi {
      * This draws the attachment's thumbnail, or a frame loaded from its URL, with a duration badge
      * at the bottom end.
      */
-    public static final void MediaThumbnail(MediaRef attachment, r_2 modifier, x0.n_2 composer, int changed) {
+    public static final void AttachmentPreview(MediaRef attachment, r_2 modifier, x0.n_2 composer, int changed) {
         composer.b0(-1812389860);
         if (((changed | (composer.j(attachment) ? 4 : 2)) & 0x13) == 18 && composer.D()) {
             composer.T();
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            String frameUrl = UiComponents.resolveUrl(attachment.url);
-            String thumbnailUrl = UiComponents.resolveUrl(attachment.thumbnailUrl);
+            String frameUrl = UiComponents.resolveMediaUrl(attachment.url);
+            String thumbnailUrl = UiComponents.resolveMediaUrl(attachment.thumbnailUrl);
             g1.I_2 boxPolicy = d0.q_2.d(J0.c_2.O, false);
             int boxKey = composer.P;
             x0.g0_2 boxLocals = composer.n();
@@ -739,7 +739,7 @@ public abstract class AudioPlayerUi {
         }
         RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new ThumbnailRestart(changed, 3, attachment, modifier);
+            scope.d = new ComposeLambdaAdapter(changed, 3, attachment, modifier);
         }
     }
 
@@ -747,7 +747,7 @@ public abstract class AudioPlayerUi {
      * The video view comes first, and the gesture layer, spinner, seek indicator and animated
      * controls are laid over it.
      */
-    public static final void FullscreenVideoPlayer(String url, Function0 onDismiss, x0.n_2 composer, int changed) {
+    public static final void AudioPlayerDialog(String url, Function0 onDismiss, x0.n_2 composer, int changed) {
         J0.j center = J0.c_2.S;
         composer.b0(-1229888516);
         int dirty = (composer.h(url) ? 4 : 2) | changed | (composer.j(onDismiss) ? 32 : 16);
@@ -848,7 +848,7 @@ public abstract class AudioPlayerUi {
             if (listenerChanged || listener == empty) {
                 // The listener and the poller are keyed on the player. A player built for a new
                 // url gets its own listener and poller.
-                listener = new PlayerListenerEffect(player, playWhenReady, isBuffering, isEnded, duration, controlsVisible);
+                listener = new PlayerStateListener(player, (x0.V_2) playWhenReady, (x0.V_2) isBuffering, (x0.V_2) isEnded, duration, (x0.V_2) controlsVisible);
                 composer.k0(listener);
             }
             Function1 listenerEffect = (Function1) listener;
@@ -865,7 +865,7 @@ public abstract class AudioPlayerUi {
             composer.q(false);
             x0.b_2.f(pollEffect, player, composer);
             // Any change among these four keys stores a new effect object for ControlsAutoHide.
-            // interactionCount is included so that each togglePlayback call restarts it, even when
+            // interactionCount is included so that each togglePlayPause call restarts it, even when
             // the other three values stay equal.
             Object[] keys = new Object[4];
             keys[0] = controlsVisible.getValue();
@@ -939,7 +939,7 @@ public abstract class AudioPlayerUi {
             boolean gesturesChanged = composer.j(player);
             Object gestures = composer.N();
             if (gesturesChanged || gestures == empty) {
-                gestures = new PlayerGestures(player, position, seekIndicator, interactionCount, playWhenReady, controlsVisible, isEnded);
+                gestures = new VideoTapHandler(player, position, (x0.V_2) seekIndicator, interactionCount, (x0.V_2) playWhenReady, (x0.V_2) controlsVisible, (x0.V_2) isEnded);
                 composer.k0(gestures);
             }
             PointerInputEventHandler gestureHandler = (PointerInputEventHandler) gestures;
@@ -967,7 +967,7 @@ public abstract class AudioPlayerUi {
             V.O_2 centerEnter = V.J_2.a(null, 3);
             V.P_2 centerExit = V.J_2.b(null, 3);
             androidx.compose.animation.b_2.b(showCenterControls, boxScope.a(companion, center), centerEnter, centerExit, null,
-                    F0.g_2.d(607880282, new CenterControls(player, interactionCount, playWhenReady, controlsVisible, isEnded, strings), composer), composer, 200064);
+                    F0.g_2.d(607880282, new ContentLambda2(player, interactionCount, (x0.V_2) playWhenReady, (x0.V_2) controlsVisible, (x0.V_2) isEnded, strings), composer), composer, 200064);
             boolean showTopBar = (Boolean) controlsVisible.getValue();
             V.O_2 topEnter = V.J_2.a(null, 3);
             V.P_2 topExit = V.J_2.b(null, 3);
@@ -977,17 +977,17 @@ public abstract class AudioPlayerUi {
             V.O_2 bottomEnter = V.J_2.a(null, 3);
             V.P_2 bottomExit = V.J_2.b(null, 3);
             androidx.compose.animation.b_2.b(showBottomBar, boxScope.a(companion, J0.c_2.V), bottomEnter, bottomExit, null,
-                    F0.g_2.d(-1200293934, new BottomControls(player, interactionCount, playWhenReady, controlsVisible, isEnded, strings, position, duration, isSeeking, bottomBarToggle), composer), composer,
+                    F0.g_2.d(-1200293934, new AvatarCropContent(player, interactionCount, (x0.V_2) playWhenReady, (x0.V_2) controlsVisible, (x0.V_2) isEnded, strings, position, duration, (x0.V_2) isSeeking, (x0.V_2) bottomBarToggle), composer), composer,
                     200064);
             composer.q(true);
         }
         RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new PlayerScreenRestart(url, onDismiss, changed, 0);
+            scope.d = new TextActionContent(url, (h6.a_2) onDismiss, changed, 0);
         }
     }
 
-    public static final void setCount(x0.a0 count, int value) {
+    public static final void bumpCounter(x0.a0 count, int value) {
         count.l(value);
     }
 
@@ -1014,10 +1014,10 @@ public abstract class AudioPlayerUi {
     }
 
     // Pauses while playing; otherwise starts playback, rewinding first once the end was reached.
-    public static final void togglePlayback(ExoPlayer player, x0.a0 interactionCount, MutableState playWhenReady, MutableState controlsVisible, MutableState isEnded) {
+    public static final void togglePlayPause(ExoPlayer player, x0.a0 interactionCount, MutableState playWhenReady, MutableState controlsVisible, MutableState isEnded) {
         // The count is raised before either branch runs. Pausing and playing both restart the
         // auto-hide effect keyed on it.
-        setCount(interactionCount, interactionCount.k() + 1);
+        bumpCounter(interactionCount, interactionCount.k() + 1);
         M1.t_2 basePlayer = (M1.t_2) player;
         A2.G_2 exoPlayer = (A2.G_2) basePlayer;
         // The pause branch runs only when M() returns 3, L() is true and g0.n is 0 after h0().

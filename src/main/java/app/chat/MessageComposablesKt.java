@@ -1710,7 +1710,7 @@ public abstract class MessageComposablesKt {
             if (mediaUrl != null && i6.k_2.a(mediaType, "VIDEO")) {
                 composer.Z(1332139881);
                 // A null storyId becomes "" so the MediaRef always has an id.
-                AudioPlayerUi.MediaThumbnail(new MediaRef(storyId == null ? "" : storyId, "VIDEO", mediaUrl,
+                AudioPlayerUi.AttachmentPreview(new MediaRef(storyId == null ? "" : storyId, "VIDEO", mediaUrl,
                         "video/mp4", 0L, null, null, null, storyReply.storyThumbnailUrl, null, null, null, null),
                         androidx.compose.foundation.layout.d_2.c, composer, 56);
                 J0.r_2 playBadge = androidx.compose.foundation.a_2.b(a1.c_2.T(

@@ -36,13 +36,13 @@ public final class PlayerAction implements Function0 {
                 MutableState mutableState2 = this.stateC;
                 // stateA, stateB and stateC fill the last three toggle arguments in constructor
                 // order. AvatarCropContent passes cropState, stateA and stateB there.
-                AudioPlayerUi.togglePlayPause(this.player, this.source, this.stateA, mutableState, mutableState2);
+                AudioPlayerUi.togglePlayPause(this.player, (x0.a0) this.source, (x0.MutableState) this.stateA, (x0.MutableState) mutableState, (x0.MutableState) mutableState2);
                 break;
             }
             default: {
                 MutableState mutableState = this.stateB;
                 MutableState mutableState2 = this.stateC;
-                AudioPlayerUi.togglePlayPause(this.player, this.source, this.stateA, mutableState, mutableState2);
+                AudioPlayerUi.togglePlayPause(this.player, (x0.a0) this.source, (x0.MutableState) this.stateA, (x0.MutableState) mutableState, (x0.MutableState) mutableState2);
                 break;
             }
         }

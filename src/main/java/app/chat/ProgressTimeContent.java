@@ -59,7 +59,7 @@ public final class ProgressTimeContent implements h6.e_2 {
          // A zero or negative duration gives 0 instead of dividing by zero; 30000 of 120000 gives
          // 0.25. No clamp, so a position past the duration gives more than 1.
          if(duration > 0L) {
-            progress = (float)((PlaybackState)state.getValue()).position / (float)duration;
+            progress = (float)((PlaybackState)state.getValue()).positionMs / (float)duration;
          } else {
             progress = 0.0F;
          }
@@ -80,7 +80,7 @@ public final class ProgressTimeContent implements h6.e_2 {
          AudioPlayerUi.ProgressSlider(progress, (h6.c_2)((i6.i_2)seekReference), this.color, Q0.r_2.b(0.3F, this.color), androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), (float)14), 0.0F, null, composer, 24576, 96);
          // The position, " / " and duration are joined first, then localizeDigits runs on the
          // whole label.
-         String label = AudioPlayerUi.formatDuration(((PlaybackState)state.getValue()).position) + " / " + AudioPlayerUi.formatDuration(duration);
+         String label = AudioPlayerUi.formatDuration(((PlaybackState)state.getValue()).positionMs) + " / " + AudioPlayerUi.formatDuration(duration);
          label = this.formatter.localizeDigits(label);
          AppTypography typography = (AppTypography)composer.l(ThemeKt.darkShadow);
          t1.J_2 style = typography.timestamp;
