@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.actions.ActionRunnable;
 import app.actions.FlagLambda;
 import callbacks.GifListContent;
-import callbacks.ValueSetter;
+import app.actions.StateUpdateCallback;
 import app.i18n.LocalizedStrings;
 import app.i18n.RelativeTimeFormatter;
 import app.secretchat.StartupTask;
@@ -245,7 +245,7 @@ public abstract class GifPickerKt {
         x0.l0_2 restartScope = composer.v();
         if (restartScope != null) {
             // The restart lambda receives the caller's original changed, not dirty.
-            restartScope.d = new RecomposeLambda(changed, 1, onPick, onClose);
+            restartScope.d = new ComposeLambdaAdapter(changed, 1, onPick, onClose);
         }
     }
 
@@ -577,7 +577,7 @@ public abstract class GifPickerKt {
             boolean queryChanged = composer.h(query);
             Object setterSlot = composer.N();
             if (queryChanged || setterSlot == empty) {
-                setterSlot = new ValueSetter(query, 11);
+                setterSlot = new StateUpdateCallback(query, 11);
                 composer.k0(setterSlot);
             }
             h6.c_2 onQueryChange = (h6.c_2) setterSlot;
@@ -712,7 +712,7 @@ public abstract class GifPickerKt {
             }
             x0.b_2.w(i1.j.d, rowMaterialized, composer);
             composer.Z(-1317073057);
-            b6.b_2 entries = PickerTab.ENTRIES;
+            List entries = java.util.Arrays.asList(PickerTab.values());
             entries.getClass();
             T.V_2 tabs = new T.V_2(5, entries);
             while (tabs.hasNext()) {
@@ -824,7 +824,7 @@ public abstract class GifPickerKt {
         }
         x0.l0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new RecomposeLambda(changed, 2, selected, onTabChange);
+            restartScope.d = new ComposeLambdaAdapter(changed, 2, selected, onTabChange);
         }
     }
 

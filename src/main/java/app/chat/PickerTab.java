@@ -1,9 +1,9 @@
 package app.chat;
 
 /* The composer panel that is open under the input bar: the emoji grid, the GIF search or the
- * sticker sets. */
+ * sticker sets. The tab row labels them by ordinal in this order. */
 public enum PickerTab {
-    EMOJI,
+    STICKERS,
     GIFS,
-    STICKERS
+    EMOJI
 }

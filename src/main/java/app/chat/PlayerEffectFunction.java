@@ -2,7 +2,7 @@ package app.chat;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import app.actions.TextFilter;
-import app.location.LocationMarkerOverlay;
+import app.location.MyLocationDot;
 import app.location.MapCenterUpdater;
 import app.location.MapOverlaysDisposable;
 import app.location.TouchListenerOverlay;
@@ -39,7 +39,7 @@ public final class PlayerEffectFunction implements h6.c_2 {
      * position hold lat and lon, duration holds speed, speed holds path, counter holds zoom, and
      * wrappedPlayer holds the jobs.
      */
-    public PlayerEffectFunction(j7.k_2 holder, LocationMarkerOverlay tapLocation, x0.V_2 lat, x0.V_2 lon, x0.V_2 speed, x0.V_2 path, x0.a0 zoom, kotlinx.coroutines.Job[] locationMarker) {
+    public PlayerEffectFunction(j7.k_2 holder, MyLocationDot tapLocation, x0.V_2 lat, x0.V_2 lon, x0.V_2 speed, x0.V_2 path, x0.a0 zoom, kotlinx.coroutines.Job[] locationMarker) {
         this.kind = 1;
         this.density = holder;
         this.exoPlayer = tapLocation;
@@ -78,7 +78,7 @@ public final class PlayerEffectFunction implements h6.c_2 {
             }
             default: {
                 j7.k_2 state = (j7.k_2) this.density;
-                LocationMarkerOverlay markerOverlay = (LocationMarkerOverlay) this.exoPlayer;
+                MyLocationDot markerOverlay = (MyLocationDot) this.exoPlayer;
                 kotlinx.coroutines.Job[] jobs = (kotlinx.coroutines.Job[]) this.wrappedPlayer;
                 i6.k_2.f("$this$DisposableEffect", (x0.E_2) p0);
                 x0.V_2 latState = this.playing;

@@ -14,10 +14,10 @@ public final class ThumbnailItemContent extends i6.l_2 implements h6.g_2 {
     public final h6.c_2 onClick;
 
     public ThumbnailItemContent(List items, boolean selected, h6.c_2 onClick) {
-        this.items = items;
+        super(4);
         this.selected = selected;
         this.onClick = onClick;
-        super(4);
+        this.items = items;
     }
 
     @Override
@@ -33,21 +33,21 @@ public final class ThumbnailItemContent extends i6.l_2 implements h6.g_2 {
             changed |= composer.f(index) ? 32 : 16;
         }
         if (composer.Q(changed & 1, (changed & 147) != 146)) {
-            app.data.A0_2 attachment = (app.data.A0_2) this.items.get(index);
+            app.data.GifResult attachment = (app.data.GifResult) this.items.get(index);
             composer.Z(1686730566);
             int width;
             int height;
             int size;
             // Selected items, or items with a width or height of 0 or less, use a fixed size of
             // 92. Width and height are read only when the earlier checks pass.
-            if (this.selected || (width = attachment.e) <= 0 || (height = attachment.f) <= 0) {
+            if (this.selected || (width = attachment.width) <= 0 || (height = attachment.height) <= 0) {
                 size = 92;
             } else {
                 // Keep the aspect ratio at a fixed height, within bounds.
                 size = z.c_2.n((int) ((width * 92.0f) / height), 60, 220);
             }
-            String title = attachment.c;
-            String subtitle = attachment.b;
+            String title = attachment.previewUrl;
+            String subtitle = attachment.description;
             // Selected items use scale b and all others use a.
             g1.O_2 contentScale = this.selected ? g1.i_2.b : g1.i_2.a;
             J0.r_2 sized = androidx.compose.foundation.layout.d_2.n(J0.o_2.a, size).g(androidx.compose.foundation.layout.d_2.b);
