@@ -27,15 +27,15 @@ public final class EmojiLabelContent implements h6.f_2 {
             ConversationView conversation = searchState;
             // The fixed literal is drawn as a drawable icon tinted with tint. Any other
             // selectedEmoji is drawn as text at size 20.
-            if (i6.k_2.a(conversation.selectedEmoji, "\ud83d\udc4d")) {
+            if (i6.k_2.a(conversation.emoji, "\ud83d\udc4d")) {
                 // Each branch opens its own group with a distinct key and closes it with q(false).
                 // Keep the pairs balanced.
                 composer.Z(1828450980);
-                UiComponents.renderIconLabel(2131230976, null, null, tint, null, composer, 48, 20);
+                UiComponents.renderIcon(2131230976, null, null, tint, null, composer, 48, 20);
                 composer.q(false);
             } else {
                 composer.Z(1828542740);
-                t0.V0_2.b(conversation.selectedEmoji, null, 0L, k6.a_2.J(20), null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                t0.V0_2.b(conversation.emoji, null, 0L, k6.a_2.J(20), null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3072, 0, 131062);
                 composer.q(false);
             }

@@ -27,8 +27,8 @@ public final class FlowRowMeasurePolicy implements g1.I_2 {
     public final g1.J_2 c(g1.K_2 measureScope, List list, long constraints) {
         i6.k_2.f("$this$Layout", measureScope);
         i6.k_2.f("measurables", list);
-        int padding = measureScope.f0(ProfileHeader.contentPadding);
-        int gap = measureScope.f0(ProfileHeader.smallSpacing);
+        int padding = measureScope.f0(MessageUiKt.contentPadding);
+        int gap = measureScope.f0(MessageUiKt.smallSpacing);
         int top = horizontalPadding + padding;
         // The larger of the two spacings is reserved, e.g. 2000 - max(100, 300) - 32 = 1668.
         int bottom = F1.a_2.g(constraints) - Math.max(minSpacing, maxSpacing) - padding;

@@ -29,7 +29,6 @@ public final class RecordingStarter extends i6.i_2 implements h6.a_2 {
    ) {
       // The captured values are assigned after super returns. b reads them only when invoked, so
       // they are set by then.
-      this.kind = kind;
       super(
          0,
          i6.j.class,
@@ -37,6 +36,7 @@ public final class RecordingStarter extends i6.i_2 implements h6.a_2 {
          "ChatScreen$startRecording(Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ldev/tordatra/messenger/media/VoiceRecorder;Landroidx/compose/runtime/MutableState;)V",
          0
       );
+      this.kind = kind;
       this.context = context;
       this.permissionLauncher = permissionLauncher;
       this.showRationale = showRationale;
@@ -74,7 +74,7 @@ public final class RecordingStarter extends i6.i_2 implements h6.a_2 {
 
       // The order must match requestAudioPermission's parameters. Three of them are x0.V_2, so a
       // swap would compile and pass the wrong state.
-      AppHelpers.requestAudioPermission(context, permissionLauncher, showRationale, permissionGranted, recorder, isRecording);
+      AppHelpers.requestAudioPermission(context, (androidx.activity.compose.ManagedActivityResultLauncher) permissionLauncher, showRationale, permissionGranted, recorder, isRecording);
       return U5.z_2.a;
    }
 }

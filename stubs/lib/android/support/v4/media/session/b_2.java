@@ -9,9 +9,9 @@ public final class b_2 {
     private b_2() {
     }
 
-    /** painterResource(id): the painter is its drawable id, since nothing draws it. */
-    public static Object E(int id, int changed, x0.n_2 composer) {
-        return id;
+    /** painterResource(id): the painter keeps its drawable id, since nothing draws it. */
+    public static V0.b_2 E(int id, int changed, x0.n_2 composer) {
+        return new V0.b_2(id);
     }
 
     /** String.toMediaTypeOrNull() */
