@@ -1,4 +1,4 @@
-// Stand-in for Compose's geometry Rect under its renamed name (a left, b top, c right, d bottom).
+// Stand-in for Compose's geometry Rect under its renamed name (a left, b top, c right, d bottom; h translate by a packed Offset).
 package P0;
 
 public final class c_2 {
@@ -20,6 +20,13 @@ public final class c_2 {
 
     public float getTop() {
         return b;
+    }
+
+    /** translate(offset): the offset packs x in its high 32 bits and y in its low 32, as floats. */
+    public c_2 h(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new c_2(a + x, b + y, c + x, d + y);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class EmojiCategoryContent implements h6.f_2 {
                     for (Map.Entry entry : (Set<Map.Entry>) ThemeKt.presets.entrySet()) {
                         String key = (String) entry.getKey();
                         U5.j colors = (U5.j) entry.getValue();
-                        boolean selected = i6.k_2.a(searchState.selectedTheme, key);
+                        boolean selected = i6.k_2.a(searchState.theme, key);
                         J0.r_2 border = J0.o_2.a;
                         J0.r_2 size = androidx.compose.foundation.layout.d_2.j(border, 44);
                         composer.Z(1390760329);

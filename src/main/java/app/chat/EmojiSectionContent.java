@@ -42,7 +42,7 @@ public final class EmojiSectionContent implements h6.f_2 {
                         composer.Z(-1487609205);
                         // The selected emoji gets the brand colour at 0.15 alpha. Every other cell
                         // uses the iconSize value as its colour.
-                        long color = i6.k_2.a(emojiSource.selectedEmoji, emoji)
+                        long color = i6.k_2.a(emojiSource.emoji, emoji)
                                 ? Q0.r_2.b(0.15F, ((AppColors) composer.l(ThemeKt.lightShadow)).brand)
                                 : iconSize;
                         composer.q(false);
