@@ -45,7 +45,7 @@ import app.audio.Item;
 import shared.RestartBlock;
 import t1.J_2;
 import app.theme.ThemeKt;
-import video.PlayerListenerEffect;
+import app.chat.PlayerStateListener;
 import x0.Composer;
 import x0.MutableState;
 import x0.RecomposeScope;
@@ -146,7 +146,7 @@ public abstract class AudioPlayerUi {
             }
             Function0 onToggle = (Function0) toggle;
             composer.q(false);
-            t0.D0_2.d(onToggle, null, false, null, F0.g_2.d(241279674, new PlayerControls(strings, state, 2), composer), composer, 196608, 30);
+            t0.D0_2.d(onToggle, null, false, null, F0.g_2.d(241279674, new PlayerControls(strings, (x0.V_2) state, 2), composer), composer, 196608, 30);
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -220,7 +220,7 @@ public abstract class AudioPlayerUi {
             // The progress strip runs under LayoutDirection.Ltr, so it does not mirror in
             // right-to-left locales.
             x0.b_2.a(j1.n0_2.n.a(LayoutDirection.Ltr), F0.g_2.d(-172284999, new BarProgressContent(1, state), composer), composer, 56);
-            UiComponents.Divider(null, 0L, composer, 0, 3);
+            UiComponents.renderDivider(null, 0L, composer, 0, 3);
             composer.q(true);
             resultModifier = companion;
         }
