@@ -1,8 +1,9 @@
 package app.chat;
 
 /**
- * Tap on one item of a list or grid, chosen by kind: 0 and 1 hand the item to the callback (a chat
- * row's text, a GIF result), 3 puts the tapped entry into the state that holds the selection.
+ * Tap on one item, chosen by kind: 0 and 1 hand the item to the callback (a chat row's text, a
+ * reaction's emoji, a GIF result, the message text to copy), 3 puts the tapped entry into the state
+ * that holds the selection.
  */
 public final class ItemClickAction implements h6.a_2 {
     public final int kind;

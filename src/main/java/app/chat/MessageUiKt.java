@@ -878,7 +878,7 @@ public abstract class MessageUiKt {
                 boolean clickInvalid = (dirty & 0x70) == 32 | composer.h(emoji);
                 Object cachedClick = composer.N();
                 if (clickInvalid || cachedClick == x0.k_2.a) {
-                    cachedClick = new ReactionClickLambda(onReact, emoji, 0);
+                    cachedClick = new ItemClickAction(0, onReact, emoji);
                     composer.k0(cachedClick);
                 }
                 h6.a_2 onClick = (h6.a_2) cachedClick;
@@ -1498,7 +1498,7 @@ public abstract class MessageUiKt {
             boolean copyInvalid = composer.h(onCopyText) | composer.h(text);
             Object cachedCopy = composer.N();
             if (copyInvalid || cachedCopy == empty) {
-                cachedCopy = new ReactionClickLambda(onCopyText, text, 1);
+                cachedCopy = new ItemClickAction(1, onCopyText, text);
                 composer.k0(cachedCopy);
             }
             h6.a_2 onCopy = (h6.a_2) cachedCopy;
