@@ -8,7 +8,7 @@ import app.data.ConversationView;
 import app.data.MeUser;
 import app.data.PublicUser;
 import app.i18n.RelativeTimeFormatter;
-import app.theme.AppType;
+import app.theme.AppTypography;
 import app.theme.ThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -70,7 +70,7 @@ public final class MemberItemContent extends Lambda implements Function4 {
             // The "chats.you" label is appended in parentheses, giving displayName + " (" + label
             // + ")".
             String title = isMe ? displayName + " (" + relativeTimeFormatter.translate("chats.you") + ")" : displayName;
-            t1.J_2 textStyle = ((AppType) composer.l(ThemeKt.darkShadow)).rowTitle;
+            t1.J_2 textStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).rowTitle;
             // Only OWNER and ADMIN get a role label; any other role, or null, shows none.
             String roleLabel = Objects.equals(role, "OWNER") ? relativeTimeFormatter.translate("profile.owner")
                     : Objects.equals(role, "ADMIN") ? relativeTimeFormatter.translate("profile.admin") : null;

@@ -62,14 +62,14 @@ public final class ModalWindowEffect implements h6.c_2 {
                 }
                 // The counter is incremented on every run, even without a window. The returned
                 // H5.y_2 holds the controller, possibly null, and the enabled flag.
-                H5.A_2.b++;
+                app.avatar.UiComponents.systemBarRequests++;
                 if (windowController != null) {
                     windowController.G(false);
                 }
                 if (windowController != null) {
                     windowController.F(false);
                 }
-                return new H5.y_2(0, windowController, enabled);
+                return new app.avatar.ViewFilterDisposable(0, windowController, enabled);
             }
         }
     }

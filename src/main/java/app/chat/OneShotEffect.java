@@ -15,12 +15,12 @@ public final class OneShotEffect extends a6.i_2 implements h6.e_2 {
     public final x0.V_2 resultState;
 
     public OneShotEffect(boolean enabled, x0.V_2 flagState, Context context, e.i_2 launcher, x0.V_2 resultState, Y5.c_2 continuation) {
+        super(2, continuation);
         this.enabled = enabled;
         this.flagState = flagState;
         this.context = context;
         this.launcher = launcher;
         this.resultState = resultState;
-        super(2, continuation);
     }
 
     @Override

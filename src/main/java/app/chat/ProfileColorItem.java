@@ -35,7 +35,7 @@ public final class ProfileColorItem implements Function3 {
             String label = settings.translate("profile.color", args);
             float spacing = ChatSpacing.itemSpacing;
             x0.V_2 colorState = this.colorState;
-            boolean isCustom = (ColorMode) colorState.getValue() != ColorMode.COLOR;
+            boolean isCustom = (InfoSection) colorState.getValue() != InfoSection.COLOR;
             F0.f_2 composable = F0.g_2.d(-312977630, new SettingsDividerRow(seed), composer1);
 
             // The reset action is created once and cached in the composition, so the same instance

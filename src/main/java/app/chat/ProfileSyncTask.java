@@ -44,12 +44,12 @@ public final class ProfileSyncTask extends a6.SuspendLambda implements h6.Functi
         AppHelpers.throwIfFailure(obj);
         // The draft is read from uiState but cleared in viewModel.state.
         x0.State state = this.uiState;
-        String restoreDraft = ((ChatState) state.getValue()).restoreDraft;
+        String restoreDraft = ((ChatUiState) state.getValue()).restoreDraft;
         if (restoreDraft != null) {
             MutableState mutableState = this.textState;
             // The draft overwrites the field only when the v0 test on the current text holds or a
             // message is being edited. Otherwise the text is kept, but the draft is still cleared.
-            if (q6.StringsKt.v0((String) mutableState.getValue()) || ((ChatState) state.getValue()).editing != null) {
+            if (q6.StringsKt.v0((String) mutableState.getValue()) || ((ChatUiState) state.getValue()).editing != null) {
                 mutableState.setValue(restoreDraft);
             }
             MutableStateFlow stateHolder = this.viewModel.state;
@@ -57,7 +57,7 @@ public final class ProfileSyncTask extends a6.SuspendLambda implements h6.Functi
             Object value;
             // Clears the draft to restore once it has been applied.
             while (!stateHolder.compareAndSet(value = stateHolder.getValue(),
-                    ChatState.copy((ChatState) value, null, null, null, false, null, null, null, null, null, null, 1023))) {
+                    ChatUiState.copy$default((ChatUiState) value, null, null, null, false, null, null, null, null, null, null, 1023))) {
             }
         }
         return Unit.INSTANCE;

@@ -6,14 +6,14 @@ package app.chat;
  */
 public final class ProfileToggleItem implements h6.f_2 {
 
-    public final K5.RelativeTimeFormatter strings;
+    public final app.i18n.RelativeTimeFormatter strings;
     public final app.data.ConversationView profile;
     public final String label;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final x0.V_2 state;
     public final int kind;
 
-    public ProfileToggleItem(K5.RelativeTimeFormatter strings, app.data.ConversationView profile, String label, kotlinx.coroutines.CoroutineScope scope, x0.V_2 state) {
+    public ProfileToggleItem(app.i18n.RelativeTimeFormatter strings, app.data.ConversationView profile, String label, kotlinx.coroutines.CoroutineScope scope, x0.V_2 state) {
         this.kind = 0;
         this.strings = strings;
         this.profile = profile;
@@ -22,7 +22,7 @@ public final class ProfileToggleItem implements h6.f_2 {
         this.state = state;
     }
 
-    public ProfileToggleItem(app.data.ConversationView profile, K5.RelativeTimeFormatter strings, String label, kotlinx.coroutines.CoroutineScope scope, x0.V_2 state) {
+    public ProfileToggleItem(app.data.ConversationView profile, app.i18n.RelativeTimeFormatter strings, String label, kotlinx.coroutines.CoroutineScope scope, x0.V_2 state) {
         this.kind = 1;
         this.profile = profile;
         this.strings = strings;

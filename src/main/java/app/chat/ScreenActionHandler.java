@@ -53,7 +53,7 @@ public final class ScreenActionHandler implements h6.c_2 {
                 i6.k_2.f("$this$DisposableEffect", (x0.E_2) o);
                 // Records the open support chat before its notification is cancelled.
                 CallScreensKt.getAppInstance().activeSupportTicketId = chatId;
-                M1.B_2 notifications = (M1.B_2) CallScreensKt.getAppInstance().notificationService().manager;
+                M1.B_2 notifications = new M1.B_2(CallScreensKt.getAppInstance());
                 // The id depends only on the chat id, so the same chat always yields the same
                 // number. A notification posted under a different prefix will not match.
                 int notificationId = "support:".concat(chatId).hashCode();

@@ -2,7 +2,7 @@ package app.chat;
 
 import app.theme.AppColors;
 import app.theme.ThemeKt;
-import app.ui.ActionButton;
+import buttons.ActionButton;
 
 /** Trailing selection indicator of a settings row; shows a check mark when selected. */
 public final class SettingsRowContent2 implements h6.f_2 {

@@ -38,19 +38,19 @@ public final class ToastEffect extends a6.i_2 implements h6.e_2 {
         Object suspended = Z5.a_2.COROUTINE_SUSPENDED;
         f7.w_2.j0(result);
         // A null message means there is nothing to show, and the flow is left unchanged.
-        String message = ((ChatState) this.state.getValue()).j;
+        String message = ((ChatUiState) this.state.getValue()).error;
         if (message != null) {
             // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.context, message, 0).show();
             ChatViewModel viewModel = this.store;
-            w6.Z_2 stateFlow = viewModel.c;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.state;
             Object value;
-            ChatState current;
+            ChatUiState current;
             // Clear the shown message atomically.
             do {
                 value = stateFlow.getValue();
-                current = (ChatState) value;
-            } while (!stateFlow.j(value, ChatState.a(current, null, null, null, false, null, null, null, null, null, null, 1535)));
+                current = (ChatUiState) value;
+            } while (!stateFlow.compareAndSet(value, ChatUiState.copy$default(current, null, null, null, false, null, null, null, null, null, null, 1535)));
         }
 
         return U5.z_2.a;

@@ -7,8 +7,8 @@ public final class ViewModelSuspendCall extends a6.c_2 {
     public final ChatViewModel viewModel;
 
     public ViewModelSuspendCall(ChatViewModel viewModel, a6.c_2 continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
