@@ -1,4 +1,4 @@
-// Stand-in for Compose's DrawScope under its renamed name (e size, d0 drawContext, Z drawRoundRect; statics L/r0 drawRect, t0 drawPath, u0 drawCircle with defaults masks). Nothing draws in the stand-in, so no scope is ever made.
+// Stand-in for Compose's DrawScope under its renamed name (e size, d0 drawContext, Z drawRoundRect; statics L/r0 drawRect, t0 drawPath, u0 drawCircle with defaults masks, drawImage into a destination rect). Nothing draws in the stand-in, so no scope is ever made.
 package S0;
 
 public interface d_2 extends F1.c_2 {
@@ -18,5 +18,8 @@ public interface d_2 extends F1.c_2 {
     }
 
     static void u0(d_2 scope, long color, float radius, long center, Object style, int defaults) {
+    }
+
+    static void drawImage(d_2 scope, Q0.e_2 image, long topLeft, long size) {
     }
 }

@@ -95,4 +95,20 @@ public final class ChatHost {
         }
         return matrix;
     }
+    /** The rect of the given top left and size, both packed as two floats. */
+    public static P0.c_2 rectOf(long topLeft, long size) {
+        float left = P0.b_2.x(topLeft);
+        float top = P0.b_2.y(topLeft);
+        return new P0.c_2(left, top, left + P0.b_2.x(size), top + P0.b_2.y(size));
+    }
+
+    /**
+     * Draws the picked image as the crop shows it: scaled by bounds.scale times zoom, its top left
+     * at bounds.translate, so the pan offset moves it about the viewport centre.
+     */
+    public static void drawTransformedImage(S0.d_2 drawScope, Q0.e_2 image, app.avatar.PanBounds bounds, float zoom, long offset) {
+        float scaled = bounds.scale * zoom;
+        long size = P0.b_2.pack((int) (bounds.imageSize >> 32) * scaled, (int) (bounds.imageSize & 0xffffffffL) * scaled);
+        S0.d_2.drawImage(drawScope, image, bounds.translate(zoom, offset), size);
+    }
 }

@@ -47,7 +47,7 @@ public final class DrawCropOverlay implements h6.c_2 {
             float two = 2;
             // Radius is half of viewportMin, centred on halfSize, the viewport centre, so the
             // circle matches the area PanBounds clamps to.
-            P0.c_2 circle = ChatHost.circleBounds(viewportMin / two, center);
+            P0.c_2 circle = app.chat.ChatHost.rectAround(viewportMin / two, center);
             // Even-odd path of the whole canvas minus the circle.
             Q0.g_2 path = Q0.j.a();
             path.g(1);

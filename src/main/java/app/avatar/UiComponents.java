@@ -63,6 +63,8 @@ import x0.l0_2;
  */
 public abstract class UiComponents {
     public static int counter = 0;
+    /** System-bar hide requests still held; the last one released restores the bars. */
+    public static int systemBarRequests;
     /**
      * Eight fixed color entries, built once when the class loads; any index into this list has to
      * stay within 0 to 7.

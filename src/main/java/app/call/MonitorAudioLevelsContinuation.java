@@ -2,7 +2,7 @@ package app.call;
 
 import a6.c_2;
 
-import B6.a_2;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.Iterator;
 
@@ -11,7 +11,7 @@ import java.util.Iterator;
  * PeerLink and long, int and double locals across each suspension.
  */
 public final class MonitorAudioLevelsContinuation extends c_2 {
-    public a_2 L$0;
+    public Mutex L$0;
     public Iterator L$1;
     public PeerLink L$2;
     public long J$0;
@@ -30,6 +30,6 @@ public final class MonitorAudioLevelsContinuation extends c_2 {
     public final Object p(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return GroupCall.monitorAudioLevels(this.this$0, this);
+        return this.this$0.monitorAudioLevels(this);
     }
 }

@@ -19,7 +19,7 @@ import org.webrtc.audio.JavaAudioDeviceModule;
 public final class PeerFactoryHolder {
     public static volatile PeerConnectionFactory factory;
     public static final PeerFactoryHolder INSTANCE = new PeerFactoryHolder();
-    public static final o_2 eglBase$delegate = LocationUiUtils.createUnsafeLazy(new z_2(21));
+    public static final o_2 eglBase$delegate = LocationUiUtils.createSynchronizedLazy(new z_2(21));
 
     public static EglBase getEglBase() {
         Object value = eglBase$delegate.getValue();

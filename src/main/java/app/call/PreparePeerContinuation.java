@@ -25,6 +25,6 @@ public final class PreparePeerContinuation extends c_2 {
     public final Object p(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return CallManager.preparePeer(this.this$0, null, this);
+        return this.this$0.preparePeer(null, this);
     }
 }

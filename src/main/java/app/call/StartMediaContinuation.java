@@ -2,7 +2,7 @@ package app.call;
 
 import a6.c_2;
 
-import B6.a_2;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.Iterator;
 
@@ -12,7 +12,7 @@ import java.util.Iterator;
  */
 public final class StartMediaContinuation extends c_2 {
     public boolean Z$0;
-    public a_2 L$0;
+    public Mutex L$0;
     public Iterator L$1;
     public Object result;
     public int label;

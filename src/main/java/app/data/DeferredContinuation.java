@@ -2,7 +2,7 @@ package app.data;
 
 public final class DeferredContinuation extends a6.c_2 {
 
-    public B6.d_2 flow;
+    public kotlinx.coroutines.sync.Mutex flow;
     public Object invoked;
     public String key;
     public int switching;
@@ -20,6 +20,6 @@ public final class DeferredContinuation extends a6.c_2 {
         this.switching |= 0x80000000;
         // Re-enters refreshSession with this same object and a null second argument, so the call
         // continues from its saved state.
-        return ApiClient.refreshSession(this.this$0, null, this);
+        return this.this$0.refreshSession(null, this);
     }
 }

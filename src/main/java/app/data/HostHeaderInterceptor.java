@@ -15,7 +15,7 @@ public final class HostHeaderInterceptor implements K6.r_2 {
     }
 
     @Override
-    public final K6.A_2 a(P6.f_2 chain) {
+    public final K6.A_2 a(P6.f_2 chain) throws java.io.IOException {
         s.h0_2 request = (s.h0_2) chain.i;
         HostSettings settings = this.config;
         // Read on every request, so a changed alternate host applies from the next call.

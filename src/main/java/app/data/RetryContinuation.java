@@ -15,7 +15,7 @@ public final class RetryContinuation extends a6.c_2 {
   }
 
   @Override
-  public final Object p(Object result) throws ResponseException {
+  public final Object p(Object result) {
     this.result = result;
     // Setting the sign bit of stateBits lets checkUploadSize see that it is being resumed with
     // result.

@@ -136,7 +136,7 @@ public final class PushService extends FirebaseMessagingService {
                 k_2.e("build(...)", notification);
                 notifier.notify(str7.hashCode(), notification);
             }
-        } else if (!((Boolean) CallScreensKt.getAppInstance().getRealtime().connected.state.getValue()).booleanValue() || !((Boolean) CallScreensKt.getAppInstance().inForeground.getValue()).booleanValue()) {
+        } else if (!((Boolean) CallScreensKt.getAppInstance().getRealtime().connectedFlow.getValue()).booleanValue() || !((Boolean) CallScreensKt.getAppInstance().inForeground.getValue()).booleanValue()) {
             // Only reached while the realtime connection is down or the app is not in the foreground.
             String str9 = (String) data.get("kind");
             // A missing kind skips the switch and falls through to the message handling below.
@@ -214,7 +214,7 @@ public final class PushService extends FirebaseMessagingService {
                         // user with id "caller".
                         Call call = new Call(str17, str18 == null ? "" : str18, k_2.a(data.get("isVideo"), "true") ? "VIDEO" : "AUDIO", new PublicUser("caller", "", callerName == null ? "Chatterly" : callerName, (String) null, (Boolean) null, (String) null, 504));
                         // The connection is requested before the incoming call is raised.
-                        CallScreensKt.getAppInstance().getRealtime().ensureConnected();
+                        CallScreensKt.getAppInstance().getRealtime().connect();
                         CallScreensKt.getAppInstance().getCalls().onIncomingCall(call);
                         return;
                     }
