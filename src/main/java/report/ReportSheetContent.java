@@ -306,7 +306,7 @@ public final class ReportSheetContent implements h6.Function2 {
                         V0_2.b(titleText, androidx.compose.foundation.layout.d_2.o(boxScope.a(fillMax, J0.c_2.S), 0.0F, 180, 1), titleColor, 0L,
                                 null, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120, 55288);
                         composer.q(true);
-                        UiComponents.Divider(null, 0.0F, 0.0F, composer, 0, 7);
+                        UiComponents.renderSeparator(null, 0.0F, 0.0F, composer, 0, 7);
                         // Layout weights must be greater than zero. With the constant 1.0 this
                         // check always passes, here and inside the loop.
                         double weight = 1.0F;
@@ -420,7 +420,7 @@ public final class ReportSheetContent implements h6.Function2 {
                             composer.q(true);
                             composer.Z(-762593063);
                             if (index < m_2.G(Session.reasons)) {
-                                UiComponents.Divider(null, reasonPad, 0.0F, composer, 48, 5);
+                                UiComponents.renderSeparator(null, reasonPad, 0.0F, composer, 48, 5);
                             }
                             composer.q(false);
                             index = nextIndex;
@@ -532,7 +532,7 @@ public final class ReportSheetContent implements h6.Function2 {
                         }
                         h6.a_2 submitRef = (h6.a_2) submitLambda;
                         composer.q(false);
-                        UiComponents.PrimaryButton(submitText, (h6.Function0) submitRef, submitModifier, submitEnabled, submitting, 0L, composer, 384, 32);
+                        UiComponents.renderButton(submitText, submitRef, submitModifier, submitEnabled, submitting, 0L, composer, 384, 32);
                         composer.q(true);
                         composer.q(true);
                     } else {

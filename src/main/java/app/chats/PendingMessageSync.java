@@ -17,9 +17,9 @@ public final class PendingMessageSync extends a6.i_2 implements h6.e_2 {
     public final P0_2 chatState;
 
     public PendingMessageSync(P0_2 state, P0_2 chatState, Y5.c_2 continuation) {
+        super(2, continuation);
         this.state = state;
         this.chatState = chatState;
-        super(2, continuation);
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class PendingMessageSync extends a6.i_2 implements h6.e_2 {
     public final Object p(Object obj) {
         Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         AppHelpers.throwOnFailure(obj);
-        float swipeWidth = ChatListComponents.swipeWidth;
+        float swipeWidth = ChatListComponents.SWIPE_MAX_DISTANCE;
         if ((Boolean) this.state.getValue() && ((ChatsState) this.chatState.getValue()).nextCursor != null) {
-            ConversationListViewModel viewModel = CallScreensKt.container().chatListViewModel();
+            ConversationListViewModel viewModel = CallScreensKt.getAppInstance().getChats();
             // The cursor is read again from the view model's own state, which may differ from
             // chatState. A null cursor means no request is made.
             String nextCursor = ((ChatsState) viewModel.state.getValue()).nextCursor;

@@ -2,7 +2,7 @@ package app.contacts;
 
 import U5.z_2;
 
-import app.chat2.w_2;
+import f7.w_2;
 
 import kotlinx.coroutines.CoroutineScope;
 

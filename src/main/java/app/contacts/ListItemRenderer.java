@@ -66,7 +66,7 @@ public final class ListItemRenderer extends i6.l_2 implements h6.g_2 {
                     }
                     h6.a_2 onClick = (h6.a_2) objN;
                     composer.q(false);
-                    MessageView.Companion companion = MessageView.Companion;
+                    Object companion = MessageView.Companion;
                     CallScreensKt.ContactRow(messageView, onClick, composer, 8);
                     composer.q(false);
                 } else {
@@ -100,8 +100,8 @@ public final class ListItemRenderer extends i6.l_2 implements h6.g_2 {
                     }
                     h6.a_2 onClick2 = (h6.a_2) objN2;
                     composer2.q(false);
-                    ConversationView.Companion companion2 = ConversationView.Companion;
-                    CallScreensKt.ParticipantItem(conversationView, onClick2, composer2, 8);
+                    Object companion2 = ConversationView.Companion;
+                    CallScreensKt.ParticipantItem(conversationView, (kotlin.jvm.functions.Function0) onClick2);
                     composer2.q(false);
                 } else {
                     composer2.T();

@@ -132,7 +132,7 @@ public final class RecipientChipItems extends i6.l_2 implements h6.g_2 {
             x0.b_2.w(i1.j.d, brushC2, composer2);
             // The avatar and the label use effectiveName, and the user's online flag is passed to
             // the avatar.
-            UiComponents.Avatar(publicUser2.effectiveName(), publicUser2.avatarUrl, Dimens.avatarSize, null, publicUser2.isOnline, false, false, null, false, 0L, composer2, 0, 1000);
+            UiComponents.renderTitledItem(publicUser2.effectiveName(), publicUser2.avatarUrl, Dimens.avatarSize, null, publicUser2.isOnline, false, false, null, false, 0L, composer2, 0, 1000);
             d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, 12), composer2);
             String name = publicUser2.effectiveName();
             J_2 nameStyle = ((AppTypography) composer2.l(ThemeKt.darkShadow)).body;
@@ -144,7 +144,7 @@ public final class RecipientChipItems extends i6.l_2 implements h6.g_2 {
                 // The separator test reads names, not recipientList, so the last row has no
                 // separator only when both lists have the same length.
                 J0.j alignment = J0.c_2.U;
-                UiComponents.Separator(androidx.compose.foundation.layout.b_2.a.a(modifier, alignment), (float) 68.5, (float) 15.5, composer2, 432, 0);
+                UiComponents.renderSeparator(androidx.compose.foundation.layout.b_2.a.a(modifier, alignment), (float) 68.5, (float) 15.5, composer2, 432, 0);
             }
             A3.d_2.w(composer2, false, true, false);
         } else {

@@ -141,7 +141,7 @@ public final class RecipientsRow implements h6.f_2 {
                 String userName = publicUser.username;
                 U5.j[] pairArr = new U5.j[1];
                 String displayName = publicUser.username;
-                UiComponents.Avatar(userName, publicUser.avatarUrl, 24, null, null, false, false, null, false, 0L, composer, 384, 1016);
+                UiComponents.renderTitledItem(userName, publicUser.avatarUrl, 24, null, null, false, false, null, false, 0L, composer, 384, 1016);
                 float spacing = 5;
                 d0.d_2.d(androidx.compose.foundation.layout.d_2.n(modifier, spacing), composer);
                 // Only the first word of the name is shown on the chip

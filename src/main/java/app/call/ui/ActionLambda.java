@@ -37,7 +37,7 @@ public final class ActionLambda implements h6.e_2 {
                 CallScreensKt.TwoColumnGrid(this.index, (F0.f_2) this.target, (x0.n_2) obj, x0.b_2.z(49));
                 return U5.z_2.a;
             case 1:
-                UiComponents.renderLoadingIndicator((J0.r_2) this.target, (x0.n_2) obj, x0.b_2.z(1), this.index);
+                UiComponents.renderLoading((J0.r_2) this.target, (x0.n_2) obj, x0.b_2.z(1), this.index);
                 return U5.z_2.a;
             default:
                 ChatListComponents.ArchivedHeader(this.index, (h6.a_2) this.target, (x0.n_2) obj, x0.b_2.z(1));

@@ -2,7 +2,7 @@ package app.call.ui;
 
 import app.data.Call;
 import app.data.CallEndedEvent;
-import app.data.CallEvent;
+import app.data.RealtimeEvent;
 import app.data.CallIncoming;
 import app.data.CallState;
 import app.data.ConversationUpsert;
@@ -35,7 +35,7 @@ public final class EventCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 {
-                    CallEvent callEvent = (CallEvent) p1;
+                    RealtimeEvent callEvent = (RealtimeEvent) p1;
                     // CallIncoming is tested before CallState, so an event of both types takes the
                     // incoming path.
                     boolean incoming = callEvent instanceof CallIncoming;
@@ -56,7 +56,7 @@ public final class EventCollector implements FlowCollector {
                 }
             default:
                 {
-                    CallEvent callEvent = (CallEvent) p1;
+                    RealtimeEvent callEvent = (RealtimeEvent) p1;
                     if (callEvent instanceof ConversationUpsert) {
                         ConversationUpsert upsert = (ConversationUpsert) callEvent;
                         // Upserts for other conversations are ignored.

@@ -33,10 +33,10 @@ public final class SettingsAction implements Function2 {
         // Both branches make the same call, so kind does not change what is rendered.
         switch (i) {
             case 0:
-                CallScreensKt.InCallScreen(this.nav, this.session, this.callId, composer, b_2.z(1));
+                CallScreensKt.InCallScreen(this.nav, this.session, this.callId);
                 break;
             default:
-                CallScreensKt.InCallScreen(this.nav, this.session, this.callId, composer, b_2.z(1));
+                CallScreensKt.InCallScreen(this.nav, this.session, this.callId);
                 break;
         }
         return Unit.INSTANCE;

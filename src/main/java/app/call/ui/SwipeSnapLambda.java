@@ -44,7 +44,7 @@ public final class SwipeSnapLambda implements Function0 {
                 } else {
                     snapTarget = max * 0.4F < swipeState.getFloatValue() ? max : 0.0F;
                 }
-                float compactWidth = ChatListComponents.CompactWidth;
+                float compactWidth = ChatListComponents.SWIPE_MAX_DISTANCE;
                 ChatListComponents.setOffsetValue(swipeState, snapTarget);
                 return unit;
         }
