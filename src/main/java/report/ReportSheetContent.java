@@ -316,7 +316,7 @@ public final class ReportSheetContent implements h6.Function2 {
                         // The middle section takes the remaining height and scrolls. The header
                         // above and the submit button below stay in place however long the reason
                         // list or details get.
-                        r_2 weighted = CallScreensKt.scrollable(new LayoutWeightElement(1.0F, false), CallScreensKt.rememberScroll(composer), true);
+                        r_2 weighted = CallScreensKt.scroll(new LayoutWeightElement(1.0F, false), CallScreensKt.rememberScrollState(), true);
                         d0.x rowPolicy2 = d0.w_2.a(arrangement, centerVertical, composer, 0);
                         int keyHash5 = composer.P;
                         g0_2 compositionContext5 = composer.n();

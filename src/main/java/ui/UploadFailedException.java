@@ -490,7 +490,7 @@ public final class UploadFailedException implements h6.e_2 {
                composer.T();
             } else if (tray != null) {
                composer.Z(-1774518820);
-               UiComponents.StoryAvatar((String) second, (String) third, ChatSpacing.storyAvatarSize, null, null, true, !tray.hasUnseen, null, false, 0L, composer, 196608,
+               UiComponents.renderTitledItem((String) second, (String) third, ChatSpacing.storyAvatarSize, null, null, true, !tray.hasUnseen, null, false, 0L, composer, 196608,
                      920);
                composer.q(false);
             } else {
@@ -519,7 +519,7 @@ public final class UploadFailedException implements h6.e_2 {
                   Formatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
                x0.b_2.w(i1.j.d, materialized, composer);
-               UiComponents.AppIcon(2131230968, strings.translate("story.create"), null, 0L, null, composer, 0, 28);
+               UiComponents.renderIcon(2131230968, strings.translate("story.create"), null, 0L, null, composer, 0, 28);
                composer.q(true);
                composer.q(false);
             }
@@ -588,7 +588,7 @@ public final class UploadFailedException implements h6.e_2 {
                   // A divider goes above every option except the first when there is no title, so
                   // dividers only ever sit between rows or under the title.
                   if (index > 0 || title != null) {
-                     UiComponents.Divider(null, 0.0F, 0.0F, composer, 0, 7);
+                     UiComponents.renderSeparator(null, 0.0F, 0.0F, composer, 0, 7);
                   }
                   composer.q(false);
                   // Each option row is full width and 57 high, the same height as the cancel

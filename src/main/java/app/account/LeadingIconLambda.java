@@ -41,7 +41,7 @@ public final class LeadingIconLambda implements h6.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                         composer.T();
                     } else {
-                        UiComponents.DrawableIcon(0.0F, 2131230949, 0, 28, active ? Q0.r_2.b(0.2F, Q0.r_2.c) : Q0.r_2.b, 0L,
+                        UiComponents.renderCircleIcon(0.0F, 2131230949, 0, 28, active ? Q0.r_2.b(0.2F, Q0.r_2.c) : Q0.r_2.b, 0L,
                                 null, composer);
                     }
                     return U5.z_2.a;

@@ -179,8 +179,8 @@ public abstract class ProfileSettingsKt {
                 composer.k0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            P0_2 meState = x0.b_2.l((w6.G_2) CallScreensKt.getAppInstance().accountStore().me, composer);
-            V_2 settingsState = x0.b_2.l(CallScreensKt.getAppInstance().settingsStore().settings, composer);
+            P0_2 meState = x0.b_2.l(CallScreensKt.getAppInstance().getSession().stateFlow, composer);
+            V_2 settingsState = x0.b_2.l(CallScreensKt.getAppInstance().getPrefs().state, composer);
             composer.Z(1849434622);
             Object dialogSlot = composer.N();
             if (dialogSlot == empty) {
@@ -206,7 +206,7 @@ public abstract class ProfileSettingsKt {
             }
             V_2 errorState = (V_2) errorSlot;
             composer.t();
-            V_2 archivedState = x0.b_2.l(CallScreensKt.getAppInstance().chatStore().archivedChats, composer);
+            V_2 archivedState = x0.b_2.l(CallScreensKt.getAppInstance().getChats().archived, composer);
             k0_2 clipboard = (k0_2) composer.l(n0_2.e);
             composer.Z(1849434622);
             Object effectSlot = composer.N();
@@ -314,7 +314,7 @@ public abstract class ProfileSettingsKt {
                 composer.t();
             } else {
                 boolean isDark = CallScreensKt.colors(composer).isDark;
-                J0.r_2 scrollModifier = CallScreensKt.verticalScroll(androidx.compose.foundation.layout.d_2.c(base), CallScreensKt.rememberScroll(composer), true);
+                J0.r_2 scrollModifier = CallScreensKt.scroll(androidx.compose.foundation.layout.d_2.c(base), CallScreensKt.rememberScrollState(), true);
                 d0.x contentPolicy = d0.w_2.a(arrangement, alignment, composer, 0);
                 int contentKeyHash = x0.b_2.p(composer);
                 g0_2 contentLocals = composer.z();

@@ -6,7 +6,7 @@ import app.ui.SettingsComponents;
 import app.data.MeUser;
 import app.data.UserSettings;
 import app.i18n.RelativeTimeFormatter;
-import app.push.FeatureFlags;
+import app.session.FeatureFlags;
 import app.theme.ChatSpacing;
 
 import U5.Pair;
@@ -61,8 +61,8 @@ public final class PushSettingsPage implements Function4 {
             // Shows "on" only when the local push state is true and the feature flag is also on.
             // ensureInitialized runs before the flag is read in both places it is consulted.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
-                CallScreensKt.getAppInstance().ensureInitialized();
-                translate = relativeTimeFormatter.translate(FeatureFlags.isPushEnabled() ? "common.on" : "common.off");
+                CallScreensKt.getAppInstance().getSession();
+                translate = relativeTimeFormatter.translate(((FeatureFlags) CallScreensKt.getAppInstance().getSession()).isFirebaseAvailable() ? "common.on" : "common.off");
             } else {
                 translate = relativeTimeFormatter.translate("common.off");
             }
@@ -84,8 +84,8 @@ public final class PushSettingsPage implements Function4 {
             // A null token state falls back to a fixed message chosen by the push feature flag. A
             // non-null token, including an empty one, is shown as is.
             if (str2 == null) {
-                CallScreensKt.getAppInstance().ensureInitialized();
-                str2 = relativeTimeFormatter.translate(FeatureFlags.isPushEnabled() ? "settings.pushOnAndroid" : "settings.pushNoFirebase");
+                CallScreensKt.getAppInstance().getSession();
+                str2 = relativeTimeFormatter.translate(((FeatureFlags) CallScreensKt.getAppInstance().getSession()).isFirebaseAvailable() ? "settings.pushOnAndroid" : "settings.pushNoFirebase");
             }
             SettingsComponents.Label(str2, 0L, composer, 0);
             SettingsComponents.SectionHeader(relativeTimeFormatter.translate("settings.preferences"), 0.0f, composer, 0, 2);

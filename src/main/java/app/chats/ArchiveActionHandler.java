@@ -32,7 +32,7 @@ public final class ArchiveActionHandler implements Function1 {
         Intrinsics.checkNotNullParameter("action", str);
         // Every action string is forwarded unchanged; only an exact, case-sensitive "UNARCHIVE"
         // also shows a toast.
-        CallScreensKt.getAppInstance().getRepository().setArchiveState(this.item.id, str);
+        CallScreensKt.getAppInstance().getChats().performAction(this.item.id, str);
         if (str.equals("UNARCHIVE")) {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this.context, this.strings.translate("archived.restored", new Pair[0]), 0).show();
