@@ -641,7 +641,7 @@ public abstract class StoryCameraUi {
                 Object cachedFlashToggle = composer.N();
                 if (cachedFlashToggle == empty) {
                     // Cached once: cameraState and flashOn are both holders.
-                    cachedFlashToggle = new ChatSendFunction(cameraState, flashOn, 4);
+                    cachedFlashToggle = new app.chat.ResetActions(cameraState, flashOn, 4);
                     composer.k0(cachedFlashToggle);
                 }
                 h6.a_2 onFlash = (h6.a_2) cachedFlashToggle;
@@ -782,7 +782,7 @@ public abstract class StoryCameraUi {
                     Object cachedRetake = composer.N();
                     if (cachedRetake == empty) {
                         // Retake receives both the uri and the caption holders.
-                        cachedRetake = new ChatSendFunction(capturedUri, caption, 5);
+                        cachedRetake = new app.chat.ResetActions(capturedUri, caption, 5);
                         composer.k0(cachedRetake);
                     }
                     h6.a_2 onRetake = (h6.a_2) cachedRetake;
@@ -1264,7 +1264,7 @@ public abstract class StoryCameraUi {
                 composer.Z(-1775790441);
                 String videoUrl = UiComponents.resolveMediaUrl(media.url);
                 i6.k_2.c(videoUrl);
-                f7.g_2.h(videoUrl, null, false, true, composer, 3072);
+                app.chat2.LocationUiUtils.renderVideoPlayer(videoUrl, null, false, true, composer, 3072);
                 composer.t();
             } else if (media != null) {
                 composer.Z(785156336);
@@ -1606,7 +1606,7 @@ public abstract class StoryCameraUi {
                 Iterator viewerIterator = V5.l_2.m0(4, viewers).iterator();
                 while (viewerIterator.hasNext()) {
                     PublicUser viewer = ((StoryViewer) viewerIterator.next()).user;
-                    UiComponents.renderTitledItem(viewer.name, viewer.avatarUrl, 24, null, null, false, false, null, false, 0L, composer,
+                    UiComponents.renderTitledItem(viewer.effectiveName(), viewer.avatarUrl, 24, null, null, false, false, null, false, 0L, composer,
                             384, 1016);
                 }
                 composer.t();
@@ -1679,7 +1679,7 @@ public abstract class StoryCameraUi {
                 composer.Z(-686012413);
                 // Placeholder addressed to the author, shown only while the reply is empty.
                 if (((String) replyText.getValue()).length() == 0) {
-                    V0_2.b(strings.get("story.replyTo", k6.a_2.S("name", V5.l_2.U(q6.i_2.E0(author.effectiveName(),
+                    V0_2.b(strings.translate("story.replyTo", k6.a_2.S("name", V5.l_2.U(q6.i_2.E0(author.effectiveName(),
                             new String[]{" "})))), null, Q0.r_2.b(0.6F, Q0.n_2.o()), 0L, null, null, null, 0L, null, 0L, 2,
                             false, 1, 0, replyStyle, composer, 384, 3120, 55290);
                 }
