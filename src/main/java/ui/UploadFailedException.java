@@ -195,7 +195,7 @@ public final class UploadFailedException implements h6.e_2 {
                AppNavigator navigator = (AppNavigator) rememberedNavigator;
                composer.q(false);
                V_2 pendingLink = x0.b_2.l((StateFlow) first, composer);
-               P0_2 activeCall = x0.b_2.l(CallScreensKt.getAppInstance().getCalls().activeCall, composer);
+               P0_2 activeCall = x0.b_2.l(CallScreensKt.getAppInstance().getCalls().getCurrentCallView(), composer);
                Object rememberedScope = composer.N();
                // Created once with no keys and reused on every later pass, so all jobs below share
                // the same scope.

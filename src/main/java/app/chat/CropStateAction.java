@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.jvm.functions.Function0;
 
 import app.data.MessageView;
-import app.data.DataSource;
+import Y0.a_2;
 import app.chat2.AppHelpers;
 import kotlin.Unit;
 import app.runtime.MutableState;
@@ -17,13 +17,13 @@ import java.util.HashMap;
 public final class CropStateAction implements Function0 {
     public final int kind;
     public final MessageView state;
-    public final DataSource callbackSource;
+    public final a_2 callbackSource;
     public final HashMap map;
     public final MutableState sourceState;
     public final MutableState targetState;
     public final MutableState resultState;
 
-    public CropStateAction(MessageView messageView, DataSource dataSource, HashMap hashMap, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+    public CropStateAction(MessageView messageView, a_2 dataSource, HashMap hashMap, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.kind = i;
         this.state = messageView;
         this.callbackSource = dataSource;
