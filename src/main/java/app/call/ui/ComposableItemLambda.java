@@ -72,9 +72,9 @@ public final class ComposableItemLambda implements h6.g_2 {
             boolean zAreEqual = i6.k_2.a(str, str2);
             CallUiState callUiState = this.state;
             // A remote participant's track is looked up by id and is null when none is registered.
-            VideoTrack videoTrack = zAreEqual ? callUiState.localVideoTrack : (VideoTrack) callUiState.remoteVideoTracks.get(str);
-            boolean z = zAreEqual ? callUiState.localCameraOff : callParticipant.cameraOff;
-            boolean zContains = callUiState.activeSpeakers.contains(str);
+            VideoTrack videoTrack = zAreEqual ? callUiState.localVideoTrack : (VideoTrack) callUiState.getRemoteTracks().get(str);
+            boolean z = zAreEqual ? callUiState.getCameraOff() : callParticipant.cameraOff;
+            boolean zContains = callUiState.getSpeakingUserIds().contains(str);
             J0.r_2 background = androidx.compose.foundation.a_2.b(a1.c_2.T(modifier, j0.e_2.a(16f)), Q0.n_2.d(4280032286L), Q0.n_2.a);
             J0.o_2 companion = J0.o_2.a;
             // Active speakers get a 3-unit accent border on the same rounded shape as the tile
@@ -130,7 +130,7 @@ public final class ComposableItemLambda implements h6.g_2 {
                 composer.X(-1234784431, this.key);
                 // The video is inset by 3 only for active speakers, matching the border width, so
                 // the video stays inside the border.
-                VideoViewKt.VideoView(videoTrack, zAreEqual, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c, zContains ? (float) 3 : 0), false, composer, 0, 8);
+                CallScreenKt.VideoView(videoTrack, zAreEqual, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c, zContains ? (float) 3 : 0), false, composer, 0, 8);
                 composer.q(false);
                 composer.q(false);
             }
@@ -155,7 +155,7 @@ public final class ComposableItemLambda implements h6.g_2 {
             }
             x0.b_2.w(setModifier, materialized3, composer);
             // The label is built from the local id, the formatter and the participant.
-            String strL = CallScreensKt.participantLabel(str2, this.callbacks, callParticipant);
+            String strL = CallScreensKt.participantName(str2, this.callbacks, callParticipant);
             long j = Q0.r_2.c;
             t1.J_2 labelStyle = ((AppTypography) composer.l(ThemeKt.darkShadow)).caption;
             V0_2.b(strL, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(a1.c_2.T(companion, j0.e_2.a), Q0.r_2.b(0.45F, Q0.r_2.b), Q0.n_2.a), 8f, 2), j, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 384, 3120, 55288);
@@ -163,11 +163,11 @@ public final class ComposableItemLambda implements h6.g_2 {
             // For the local user the badge follows localMicMuted. For others it follows the
             // participant's state field, and it is drawn when that field is true.
             if (i6.k_2.a(callParticipant.user.id, str2)) {
-                if (callUiState.localMicMuted) {
-                    CallScreensKt.MicOffBadge(22, composer, 6);
+                if (callUiState.muted) {
+                    CallScreensKt.MutedBadge(22);
                 }
             } else if (callParticipant.muted) {
-                CallScreensKt.MicOffBadge(22, composer, 6);
+                CallScreensKt.MutedBadge(22);
             }
             A3.d_2.w(composer, false, true, true);
         }
