@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of statics under its renamed name: createFailure (V), throwOnFailure (j0), InputStream.copyTo (U), icons (a0, b0; c is a cached icon).
+// Stand-in for an R8-merged bag of statics under its renamed name: createFailure (V), throwOnFailure (j0), InputStream.copyTo (U), kotlin.time's convertDurationUnit (T long, S double), icons (a0, b0; c is a cached icon).
 package f7;
 
 import java.io.IOException;
@@ -27,6 +27,20 @@ public final class w_2 {
         if (exception != null) {
             throw sneaky(exception);
         }
+    }
+
+    /** convertDurationUnit(Long, DurationUnit, DurationUnit) */
+    public static long T(long value, r6.c_2 sourceUnit, r6.c_2 targetUnit) {
+        return targetUnit.O.convert(value, sourceUnit.O);
+    }
+
+    /** convertDurationUnit(Double, DurationUnit, DurationUnit) */
+    public static double S(double value, r6.c_2 sourceUnit, r6.c_2 targetUnit) {
+        long ratio = targetUnit.O.convert(1L, sourceUnit.O);
+        if (ratio > 0L) {
+            return value * ratio;
+        }
+        return value / sourceUnit.O.convert(1L, targetUnit.O);
     }
 
     /** InputStream.copyTo(out) */

@@ -34,6 +34,8 @@ import Q0.M_2;
 import U5.A_2;
 import U5.z_2;
 
+import f7.w_2;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -546,7 +548,7 @@ public abstract class LocationUiUtils {
         }
     }
 
-    public static final void renderMainScreen(D5.w_2 nav, x0.n_2 composer, int changed) {
+    public static final void renderMainScreen(app.chat.ui.AppNavigator nav, x0.n_2 composer, int changed) {
         composer.b0(1019733322);
         // nav's slot reads 4 when changed and 2 when unchanged.
         int dirty = changed | (composer.j(nav) ? 4 : 2);
@@ -748,7 +750,7 @@ public abstract class LocationUiUtils {
                     }
                     h6.a_2 peopleAction = (h6.a_2) rememberedPeopleAction;
                     composer.q(false);
-                    w_2.E(nav, peopleAction, composer, dirty & 0xe);
+                    AppHelpers.PeopleTab(nav, peopleAction);
                     composer.q(false);
                 }
             } else {
@@ -761,7 +763,7 @@ public abstract class LocationUiUtils {
             boolean navChanged = composer.j(nav);
             Object rememberedChat = composer.N();
             if (navChanged || rememberedChat == empty) {
-                s0_2 chatReference = new s0_2(1, nav, D5.w_2.class, "chat", "chat(Ljava/lang/String;)V", 0, 0, 3);
+                s0_2 chatReference = new s0_2(1, nav, app.chat.ui.AppNavigator.class, "chat", "chat(Ljava/lang/String;)V", 0, 0, 3);
                 composer.k0(chatReference);
                 rememberedChat = chatReference;
             }
@@ -1614,18 +1616,18 @@ public abstract class LocationUiUtils {
 
     public static String buildIndexMessage(String name, int index, int size) {
         if (index < 0) {
-            return w_2.e0("%s (%s) must not be negative", name, index);
+            return AppHelpers.format("%s (%s) must not be negative", name, index);
         }
         // Reached only with a non-negative index.
         if (size < 0) {
             throw new IllegalArgumentException(d.h_2.d(size, "negative size: "));
         }
-        return w_2.e0("%s (%s) must not be greater than size (%s)", name, index, size);
+        return AppHelpers.format("%s (%s) must not be greater than size (%s)", name, index, size);
     }
 
     public static void checkArgumentLong(boolean expression, String errorMessageTemplate, long errorMessageArg) {
         if (!expression) {
-            throw new IllegalArgumentException(w_2.e0(errorMessageTemplate, Long.valueOf(errorMessageArg)));
+            throw new IllegalArgumentException(AppHelpers.format(errorMessageTemplate, Long.valueOf(errorMessageArg)));
         }
     }
 
@@ -1644,9 +1646,9 @@ public abstract class LocationUiUtils {
                 String sizeMessage = d.h_2.d(size, "negative size: ");
                 throw new IllegalArgumentException(sizeMessage);
             }
-            message = w_2.e0("%s (%s) must be less than size (%s)", "index", index, size);
+            message = AppHelpers.format("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = w_2.e0("%s (%s) must not be negative", "index", index);
+            message = AppHelpers.format("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -1667,7 +1669,7 @@ public abstract class LocationUiUtils {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException(start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? w_2.e0("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+                    ? AppHelpers.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                     Integer.valueOf(start)) : buildIndexMessage("end index", end, size)
                     : buildIndexMessage("start index", start, size));
         }
