@@ -732,7 +732,7 @@ public abstract class LocationUiUtils {
                 if (tab != 1) {
                     if (tab != 2) {
                         composer.Z(252305863);
-                        E_2.c(nav, true, composer, dirty & 0xe | 0x30, 0);
+                        app.account.ProfileSettingsKt.SettingsScreen(nav, true, composer, dirty & 0xe | 0x30, 0);
                         composer.q(false);
                     } else {
                         composer.Z(252302262);
@@ -750,7 +750,7 @@ public abstract class LocationUiUtils {
                     }
                     h6.a_2 peopleAction = (h6.a_2) rememberedPeopleAction;
                     composer.q(false);
-                    AppHelpers.PeopleTab(nav, peopleAction);
+                    AppHelpers.PeopleTab(nav, (kotlin.jvm.functions.Function0) peopleAction);
                     composer.q(false);
                 }
             } else {

@@ -310,7 +310,7 @@ public abstract class MapViewKt {
                     }
                 }
             }
-            MapView mapView = new MapView(context);
+            MapView mapView = new j7.k_2(context);
             remembered = mapView;
             ServiceLocator.get().config().server().getClass();
             String[] baseUrls = {Formatter.concat(q6.i_2.O0(System.getProperty("tordatra.maps", "https://examplechat.example"), '/'), "/api/maps/tiles/")};

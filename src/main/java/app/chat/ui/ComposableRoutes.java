@@ -57,7 +57,7 @@ public final class ComposableRoutes implements g_2 {
                 ((Number) obj4).intValue();
                 i6.k_2.f("$this$composable", navScope);
                 i6.k_2.f("it", navBackStackEntry);
-                CallScreensKt.ContactSearchScreen(this.navigator, composer, 0);
+                CallScreensKt.ContactSearchScreen(this.navigator);
                 return z_2.a;
             case 1:
                 l_2 navScope2 = (l_2) obj;
@@ -332,7 +332,7 @@ public final class ComposableRoutes implements g_2 {
                 ((Number) obj4).intValue();
                 i6.k_2.f("$this$composable", navScope25);
                 i6.k_2.f("it", navBackStackEntry25);
-                CallScreensKt.NewMessageScreen(this.navigator, composer25, 0);
+                CallScreensKt.NewMessageScreen(this.navigator);
                 return z_2.a;
             // Index 25 and any unlisted index render ContactsScreen, so a wrong index shows
             // contacts instead of failing.
@@ -343,7 +343,7 @@ public final class ComposableRoutes implements g_2 {
                 ((Number) obj4).intValue();
                 i6.k_2.f("$this$composable", navScope26);
                 i6.k_2.f("it", navBackStackEntry26);
-                CallScreensKt.ContactsScreen(this.navigator, composer26, 0);
+                CallScreensKt.ContactsScreen(this.navigator);
                 return z_2.a;
         }
     }

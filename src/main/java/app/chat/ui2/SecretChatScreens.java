@@ -38,7 +38,7 @@ import app.secretchat.SecretChatsState;
 import app.secretchat.SecretKeyEntry;
 import app.secretchat.TextBody;
 import app.secretchat.UnknownBody;
-import app.sheets.OptionsSheet;
+import app.account.OptionsSheet;
 import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.Dimens;
