@@ -17,7 +17,7 @@ import app.chat.CaseFunction;
 import app.chat2.AppHelpers;
 import app.common.LabelRestartLambda;
 import app.components.ComposeViews;
-import app.core.ServiceLocator;
+import app.calls.CallScreensKt;
 import app.fling.Formatter;
 import app.secretchat.EffectLambda;
 import app.theme.AppColors;
@@ -312,7 +312,7 @@ public abstract class MapViewKt {
             }
             MapView mapView = new j7.k_2(context);
             remembered = mapView;
-            ServiceLocator.get().config().server().getClass();
+            CallScreensKt.getAppInstance().getAppConfig().getClass();
             String[] baseUrls = {Formatter.concat(q6.i_2.O0(System.getProperty("tordatra.maps", "https://examplechat.example"), '/'), "/api/maps/tiles/")};
             // Zoom range 3 to 19 here matches the min and max zoom levels set below.
             mapView.setTileSource(new g7.c_2("Examplechat", 3, 19, 256, ".png", baseUrls, 0, 2));
