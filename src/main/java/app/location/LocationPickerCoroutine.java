@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 import x0.V_2;
 
 /**
- * Coroutine body that calls LocationUiUtils.requestPosition once with the captured arguments. It
+ * Coroutine body that calls LocationUiUtils.requestLocationPermission once with the captured arguments. It
  * has no suspension point, so it finishes in a single step.
  */
 public final class LocationPickerCoroutine extends a6.i_2 implements h6.e_2 {
@@ -59,7 +59,7 @@ public final class LocationPickerCoroutine extends a6.i_2 implements h6.e_2 {
         Object coroutineSingletons = Z5.a_2.COROUTINE_SUSPENDED;
         // A failure carried in from the previous step is rethrown before any work starts.
         AppHelpers.throwIfFailure(obj);
-        LocationUiUtils.requestPosition(this.context, this.launcher, this.jobs, this.scope, this.locatingState, this.messageState, this.mapView, this.positionState, this.dot);
+        LocationUiUtils.requestLocationPermission(this.context, this.launcher, this.jobs, this.scope, this.locatingState, this.messageState, this.mapView, this.positionState, this.dot);
         return U5.z_2.a;
     }
 }

@@ -123,7 +123,7 @@ public final class ScreenActionFunction extends i6.i_2 implements h6.a_2 {
                 Job[] jobs = (Job[]) this.arg2;
                 j7.k_2 mapView = (j7.k_2) this.arg3;
                 MyLocationDot dot = (MyLocationDot) this.arg4;
-                LocationUiUtils.requestPosition(context, launcher, jobs, this.scope, this.input, this.loading, mapView, this.state, dot);
+                LocationUiUtils.requestLocationPermission(context, launcher, jobs, this.scope, this.input, this.loading, mapView, this.state, dot);
                 return unit;
             }
             case 1: {

@@ -3,7 +3,7 @@ package app.location;
 import app.chat2.LocationUiUtils;
 
 /**
- * Replays LocationUiUtils.ActionButton with the captured arguments. The incoming flag argument is
+ * Replays LocationUiUtils.renderLocationOption with the captured arguments. The incoming flag argument is
  * only cast, never used. The lowest bit is set in recyclerFix before it goes through x0.b_2.z.
  */
 public final class SheetContent implements h6.e_2 {
@@ -32,7 +32,7 @@ public final class SheetContent implements h6.e_2 {
         x0.n_2 composer = (x0.n_2) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = x0.b_2.z(this.recyclerFix | 1);
-        LocationUiUtils.ActionButton(this.content, this.attrs, this.title, this.subtitle, this.enabled, this.highlighted, this.onClick, composer, updateChangedFlags);
+        LocationUiUtils.renderLocationOption(this.content, this.attrs, this.title, this.subtitle, this.enabled, this.highlighted, this.onClick, composer, updateChangedFlags);
         return U5.z_2.a;
     }
 }
