@@ -18,7 +18,6 @@ import G5.p0;
 import G5.s0_2;
 import G5.x2_2;
 
-import J5.F_2;
 import J5.P_2;
 import J5.T_2;
 
@@ -755,7 +754,7 @@ public abstract class LocationUiUtils {
                 }
             } else {
                 composer.Z(252299419);
-                F_2.f(nav, (List) chatList.getValue(), composer, dirty & 0xe);
+                app.chats.ChatListComponents.MainTabsScreen(nav, (List) chatList.getValue(), composer, dirty & 0xe);
                 composer.q(false);
             }
             composer.q(true);
