@@ -1,12 +1,14 @@
-// Stand-in for Compose's DensityImpl under its renamed name.
+// Stand-in for Compose's DensityImpl under its renamed name (a and O the density, b the font scale).
 package F1;
 
 public final class d_2 implements c_2 {
     public final float a;
     public final float b;
+    public final float O;
 
     public d_2(float density, float fontScale) {
         this.a = density;
+        this.O = density;
         this.b = fontScale;
     }
 

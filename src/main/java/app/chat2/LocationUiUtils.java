@@ -74,6 +74,7 @@ import java.util.concurrent.TimeUnit;
 import t0.V0_2;
 
 import t1.J_2;
+import t1.d_2;
 
 import kotlinx.coroutines.Job;
 
@@ -1415,20 +1416,20 @@ public abstract class LocationUiUtils {
             boolean playerChanged = composer.j(player);
             Object rememberedRelease = composer.N();
             if (playerChanged || rememberedRelease == empty) {
-                rememberedRelease = new G5.A_2(player, 0);
+                rememberedRelease = new app.chat.PlayerViewFactory(player, 0);
                 composer.k0(rememberedRelease);
             }
-            h6.c_2 releaseEffect = (h6.c_2) rememberedRelease;
+            kotlin.jvm.functions.Function1 releaseEffect = (kotlin.jvm.functions.Function1) rememberedRelease;
             composer.q(false);
             x0.b_2.c(player, releaseEffect, composer);
             composer.Z(5004770);
             boolean viewPlayerChanged = composer.j(player);
             Object rememberedView = composer.N();
             if (viewPlayerChanged || rememberedView == empty) {
-                rememberedView = new G5.A_2(player, 1);
+                rememberedView = new app.chat.PlayerViewFactory(player, 1);
                 composer.k0(rememberedView);
             }
-            h6.c_2 viewFactory = (h6.c_2) rememberedView;
+            kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) rememberedView;
             composer.q(false);
             androidx.compose.ui.viewinterop.a_2.b(viewFactory, androidx.compose.foundation.layout.d_2.c, null, composer, 0);
             modifier = J0.o_2.a;
