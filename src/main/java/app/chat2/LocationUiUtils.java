@@ -947,7 +947,7 @@ public abstract class LocationUiUtils {
                     | composer.j(context) | composer.j(overlay) | composer.j(strings);
             Object rememberedResult = composer.N();
             if (resultChanged || rememberedResult == empty) {
-                rememberedResult = new J5.l_2(context, strings, permissionDenied, locationJob, scope, isMovingToCurrent,
+                rememberedResult = new app.chats.ChatListContent(context, strings, permissionDenied, locationJob, scope, isMovingToCurrent,
                         currentLocation, cameraState, isLocating, overlay, 1);
                 composer.k0(rememberedResult);
             }
