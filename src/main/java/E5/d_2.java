@@ -2,12 +2,15 @@ package E5;
 
 import android.location.Location;
 
+import app.story.CameraMode;
+
 import x0.V_2;
 
 /**
- * Send actions of the location picker, chosen by kind. Kind 16 sends the point under the pin;
- * kind 17 sends the GPS fix captured when the action was built, and does nothing without one.
- * Both hand latitude and longitude to onSend.
+ * Merged click callbacks; kind picks the body. Kinds 16 and 17 are the location picker's send
+ * actions: 16 sends the point under the pin, 17 the GPS fix captured when the action was built
+ * (nothing without one); both hand latitude and longitude to onSend. Kind 23 selects a camera
+ * mode: onModeSelected gets the mode whose label was tapped.
  */
 public final class d_2 implements h6.a_2 {
     public final int kind;
@@ -35,8 +38,10 @@ public final class d_2 implements h6.a_2 {
                 }
                 return U5.z_2.a;
             }
-            default:
-                throw new IllegalStateException("d_2 kind " + this.kind);
+            default: {
+                ((h6.c_2) this.first).a((CameraMode) this.second);
+                return U5.z_2.a;
+            }
         }
     }
 }
