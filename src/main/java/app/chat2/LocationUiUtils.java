@@ -16,7 +16,6 @@ import G5.D_2;
 import G5.S_2;
 import G5.p0;
 import G5.s0_2;
-import G5.x2_2;
 
 import J5.P_2;
 import J5.T_2;
@@ -26,7 +25,6 @@ import app.location.LocationPermissions;
 import app.location.MapViewKt;
 import app.location.MyLocationDot;
 
-import P5.E_2;
 
 import Q0.M_2;
 
@@ -726,7 +724,7 @@ public abstract class LocationUiUtils {
             }
             x0.b_2.w(setModifier, boxMaterialized, composer);
             // The branch order must match the tab order built further down: 0 shows chats, 1
-            // people, 2 e_2.b, and any other index shows E_2.c.
+            // people, 2 e_2.b, and any other index shows the embedded settings screen.
             int tab = selectedTab.k();
             if (tab != 0) {
                 if (tab != 1) {
@@ -905,7 +903,7 @@ public abstract class LocationUiUtils {
             boolean setupChanged = composer.j(cameraState) | composer.j(overlay) | composer.j(locationJob);
             Object rememberedSetup = composer.N();
             if (setupChanged || rememberedSetup == empty) {
-                rememberedSetup = new x2_2(cameraState, overlay, isUserMoving, isMovingToCurrent, selectedPoint,
+                rememberedSetup = new app.chat.PlayerEffectFunction(cameraState, overlay, isUserMoving, isMovingToCurrent, selectedPoint,
                         isPinLifted, moveCounter, locationJob);
                 composer.k0(rememberedSetup);
             }
@@ -1264,7 +1262,7 @@ public abstract class LocationUiUtils {
         }
         l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new G5.z_2(changed, 0, media, onDismiss);
+            scope.d = new app.chat.ComposeLambdaAdapter(changed, 0, media, onDismiss);
         }
     }
 
