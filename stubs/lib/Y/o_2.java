@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's context menu composables under their renamed name (b ContextMenuItem): an item adds a "button" node with its label and click.
+// Stand-in for Compose foundation's context menu composables under their renamed name (b ContextMenuItem, c ContextMenuPopup: builds the menu and runs its items): an item adds a "button" node with its label and click.
 package Y;
 
 import kotlin.jvm.functions.Function0;
@@ -14,5 +14,11 @@ public final class o_2 {
         node.text = label;
         node.onClick = onClick;
         composer.addNode(node);
+    }
+
+    public static void c(h_2 positionProvider, Function0 onDismiss, h6.c_2 builder, x0.n_2 composer, int changed) {
+        i_2 scope = new i_2();
+        builder.a(scope);
+        scope.a(new c_2(), composer, 0);
     }
 }

@@ -447,7 +447,7 @@ public abstract class LocationUiUtils {
             Object remembered = composer.N();
             // Rebuilt only when value differs or the slot still holds x0.k_2.a.
             if (valueChanged || remembered == x0.k_2.a) {
-                remembered = new Y.h_2(e_2.L(((Y.l_2) value).a));
+                remembered = new Y.h_2(Y.e_2.L(((Y.l_2) value).a));
                 composer.k0(remembered);
             }
             Y.o_2.c((Y.h_2) remembered, onAction, style, composer, dirty2 & 0x1ff0);
