@@ -153,7 +153,7 @@ public final class ComposableRoutes implements g_2 {
                     composer9.k0(next);
                 }
                 composer9.q(false);
-                ChatHost.HomeScreen((a_2) next, composer9, 0);
+                ChatHost.HomeScreen((kotlin.jvm.functions.Function0) next, composer9, 0);
                 return z_2.a;
             case 9:
                 l_2 navScope10 = (l_2) obj;

@@ -54,7 +54,7 @@ public final class RequestBioSuspendLambda extends a6.i_2 implements h6.e_2 {
                 if (cursor != null && !current.loadingMore) {
                     // The thread is updated before the launch, and the launch receives the cursor
                     // captured before that update.
-                    secretChatManager.updateChatState(str, new SwitchLambda(1));
+                    secretChatManager.updateChatState(str, (kotlin.jvm.functions.Function1) new SwitchLambda(1));
                     t6.z_2.s(secretChatManager.scope, null, null, new UpdateChatStateCoroutine(secretChatManager, str, cursor), 3);
                 }
             }
