@@ -27,7 +27,7 @@ public final class PinMarkerOverlay extends k7.d_2 {
         paint.setColor(771751936);
         this.shadowPaint = paint;
         Paint paint2 = new Paint(1);
-        paint2.setColor(Q0.n_2.z(MapViewKt.attributionColor));
+        paint2.setColor(Q0.n_2.z(MapViewKt.ACCENT_COLOR));
         this.pinPaint = paint2;
         Paint paint3 = new Paint(1);
         paint3.setColor(-1);

@@ -1,6 +1,6 @@
 package app.location;
 
-import app.core.AppContainer;
+import app.calls.CallScreensKt;
 
 import app.chat2.AppHelpers;
 
@@ -60,11 +60,11 @@ public final class TileFetcher extends a6.i_2 implements h6.e_2 {
             int tileY = z.c_2.n((int) Math.floor((1.0d
                     - Math.log(1.0d / Math.cos(latitudeRadians) + tan) / 3.141592653589793d) / 2.0d * tiles), 0, maxIndex);
             A.o_2 requestBuilder = new A.o_2(8);
-            AppContainer.getInstance().getConfig().getServer().getClass();
+            CallScreensKt.getAppInstance().getAppConfig().getClass();
             String baseUrl = q6.i_2.O0(System.getProperty("tordatra.tiles", "https://tiles.example"), '/') + "/api/maps/tiles/";
             requestBuilder.b0(baseUrl + zoom + "/" + tileX + "/" + tileY + ".png");
             h0_2 request = requestBuilder.u();
-            K6.A_2 response = new K6.A_2(AppContainer.getInstance().getNetwork().httpClient.newCall(request.real).execute());
+            K6.A_2 response = new K6.A_2(CallScreensKt.getAppInstance().getClient().httpClient.newCall(request.real).execute());
             boolean successful;
             try {
                 successful = response.d();
