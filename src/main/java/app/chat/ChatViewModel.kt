@@ -387,4 +387,7 @@ class ChatViewModel(
      * Sends the conversation's theme as the text, or 👍 when there is no theme.
      */
     fun sendThumbsUp() { sendMessage("TEXT", state.value.conversation?.theme ?: "👍") }
+
+    /** Each typing user's timer job, for the Java realtime handler. */
+    val typingJobMap: MutableMap<String, Job> get() = typingJobs
 }

@@ -302,7 +302,7 @@ public final class ActionDispatcher implements Function1 {
         // Each toggle also bumps the reflow tick, so a layout that depends on it is measured
         // again.
         showSpeedMenu.setValue(!((Boolean) showSpeedMenu.getValue()));
-        AudioPlayerUi.bumpCounter(reflowTick, reflowTick.getIntValue() + 1);
+        reflowTick.setIntValue(reflowTick.getIntValue() + 1);
         return Unit.INSTANCE;
       }
       case 10: {

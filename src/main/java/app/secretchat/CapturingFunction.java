@@ -3,8 +3,8 @@ package app.secretchat;
 import app.calls.CallScreensKt;
 
 import app.chat.ListItemGetter;
-import app.chat.ReactionsHelper;
-import app.chat.SaveSetting;
+import app.chat.ChatViewModel;
+import app.chat.ScreenActionHandler;
 import app.decor.ListDecorations;
 import app.call.ui.ListItemMapper;
 import app.data.SupportTicketDetail;
@@ -18,7 +18,6 @@ import app.chat.ui.ComposableRoutes;
 import app.account.SettingsLambdas;
 import app.account.ThemeSaveTask;
 import app.text.TextHandler;
-import app.widget.EmbeddedView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,7 +79,7 @@ public final class CapturingFunction implements Function1 {
     /**
      * Always builds variant 4; the helper is not stored.
      */
-    public CapturingFunction(ReactionPayload event, ReactionsHelper helper) {
+    public CapturingFunction(ReactionPayload event, ChatViewModel helper) {
         variant = 4;
         captured = event;
     }
@@ -210,7 +209,7 @@ public final class CapturingFunction implements Function1 {
                             } else {
                                 count--;
                                 List userIds = reaction.userIds;
-                                reaction = Reaction.copy(reaction, count, false, CollectionsKt___CollectionsKt.h0(event.userId, userIds), 5);
+                                reaction = Reaction.copy(reaction, count, false, new ArrayList(CollectionsKt___CollectionsKt.h0(event.userId, userIds)), 5);
                             }
                         }
                         if (reaction != null) {
@@ -219,7 +218,7 @@ public final class CapturingFunction implements Function1 {
                     }
                     // Removal runs for both adds and removals, so on an add the user first leaves
                     // every earlier reaction before addReaction is called with the new emoji.
-                    return event.added ? ReactionsHelper.addReaction(list, event.emoji, event.userId, false) : list;
+                    return event.added ? ChatViewModel.addReaction(list, event.emoji, event.userId, false) : list;
                 }
             case 5:
                 {
@@ -271,13 +270,13 @@ public final class CapturingFunction implements Function1 {
                     while (!state.compareAndSet(value = state.getValue(), LocalState.copy((LocalState) value, null, null, null, theme, null, 47))) {}
                     // The in-memory state already holds the new theme before SaveSetting and
                     // ThemeSaveTask are handed on.
-                    store.dispatch(new SaveSetting(theme, 7));
+                    store.dispatch(new ScreenActionHandler(theme, 7));
                     z_2.s(scope, null, null, new ThemeSaveTask(theme), 3);
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    EmbeddedView view = (EmbeddedView) captured;
+                    P.j view = (P.j) captured;
                     return view;
                 }
             case 12:

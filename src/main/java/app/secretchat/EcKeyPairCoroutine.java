@@ -19,7 +19,7 @@ import java.security.spec.ECGenParameterSpec;
  * Coroutine body that generates one EC key pair on secp256r1, using the shared
  * SecretChatCrypto.RANDOM. The scope argument is never read, and each run returns a new pair.
  */
-public final class EcKeyPairCoroutine extends SuspendLambda implements Function2 {
+public final class EcKeyPairCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public EcKeyPairCoroutine(int flags, Continuation continuation) {
         super(flags, continuation);
     }

@@ -18,7 +18,7 @@ import jvm.Checks;
 /**
  * Generates a new EC key pair on the curve secp256r1, using the shared SecretChatCrypto.RANDOM.
  */
-public final class EcKeyPairGenerator extends SuspendBlock implements Function2 {
+public final class EcKeyPairGenerator extends SuspendBlock implements Function2<Object, Object, Object> {
 
   public EcKeyPairGenerator(int arity, Continuation continuation) {
     super(arity, continuation);

@@ -25,7 +25,7 @@ import jvm.Checks;
  * Reads every stored key entry and returns a map from preference key to the decoded
  * SecretKeyEntry.
  */
-public final class LoadAllSecretsAction extends SuspendBlock implements Function2 {
+public final class LoadAllSecretsAction extends SuspendBlock implements Function2<Object, Object, Object> {
   public final SecretChatManager this$0;
 
   public LoadAllSecretsAction(SecretChatManager $this, Continuation continuation) {

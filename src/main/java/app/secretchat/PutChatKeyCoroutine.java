@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Stores one chat's key entry in the manager's database. chatId and keyRecord are fixed at
  * construction, and n copies them into each new instance.
  */
-public final class PutChatKeyCoroutine extends SuspendLambda implements Function2 {
+public final class PutChatKeyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SecretChatManager repository;
     public final String chatId;
     public final SecretKeyEntry keyRecord;
@@ -45,7 +45,7 @@ public final class PutChatKeyCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        this.repository.database.put(this.chatId, this.keyRecord);
+        this.repository.database.saveEntry(this.chatId, this.keyRecord);
         return Unit.INSTANCE;
     }
 }

@@ -141,7 +141,7 @@ public final class RealtimeEventHandler implements w6.i_2, i6.g_2 {
                     SecretReadEvent secretReadEvent = (SecretReadEvent) realtimeEvent;
                     // Read events for chats absent from chatStates are dropped.
                     if (value.containsKey(secretReadEvent.payload.chatId)) {
-                        secretChatManager.updateChatState(secretReadEvent.payload.chatId, new ThreadUpdateLambda(realtimeEvent, secretChatManager));
+                        secretChatManager.updateChatState(secretReadEvent.payload.chatId, (kotlin.jvm.functions.Function1) new ThreadUpdateLambda(realtimeEvent, secretChatManager));
                     }
                 } else if (realtimeEvent instanceof SecretDeleted) {
                     SecretDeletedPayload secretDeletedPayload = ((SecretDeleted) realtimeEvent).payload;
@@ -159,12 +159,12 @@ public final class RealtimeEventHandler implements w6.i_2, i6.g_2 {
             case 1: {
                 RealtimeEvent realtimeEvent2 = (RealtimeEvent) obj;
                 ChatViewModel conversationViewModel = (ChatViewModel) this.target;
-                LinkedHashMap linkedHashMap = conversationViewModel.typingJobs;
-                w6.Z_2 stateHolder2 = conversationViewModel.state;
-                String str2 = conversationViewModel.channelId;
+                LinkedHashMap linkedHashMap = (LinkedHashMap) conversationViewModel.getTypingJobMap();
+                w6.Z_2 stateHolder2 = new w6.Z_2(conversationViewModel.state);
+                String str2 = conversationViewModel.conversationId;
                 // With no signed-in user, str3 is null, and the own-user filters below compare
                 // against null.
-                MeUser user = (MeUser) ((w6.G_2) CallScreensKt.getAppInstance().getServices().currentUser).O.getValue();
+                MeUser user = (MeUser) CallScreensKt.getAppInstance().getSession().stateFlow.getValue();
                 String str3 = user != null ? user.id : null;
                 if (realtimeEvent2 instanceof MessageNew) {
                     MessageView message = ((MessageNew) realtimeEvent2).message;
@@ -251,7 +251,7 @@ public final class RealtimeEventHandler implements w6.i_2, i6.g_2 {
                             do {
                                 value = stateHolder2.getValue();
                                 chatUiState5 = (ChatUiState) value;
-                            } while (!stateHolder2.j(value, ChatUiState.copy$default(chatUiState5, null, null, null, false, V5.F_2.u0(chatUiState5.typingUserIds, str9), null, null, null, null, null, 2015)));
+                            } while (!stateHolder2.j(value, ChatUiState.copy$default(chatUiState5, null, null, null, false, new java.util.LinkedHashSet(V5.F_2.u0(chatUiState5.typing, str9)), null, null, null, null, null, 2015)));
                             // The user's previous job is cancelled and replaced, so each typing
                             // event restarts that user's timer. At most one job per user is kept.
                             kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) linkedHashMap.get(str9);
@@ -307,7 +307,7 @@ public final class RealtimeEventHandler implements w6.i_2, i6.g_2 {
                 if (realtimeEvent3 instanceof ConversationUpsert) {
                     ConversationUpsert conversationUpsert = (ConversationUpsert) realtimeEvent3;
                     conversationListViewModel.removeConversation(conversationUpsert.conversation);
-                    List list3 = (List) conversationListViewModel.archivedLoadState.getValue();
+                    List list3 = (List) conversationListViewModel.archivedState.getValue();
                     if (list3 == null) {
                         list3 = list;
                     }
@@ -352,7 +352,7 @@ public final class RealtimeEventHandler implements w6.i_2, i6.g_2 {
                     // archived list holds it, that list is reloaded as well.
                     if (conversationView2 == null) {
                         t6.z_2.s(conversationListViewModel.scope, null, null, new ConversationFetcher(conversationListViewModel, messageView3), 3);
-                        List list4 = (List) conversationListViewModel.archivedLoadState.getValue();
+                        List list4 = (List) conversationListViewModel.archivedState.getValue();
                         if (list4 != null) {
                             list = list4;
                         }
@@ -367,7 +367,7 @@ public final class RealtimeEventHandler implements w6.i_2, i6.g_2 {
                         }
                     } else {
                         // The conversation is open on screen, so its unread count resets.
-                        if (i6.k_2.a(CallScreensKt.getAppInstance().activeConversationId, messageView3.conversationId) && (Boolean) CallScreensKt.getAppInstance().callState.O.getValue()) {
+                        if (i6.k_2.a(CallScreensKt.getAppInstance().activeChatId, messageView3.conversationId) && (Boolean) CallScreensKt.getAppInstance().inForeground.O.getValue()) {
                             i3 = 1;
                         }
                         int unreadCount = 0;

@@ -12,7 +12,7 @@ import continuations.SuspendBlock;
 /**
  * Deletes the stored key entry for a single chat id.
  */
-public final class RemoveSecretAction extends SuspendBlock implements Function2 {
+public final class RemoveSecretAction extends SuspendBlock implements Function2<Object, Object, Object> {
   public final SecretChatManager this$0;
   public final String chatId;
 

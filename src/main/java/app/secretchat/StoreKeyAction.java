@@ -12,7 +12,7 @@ import continuations.SuspendBlock;
 /**
  * Saves a key entry under a given id in the manager's key database.
  */
-public final class StoreKeyAction extends SuspendBlock implements Function2 {
+public final class StoreKeyAction extends SuspendBlock implements Function2<Object, Object, Object> {
   public final SecretChatManager this$0;
   public final String id;
   public final SecretKeyEntry key;

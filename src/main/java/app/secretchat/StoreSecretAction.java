@@ -13,7 +13,7 @@ import continuations.SuspendBlock;
 /**
  * Saves the key bytes under the chat's id in the manager's key database.
  */
-public final class StoreSecretAction extends SuspendBlock implements Function2 {
+public final class StoreSecretAction extends SuspendBlock implements Function2<Object, Object, Object> {
   public final SecretChatManager this$0;
   public final SecretChatView secretKey;
   public final SecretKeyEntry keyBytes;

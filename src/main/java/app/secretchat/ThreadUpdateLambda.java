@@ -92,21 +92,21 @@ public final class ThreadUpdateLambda implements h6.c_2 {
                 i6.k_2.f("last", lastDeleted);
                 // Only the message whose id matches the deletion is rewritten; all others are
                 // returned as they are.
-                return i6.k_2.a(lastDeleted.id, ((MessageDeleted) this.source).payload.messageId) ? MessageView.copy(lastDeleted, null, null, null, null, lastDeleted.deletedValue, 122863) : lastDeleted;
+                return i6.k_2.a(lastDeleted.id, ((MessageDeleted) this.source).payload.messageId) ? MessageView.copy$default(lastDeleted, null, null, null, null, lastDeleted.deletedAt != null ? lastDeleted.deletedAt : Instant.now().toString(), 122863) : lastDeleted;
             default:
                 MessageView lastDelivered = (MessageView) obj;
                 i6.k_2.f("last", lastDelivered);
                 // Delivery status only moves forward in this order.
                 List statuses = V5.m_2.H(new String[]{"FAILED", "SENDING", "SENT", "DELIVERED", "READ"});
                 // Incoming messages never change their status here.
-                if (lastDelivered.outgoing) {
+                if (lastDelivered.isOwn) {
                     DeliveryPayload deliveryPayload = ((Delivery) this.source).payload;
                     // The status must be strictly later: SENT (2) to DELIVERED (3) updates, but
                     // SENT again does not. An unknown incoming status (-1) never advances a
                     // message. An unknown current status (-1) is replaced by any listed one,
                     // FAILED included.
-                    if (deliveryPayload.messageIds.contains(lastDelivered.id) && statuses.indexOf(deliveryPayload.status) > statuses.indexOf(lastDelivered.status)) {
-                        lastDelivered = MessageView.copy(lastDelivered, null, null, deliveryPayload.status, null, null, 130815);
+                    if (deliveryPayload.messageIds.contains(lastDelivered.id) && statuses.indexOf(deliveryPayload.state) > statuses.indexOf(lastDelivered.deliveryState)) {
+                        lastDelivered = MessageView.copy$default(lastDelivered, null, null, deliveryPayload.state, null, null, 130815);
                     }
                 }
                 return lastDelivered;
