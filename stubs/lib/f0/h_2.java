@@ -12,6 +12,11 @@ public interface h_2 {
     /** items(count, key, contentType, itemContent). */
     void o(int count, Function1 key, Function1 contentType, Function4 itemContent);
 
+    /** items(count, key, contentType, itemContent), as Java callers name it. */
+    default void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        o(count, key, contentType, itemContent);
+    }
+
     /** item$default(key, content, mask). */
     static void n(h_2 scope, Object key, Function3 content, int mask) {
         scope.a((mask & 1) != 0 ? null : key, null, content);

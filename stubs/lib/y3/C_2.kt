@@ -71,6 +71,9 @@ class C_2(val context: Context?) {
         return true
     }
 
+    /** navigateUp: with no parent activity to hand on to, it pops the back stack. */
+    fun navigateUp(): Boolean = p()
+
     /** popBackStack(route, inclusive, saveState): pops the entries above the newest one of route. */
     fun r(route: String, inclusive: Boolean, saveState: Boolean): Boolean {
         val stack = backStack.value

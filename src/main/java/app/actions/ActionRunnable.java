@@ -12,11 +12,9 @@ import android.graphics.ImageDecoder;
 import android.location.Location;
 import android.net.Uri;
 
-import app.chat.ChatMessage;
+import app.data.MessageView;
 import app.audio.ChatService;
-import app.chat.NavigationController;
 import app.chats.ClearLoadingJob;
-import app.choice.SelectionItem;
 import app.chat.PickerTab;
 import app.chat.ChatViewModel;
 import app.decode.ContextLambda;
@@ -58,7 +56,7 @@ public final class ActionRunnable implements h6.a_2 {
       this.arg2 = arg2;
    }
 
-   public ActionRunnable(ChatMessage message, h6.c_2 callback) {
+   public ActionRunnable(MessageView message, h6.c_2 callback) {
       // Here arg2 holds the message and arg1 the callback, the reverse of the parameter order.
       this.kind = 6;
       this.arg2 = message;
@@ -85,7 +83,7 @@ public final class ActionRunnable implements h6.a_2 {
             break;
          }
          case 3: {
-            NavigationController controller = (NavigationController)first;
+            y3.C_2 controller = (y3.C_2)first;
             V_2 visible = (V_2)second;
             // Navigates up first and only then hides the view.
             controller.navigateUp();
@@ -104,9 +102,9 @@ public final class ActionRunnable implements h6.a_2 {
             break;
          }
          case 6: {
-            ChatMessage message = (ChatMessage)second;
+            MessageView message = (MessageView)second;
             h6.c_2 callback = (h6.c_2)first;
-            String text = message.text;
+            String text = message.body;
             // Nothing happens when the message has no text or no callback was supplied.
             if (text != null && callback != null) {
                callback.a(text);
@@ -262,7 +260,7 @@ public final class ActionRunnable implements h6.a_2 {
             AppNavigator navigator = (AppNavigator)first;
             String id = ((SecretChatView)second).id;
             i6.k_2.f("id", id);
-            navigator.controller.navigate("secret/".concat(id), new SwitchLambda(15));
+            navigator.controller.m("secret/".concat(id), new SwitchLambda(15));
             break;
          }
          case 15: {
@@ -344,7 +342,7 @@ public final class ActionRunnable implements h6.a_2 {
             break;
          }
          default: {
-            ((h6.c_2)first).a((SelectionItem)second);
+            ((h6.c_2)first).a(second);
          }
          }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * One-shot coroutine block. Nothing in p suspends, so invoke runs it at once and returns Unit.
  */
-public final class PasswordResetCoroutine extends a6.i_2 implements Function2 {
+public final class PasswordResetCoroutine extends a6.i_2 implements Function2<Object, Object, Object> {
     public final State userFlow;
     public final MutableState stepFlow;
 

@@ -130,7 +130,7 @@ public final class SmsConsentEffect implements Function1 {
                 ListItemMapper providers = new ListItemMapper(4, stub, items);
                 ListItemGetter transform = new ListItemGetter(1, items);
                 // Create item renderer with captured handler
-                ThumbnailItemContent renderer = new ThumbnailItemContent(items, this.enabled, handler);
+                ThumbnailItemContent renderer = new ThumbnailItemContent(items, this.enabled, (h6.c_2) handler);
 
                 // Wrap in composable
                 F0.f_2 wrapper = new F0.f_2(-632812321, renderer, true);
@@ -159,7 +159,7 @@ public final class SmsConsentEffect implements Function1 {
                         } else {
                             int newCount = entry.count - 1;
                             List newUsers = V5.l_2.h0(id, entry.userIds);
-                            result = Reaction.copy(entry, newCount, false, newUsers, 1);
+                            result = Reaction.copy(entry, newCount, false, new ArrayList(newUsers), 1);
                         }
                     }
 
@@ -171,7 +171,7 @@ public final class SmsConsentEffect implements Function1 {
                 // When enabled is false, the result of addReaction on the reduced list is
                 // returned. When it is true, only the removal pass applies.
                 if (!this.enabled) {
-                    return ChatViewModel.addReaction(output, token3, id, true);
+                    return ChatViewModel.addReaction((List) output, token3, id, true);
                 }
                 return output;
             }
