@@ -64,7 +64,7 @@ public final class FlagLambda implements Function2 {
 
                 // The mask parameter is reused to hold the encoded int.
                 mask = x0.b_2.z(this.changed | 1);
-                GifPickerKt.gifPanel(this.flag, this.callback, cb, composer1, (int) mask);
+                GifPickerKt.gifPanel(this.flag, (h6.c_2) this.callback, (h6.a_2) cb, (x0.n_2) composer1, (int) mask);
                 return Unit.INSTANCE;
         }
     }

@@ -50,7 +50,7 @@ public final class PairInvokeAction implements h6.e_2 {
          J0.r_2 modifier = (J0.r_2)this.payload;
          x0.n_2 playerComposer = (x0.n_2)composer;
          int playerFlags = x0.b_2.z(3073);
-         LocationUiUtils.VideoPlayer(this.text, modifier, this.flagOne, this.flagTwo, playerComposer, playerFlags);
+         LocationUiUtils.renderVideoPlayer(this.text, modifier, this.flagOne, this.flagTwo, playerComposer, playerFlags);
       }
 
       return z_2.a;
