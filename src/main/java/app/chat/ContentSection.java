@@ -7,10 +7,10 @@ import java.util.List;
 import app.chat.ui.AppNavigator;
 import app.chat.ui.ComposeContentLambda;
 import app.chat.ui2.LaunchPairAction;
-import app.model.ConversationMember;
+import app.data.ConversationMemberView;
 import app.secretchat.CapturingFunction;
 import app.secretchat.SecretChatManager;
-import app.story.StoryDraft;
+import app.story.CameraMode;
 import app.i18n.RelativeTimeFormatter;
 
 /**
@@ -27,7 +27,7 @@ public final class ContentSection implements h6.e_2 {
     public final Object model;
     public final Object extra;
 
-    public ContentSection(kotlinx.coroutines.CoroutineScope coroutineScope, String str, ConversationMember conversationMember, Context context, x0.V_2 mutableState, x0.V_2 mutableState2, RelativeTimeFormatter relativeTimeFormatter) {
+    public ContentSection(kotlinx.coroutines.CoroutineScope coroutineScope, String str, ConversationMemberView conversationMember, Context context, x0.V_2 mutableState, x0.V_2 mutableState2, RelativeTimeFormatter relativeTimeFormatter) {
         this.variant = 0;
         this.scope = coroutineScope;
         this.label = str;
@@ -49,7 +49,7 @@ public final class ContentSection implements h6.e_2 {
         this.strings = relativeTimeFormatter;
     }
 
-    public ContentSection(F1.c_2 repository, H0.x contentCache, StoryDraft draft, List list, RelativeTimeFormatter relativeTimeFormatter, h6.c_2 function1, t1.J_2 textStyle) {
+    public ContentSection(F1.c_2 repository, H0.x contentCache, CameraMode draft, List list, RelativeTimeFormatter relativeTimeFormatter, h6.c_2 function1, t1.J_2 textStyle) {
         this.variant = 2;
         this.scope = repository;
         this.label = contentCache;
@@ -64,7 +64,7 @@ public final class ContentSection implements h6.e_2 {
     public final Object k(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                ConversationMember member = (ConversationMember) this.model;
+                ConversationMemberView member = (ConversationMemberView) this.model;
                 String cacheOptions = (String) this.label;
                 x0.n_2 composer = (x0.n_2) obj;
                 int i10 = ((Number) obj2).intValue();
@@ -185,7 +185,7 @@ public final class ContentSection implements h6.e_2 {
 
                     F1.c_2 scope_2 = (F1.c_2) this.scope;
                     H0.x label = (H0.x) this.label;
-                    StoryDraft model = (StoryDraft) this.model;
+                    CameraMode model = (CameraMode) this.model;
                     List aux = (List) this.aux;
                     h6.c_2 callback = (h6.c_2) this.callback;
                     t1.J_2 extra = (t1.J_2) this.extra;

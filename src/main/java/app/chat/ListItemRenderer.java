@@ -137,9 +137,9 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                     Function0 onClick = (Function0) cached;
                     composer1.q(false);
 
-                    StoryTrayContent content = new StoryTrayContent(2, item1);
+                    ScreenContent content = new ScreenContent(2, item1);
                     F0.f_2 composable = F0.g_2.d(-546600811, content, composer1);
-                    ChatListComponents.LabeledRow(firstName, onClick, composable, composer1, 384);
+                    ChatListComponents.LabeledRow(firstName, onClick::invoke, composable, composer1, 384);
                     composer1.q(false);
                 } else {
                     composer1.T();
@@ -178,7 +178,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
 
                     ComposeActionLambda content = new ComposeActionLambda(user, 1);
                     F0.f_2 composable = F0.g_2.d(-1301540114, content, composer1);
-                    ChatListComponents.LabeledRow(firstName, onClick, composable, composer1, 384);
+                    ChatListComponents.LabeledRow(firstName, onClick::invoke, composable, composer1, 384);
                     composer1.q(false);
                 } else {
                     composer1.T();

@@ -83,7 +83,7 @@ public final class MemberItemContent extends Lambda implements Function4 {
                     ? F0.g_2.d(420045010, new ScreenSlotContent(relativeTimeFormatter, conversationMemberView, this.selectedMember, 0), composer)
                     : null;
             composer.q(false);
-            c7.a_2.m(title, null, 0.0F, roleLabel, null, false, false, showDivider, false, textStyle, 0L, 0,
+            app.ui.SettingsComponents.SettingsRow(title, null, 0.0F, roleLabel, null, false, false, showDivider, false, textStyle, 0L, 0,
                     F0.g_2.d(-1435931394, new MemberLeadingContent(conversationMemberView, 0), composer), trailing, null, composer, 0, 384, 19830);
             composer.q(false);
         } else {

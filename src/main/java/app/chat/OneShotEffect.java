@@ -54,7 +54,7 @@ public final class OneShotEffect extends a6.i_2 implements h6.e_2 {
                 Context context = this.context;
                 e.i_2 launcher = this.launcher;
                 x0.V_2 resultState = this.resultState;
-                f7.w_2.y(context, launcher, resultState);
+                app.chat2.AppHelpers.launchCamera(context, launcher, resultState);
             } catch (Throwable error) {
                 f7.w_2.V(error);
             }

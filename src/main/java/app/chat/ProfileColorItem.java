@@ -5,7 +5,7 @@ import app.i18n.RelativeTimeFormatter;
 import app.theme.ChatSpacing;
 import app.ui.SettingsComponents;
 
-import kotlin.Pair;
+import U5.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

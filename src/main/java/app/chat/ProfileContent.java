@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import app.theme.ChatSpacing;
-import widgets.AppUtils;
+import app.avatar.UiComponents;
 
 /**
  * Both variants render the same titled item from the member's user: display name, avatar and
@@ -34,7 +34,7 @@ public final class ProfileContent implements Function2 {
                     } else {
                         // member.user is dereferenced directly, so it must not be null.
                         PublicUser publicUser = this.member.user;
-                        AppUtils.renderTitledItem(publicUser.displayName, publicUser.avatarUrl, ChatSpacing.avatarSpacing, null, publicUser.isOnline, false, false, null, false, 0L, composer, 384, 1000);
+                        UiComponents.renderTitledItem(publicUser.displayName, publicUser.avatarUrl, ChatSpacing.avatarSpacing, null, publicUser.isOnline, false, false, null, false, 0L, composer, 384, 1000);
                     }
                     return Unit.INSTANCE;
                 }
@@ -45,7 +45,7 @@ public final class ProfileContent implements Function2 {
                         composer2.skipToGroupEnd();
                     } else {
                         PublicUser publicUser2 = this.member.user;
-                        AppUtils.renderTitledItem(publicUser2.displayName, publicUser2.avatarUrl, ChatSpacing.avatarSpacing, null, publicUser2.isOnline, false, false, null, false, 0L, composer2, 384, 1000);
+                        UiComponents.renderTitledItem(publicUser2.displayName, publicUser2.avatarUrl, ChatSpacing.avatarSpacing, null, publicUser2.isOnline, false, false, null, false, 0L, composer2, 384, 1000);
                     }
                     return Unit.INSTANCE;
                 }

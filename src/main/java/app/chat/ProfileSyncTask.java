@@ -10,16 +10,16 @@ import x0.MutableState;
  * Applies a pending draft from the chat state to the text field, then clears it in the view
  * model's state.
  */
-public final class ProfileSyncTask extends a6.SuspendLambda implements h6.Function2 {
+public final class ProfileSyncTask extends a6.SuspendLambda implements h6.Function2<Object, Object, Object> {
     public final MutableState uiState;
     public final ChatViewModel viewModel;
     public final MutableState textState;
 
     public ProfileSyncTask(MutableState uiState, ChatViewModel viewModel, MutableState textState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.uiState = uiState;
         this.viewModel = viewModel;
         this.textState = textState;
-        super(2, continuation);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class RenderAction implements h6.e_2 {
                 ((Integer) flags).getClass();
                 // This sets bit 0 of changed before z. For example, changed 6 becomes 7.
                 int flags2 = x0.b_2.z(this.changed | 1);
-                ComposeHelpers.MediaItemContent((app.data.MediaRef) this.source, this.visible, this.highlighted, (h6.c_2) this.handler, this.callback, this.modifier, composer2, flags2);
+                ComposeHelpers.MediaItemContent((app.data.MediaRef) this.source, this.visible, this.highlighted, (kotlin.jvm.functions.Function1) this.handler, (kotlin.jvm.functions.Function0) this.callback, this.modifier);
                 break;
             }
             default: {

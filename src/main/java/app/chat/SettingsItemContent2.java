@@ -11,6 +11,7 @@ import app.theme.AppColors;
 import app.theme.AppTypography;
 import app.theme.ThemeKt;
 import app.ui.SettingsComponents;
+import dev.tordatra.messenger.R;
 
 /**
  * Compose content in two forms: variant 0 draws a nicknames action button, variant 1 draws a
@@ -188,7 +189,7 @@ public final class SettingsItemContent2 implements h6.f_2 {
                         Formatter.updateCompoundKeyHash(i12_2, composer, i12_2, setHash2);
                     }
                     x0.b_2.w(i1.j.d, composed, composer);
-                    UiComponents.renderIconLabel(
+                    UiComponents.renderIcon(
                             R.drawable.ic_add,
                             null,
                             null,
@@ -234,7 +235,7 @@ public final class SettingsItemContent2 implements h6.f_2 {
                             3072,
                             57336
                     );
-                    UiComponents.renderIconBadge(
+                    UiComponents.renderAppIcon(
                             null,
                             0L,
                             composer,

@@ -13,10 +13,10 @@ public final class ToastEffect extends a6.i_2 implements h6.e_2 {
     public final ChatViewModel store;
 
     public ToastEffect(x0.V_2 state, Context context, ChatViewModel viewModel, Y5.c_2 continuation) {
+        super(2, continuation);
         this.state = state;
         this.context = context;
         this.store = viewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -15,6 +15,6 @@ public final class TransformLambda implements h6.c_2 {
         double bps = this.scale;
         // The tracker's timestamps are read when the copy is made, not when this lambda was built,
         // so later record calls affect the result.
-        return PendingUpload.copy((PendingUpload) obj, null, transferSpeedState.timestampMillis, transferSpeedState.lastTimestampMillis, bps, false, 71);
+        return PendingUpload.copy$default((PendingUpload) obj, null, transferSpeedState.timestampMillis, transferSpeedState.lastTimestampMillis, bps, false, 71);
     }
 }
