@@ -1077,13 +1077,4 @@ public abstract class AudioPlayerUi {
         // other type is decided by mimeType alone.
         return Intrinsics.a(type, "AUDIO") || !Intrinsics.a(type, "VOICE") && q6.p_2.f0(attachment.mimeType, "audio/", false);
     }
-
-    /**
-     * Full-screen video viewer of the media dialog: the player fills the screen and starts at once;
-     * a tap on it dismisses the viewer.
-     */
-    public static final void FullscreenVideoPlayer(String url, Function0 onDismiss, x0.n_2 composer, int changed) {
-        r_2 modifier = androidx.compose.foundation.a_2.f(7, androidx.compose.foundation.layout.d_2.c, onDismiss, null, true);
-        app.chat2.LocationUiUtils.renderVideoPlayer(url, modifier, true, false, composer, 0);
-    }
 }

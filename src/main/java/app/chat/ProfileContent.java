@@ -34,7 +34,7 @@ public final class ProfileContent implements Function2 {
                     } else {
                         // member.user is dereferenced directly, so it must not be null.
                         PublicUser publicUser = this.member.user;
-                        UiComponents.renderTitledItem(publicUser.displayName, publicUser.avatarUrl, ChatSpacing.avatarSpacing, null, publicUser.isOnline, false, false, null, false, 0L, composer, 384, 1000);
+                        UiComponents.renderTitledItem(publicUser.displayName, publicUser.avatarUrl, ChatSpacing.avatarSpacing, null, publicUser.isOnline, false, false, null, false, 0L, (x0.n_2) composer, 384, 1000);
                     }
                     return Unit.INSTANCE;
                 }
@@ -45,7 +45,7 @@ public final class ProfileContent implements Function2 {
                         composer2.skipToGroupEnd();
                     } else {
                         PublicUser publicUser2 = this.member.user;
-                        UiComponents.renderTitledItem(publicUser2.displayName, publicUser2.avatarUrl, ChatSpacing.avatarSpacing, null, publicUser2.isOnline, false, false, null, false, 0L, composer2, 384, 1000);
+                        UiComponents.renderTitledItem(publicUser2.displayName, publicUser2.avatarUrl, ChatSpacing.avatarSpacing, null, publicUser2.isOnline, false, false, null, false, 0L, (x0.n_2) composer2, 384, 1000);
                     }
                     return Unit.INSTANCE;
                 }

@@ -20,6 +20,7 @@ import app.theme.AppTypography;
 import app.theme.ThemeKt;
 import app.ui.UiKt;
 import app.ui.compose2.ActivityLauncher;
+import dev.tordatra.messenger.R;
 
 /**
  * Header item of a chat profile list. It shows the avatar, title and subtitle, a row of call,
@@ -29,7 +30,7 @@ public final class ProfileItemContent implements h6.Function3 {
     public final AppNavigator navigator;
     public final boolean isGroup;
     public final RelativeTimeFormatter strings;
-    public final ActivityLauncher launcher;
+    public final e.i_2 launcher;
     public final ConversationView chat;
     public final PublicUser member;
     public final x0.MutableState titleDialogState;
@@ -39,7 +40,7 @@ public final class ProfileItemContent implements h6.Function3 {
     public final x0.MutableState selectedState;
     public final x0.MutableState muteState;
 
-    public ProfileItemContent(AppNavigator navigator, boolean isGroup, RelativeTimeFormatter strings, ActivityLauncher launcher,
+    public ProfileItemContent(AppNavigator navigator, boolean isGroup, RelativeTimeFormatter strings, e.i_2 launcher,
             ConversationView chat, PublicUser member, x0.MutableState titleDialogState, String username, kotlinx.coroutines.CoroutineScope scope,
             x0.State profileState, x0.MutableState selectedState, x0.MutableState muteState) {
         this.navigator = navigator;
@@ -126,7 +127,7 @@ public final class ProfileItemContent implements h6.Function3 {
                 J0.r_2 clipped = a1.c_2.T(companion, j0.e_2.a);
                 String changePhotoState = strings.translate("profile.changeGroupPhoto");
                 composer.Z(5004770);
-                ActivityLauncher launcher = this.launcher;
+                e.i_2 launcher = this.launcher;
                 // A new LauncherAction is built only when the launcher changed or nothing is
                 // stored yet. Otherwise the stored one is reused.
                 boolean photoPath2 = composer.j(launcher);
@@ -184,7 +185,7 @@ public final class ProfileItemContent implements h6.Function3 {
                 // This is built once with no key check, so it keeps the titleDialogState it was
                 // first created with.
                 if (composable == empty) {
-                    composable = new StateResetAction(this.titleDialogState, 16);
+                    composable = new StateResetAction((x0.V_2) this.titleDialogState, 16);
                     composer.k0(composable);
                 }
                 h6.Function0 onTitleClick = (h6.Function0) composable;
@@ -270,7 +271,7 @@ public final class ProfileItemContent implements h6.Function3 {
             boolean profileChanged = composer.h(member) | composer.j(navigator);
             Object composable2 = composer.N();
             if (profileChanged || composable2 == empty) {
-                composable2 = new ResetSettingsAction(member, navigator, this.selectedState);
+                composable2 = new ResetSettingsAction(member, navigator, (x0.V_2) this.selectedState);
                 composer.k0(composable2);
             }
             h6.Function0 onProfile = (h6.Function0) composable2;
@@ -286,7 +287,7 @@ public final class ProfileItemContent implements h6.Function3 {
             boolean muteChanged = usernameChanged | composer.j(scope) | composer.j(chat);
             Object cextC6 = composer.N();
             if (muteChanged || cextC6 == empty) {
-                cextC6 = new MuteOrPinAction(0, username, scope, this.muteState, chat);
+                cextC6 = new MuteOrPinAction(0, username, scope, (x0.V_2) this.muteState, chat);
                 composer.k0(cextC6);
             }
             h6.Function0 onMute = (h6.Function0) cextC6;
@@ -327,7 +328,7 @@ public final class ProfileItemContent implements h6.Function3 {
                 Formatter.applyCompositeKeyHash(backKeyHash, composer, backKeyHash, setKeyHash);
             }
             x0.b_2.w(setModifier, backMaterialized, composer);
-            UiComponents.icon(R.drawable.ic_arrow_left, strings.translate("nav.back"), null, ((AppColors) composer.l(localColors)).textPrimary, null, composer, 0, 20);
+            UiComponents.renderIcon(R.drawable.ic_arrow_left, strings.translate("nav.back"), null, ((AppColors) composer.l(localColors)).textPrimary, null, composer, 0, 20);
             // Closes the back box and then the outer box opened at the top.
             composer.q(true);
             composer.q(true);

@@ -65,7 +65,7 @@ public final class ResetActions implements h6.a_2 {
                 mutableState2.setValue(Boolean.FALSE);
                 // The secondary flag is set to false before the load is launched in the app scope,
                 // and both states are handed to the job.
-                t6.z_2.s(CallScreensKt.getAppInstance().getAppScope(), null, null, new LoadTicketsCoroutine(mutableState, mutableState2, null), 3);
+                t6.z_2.s(CallScreensKt.getAppInstance().getScope(), null, null, new LoadTicketsCoroutine(mutableState, mutableState2, null), 3);
                 break;
         }
         return U5.z_2.a;

@@ -150,7 +150,7 @@ public final class UpdateContent implements Function2 {
                         // The video dialog needs a non-null URL; a null here throws
                         // NullPointerException instead of opening it.
                         Intrinsics.checkNotNull(imageUrl);
-                        AudioPlayerUi.FullscreenVideoPlayer(imageUrl, onDismiss, composer, 0);
+                        AudioPlayerUi.AudioPlayerDialog(imageUrl, onDismiss, composer, 0);
                         composer.q(false);
                     } else {
                         // Zoom and pan state for the image viewer
