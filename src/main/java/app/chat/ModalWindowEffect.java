@@ -61,7 +61,7 @@ public final class ModalWindowEffect implements h6.c_2 {
                     windowController = new O6.p_2(window, view);
                 }
                 // The counter is incremented on every run, even without a window. The returned
-                // H5.y_2 holds the controller, possibly null, and the enabled flag.
+                // ViewFilterDisposable holds the controller, possibly null, and the enabled flag.
                 app.avatar.UiComponents.systemBarRequests++;
                 if (windowController != null) {
                     windowController.G(false);

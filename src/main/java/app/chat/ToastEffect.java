@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 /**
- * Coroutine body that shows the pending message from field j once as a toast, then clears it in
+ * Coroutine body that shows the pending error message once as a toast, then clears it in
  * the shared state.
  */
 public final class ToastEffect extends a6.i_2 implements h6.e_2 {
