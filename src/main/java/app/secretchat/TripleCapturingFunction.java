@@ -2,12 +2,12 @@ package app.secretchat;
 
 import app.calls.CallScreensKt;
 
-import app.chat.EmptyListContent;
+import app.data.DiscoverResponse;
 import app.chat.AudioPlayerUi;
 import app.chat.ListItemGetter;
-import app.chat.ItemKey;
-import app.chat.ItemRowContent;
-import app.conversation.ChatScreenState;
+import app.chat.ScreenSlots;
+import app.chat.ListItemContent2;
+import app.chat.CaseFunction;
 import app.chat.ChatViewModel;
 import app.decor.ListDecorations;
 import app.effects.DisposeAction;
@@ -133,7 +133,7 @@ public final class TripleCapturingFunction implements Function1 {
             case 1:
                 {
                     String chatId = (String) first;
-                    ChatScreenState state = (ChatScreenState) second;
+                    Object state = second;
                     ChatViewModel viewModel = (ChatViewModel) third;
                     // Marks the chat active and clears its notifications before the DisposeAction
                     // is built from the same id, state and view model.
@@ -157,12 +157,12 @@ public final class TripleCapturingFunction implements Function1 {
                 }
             case 3:
                 {
-                    ChatsState feed = (ChatsState) first;
+                    DiscoverResponse feed = (DiscoverResponse) first;
                     CoroutineScope scope = (CoroutineScope) second;
                     AppNavigator navigator = (AppNavigator) third;
                     LazyListIntervalContent content = (LazyListIntervalContent) o;
-                    List stories = feed.stories;
-                    ItemKey key = new ItemKey(22);
+                    List stories = feed.recent;
+                    CaseFunction key = new CaseFunction(22);
                     int size = stories.size();
                     ListItemMapper keyedItems = new ListItemMapper(16, key, stories);
                     ListItemGetter contentType = new ListItemGetter(7, stories);
@@ -214,7 +214,7 @@ public final class TripleCapturingFunction implements Function1 {
                     // The intro always comes first; an empty list then gets the empty placeholder
                     // and a non-empty one a gap, both before the items.
                     if (list.isEmpty()) {
-                        EmptyListContent empty = new EmptyListContent(strings, navigator, 6);
+                        ScreenSlots empty = new ScreenSlots(strings, navigator, 6);
                         LazyListIntervalContent.n(content, "empty", new ComposableLambdaImpl(1413853832, empty, true), 2);
                     } else {
                         LazyListIntervalContent.n(content, "gap", ListDecorations.gap, 2);
@@ -223,7 +223,7 @@ public final class TripleCapturingFunction implements Function1 {
                     int size = list.size();
                     ListItemMapper keyedItems = new ListItemMapper(28, key, list);
                     ListItemGetter contentType = new ListItemGetter(15, list);
-                    ItemRowContent row = new ItemRowContent(list, list, navigator, 1);
+                    ListItemContent2 row = new ListItemContent2(list, list, navigator, 1);
                     // With an empty list the size is 0, so no rows are added.
                     content.items(size, keyedItems, contentType, new ComposableLambdaImpl(-632812321, row, true));
                     return Unit.INSTANCE;
