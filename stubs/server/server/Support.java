@@ -32,6 +32,7 @@ public final class Support {
 
     void routes(Http http) {
         http.on("GET", "/app/config", false, r -> config());
+        http.on("GET", "/support/tickets", true, r -> myTickets(r));
         http.on("POST", "/support/tickets", true, r -> createTicket(r));
         http.on("POST", "/support/tickets/{id}/messages", true, r -> addMessage(r));
         http.on("POST", "/reports", true, r -> report(r));
@@ -49,6 +50,12 @@ public final class Support {
     Map<String, Object> view(Ticket t, boolean withMessages) {
         return obj("id", t.id, "number", t.number, "subject", t.subject, "category", t.category, "status", t.status, "unread", 0,
                 "lastMessageAt", t.lastMessageAt, "createdAt", t.createdAt, "messages", withMessages ? t.messages : null);
+    }
+
+    Object myTickets(Http.Req r) {
+        List<Object> mine = new ArrayList<>();
+        for (Ticket t : tickets.values()) if (t.userId.equals(r.me.id)) mine.add(view(t, false));
+        return mine;
     }
 
     Object createTicket(Http.Req r) {

@@ -64,8 +64,8 @@ public final class ScreenActionHandler implements h6.c_2 {
                 String setting = value;
                 i2.b_2 preferences = (i2.b_2) o;
                 i6.k_2.f("it", preferences);
-                // Variant 5 writes value under the push token key; variant 6 and the default under
-                // the language key.
+                // Variant 5 writes value under the push token key, variant 6 under the language key
+                // and the default (the theme) under the theme key.
                 preferences.d(SessionManager.PUSH_TOKEN_KEY, setting);
                 return U5.z_2.a;
             }
@@ -80,7 +80,7 @@ public final class ScreenActionHandler implements h6.c_2 {
                 String setting = value;
                 i2.b_2 preferences = (i2.b_2) o;
                 i6.k_2.f("it", preferences);
-                preferences.d(SessionManager.LANGUAGE_KEY, setting);
+                preferences.d(SessionManager.THEME_KEY, setting);
                 return U5.z_2.a;
             }
         }
