@@ -33,7 +33,7 @@ import app.data.PublicUser;
 import app.data.SecretChatView;
 import app.data.StoryTrayItem;
 import app.data.StoryView;
-import app.links.IntentUtils;
+import app.util.UrlOpener;
 import app.media.Navigator;
 import app.secretchat.AvatarImage;
 import app.secretchat.MessageListUpdate;
@@ -130,7 +130,7 @@ public final class ActionHandler implements Function0 {
 
                 // Find the message that carries the selected attachment
                 MessageView message = null;
-                for (Object msg : ((ChatState) chatState.getValue()).messages) {
+                for (Object msg : ((ChatUiState) chatState.getValue()).messages) {
                     List attachments = ((MessageView) msg).attachments;
                     if (attachments != null && attachments.isEmpty()) {
                         continue;
@@ -175,7 +175,7 @@ public final class ActionHandler implements Function0 {
                 x0.P0_2 chatState = (x0.V_2) third;
                 x0.V_2 input = (x0.V_2) second;
 
-                if (((ChatState) chatState.getValue()).editing != null) {
+                if (((ChatUiState) chatState.getValue()).editing != null) {
                     input.setValue("");
                 }
                 viewModel.setReplyTo(null);
@@ -322,7 +322,7 @@ public final class ActionHandler implements Function0 {
                 MediaRef media = (MediaRef) second;
                 Item callback = (Item) third;
                 String mediaId = media.id;
-                String url = UiComponents.localize(media.url);
+                String url = UiComponents.resolveMediaUrl(media.url);
                 i6.k_2.c(url);
                 chatService.open(mediaId, url, callback);
                 return unit;
@@ -356,7 +356,7 @@ public final class ActionHandler implements Function0 {
                 }
                 // The counter is bumped on every toggle, including one that leaves the volume
                 // unchanged.
-                AudioPlayerUi.bumpCounter(counter, counter.k() + 1);
+                AudioPlayerUi.setCount(counter, counter.k() + 1);
                 return unit;
             }
             case 10: {
@@ -384,7 +384,7 @@ public final class ActionHandler implements Function0 {
                         callback.invoke(media);
                     } else {
                         try {
-                            Uri uri = Uri.parse(UiComponents.localize(media.url));
+                            Uri uri = Uri.parse(UiComponents.resolveMediaUrl(media.url));
                             Intent intent = new Intent("android.intent.action.VIEW", uri);
                             // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not
                             // an Activity. A failure such as no app handling the URI is swallowed.
@@ -403,8 +403,8 @@ public final class ActionHandler implements Function0 {
                 // The callback always runs, even when the URL is then rejected. Only allowed
                 // domains are opened.
                 callback.invoke();
-                if (AllowedHosts.isAllowedDomain(url)) {
-                    IntentUtils.openUrl(context, url);
+                if (AllowedHosts.INSTANCE.isAllowedDomain(url)) {
+                    UrlOpener.open(context, url);
                 }
                 return unit;
             }

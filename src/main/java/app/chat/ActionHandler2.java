@@ -11,12 +11,11 @@ import app.avatar.AvatarCrop;
 import app.avatar.PanBounds;
 import app.chat.ui.AppNavigator;
 import app.contacts.ContactSyncAction;
-import app.core.ChatHost;
 import app.data.ConversationView;
 import app.data.PublicUser;
 import app.data.StoryView;
-import app.story.StoryAction;
-import app.story.StoryStyles;
+import app.story.ReplyToStory;
+import app.story.StoryCameraUi;
 import app.chat2.AppHelpers;
 
 /**
@@ -74,8 +73,8 @@ public final class ActionHandler2 implements h6.a_2 {
                 j1.U0_2 vm2 = (j1.U0_2) this.third;
                 O0.i_2 scroll = (O0.i_2) this.fourth;
 
-                PanelType current = (PanelType) this.state.getValue();
-                PanelType panelType = PanelType.EMOJI;
+                PickerTab current = (PickerTab) this.state.getValue();
+                PickerTab panelType = PickerTab.EMOJI;
                 // Toggle: if the emoji panel is already shown, it is cleared to null; otherwise
                 // the emoji panel is opened. Any failure from b(list) is passed to wrapException
                 // rather than escaping the click.
@@ -87,7 +86,7 @@ public final class ActionHandler2 implements h6.a_2 {
                         AppHelpers.wrapException(th);
                     }
                 } else {
-                    AppHelpers.openPanel(state, this.state, vm2, scroll, panelType);
+                    AppHelpers.openPickerTab(state, this.state, vm2, scroll, panelType);
                 }
                 return U5.z_2.a;
             case 1:
@@ -148,11 +147,11 @@ public final class ActionHandler2 implements h6.a_2 {
                 kotlinx.coroutines.CoroutineScope scope2 = (kotlinx.coroutines.CoroutineScope) this.second;
                 StoryView storyView = (StoryView) this.third;
                 Context context = (Context) this.fourth;
-                j0.d_2 chatFilter = StoryStyles.roundedShape;
+                j0.d_2 chatFilter = StoryCameraUi.swipeSpacing;
                 // The flag is cleared first, so it is already false when the launched coroutine
                 // starts.
                 this.state.setValue(Boolean.FALSE);
-                t6.z_2.s(scope2, null, null, new StoryAction(storyView, str, context, null), 3);
+                t6.z_2.s(scope2, null, null, new ReplyToStory(storyView, str, context), 3);
                 return U5.z_2.a;
         }
     }

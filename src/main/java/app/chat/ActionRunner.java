@@ -15,7 +15,6 @@ import app.data.MessageView;
 import app.data.PublicUser;
 import app.data.StoryView;
 import app.session.FeatureFlags;
-import app.format.MessageFormatter;
 import app.i18n.RelativeTimeFormatter;
 import app.media.Navigator;
 import app.story.DeleteStory;
@@ -152,7 +151,7 @@ public final class ActionRunner implements h6.a_2 {
                 // Both menu states are cleared before the dialog state receives the formatted
                 // message.
                 AppHelpers.clearStates(showEmojiPickerFor, messageMenuFor);
-                forwardMessageDialogFor.setValue(MessageFormatter.format(msg));
+                forwardMessageDialogFor.setValue(java.util.Collections.singletonList(msg));
                 return unit;
             case 2:
                 ChatViewModel viewModel = (ChatViewModel) obj4;

@@ -21,7 +21,7 @@ public abstract class ChatComposables {
         headerContent = new F0.f_2(-716725697, iconRow, false);
         SettingsListContent settingsRow = SettingsListContent.settingsRow;
         footerContent = new F0.f_2(-1949621180, settingsRow, false);
-        SettingsListContent spacerItemLarge = SettingsListContent.spacerItemLarge;
+        SettingsListContent spacerItemLarge = SettingsListContent.spacerItemMedium;
         emptyStateContent = new F0.f_2(-1424770923, spacerItemLarge, false);
         SettingsListContent spacerItemSmall = SettingsListContent.spacerItemSmall;
         inputBarContent = new F0.f_2(-233176133, spacerItemSmall, false);

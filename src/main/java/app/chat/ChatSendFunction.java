@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.data.Message;
+import app.data.MessageView;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -36,45 +36,45 @@ public final class ChatSendFunction extends i6.i_2 implements h6.a_2 {
                 ChatViewModel vm = (ChatViewModel) this.source;
                 x0.V_2 messageInput = this.state;
                 String value = (String) messageInput.getValue();
-                w6.Z_2 uiState = vm.uiState;
+                w6.Z_2 uiState = new w6.Z_2(vm.state);
                 i6.k_2.f("text", value);
                 // Only the result of q6.i_2.N0 is used. If it is empty, nothing is sent or edited,
                 // but the input is still cleared below.
                 String text = q6.i_2.N0(value).toString();
                 if (text.length() != 0) {
-                    Message editing = ((ChatState) uiState.getValue()).editingMessage;
+                    MessageView editing = ((ChatUiState) uiState.getValue()).editing;
                     if (editing != null) {
                         // Replace the edited message's text locally, then persist the edit
                         Object expected;
-                        ChatState current;
+                        ChatUiState current;
                         ArrayList list;
                         // The loop repeats until uiState.j accepts a copy built from the value
                         // just read. If the state changes in between, the list is rebuilt from the
                         // newer messages rather than overwriting them.
                         do {
                             expected = uiState.getValue();
-                            current = (ChatState) expected;
+                            current = (ChatUiState) expected;
                             Iterable messages = current.messages;
                             list = new ArrayList<>(V5.n_2.M(messages, 10));
-                            for (Message message : (Iterable<Message>) messages) {
+                            for (MessageView message : (Iterable<MessageView>) messages) {
                                 if (i6.k_2.a(message.id, editing.id)) {
                                     // Only the message whose id matches the one being edited
                                     // changes. It gets the new text and an Instant.now() timestamp
                                     // in ISO-8601 text form.
-                                    message = Message.copy(message, text, null, null, Instant.now().toString(), null, 126959);
+                                    message = MessageView.copy$default(message, text, null, null, Instant.now().toString(), null, 126959);
                                 }
                                 list.add(message);
                             }
                         } while (!uiState.j(expected,
-                                ChatState.copy(current, null, list, null, false, null, null, null, null, null, null, 1917)));
+                                ChatUiState.copy$default(current, null, list, null, false, null, null, null, null, null, null, 1917)));
                         // The local list is already updated before this starts, so the UI shows
                         // the edit without waiting. The coroutine receives the original message
                         // and the new text.
-                        t6.z_2.s(androidx.lifecycle.P_2.j(vm), null, null, new EditMessageCoroutine(vm, editing, text, null), 3);
+                        t6.z_2.s(androidx.lifecycle.P_2.j(vm), null, null, new SendMessageJob(vm, editing, text, null), 3);
                     } else {
                         // The draft is cleared before the message goes out.
-                        vm.updateDraft("");
-                        ChatViewModel.sendMessage(vm, "TEXT", text, null, null, null, 28);
+                        vm.onInputChanged("");
+                        vm.sendMessage("TEXT", text, null, null, null);
                     }
                 }
                 messageInput.setValue("");

@@ -12,7 +12,6 @@ import app.data.MessageView;
 import app.data.PublicUser;
 import app.data.StoryTrayItem;
 import app.data.SupportTicketView;
-import app.picker.AvatarPickerState;
 import app.secretchat.AvatarImage;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -57,7 +56,7 @@ public final class DispatchTask implements h6.Function0 {
                 List list = messageView.attachments;
                 MutableStateFlow stateHolder = conversationViewModel.state;
                 Object value;
-                ChatState copy;
+                ChatUiState copy;
                 ArrayList result;
                 // Drops the message from the list, then sends it again.
                 do {
@@ -65,7 +64,7 @@ public final class DispatchTask implements h6.Function0 {
                     // concurrent state change is never overwritten. Every message with a matching
                     // id is dropped.
                     value = stateHolder.getValue();
-                    copy = (ChatState) value;
+                    copy = (ChatUiState) value;
                     Iterable iterable = copy.messages;
                     result = new ArrayList();
                     for (Object element : iterable) {
@@ -73,7 +72,7 @@ public final class DispatchTask implements h6.Function0 {
                             result.add(element);
                         }
                     }
-                } while (!stateHolder.compareAndSet(value, ChatState.copy(copy, null, result, null, false, null, null, null, null, null, null, 2045)));
+                } while (!stateHolder.compareAndSet(value, ChatUiState.copy$default(copy, null, result, null, false, null, null, null, null, null, null, 2045)));
                 String type = messageView.type;
                 String body = messageView.body;
                 // Attachment ids keep their order. An empty list is sent as null, not as an empty
@@ -112,7 +111,6 @@ public final class DispatchTask implements h6.Function0 {
             case 10: {
                 MutableState mutableState2 = (MutableState) second;
                 AvatarImage avatarImage = (AvatarImage) object;
-                int stable = AvatarPickerState.stable;
                 mutableState2.setValue(avatarImage);
                 return unit;
             }

@@ -3,6 +3,8 @@ package app.chat
 import app.calls.getAppInstance
 import app.data.ErrorSupport
 import app.data.MessageView
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -12,12 +14,13 @@ internal class SendMessageJob(
     private val viewModel: ChatViewModel,
     private val message: MessageView,
     private val text: String,
-) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * On a known error the message's old body and edit time come back, editing reopens on it, and
      * the typed text is offered again as a draft.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.state
         val result = runCatching {
             getAppInstance().api.client.patch(
