@@ -356,7 +356,7 @@ public final class ActionHandler implements Function0 {
                 }
                 // The counter is bumped on every toggle, including one that leaves the volume
                 // unchanged.
-                AudioPlayerUi.setCount(counter, counter.k() + 1);
+                AudioPlayerUi.bumpCounter(counter, counter.k() + 1);
                 return unit;
             }
             case 10: {

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.content.Context;
 
-import app.chat.ui.Nav;
+import app.chat.ui.AppNavigator;
 import app.chat.ui2.DeleteChatAction;
 import app.chat.ui2.SecretChatScreens;
 import app.secretchat.SecretChatManager;
@@ -20,11 +20,11 @@ public final class ChatActionFunction extends FunctionReferenceImpl implements F
     public final String $chatId;
     public final CoroutineScope $scope;
     public final Object $state;
-    public final Nav nav;
+    public final AppNavigator nav;
     public final int variant;
     public final Object $extra;
 
-    public ChatActionFunction(CoroutineScope coroutineScope, x0.V_2 mutableState, String str, x0.V_2 mutableState2, Nav nav) {
+    public ChatActionFunction(CoroutineScope coroutineScope, x0.V_2 mutableState, String str, x0.V_2 mutableState2, AppNavigator nav) {
         super(0, i6.j.class, "add", "AddMembersScreen$add(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Lcom/example/messenger/ui/Nav;)V", 0);
         this.variant = 0;
         this.$scope = coroutineScope;
@@ -34,7 +34,7 @@ public final class ChatActionFunction extends FunctionReferenceImpl implements F
         this.nav = nav;
     }
 
-    public ChatActionFunction(CoroutineScope coroutineScope, SecretChatManager secretChatsRepository, String str, Nav nav, Context context) {
+    public ChatActionFunction(CoroutineScope coroutineScope, SecretChatManager secretChatsRepository, String str, AppNavigator nav, Context context) {
         super(0, i6.j.class, "deleteChat", "SecretChatScreen$deleteChat(Lkotlinx/coroutines/CoroutineScope;Lcom/example/messenger/data/secret/SecretChatsRepository;Ljava/lang/String;Lcom/example/messenger/ui/Nav;Landroid/content/Context;)V", 0);
         this.variant = 1;
         this.$scope = coroutineScope;
@@ -59,8 +59,6 @@ public final class ChatActionFunction extends FunctionReferenceImpl implements F
                 // reaching this branch would throw ClassCastException.
                 SecretChatManager secretChatsRepository = (SecretChatManager) this.$state;
                 Context context = (Context) this.$extra;
-                // reading the static field makes sure SecretChatScreens is initialized
-                int i = SecretChatScreens.classInit;
                 t6.z_2.s(this.$scope, null, null, new DeleteChatAction(secretChatsRepository, this.$chatId, this.nav, context, null), 3);
                 return Unit.INSTANCE;
         }

@@ -19,7 +19,6 @@ import app.i18n.RelativeTimeFormatter;
 import app.theme.AppTypography;
 import app.theme.ThemeKt;
 import app.ui.SettingsComponents;
-import app.util.StringConcat;
 
 /**
  * Row content for three lists chosen by variant: 0 member rows, 1 conversation rows, any other
@@ -96,7 +95,7 @@ public final class ChatItemContent extends i6.l_2 implements h6.g_2 {
                     // shown.
                     MeUser meUser = (MeUser) ((x0.P0_2) this.subject).getValue();
                     // The username is wrapped in directional isolates so it renders correctly in RTL text
-                    String str3 = i6.k_2.a(str2, meUser != null ? meUser.id : null) ? this.strings.translate("chats.you", new U5.j[0]) : StringConcat.concat("\u2066@", publicUser.username, "\u2069");
+                    String str3 = i6.k_2.a(str2, meUser != null ? meUser.id : null) ? this.strings.translate("chats.you", new U5.j[0]) : "\u2066@" + publicUser.username + "\u2069";
                     int i3 = 1;
                     F0.f_2 d = F0.g_2.d(-1301348705, new PaywallUi2(member2, i3), composer);
                     composer.Z(-1633490746);

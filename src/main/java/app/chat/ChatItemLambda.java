@@ -20,10 +20,10 @@ public final class ChatItemLambda extends i6.l_2 implements h6.g_2 {
     public final Object extra;
 
     public ChatItemLambda(int kind, Object items, Object extra) {
+        super(4);
         this.kind = kind;
         this.items = items;
         this.extra = extra;
-        super(4);
     }
 
     @Override

@@ -9,14 +9,14 @@ import x0.MutableState;
 /**
  * Copies the body of the message being edited into nameState.
  */
-public final class ChatNameLoader extends a6.SuspendLambda implements h6.Function2 {
+public final class ChatNameLoader extends a6.SuspendLambda implements h6.Function2<Object, Object, Object> {
     public final MutableState uiState;
     public final MutableState nameState;
 
     public ChatNameLoader(MutableState uiState, MutableState nameState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.uiState = uiState;
         this.nameState = nameState;
-        super(2, continuation);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ChatNameLoader extends a6.SuspendLambda implements h6.Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(obj);
-        MessageView editing = ((ChatState) this.uiState.getValue()).editing;
+        MessageView editing = ((ChatUiState) this.uiState.getValue()).editing;
         if (editing != null) {
             String body = editing.body;
             String text = body == null ? "" : body;

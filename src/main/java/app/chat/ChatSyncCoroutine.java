@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.data.ChatsState;
 import runtime.ReadableValue;
-import services.AppContainer;
 import suspending.SuspendingLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.chat2.AppHelpers;
@@ -15,7 +14,7 @@ import app.chat2.AppHelpers;
  * Coroutine body that starts one client refresh when the chats state is not yet loaded. It reads
  * the state once and never waits for it.
  */
-public final class ChatSyncCoroutine extends SuspendingLambda implements Function2 {
+public final class ChatSyncCoroutine extends SuspendingLambda implements Function2<Object, Object, Object> {
     public final ReadableValue $stateFlow;
 
     public ChatSyncCoroutine(ReadableValue stateFlow, Continuation continuation) {
@@ -47,7 +46,7 @@ public final class ChatSyncCoroutine extends SuspendingLambda implements Functio
         float contentPadding = MessageUiKt.contentPadding;
         // Refresh while the chats have not been loaded yet.
         if (!((ChatsState) this.$stateFlow.getValue()).loaded) {
-            AppContainer.getInstance().getClient().refresh();
+            app.calls.CallScreensKt.getAppInstance().getChats().refresh();
         }
         return Unit.INSTANCE;
     }

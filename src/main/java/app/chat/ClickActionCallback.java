@@ -12,7 +12,6 @@ import app.data.PublicUser;
 import app.data.StoryReplyMetadata;
 import app.i18n.RelativeTimeFormatter;
 import app.secretchat.SecretChatManager;
-import app.secretchat.ui.SecretChatUi;
 import app.secretchat.ui.StartSecretChatTask;
 
 /**
@@ -135,12 +134,12 @@ public final class ClickActionCallback implements h6.a_2 {
                 Context context = (Context) extra;
                 RelativeTimeFormatter stringResolver = (RelativeTimeFormatter) payload;
                 h6.e_2 onReplySent = (h6.e_2) scope$ar;
-                String id = reply.id;
+                String id = reply.storyId;
                 x0.V_2 sendingState = aux;
                 // A reply with a null id, or a tap while sending is TRUE, shows the same
                 // unavailable toast and starts no task.
                 if (!(Boolean) sendingState.getValue() && id != null) {
-                    t6.z_2.s(scope, null, null, new StoryReplyTask(id, onReplySent, sendingState, context, stringResolver, null), 3);
+                    t6.z_2.s(scope, null, null, new StoryReplyJob(id, (kotlin.jvm.functions.Function2) onReplySent, sendingState, context, stringResolver, null), 3);
                 } else {
                     Toast.makeText(context, stringResolver.translate("storyReply.unavailable"), 0).show();
                 }
@@ -171,7 +170,6 @@ public final class ClickActionCallback implements h6.a_2 {
                 String chatId = (String) extra;
                 Context context = (Context) payload;
                 RelativeTimeFormatter stringResolver = (RelativeTimeFormatter) scope$ar;
-                int flags = SecretChatUi.flags;
                 Boolean running = Boolean.TRUE;
                 x0.V_2 busyState = aux;
                 // The busy state is set TRUE without checking its current value, so every tap

@@ -29,7 +29,7 @@ public final class ComposeActionLambda implements h6.e_2 {
                     composer.T();
                 } else {
                     PublicUser user = item;
-                    UiComponents.renderTitledItem(user.name, user.avatarUrl, ChatSpacing.itemSizeDefault, null, user.verified, false, false, null, false, 0L, composer, 0, 1000);
+                    UiComponents.avatar(user.displayName, user.avatarUrl, ChatSpacing.itemSizeDefault, null, user.isOnline, false, false, null, false, 0L, composer, 0, 1000);
                 }
                 return U5.z_2.a;
             }
@@ -39,7 +39,7 @@ public final class ComposeActionLambda implements h6.e_2 {
                     composer.T();
                 } else {
                     PublicUser user = item;
-                    UiComponents.renderTitledItem(user.displayName(), user.avatarUrl, ChatSpacing.itemSizeLarge, null, Boolean.TRUE, false, false, null, false, 0L, composer,
+                    UiComponents.avatar(user.displayName, user.avatarUrl, ChatSpacing.itemSizeLarge, null, Boolean.TRUE, false, false, null, false, 0L, composer,
                             24576, 1000);
                 }
                 return U5.z_2.a;
@@ -50,7 +50,7 @@ public final class ComposeActionLambda implements h6.e_2 {
                     composer.T();
                 } else {
                     PublicUser user = item;
-                    UiComponents.renderTitledItem(user.name, user.avatarUrl, ChatSpacing.itemSizeDefault, null, null, false, false, null, false, 0L, composer, 384, 1016);
+                    UiComponents.avatar(user.displayName, user.avatarUrl, ChatSpacing.itemSizeDefault, null, null, false, false, null, false, 0L, composer, 384, 1016);
                 }
                 return U5.z_2.a;
             }

@@ -58,7 +58,7 @@ public final class ComposeLambdaAdapter implements h6.e_2 {
                 GifPickerKt.emojiPanel(x0.b_2.z(this.flags | 1), (h6.a_2) this.first, (h6.c_2) this.second, (x0.n_2) composer);
                 break;
             case 2:
-                GifPickerKt.tabRow((TabState) this.second, (h6.c_2) this.first, (x0.n_2) composer, x0.b_2.z(this.flags | 1));
+                GifPickerKt.tabRow((PickerTab) this.second, (h6.c_2) this.first, (x0.n_2) composer, x0.b_2.z(this.flags | 1));
                 break;
             case 3:
                 AudioPlayerUi.AttachmentPreview((MediaRef) this.second, (J0.r_2) this.first, (x0.n_2) composer, x0.b_2.z(this.flags | 1));

@@ -9,12 +9,12 @@ import app.data.MessageView;
 public final class ContentBlockLambda implements h6.e_2 {
     public final int mode;
     public final MessageView message;
-    public final MessageContext target;
+    public final Corners target;
     public final h6.c_2 onSelected;
     public final h6.a_2 onClick;
     public final int flags;
 
-    public ContentBlockLambda(MessageView message, MessageContext target, h6.c_2 onSelected, h6.a_2 onClick, int flags, int mode) {
+    public ContentBlockLambda(MessageView message, Corners target, h6.c_2 onSelected, h6.a_2 onClick, int flags, int mode) {
         this.mode = mode;
         this.message = message;
         this.target = target;

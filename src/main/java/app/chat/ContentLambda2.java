@@ -179,7 +179,7 @@ public final class ContentLambda2 implements h6.f_2 {
                 if ((intValue2 & 17) != 16 || !composer2.D()) {
                     // The label follows conversation.blocked at composition time, so a blocked
                     // conversation shows the unblock text.
-                    String label = this.strings.translate(conversation.blocked ? "profile.unblock" : "profile.block");
+                    String label = this.strings.translate(conversation.isBlocked ? "profile.unblock" : "profile.block");
                     float spacing = ChatSpacing.itemSpacing;
                     composer2.Z(-1224400529);
                     boolean j6 = composer2.j((kotlinx.coroutines.CoroutineScope) this.chatState) | composer2.j(conversation) | composer2.h((PublicUser) this.extraState);

@@ -40,7 +40,7 @@ public final class ControlsContent implements e_2 {
       ((Integer)second).intValue();
       // A fixed 9 goes through b_2.z rather than the caller's bits.
       int changed = b_2.z(9);
-      AppHelpers.ChatHeader(this.message, this.onPlay, this.onPause, this.onNext, this.onPrevious, this.durationMillis, this.modifier, composer, changed);
+      AppHelpers.ChatHeader(this.message, (kotlin.jvm.functions.Function0) this.onPlay, (kotlin.jvm.functions.Function0) this.onPause, (kotlin.jvm.functions.Function0) this.onNext, (kotlin.jvm.functions.Function0) this.onPrevious, this.durationMillis, this.modifier, composer, changed);
       return z_2.a;
    }
 }

@@ -61,7 +61,7 @@ public final class ConversationItemContent implements h6.f_2 {
                 if ((flags & 0x11) == 16 && composer.D()) {
                     composer.T();
                 } else {
-                    ChatState state = (ChatState) ((x0.V_2) second).getValue();
+                    ChatUiState state = (ChatUiState) ((x0.V_2) second).getValue();
                     ConversationView conversation = (ConversationView) first;
                     ConversationView$Companion companion = ConversationView.Companion;
                     f7.w_2.I(state, conversation, composer, 64);

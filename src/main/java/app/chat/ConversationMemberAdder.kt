@@ -7,14 +7,17 @@ import app.chat.ui.AppNavigator
 import app.data.ConversationView
 import app.data.ErrorSupport
 import app.data.sendRequest
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ConversationMemberAdder(
     private val conversationId: String,
     private val membersState: MutableState<Set<String>>,
     private val onComplete: AppNavigator,
-    private val loading: MutableState<Boolean>
-) {
-    suspend fun run() {
+    private val loading: MutableState<Boolean>,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The member set is sent as a JSON list. runCatching turns any thrown error into a failed
         // result instead of propagating it.
         val result = runCatching { sendRequest(getAppInstance().api.client, "POST", "/conversations/$conversationId/members", ErrorSupport.toJsonObject("userIds" to membersState.value.toList()), ConversationView.Companion.serializer(), true) }

@@ -14,6 +14,6 @@ public final class CopyWithTimestampAction implements h6.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        return PendingUpload.copy((PendingUpload) obj, this.name, 0L, this.timestamp, 0.0d, false, 109);
+        return PendingUpload.copy$default((PendingUpload) obj, this.name, 0L, this.timestamp, 0.0d, false, 109);
     }
 }

@@ -21,7 +21,7 @@ public final class ExitSelectionFunction extends i6.i_2 implements h6.a_2 {
     public final Object b() {
         switch (kind) {
             case 0: {
-                f7.w_2.l(selectingState, selectedItemsState);
+                selectingState.setValue(Boolean.FALSE); selectedItemsState.setValue(V5.w_2.O);
                 break;
             }
             case 1: {

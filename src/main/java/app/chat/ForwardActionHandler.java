@@ -59,7 +59,7 @@ public final class ForwardActionHandler implements c_2 {
             k_2.f("action", action);
             // Every action is passed on by the conversation id; only ARCHIVE also shows a toast
             // afterwards.
-            CallScreensKt.getAppInstance().getConversationActions().performAction(this.message.id, action);
+            CallScreensKt.getAppInstance().getChats().performAction(this.message.id, action);
             if(action.equals("ARCHIVE")) {
                Context toastContext = this.context;
                RelativeTimeFormatter archiveFormatter = this.formatter;

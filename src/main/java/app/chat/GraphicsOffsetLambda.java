@@ -1,7 +1,6 @@
 package app.chat;
 
 import kotlin.Unit;
-import app.ui.UiKt;
 
 /**
  * Kind 0 fades and scales a layer by offset. Any other kind turns offset into a horizontal
@@ -36,7 +35,7 @@ public final class GraphicsOffsetLambda implements h6.Function1 {
                 // sign in the high half.
                 i6.Intrinsics.f("$this$offset", (F1.c_2) obj);
                 // x in the high 32 bits, y = 0 in the low 32 bits.
-                long offset2 = (long) UiKt.roundToInt(this.offset) << 32 | 0 & 0xffffffffL;
+                long offset2 = (long) kotlin.math.MathKt.roundToInt(this.offset) << 32 | 0 & 0xffffffffL;
                 return new F1.j(offset2);
             }
         }

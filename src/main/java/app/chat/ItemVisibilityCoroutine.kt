@@ -1,6 +1,20 @@
 package app.chat
 
-suspend fun itemVisibility(state: g0.w_2, visible: List<*>, id: Int) {
-    // An id outside the range of visible throws IndexOutOfBoundsException.
-    g0.w_2.i(state, (visible.get(id) as Number).toInt())
+import g0.w_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Brings a category of the emoji grid into view: scrolls the grid to the first item of the
+ * category at [index], whose position [offsets] holds.
+ */
+class ItemVisibilityCoroutine(
+    private val state: w_2,
+    private val offsets: List<*>,
+    private val index: Int,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        state.scrollToItem((offsets[index] as Number).toInt())
+    }
 }

@@ -100,7 +100,7 @@ public final class LazyListBuilder implements Function1 {
         MessageBubbleContent messageBubbleContent = new MessageBubbleContent(list, list, this.strings, this.stateB, this.stateC, this.chatState, this.viewModel, this.listState, this.timeout, this.dataSource, this.cache, this.entries, this.nav, this.ownerId, this.messages, this.scope, this.context, this.session, this.repository, this.settings, this.listState2, this.expanded, this.typing, this.mode, this.menu, this.sheet, this.dialog);
         lazyListScope.o(size, listItemMapper, listItemGetter, new F0.f_2(-1091073711, messageBubbleContent, true));
         if (((ChatUiState) state.getValue()).loadingMore) {
-            f0.h_2.n(lazyListScope, "more", ComposableSingletons.loadingMoreItem, 2);
+            f0.h_2.n(lazyListScope, "more", ButtonTokens.buttonStyle, 2);
         }
         // The intro row is added only when nextCursor is null, loading is false and chatState is
         // non-null. It is always placed after the messages.

@@ -14,9 +14,9 @@ public final class ListItemGetter extends kotlin.jvm.internal.Lambda implements 
      * The list is held as given, not copied.
      */
     public ListItemGetter(int kind, List items) {
+        super(1);
         this.kind = kind;
         this.items = items;
-        super(1);
     }
 
     @Override

@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState
 import app.data.StoryView
 import kotlinx.serialization.DeserializationStrategy
 import app.i18n.RelativeTimeFormatter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class StoryReplyJob(
     val storyId: String,
@@ -15,12 +17,13 @@ class StoryReplyJob(
     val replyUnavailable: MutableState<Boolean>,
     val context: Context,
     val strings: RelativeTimeFormatter,
-) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * A missing story and a failed request are treated alike: reply is marked unavailable and a
      * toast is shown.
      */
-    suspend fun reply() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val story = runCatching {
             val api = getAppInstance().api
             api.client.sendRequest(
