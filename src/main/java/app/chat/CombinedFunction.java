@@ -47,7 +47,7 @@ public final class CombinedFunction implements h6.e_2 {
          case 2: {
             x0.n_2 composer = (x0.n_2)first;
             ((Integer)second).getClass();
-            UiComponents.renderSystemBarsEffect(x0.b_2.z(1), composer);
+            UiComponents.HideSystemBars(x0.b_2.z(1), composer);
             return U5.z_2.a;
          }
          case 3: {

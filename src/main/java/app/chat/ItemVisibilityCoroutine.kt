@@ -1,20 +1,16 @@
 package app.chat
 
-import g0.w_2
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+suspend fun itemVisibility(state: g0.w_2, visible: List<*>, id: Int) {
+    // An id outside the range of visible throws IndexOutOfBoundsException.
+    g0.w_2.i(state, (visible.get(id) as Number).toInt())
+}
 
-/**
- * Brings a category of the emoji grid into view: scrolls the grid to the first item of the
- * category at [index], whose position [offsets] holds.
- */
+/** [itemVisibility] as the coroutine block the emoji category tabs launch. */
 class ItemVisibilityCoroutine(
-    private val state: w_2,
-    private val offsets: List<*>,
-    private val index: Int,
-    continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        state.scrollToItem((offsets[index] as Number).toInt())
-    }
+    private val state: g0.w_2,
+    private val visible: List<*>,
+    private val id: Int,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = itemVisibility(state, visible, id)
 }
