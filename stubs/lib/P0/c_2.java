@@ -1,4 +1,4 @@
-// Stand-in for Compose's geometry Rect under its renamed name (a left, b top, c right, d bottom; h translate by a packed Offset).
+// Stand-in for Compose's geometry Rect under its renamed name (a left, b top, c right, d bottom; h translate by a packed Offset, a() its centre packed as an Offset).
 package P0;
 
 public final class c_2 {
@@ -20,6 +20,11 @@ public final class c_2 {
 
     public float getTop() {
         return b;
+    }
+
+    /** getCenter(): x in the high 32 bits and y in the low 32, as floats. */
+    public long a() {
+        return (long) Float.floatToRawIntBits((a + c) / 2) << 32 | Float.floatToRawIntBits((b + d) / 2) & 0xffffffffL;
     }
 
     /** translate(offset): the offset packs x in its high 32 bits and y in its low 32, as floats. */

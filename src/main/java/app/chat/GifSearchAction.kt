@@ -8,14 +8,22 @@ import app.data.GifResult
 import app.i18n.RelativeTimeFormatter
 import kotlinx.coroutines.delay
 import kotlinx.serialization.DeserializationStrategy
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-private class GifSearchAction(
+class GifSearchAction(
     private val useStickers: Boolean,
     private val strings: RelativeTimeFormatter,
     private val queryState: MutableState<String>,
     private val resultsState: MutableState<List<GifResult>?>,
     private val errorState: MutableState<String?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : h6.e_2 {
+    // The picker runs this as its LaunchedEffect block, built in the form Java builds it.
+    @Suppress("UNCHECKED_CAST")
+    override fun k(p1: Any?, p2: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     private suspend operator fun invoke() {
         // Typed queries wait 350ms first. An empty query loads at once.
         if (queryState.value.isNotEmpty()) delay(350)

@@ -594,7 +594,7 @@ public abstract class MessageUiKt {
             boolean drawInvalid = anchorBits == 32 | drawChanged;
             Object cachedDraw = composer.N();
             if (drawInvalid || cachedDraw == empty) {
-                cachedDraw = new SheetDrawLambda(scrimAlpha, progress, sheetPosition, anchor);
+                cachedDraw = new HighlightDrawBehind(scrimAlpha, progress, sheetPosition, anchor);
                 composer.k0(cachedDraw);
             }
             h6.c_2 drawBlock = (h6.c_2) cachedDraw;
@@ -639,7 +639,7 @@ public abstract class MessageUiKt {
                         | anchorBits == 32 | composer.g(packedPosition) | composer.i(alignEnd);
                 Object cachedPolicy = composer.N();
                 if (policyChanged || cachedPolicy == empty) {
-                    SheetMeasurePolicy policy = new SheetMeasurePolicy(topInset, imeBottomInset, bottomInset, anchor,
+                    FlowRowMeasurePolicy policy = new FlowRowMeasurePolicy(topInset, imeBottomInset, bottomInset, anchor,
                             packedPosition, alignEnd);
                     composer.k0(policy);
                     cachedPolicy = policy;
@@ -670,7 +670,7 @@ public abstract class MessageUiKt {
                 boolean graphicsChanged = composer.j(progress) | composer.i(alignEnd);
                 Object cachedGraphics = composer.N();
                 if (graphicsChanged || cachedGraphics == empty) {
-                    cachedGraphics = new SheetGraphicsLambda(0, progress, alignEnd);
+                    cachedGraphics = new ModalWindowEffect(0, progress, alignEnd);
                     composer.k0(cachedGraphics);
                 }
                 h6.c_2 graphicsBlock = (h6.c_2) cachedGraphics;
@@ -753,7 +753,7 @@ public abstract class MessageUiKt {
                     // dirty >> 12 & 0xe moves the onReact slot from bits 13 to 15 into bits 1 to
                     // 3, so 16384 becomes 4 and 8192 becomes 2. The 0x30 fills the next slot with
                     // fixed flags.
-                    ReactionPickerKt.ReactionPicker(dirty >> 12 & 0xe | 0x30, onClosePicker, onReact, composer);
+                    GifPickerKt.emojiPanel(dirty >> 12 & 0xe | 0x30, onClosePicker, onReact, composer);
                     A3.d_2.w(composer, true, true, false);
                 } else {
                     composer.Z(-684397426);
@@ -1004,7 +1004,7 @@ public abstract class MessageUiKt {
         }
         x0.l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ModalWindowEffect(selected, resultModifier, changed);
+            scope.d = new app.chats.ComposableUpdater(selected, resultModifier, changed);
         }
     }
 
@@ -1024,7 +1024,7 @@ public abstract class MessageUiKt {
             composer.T();
         } else {
             RelativeTimeFormatter strings = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
-            J0.r_2 background = ToolbarModifiers.toolbarBackground(
+            J0.r_2 background = ChatModifiers.header(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), composer);
             d0.x columnPolicy = d0.w_2.a(d0.k_2.c, J0.c_2.a0, composer, 0);
             int keyHash = composer.P;
@@ -1170,7 +1170,7 @@ public abstract class MessageUiKt {
             if (!handlerInvalid && cachedHandler != empty) {
                 handlerValue = cachedHandler;
             } else {
-                handlerValue = new SwipeGestureHandler(enabled, rtl, maxOffset, coroutineScope, threshold, haptics,
+                handlerValue = new DragGestureHandler(enabled, rtl, maxOffset, coroutineScope, threshold, haptics,
                         onReply, offset, triggered);
                 composer.k0(handlerValue);
             }
@@ -1221,10 +1221,10 @@ public abstract class MessageUiKt {
                     triggeredState = triggered;
                 } else {
                     triggeredState = triggered;
-                    cachedScale = new OffsetTransformer(0, fraction);
+                    cachedScale = new GraphicsOffsetLambda(0, fraction);
                     composer.k0(cachedScale);
                 }
-                h6.c_2 scaleBlock = (h6.c_2) cachedScale;
+                h6.Function1 scaleBlock = (h6.Function1) cachedScale;
                 composer.q(false);
                 J0.r_2 iconCircle = a1.c_2.T(androidx.compose.foundation.layout.d_2.j(androidx.compose.ui.graphics.a_2.a(aligned,
                         scaleBlock), 32), j0.e_2.a);
@@ -1273,10 +1273,10 @@ public abstract class MessageUiKt {
             boolean offsetChanged = composer.e(dragOffset);
             Object cachedOffsetBlock = composer.N();
             if (offsetChanged || cachedOffsetBlock == empty) {
-                cachedOffsetBlock = new OffsetTransformer(1, dragOffset);
+                cachedOffsetBlock = new GraphicsOffsetLambda(1, dragOffset);
                 composer.k0(cachedOffsetBlock);
             }
-            h6.c_2 offsetBlock = (h6.c_2) cachedOffsetBlock;
+            h6.Function1 offsetBlock = (h6.Function1) cachedOffsetBlock;
             composer.q(false);
             J0.r_2 shifted = androidx.compose.foundation.layout.a_2.i(base, offsetBlock);
             g1.I_2 contentPolicy = d0.q_2.d(topStart, false);
@@ -1557,7 +1557,7 @@ public abstract class MessageUiKt {
             boolean saveInvalid = composer.h(onSave) | composer.j(attachments);
             Object cachedSave = composer.N();
             if (saveInvalid || cachedSave == empty) {
-                cachedSave = new AttachmentActionLambda(onSave, attachments, 0);
+                cachedSave = new JoinedListAction(onSave, attachments, 0);
                 composer.k0(cachedSave);
             }
             h6.a_2 onSaveClick = (h6.a_2) cachedSave;
@@ -1606,7 +1606,7 @@ public abstract class MessageUiKt {
             boolean fileNameInvalid = composer.h(onCopyFileName) | composer.j(attachments);
             Object cachedFileName = composer.N();
             if (fileNameInvalid || cachedFileName == empty) {
-                cachedFileName = new AttachmentActionLambda(onCopyFileName, attachments, 1);
+                cachedFileName = new JoinedListAction(onCopyFileName, attachments, 1);
                 composer.k0(cachedFileName);
             }
             h6.a_2 onFileNameClick = (h6.a_2) cachedFileName;
