@@ -1,4 +1,4 @@
-// Stand-in for R8 outlines under their renamed name: data-class hash steps (a, b, d, e) and string concatenation (o, p, y), and composer sequences: set the composite key hash (t), set policy and locals (i), start a group and read its remembered value (k, l), a remembered interaction source (h), end groups (w).
+// Stand-in for R8 outlines under their renamed name: data-class hash steps (a, b, d, e) and string concatenation (o, p, y), and composer sequences: set the composite key hash (t), set policy and locals (i), start a group and read its remembered value (k, l), a remembered interaction source (h), end groups (w); the end of a clipped draw (v).
 package A3;
 
 public final class d_2 {
@@ -52,6 +52,12 @@ public final class d_2 {
 
     public static Object l(int key, app.runtime.UiComposer composer, boolean node) {
         return app.fling.Formatter.restartGroup(key, composer, node);
+    }
+
+    /** After a clipped draw: restores the canvas and sets the draw context's size back. */
+    public static void v(A1.a_2 drawContext, long previousSize) {
+        drawContext.A().q();
+        drawContext.size = previousSize;
     }
 
     public static b0.i_2 h(app.runtime.UiComposer composer) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt under its renamed name (pairs are U5.Pair).
+// Stand-in for kotlin.collections.MapsKt under its renamed name (pairs are U5.Pair; mapOf also takes kotlin.Pair).
 package V5;
 
 import java.util.LinkedHashMap;
@@ -25,6 +25,11 @@ public final class B_2 {
         LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
         u0(map, pairs);
         return map;
+    }
+
+    /** mapOf, for pairs built as kotlin.Pair */
+    public static Map s0(kotlin.Pair... pairs) {
+        return kotlin.collections.MapsKt.mutableMapOf(pairs);
     }
 
     /** plus */

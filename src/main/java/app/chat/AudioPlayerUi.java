@@ -141,7 +141,7 @@ public abstract class AudioPlayerUi {
             Object toggle = composer.N();
             x0.Q_2 empty = x0.k_2.a;
             if (toggleChanged || toggle == empty) {
-                toggle = new ClickAction(state, service, nowPlaying, 6);
+                toggle = new ActionHandler((x0.V_2) state, service, nowPlaying, 6);
                 composer.k0(toggle);
             }
             Function0 onToggle = (Function0) toggle;
@@ -416,7 +416,7 @@ public abstract class AudioPlayerUi {
             boolean clickChanged = composer.j(service) | composer.j(attachment) | composer.h(item);
             Object click = composer.N();
             if (clickChanged || click == empty) {
-                click = new ClickAction(service, attachment, item, 7);
+                click = new ActionHandler(service, attachment, item, 7);
                 composer.k0(click);
             }
             Function0 onClick = (Function0) click;
@@ -608,7 +608,7 @@ public abstract class AudioPlayerUi {
             boolean seekChanged = composer.h(currentOnSeek);
             Object tap = composer.N();
             if (seekChanged || tap == empty) {
-                tap = new TapHandler(0, currentOnSeek);
+                tap = new PointerInputHandler2(0, currentOnSeek);
                 composer.k0(tap);
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) tap;
@@ -619,7 +619,7 @@ public abstract class AudioPlayerUi {
             boolean dragChanged = composer.h(currentOnFinished) | composer.h(currentOnSeek);
             Object drag = composer.N();
             if (dragChanged || drag == empty) {
-                drag = new DragHandler(currentOnFinished, dragProgress, currentOnSeek, 1);
+                drag = new PointerInputHandler(currentOnFinished, dragProgress, (x0.V_2) currentOnSeek, 1);
                 composer.k0(drag);
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) drag;

@@ -36,7 +36,7 @@ public final class EmojiGridItem implements h6.f_2 {
             float spacing = ChatSpacing.rowSpacing;
             x0.V_2 mutableState = selection;
             // The row is enabled only while the panel mode is anything other than EMOJI.
-            boolean enabled = (PanelMode) mutableState.getValue() != PanelMode.EMOJI;
+            boolean enabled = (InfoSection) mutableState.getValue() != InfoSection.EMOJI;
             // The label content is rebuilt from emojiItem and iconSize on each pass.
             F0.f_2 content = F0.g_2.d(-1545873113, new EmojiLabelContent(emojiItem, iconSize), composer);
             composer.Z(5004770);

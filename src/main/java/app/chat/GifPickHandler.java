@@ -49,7 +49,7 @@ public final class GifPickHandler implements Function1 {
                     str = "GIF";
                 }
                 // mask 22 leaves the second, third and fifth parameters at their defaults
-                ChatViewModel.sendMessage$default(this.viewModel, str, null, null, map, null, 22);
+                this.viewModel.sendMessage(str, null, null, map, null);
                 return Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

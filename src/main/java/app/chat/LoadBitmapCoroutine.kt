@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun loadBitmapCoroutine(
     bitmapState: MutableState<Bitmap?>,
@@ -20,4 +22,16 @@ private suspend fun loadBitmapCoroutine(
         // Only a loaded bitmap is cached. A null result leaves the state null.
         AudioPlayerUi.thumbnailCache.put(cacheKey, it)
     }
+}
+
+/** The video card's thumbnail effect in the form the Java card builds it (the arguments, then an unused continuation). */
+class ThumbnailLoader(
+    private val bitmapState: MutableState<Bitmap?>,
+    private val cacheKey: String,
+    private val appContext: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : h6.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun k(p1: Any?, p2: Any?): Any? =
+        suspend { loadBitmapCoroutine(bitmapState, cacheKey, appContext) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -32,7 +32,7 @@ public final class TextActionContent implements h6.e_2 {
                 break;
             default:
                 int iZ2 = x0.b_2.z(1);
-                ChatListComponents.TextButton(this.text, this.onClick, composer, iZ2);
+                ChatListComponents.TextActionItem(this.text, this.onClick, composer, iZ2);
                 break;
         }
         return U5.z_2.a;

@@ -24,10 +24,10 @@ public final class ThemedTextWrapper implements h6.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x0.Composer composer = (x0.Composer) obj;
+        x0.n_2 composer = (x0.n_2) obj;
         ((Integer) obj2).intValue();
         int changed = x0.b_2.z(this.flags | 1);
-        MessageUiKt.ActionButton(host, tag, delay, enabled, onClick, composer, changed);
+        MessageUiKt.ActionButton(host, tag, delay, enabled, (h6.a_2) onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }

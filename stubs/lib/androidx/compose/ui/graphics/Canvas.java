@@ -1,4 +1,4 @@
-// Stand-in for Compose's Canvas (f save, k clipPath); the stand-in draws nothing.
+// Stand-in for Compose's Canvas (f save, k clipPath, q restore); the stand-in draws nothing.
 package androidx.compose.ui.graphics;
 
 public interface Canvas {
@@ -6,5 +6,8 @@ public interface Canvas {
     }
 
     default void k(Q0.g_2 path, int clipOp) {
+    }
+
+    default void q() {
     }
 }
