@@ -63,6 +63,8 @@ import x0.l0_2;
  */
 public abstract class UiComponents {
     public static int counter = 0;
+    /** System-bar hide requests still held; the last one released restores the bars. */
+    public static int systemBarRequests;
     /**
      * Eight fixed color entries, built once when the class loads; any index into this list has to
      * stay within 0 to 7.
@@ -2009,5 +2011,20 @@ public abstract class UiComponents {
     /** The image model for url: the url as resolveImageUrl resolves it, which the image loader fetches. */
     public static final Object imageRequest(String url) {
         return resolveImageUrl(url);
+    }
+
+    /**
+     * A round avatar: the image at url, else the name's initials; online, when known, adds the
+     * presence dot and verified the badge. The story ring and the tap are drawn by the caller.
+     */
+    public static final void avatar(String name, String url, float size, Object modifier, Boolean online, boolean storyRing, boolean verified,
+            Object onClick, boolean showBorder, long background, x0.n_2 composer, int changed, int defaults) {
+        app.chat2.PeopleTabKitKt.Avatar(name, url, size, online, verified, null);
+    }
+
+    /** The pill-shaped button as the update sheet names it, taking Kotlin's function type for its tap. */
+    public static final void renderActionChip(String text, kotlin.jvm.functions.Function0 onClick, J0.r_2 mod, boolean enabled, boolean loading,
+            long color, x0.n_2 composer, int changed, int defaults) {
+        renderButton(text, onClick::invoke, mod, enabled, loading, color, composer, changed, defaults);
     }
 }

@@ -16,9 +16,7 @@ import G5.D_2;
 import G5.S_2;
 import G5.p0;
 import G5.s0_2;
-import G5.x2_2;
 
-import J5.F_2;
 import J5.P_2;
 import J5.T_2;
 
@@ -27,12 +25,13 @@ import app.location.LocationPermissions;
 import app.location.MapViewKt;
 import app.location.MyLocationDot;
 
-import P5.E_2;
 
 import Q0.M_2;
 
 import U5.A_2;
 import U5.z_2;
+
+import f7.w_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -73,6 +72,7 @@ import java.util.concurrent.TimeUnit;
 import t0.V0_2;
 
 import t1.J_2;
+import t1.d_2;
 
 import kotlinx.coroutines.Job;
 
@@ -447,7 +447,7 @@ public abstract class LocationUiUtils {
             Object remembered = composer.N();
             // Rebuilt only when value differs or the slot still holds x0.k_2.a.
             if (valueChanged || remembered == x0.k_2.a) {
-                remembered = new Y.h_2(e_2.L(((Y.l_2) value).a));
+                remembered = new Y.h_2(Y.e_2.L(((Y.l_2) value).a));
                 composer.k0(remembered);
             }
             Y.o_2.c((Y.h_2) remembered, onAction, style, composer, dirty2 & 0x1ff0);
@@ -546,7 +546,7 @@ public abstract class LocationUiUtils {
         }
     }
 
-    public static final void renderMainScreen(D5.w_2 nav, x0.n_2 composer, int changed) {
+    public static final void renderMainScreen(app.chat.ui.AppNavigator nav, x0.n_2 composer, int changed) {
         composer.b0(1019733322);
         // nav's slot reads 4 when changed and 2 when unchanged.
         int dirty = changed | (composer.j(nav) ? 4 : 2);
@@ -724,13 +724,13 @@ public abstract class LocationUiUtils {
             }
             x0.b_2.w(setModifier, boxMaterialized, composer);
             // The branch order must match the tab order built further down: 0 shows chats, 1
-            // people, 2 e_2.b, and any other index shows E_2.c.
+            // people, 2 e_2.b, and any other index shows the embedded settings screen.
             int tab = selectedTab.k();
             if (tab != 0) {
                 if (tab != 1) {
                     if (tab != 2) {
                         composer.Z(252305863);
-                        E_2.c(nav, true, composer, dirty & 0xe | 0x30, 0);
+                        app.account.ProfileSettingsKt.SettingsScreen(nav, true, composer, dirty & 0xe | 0x30, 0);
                         composer.q(false);
                     } else {
                         composer.Z(252302262);
@@ -748,12 +748,12 @@ public abstract class LocationUiUtils {
                     }
                     h6.a_2 peopleAction = (h6.a_2) rememberedPeopleAction;
                     composer.q(false);
-                    w_2.E(nav, peopleAction, composer, dirty & 0xe);
+                    AppHelpers.PeopleTab(nav, (kotlin.jvm.functions.Function0) peopleAction);
                     composer.q(false);
                 }
             } else {
                 composer.Z(252299419);
-                F_2.f(nav, (List) chatList.getValue(), composer, dirty & 0xe);
+                app.chats.ChatListComponents.MainTabsScreen(nav, (List) chatList.getValue(), composer, dirty & 0xe);
                 composer.q(false);
             }
             composer.q(true);
@@ -761,7 +761,7 @@ public abstract class LocationUiUtils {
             boolean navChanged = composer.j(nav);
             Object rememberedChat = composer.N();
             if (navChanged || rememberedChat == empty) {
-                s0_2 chatReference = new s0_2(1, nav, D5.w_2.class, "chat", "chat(Ljava/lang/String;)V", 0, 0, 3);
+                s0_2 chatReference = new s0_2(1, nav, app.chat.ui.AppNavigator.class, "chat", "chat(Ljava/lang/String;)V", 0, 0, 3);
                 composer.k0(chatReference);
                 rememberedChat = chatReference;
             }
@@ -903,7 +903,7 @@ public abstract class LocationUiUtils {
             boolean setupChanged = composer.j(cameraState) | composer.j(overlay) | composer.j(locationJob);
             Object rememberedSetup = composer.N();
             if (setupChanged || rememberedSetup == empty) {
-                rememberedSetup = new x2_2(cameraState, overlay, isUserMoving, isMovingToCurrent, selectedPoint,
+                rememberedSetup = new app.chat.PlayerEffectFunction(cameraState, overlay, isUserMoving, isMovingToCurrent, selectedPoint,
                         isPinLifted, moveCounter, locationJob);
                 composer.k0(rememberedSetup);
             }
@@ -945,7 +945,7 @@ public abstract class LocationUiUtils {
                     | composer.j(context) | composer.j(overlay) | composer.j(strings);
             Object rememberedResult = composer.N();
             if (resultChanged || rememberedResult == empty) {
-                rememberedResult = new J5.l_2(context, strings, permissionDenied, locationJob, scope, isMovingToCurrent,
+                rememberedResult = new app.chats.ChatListContent(context, strings, permissionDenied, locationJob, scope, isMovingToCurrent,
                         currentLocation, cameraState, isLocating, overlay, 1);
                 composer.k0(rememberedResult);
             }
@@ -1262,7 +1262,7 @@ public abstract class LocationUiUtils {
         }
         l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new G5.z_2(changed, 0, media, onDismiss);
+            scope.d = new app.chat.ComposeLambdaAdapter(changed, 0, media, onDismiss);
         }
     }
 
@@ -1414,20 +1414,20 @@ public abstract class LocationUiUtils {
             boolean playerChanged = composer.j(player);
             Object rememberedRelease = composer.N();
             if (playerChanged || rememberedRelease == empty) {
-                rememberedRelease = new G5.A_2(player, 0);
+                rememberedRelease = new app.chat.PlayerViewFactory(player, 0);
                 composer.k0(rememberedRelease);
             }
-            h6.c_2 releaseEffect = (h6.c_2) rememberedRelease;
+            kotlin.jvm.functions.Function1 releaseEffect = (kotlin.jvm.functions.Function1) rememberedRelease;
             composer.q(false);
             x0.b_2.c(player, releaseEffect, composer);
             composer.Z(5004770);
             boolean viewPlayerChanged = composer.j(player);
             Object rememberedView = composer.N();
             if (viewPlayerChanged || rememberedView == empty) {
-                rememberedView = new G5.A_2(player, 1);
+                rememberedView = new app.chat.PlayerViewFactory(player, 1);
                 composer.k0(rememberedView);
             }
-            h6.c_2 viewFactory = (h6.c_2) rememberedView;
+            kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) rememberedView;
             composer.q(false);
             androidx.compose.ui.viewinterop.a_2.b(viewFactory, androidx.compose.foundation.layout.d_2.c, null, composer, 0);
             modifier = J0.o_2.a;
@@ -1614,18 +1614,18 @@ public abstract class LocationUiUtils {
 
     public static String buildIndexMessage(String name, int index, int size) {
         if (index < 0) {
-            return w_2.e0("%s (%s) must not be negative", name, index);
+            return AppHelpers.format("%s (%s) must not be negative", name, index);
         }
         // Reached only with a non-negative index.
         if (size < 0) {
             throw new IllegalArgumentException(d.h_2.d(size, "negative size: "));
         }
-        return w_2.e0("%s (%s) must not be greater than size (%s)", name, index, size);
+        return AppHelpers.format("%s (%s) must not be greater than size (%s)", name, index, size);
     }
 
     public static void checkArgumentLong(boolean expression, String errorMessageTemplate, long errorMessageArg) {
         if (!expression) {
-            throw new IllegalArgumentException(w_2.e0(errorMessageTemplate, Long.valueOf(errorMessageArg)));
+            throw new IllegalArgumentException(AppHelpers.format(errorMessageTemplate, Long.valueOf(errorMessageArg)));
         }
     }
 
@@ -1644,9 +1644,9 @@ public abstract class LocationUiUtils {
                 String sizeMessage = d.h_2.d(size, "negative size: ");
                 throw new IllegalArgumentException(sizeMessage);
             }
-            message = w_2.e0("%s (%s) must be less than size (%s)", "index", index, size);
+            message = AppHelpers.format("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = w_2.e0("%s (%s) must not be negative", "index", index);
+            message = AppHelpers.format("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -1667,7 +1667,7 @@ public abstract class LocationUiUtils {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException(start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? w_2.e0("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+                    ? AppHelpers.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                     Integer.valueOf(start)) : buildIndexMessage("end index", end, size)
                     : buildIndexMessage("start index", start, size));
         }
