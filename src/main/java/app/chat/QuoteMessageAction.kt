@@ -13,21 +13,29 @@ import androidx.compose.ui.unit.dp
 import app.i18n.RelativeTimeFormatter
 import kotlinx.coroutines.delay
 import kotlin.math.roundToInt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Scrolls to a quoted message and briefly highlights it, or shows a toast when it cannot be shown.
  */
-private class QuoteMessageAction(
+class QuoteMessageAction(
     private val viewModel: ChatViewModel,
     private val messageId: String,
     private val context: Context,
     private val strings: RelativeTimeFormatter,
     private val scheduler: LazyListState,
     private val density: Density,
-    private val animator: Animatable<Float, AnimationVector1D>,
+    private val animator: Animatable<Any?, *>,
     private val isLoading: MutableState<Boolean>,
     private val selectedQuote: MutableState<String?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : h6.e_2 {
+    // The row's tap launches this as a coroutine block, built in the form Java builds it.
+    @Suppress("UNCHECKED_CAST")
+    override fun k(p1: Any?, p2: Any?): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     private suspend operator fun invoke() {
         // The loading flag covers only the fetch. It is cleared before deciding between toast and
         // scroll.
