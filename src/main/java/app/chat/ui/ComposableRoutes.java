@@ -11,7 +11,6 @@ import app.chat2.LocationUiUtils;
 import app.chat2.UrlKt;
 import app.home.ChatHost;
 import app.media.MediaScreens;
-import app.nav.NavScreens;
 import app.story.StoryCameraUi;
 
 import V.l_2;
