@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import app.avatar.UiComponents;
 
-import app.components.ActionButton;
+import app.ui.SettingsComponents;
 
 import app.i18n.RelativeTimeFormatter;
 
@@ -113,7 +113,7 @@ public final class ComposeContentLambda implements Function3 {
                 Intrinsics.f("$this$item", scope);
                 if ((changed & 17) != 16 || !composer.D()) {
                     U5.j[] args = new U5.j[0];
-                    ActionButton.heading(relativeTimeFormatter.translate("profile.moreActions", args), 26, composer, 48, 0);
+                    SettingsComponents.SectionHeader(relativeTimeFormatter.translate("profile.moreActions", args), 26, composer, 48, 0);
                     return unit;
                 }
                 composer.T();
@@ -126,7 +126,7 @@ public final class ComposeContentLambda implements Function3 {
                 Intrinsics.f("$this$item", scope);
                 if ((changed & 17) != 16 || !composer.D()) {
                     U5.j[] args = new U5.j[0];
-                    ActionButton.heading(relativeTimeFormatter.translate("profile.privacy", args), 26, composer, 48, 0);
+                    SettingsComponents.SectionHeader(relativeTimeFormatter.translate("profile.privacy", args), 26, composer, 48, 0);
                     return unit;
                 }
                 composer.T();
@@ -139,7 +139,7 @@ public final class ComposeContentLambda implements Function3 {
                 Intrinsics.f("$this$item", scope);
                 if ((changed & 17) != 16 || !composer.D()) {
                     U5.j[] args = new U5.j[0];
-                    ActionButton.heading(relativeTimeFormatter.translate("message.media", args), 26, composer, 48, 0);
+                    SettingsComponents.SectionHeader(relativeTimeFormatter.translate("message.media", args), 26, composer, 48, 0);
                     return unit;
                 }
                 composer.T();
@@ -183,7 +183,7 @@ public final class ComposeContentLambda implements Function3 {
                 Intrinsics.f("$this$item", scope);
                 if ((changed & 17) != 16 || !composer.D()) {
                     U5.j[] args = new U5.j[0];
-                    ActionButton.hint(relativeTimeFormatter.translate("profile.searchHint", args), 0L, composer, 0);
+                    SettingsComponents.Label(relativeTimeFormatter.translate("profile.searchHint", args), 0L, composer, 0);
                     return unit;
                 }
                 composer.T();
@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements Function3 {
                 Intrinsics.f("$this$item", scope);
                 if ((changed & 17) != 16 || !composer.D()) {
                     U5.j[] args = new U5.j[0];
-                    ActionButton.hint(relativeTimeFormatter.translate("profile.searchEmpty", args), 0L, composer, 0);
+                    SettingsComponents.Label(relativeTimeFormatter.translate("profile.searchEmpty", args), 0L, composer, 0);
                     return unit;
                 }
                 composer.T();

@@ -64,7 +64,7 @@ public final class HandleDeepLinkJob extends a6.i_2 implements h6.e_2 {
             if (q6.p_2.f0(str, "code/", false)) {
                 // The whole string, prefix included, goes to Session. The job is launched in scope
                 // and not awaited.
-                t6.z_2.s(this.scope, null, null, new Session(str, this.pending, null), 3);
+                t6.z_2.s(this.scope, null, null, new Session(str, this.pending), 3);
             } else if (q6.p_2.f0(str, "call/", false)) {
                 // For example, "call/42" yields "42".
                 String substringAfter = q6.i_2.B0(str, "call/");
@@ -75,7 +75,7 @@ public final class HandleDeepLinkJob extends a6.i_2 implements h6.e_2 {
                 } else if (call != null && i6.k_2.a(call.id, substringAfter)) {
                     this.navigator.dismissCall(substringAfter);
                 } else {
-                    t6.z_2.s(this.scope, null, null, new HandleCallJob(this.navigator, null, substringAfter), 3);
+                    t6.z_2.s(this.scope, null, null, new HandleCallJob(this.navigator, substringAfter), 3);
                 }
             } else {
                 // Links without a known prefix are passed verbatim as a route.

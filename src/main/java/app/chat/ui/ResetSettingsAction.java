@@ -43,7 +43,7 @@ public final class ResetSettingsAction implements h6.a_2 {
                 this.state.setValue(null);
                 // The state is cleared before the job starts. The job is launched in the app
                 // instance's scope, not the caller's.
-                t6.z_2.s(CallScreensKt.getAppInstance().getScope(), null, null, new ResetSettingsJob(this.account, this.navigator, null), 3);
+                t6.z_2.s(CallScreensKt.getAppInstance().getScope(), null, null, new app.contacts.ContactLookupTask(this.account, this.navigator), 3);
                 return U5.z_2.a;
             default:
                 PublicUser publicUser = this.account;
