@@ -7,7 +7,7 @@ import app.chat.CaseFunction;
 import app.chats.PersonListItemContent;
 import app.data.SecretChatView;
 import app.i18n.RelativeTimeFormatter;
-import app.lists.ItemTypeLambda;
+import app.chat.ListItemGetter;
 import app.chat.ui.AppNavigator;
 import app.secretchat.SecretChatManager;
 import app.secretchat.SecretThread;
@@ -112,7 +112,7 @@ public final class ChatListBuilder implements h6.c_2 {
         CaseFunction caseFunction = new CaseFunction(29);
         int count = chatListItems.a();
         ListItemMapper listItemMapper = new ListItemMapper(25, caseFunction, chatListItems);
-        ItemTypeLambda itemTypeLambda = new ItemTypeLambda(7, chatListItems);
+        ListItemGetter itemTypeLambda = new ListItemGetter(7, chatListItems);
         PersonListItemContent personListItemContent = new PersonListItemContent(chatListItems, this.title, repository, chatId, this.listState, this.expandedFlag);
         lazyListScope.o(count, listItemMapper, itemTypeLambda, new F0.f_2(-632812321, personListItemContent, true));
         SecretThread chatState = this.chatState;
