@@ -56,7 +56,7 @@ public final class LaunchPairAction implements h6.a_2 {
                 Boolean bool = Boolean.FALSE;
                 V_2 mutableState = this.flag;
                 mutableState.setValue(bool);
-                SetupChatCoroutine setupChatCoroutine = new SetupChatCoroutine(this.repository, this.chatId, this.secretStore, this.context, null);
+                SetupChatCoroutine setupChatCoroutine = new SetupChatCoroutine(this.repository, this.chatId, this.secretStore, this.context);
                 t6.z_2.s(coroutineScope, null, null, setupChatCoroutine, 3);
                 return unit;
             }
@@ -67,7 +67,7 @@ public final class LaunchPairAction implements h6.a_2 {
                 Boolean bool = Boolean.TRUE;
                 V_2 mutableState = this.flag;
                 mutableState.setValue(bool);
-                SetupChatWithFlagCoroutine setupChatWithFlagCoroutine = new SetupChatWithFlagCoroutine(this.repository, this.chatId, this.secretStore, this.context, mutableState, null);
+                SetupChatWithFlagCoroutine setupChatWithFlagCoroutine = new SetupChatWithFlagCoroutine(this.repository, this.chatId, this.secretStore, this.context, mutableState);
                 t6.z_2.s(coroutineScope, null, null, setupChatWithFlagCoroutine, 3);
                 return unit;
             }
