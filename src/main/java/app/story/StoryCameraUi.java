@@ -1923,4 +1923,9 @@ public abstract class StoryCameraUi {
         }
         return (Q0.r_2) (result instanceof kotlin.Result.Failure ? null : result);
     }
+
+    /** Writes a shown flag held in a state, as the sheet toggles call it. */
+    public static final void setShown(V_2 state, boolean shown) {
+        state.setValue(Boolean.valueOf(shown));
+    }
 }

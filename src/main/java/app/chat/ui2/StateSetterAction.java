@@ -89,7 +89,7 @@ public final class StateSetterAction implements h6.a_2 {
                 return unit;
             case 15: {
                 ProfileSection none = ProfileSection.NONE;
-                int marker = ProfileSettingsKt.classMarker;
+                int marker = ProfileSettingsKt.STABLE;
                 mutableState.setValue(none);
                 return unit;
             }
