@@ -56,7 +56,7 @@ public final class LaunchPairAction implements h6.a_2 {
                 Boolean bool = Boolean.FALSE;
                 V_2 mutableState = this.flag;
                 mutableState.setValue(bool);
-                SetupChatCoroutine setupChatCoroutine = new SetupChatCoroutine(this.repository, this.chatId, this.secretStore, this.context);
+                DeleteChatAction setupChatCoroutine = new DeleteChatAction(this.repository, this.chatId, this.secretStore, this.context, null);
                 t6.z_2.s(coroutineScope, null, null, setupChatCoroutine, 3);
                 return unit;
             }
