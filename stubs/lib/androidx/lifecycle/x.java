@@ -44,4 +44,9 @@ public final class x {
             observer.onStateChanged(owner, state);
         }
     }
+
+    /** removeObserver under its other renamed name. */
+    public final void o(LifecycleEventObserver observer) {
+        c(observer);
+    }
 }

@@ -2572,4 +2572,7 @@ public abstract class MessageComposablesKt {
                 : bytes >= 1024L ? String.format("%d KB", Arrays.copyOf(new Object[]{Long.valueOf(bytes / 1024)}, 1))
                 : bytes + " B");
     }
+
+    /** Space above the text of a message bubble. */
+    public static final float textPaddingTop = 4;
 }

@@ -162,7 +162,7 @@ public final class SwitchLambda implements h6.c_2 {
             case 25:
                 String it3 = (String) obj;
                 i6.k_2.f("it", it3);
-                S6.l_2.u().g().f(it3);
+                app.calls.CallScreensKt.getAppInstance().getSession().updateToken(it3);
                 return unit;
             case 26:
                 q1.i_2 semantics = (q1.i_2) obj;
