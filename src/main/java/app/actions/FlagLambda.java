@@ -2,7 +2,7 @@ package app.actions;
 
 import androidx.compose.runtime.Composer;
 
-import app.calls.CallScreenHelper;
+import app.calls.ResendTimerKt;
 import app.chat.GifPickerKt;
 
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kind 0 renders call controls with an Integer; kind 1 renders the GIF panel with a Function0.
+ * kind 0 recomposes the SMS consent resend timer with its Integer key; kind 1 renders the GIF panel with a Function0.
  * Both encode changed with bit 0 set.
  */
 public final class FlagLambda implements Function2 {
@@ -51,7 +51,7 @@ public final class FlagLambda implements Function2 {
 
                 // For example, changed 4 is encoded from 5.
                 int bits = x0.b_2.z(this.changed | 1);
-                CallScreenHelper.renderCallControls(this.flag, id, this.callback, composer0, bits);
+                ResendTimerKt.ResendTimer(this.flag, id, this.callback, (x0.n_2) composer0, bits);
                 return Unit.INSTANCE;
 
             default:

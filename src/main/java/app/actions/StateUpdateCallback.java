@@ -10,7 +10,7 @@ import android.util.LruCache;
 
 import app.chat.AudioPlayerUi;
 import app.chat.MessageUiKt;
-import app.form.FormDefaults;
+import report.Session;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -252,7 +252,7 @@ public final class StateUpdateCallback implements h6.c_2 {
          value = (String)input;
          i6.k_2.f("it", value);
          value = q6.i_2.M0(1000, value);
-         List defaults = FormDefaults.items;
+         List defaults = Session.reasons;
          state = this.target;
          break;
       case 27:
