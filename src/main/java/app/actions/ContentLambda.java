@@ -9,7 +9,7 @@ import app.chat.ui.AppNavigator;
 import app.data.MessageView;
 import app.host.ChatHost;
 import app.text.MessageFormatter;
-import app.widgets.ActionButton;
+import app.account.OptionsSheet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -114,7 +114,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) integer).getClass();
                 int flags4 = flags | 1;
                 int encoded4 = x0.b_2.z(flags4);
-                MessageUiKt.ReactionsRow(msg, toggle, menu, composer4, encoded4);
+                MessageUiKt.ReactionsRow(msg, (h6.c_2) toggle, (h6.a_2) menu, (x0.n_2) composer4, encoded4);
                 return Unit.INSTANCE;
 
             case 3:
@@ -125,7 +125,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) integer).getClass();
                 int flags5 = flags | 1;
                 int encoded5 = x0.b_2.z(flags5);
-                UiComponents.renderCard(backdrop, sheet, trigger, composer5, encoded5);
+                UiComponents.renderSearchContainer(backdrop, (h6.a_2) sheet, trigger, (x0.n_2) composer5, encoded5);
                 return Unit.INSTANCE;
 
             case 4:
@@ -136,7 +136,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) integer).getClass();
                 // Here the encoded value comes from the constant 1, not from flags.
                 int mask = x0.b_2.z(1);
-                UiComponents.renderSelectableList(items, flags, selector, brushButton, composer6, mask);
+                UiComponents.renderTabBar(items, flags, (h6.c_2) selector, brushButton, (x0.n_2) composer6, mask);
                 return Unit.INSTANCE;
 
             case 5:
@@ -158,7 +158,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) integer).getClass();
                 int flag8 = flags | 1;
                 int bits8 = x0.b_2.z(flag8);
-                SettingsPages.SubPage(content, nav, route, composer8, bits8);
+                SettingsPages.SubPage(content, nav, route, (x0.n_2) composer8, bits8);
                 return Unit.INSTANCE;
 
             default:
@@ -169,7 +169,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) integer).getClass();
                 // Encoded from the constant 49, whatever flags holds.
                 int changed9 = x0.b_2.z(49);
-                ActionButton.render(tabs, switchUi, currentIndex, composer9, changed9, flags);
+                OptionsSheet.show(tabs, switchUi, currentIndex, (x0.n_2) composer9, changed9, flags);
                 return Unit.INSTANCE;
         }
     }
