@@ -34,7 +34,7 @@ public final class ActionLambda implements h6.e_2 {
         // is thrown.
         switch (this.kind) {
             case 0:
-                CallScreensKt.TwoColumnGrid(this.index, (F0.f_2) this.target, (x0.n_2) obj, x0.b_2.z(49));
+                CallScreensKt.TwoColumnGrid(this.index, (i, m) -> { ((F0.f_2) this.target).j(i, m, obj, 0); return U5.z_2.a; });
                 return U5.z_2.a;
             case 1:
                 UiComponents.renderLoading((J0.r_2) this.target, (x0.n_2) obj, x0.b_2.z(1), this.index);

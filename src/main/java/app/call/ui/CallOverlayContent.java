@@ -150,7 +150,7 @@ public final class CallOverlayContent implements h6.f_2 {
             VideoTrack videoTrack = this.$remoteVideoTrack;
             boolean shouldMirror = this.$shouldMirror;
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-            CallScreenKt.VideoTile(videoTrack, shouldMirror, fillElement, false, composer, 3456, 0);
+            CallScreenKt.VideoView(videoTrack, shouldMirror, fillElement, false, composer, 3456, 0);
             composer.q(false);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             J0.r_2 matchParent = boxScope.b();

@@ -29,7 +29,7 @@ public final class ChatIdDispatcher implements h6.e_2 {
         ((Integer) o2).intValue();
         switch (index){
             case 0:
-                CallScreenKt.ChatCallScreen(chatId, callState, composer, x0.b_2.z(1));
+                CallScreenKt.RingingScreen(chatId, callState, composer, x0.b_2.z(1));
                 break;
             case 1:
                 ChatComposables.ChatDetailScreen(chatId, callState, composer, x0.b_2.z(1));

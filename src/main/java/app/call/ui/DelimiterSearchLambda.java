@@ -40,7 +40,7 @@ public final class DelimiterSearchLambda implements h6.e_2 {
         // start index from 5 on.
         switch (kind){
             case 0:
-                CallScreenKt.CallerInfo((PublicUser) payload, (x0.n_2) o, x0.b_2.z(7));
+                CallScreenKt.Avatar((PublicUser) payload, (x0.n_2) o, x0.b_2.z(7));
                 break;
             case 1:
                 AudioPlayerUi.AudioPlayer(x0.b_2.z(1), J0.o_2.a, (h6.c_2) payload, (x0.n_2) o);

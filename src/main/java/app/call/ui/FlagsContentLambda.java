@@ -22,7 +22,7 @@ public final class FlagsContentLambda implements h6.e_2 {
     public final Object k(Object obj, Object obj2) {
         // Bit 0 is always set in the flags passed on, whatever the caller supplied. The other four
         // fields go to ParticipantRow unchanged.
-        CallScreensKt.ParticipantRow(this.state, this.weight, this.enabled, this.highlighted, (x0.n_2) obj, x0.b_2.z(this.flags | 1));
+        CallScreensKt.ParticipantAvatar(this.state, this.weight, this.enabled, this.highlighted);
         return U5.z_2.a;
     }
 }

@@ -14,7 +14,7 @@ public final class FloatContentLambda implements h6.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        CallScreensKt.MicOffBadge(this.value, (x0.n_2) obj, x0.b_2.z(7));
+        CallScreensKt.MutedBadge(this.value);
         return U5.z_2.a;
     }
 }

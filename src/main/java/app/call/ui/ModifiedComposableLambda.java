@@ -1,6 +1,6 @@
 package app.call.ui;
 
-import app.common.Labels;
+import app.location.MapViewKt;
 
 /**
  * The changed argument is not stored. Kind 0 draws CallStatusLabel with x0.b_2.z(49), and any
@@ -28,11 +28,11 @@ public final class ModifiedComposableLambda implements h6.e_2 {
         switch (kind) {
             case 0:
                 changed = x0.b_2.z(49);
-                CallScreenKt.CallStatusLabel(text, modifier, composer, changed);
+                CallScreenKt.StatusText(text, modifier, composer, changed);
                 return U5.z_2.a;
             default:
                 changed = x0.b_2.z(1);
-                Labels.Label(text, modifier, composer, changed);
+                MapViewKt.mapLabel(text, modifier, composer, changed);
                 return U5.z_2.a;
 
         }

@@ -62,7 +62,7 @@ public final class VideoTileLambda implements h6.e_2 {
                 // The low bit is set on $$changed before x0.b_2.z, and $$default passes unchanged.
                 int changed = x0.b_2.z($$changed | 1);
                 int defaults = this.$$default;
-                CallScreenKt.VideoTile(videoTrack, mirror, modifier, flag, composer, changed, defaults);
+                CallScreenKt.VideoView(videoTrack, mirror, modifier, flag, composer, changed, defaults);
                 break;
             case 1:
                 composer = (x0.n_2) o;
