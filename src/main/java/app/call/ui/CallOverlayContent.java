@@ -72,7 +72,7 @@ public final class CallOverlayContent implements h6.f_2 {
             long constraints = scope.b;
             // Without a bounded height in the constraints, maxHeight is positive infinity and so
             // is heightLeft.
-            float maxHeight = F1.a_2.c(constraints) ? scope.a.N(F1.a_2.g(constraints)) : Float.POSITIVE_INFINITY;
+            float maxHeight = F1.a_2.c(constraints) ? this.density.N(F1.a_2.g(constraints)) : Float.POSITIVE_INFINITY;
             float heightLeft = maxHeight - this.$paddingV;
             float rawBoundY = this.density.c0(heightLeft);
             float boundY = rawBoundY < 0.0f ? 0.0f : rawBoundY;
@@ -109,10 +109,10 @@ public final class CallOverlayContent implements h6.f_2 {
             boolean boundsChanged = composer.e(boundX) | composer.e(boundY);
             Object offsetValue = composer.N();
             if (boundsChanged || offsetValue == empty) {
-                offsetValue = new AnnouncementInfo(boundX, boundY, offsetX, offsetY);
+                offsetValue = new AbsoluteOffsetModifier(boundX, boundY, offsetX, offsetY);
                 composer.k0(offsetValue);
             }
-            h6.c_2 offsetProvider = (h6.c_2) offsetValue;
+            kotlin.jvm.functions.Function1 offsetProvider = (kotlin.jvm.functions.Function1) offsetValue;
             composer.q(false);
             J0.o_2 modifierCompanion = J0.o_2.a;
             J0.r_2 offsetModifier = androidx.compose.foundation.layout.a_2.c(modifierCompanion, offsetProvider);
