@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of statics under its renamed name: clip (T), clipToBounds (U), BackHandler (F), Channel (G), KeyEvent type (i0), CoroutineContext.plus (q0), setOf (s0), and cached icons (b, c).
+// Stand-in for an R8-merged bag of statics under its renamed name: clip (T), clipToBounds (U), BackHandler (F), ReportDrawn (E), Channel (G), KeyEvent type (i0), CoroutineContext.plus (q0), setOf (s0), and cached icons (b, c).
 package a1;
 
 import android.view.KeyEvent;
@@ -32,6 +32,10 @@ public final class c_2 {
     /** BackHandler(enabled, onBack); bit 0 of the mask leaves enabled at true. */
     public static void F(boolean enabled, Function0 onBack, x0.n_2 composer, int changed, int mask) {
         androidx.activity.compose.BackHandlerKt.BackHandler((mask & 1) != 0 || enabled, onBack);
+    }
+
+    /** ReportDrawn() at the end of the app's root: the stand-in draws nothing, so there is no first frame to report. */
+    public static void E(int changed, x0.n_2 composer) {
     }
 
     /** Channel$default(capacity, onBufferOverflow, onUndeliveredElement): the overflow stays SUSPEND. */

@@ -2,11 +2,11 @@ package report;
 
 import app.theme.ThemeKt;
 
-import app.secretchat.SecretChatActions;
+import app.secretchat.StartupTask;
 import app.secretchat.SecretChatManager;
 
 import app.chat.ui.AppNavigator;
-import app.chat.ui.ChatUiContent;
+import app.chat.ui.ComposeContentLambda;
 
 import app.avatar.UiComponents;
 
@@ -215,10 +215,10 @@ public final class ReportSheetContent implements h6.Function2 {
                         i_2 interactionSource2 = (i_2) (rememberedSource2 == empty ? Formatter.rememberInteractionSource(composer) : rememberedSource2);
                         Object onClickValue = Formatter.nextRememberedValue(1849434622, composer, false);
                         if (onClickValue == empty) {
-                            onClickValue = new SecretChatActions(28);
+                            onClickValue = new StartupTask(28);
                             composer.k0(onClickValue);
                         }
-                        h6.Function0 onClick = (h6.Function0) onClickValue;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickValue;
                         composer.q(false);
                         r_2 clickable2 = androidx.compose.foundation.a_2.e(bordered, interactionSource2, null, false, null, onClick, 28);
                         d0.e_2 arrangement = d0.k_2.c;
@@ -565,7 +565,7 @@ public final class ReportSheetContent implements h6.Function2 {
                         }
                         h6.Function0 action = (h6.Function0) actionLambda;
                         composer.q(false);
-                        D0_2.f(action, null, false, null, null, null, F0.g_2.d(1606072689, new ChatUiContent(strings, 29), composer), composer,
+                        D0_2.f(action, null, false, null, null, null, F0.g_2.d(1606072689, new ComposeContentLambda(strings, 29), composer), composer,
                                 805306368);
                     }
                     return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import app.chat.ActionHandler;
 
 import app.chat.ScreenContentLambda;
 import app.chat.ui.*;
+import app.chat.ui.ComposeContentLambda;
 
 import app.chat.ViewedLocation;
 

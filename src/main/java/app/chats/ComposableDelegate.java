@@ -1,6 +1,6 @@
 package app.chats;
 
-import app.actions.ActionButton;
+import app.ui.SettingsComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
@@ -39,7 +39,7 @@ public final class ComposableDelegate implements Function2 {
                 break;
             default:
                 int iUpdateChangedFlags2 = ComposerUtils.updateChangedFlags(this.modifier | 1);
-                ActionButton.render(this.color, this.text, composer, iUpdateChangedFlags2, this.status);
+                SettingsComponents.SectionHeader(this.color, this.text, composer, iUpdateChangedFlags2, this.status);
                 break;
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import ui.Modifier;
+import J0.r_2;
 
 /**
  * Restart lambda that re-invokes a composable with its captured arguments. Variants 0 and 1 both
@@ -21,7 +21,7 @@ public final class ComposableUpdater implements Function2 {
      * This constructor always selects variant 2, the SelectionIndicator branch, so color must hold
      * a Modifier.
      */
-    public ComposableUpdater(boolean z, Modifier modifier, int i) {
+    public ComposableUpdater(boolean z, r_2 modifier, int i) {
         this.variant = 2;
         this.enabled = z;
         this.color = modifier;
@@ -43,7 +43,7 @@ public final class ComposableUpdater implements Function2 {
                 break;
             default:
                 int iUpdateChangedFlags3 = ComposerUtils.updateChangedFlags(1);
-                MessageUiKt.SelectionIndicator(this.enabled, (Modifier) this.color, composer, iUpdateChangedFlags3);
+                MessageUiKt.SelectionIndicator(this.enabled, (r_2) this.color, (x0.n_2) composer, iUpdateChangedFlags3);
                 break;
         }
         return Unit.INSTANCE;

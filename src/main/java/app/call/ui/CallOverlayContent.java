@@ -210,7 +210,7 @@ public final class CallOverlayContent implements h6.f_2 {
             }
             h6.a_2 onHangUp = (h6.a_2) onHangUpValue;
             composer.q(false);
-            CallScreenKt.ActionButton(2131230943, hangUpLabel, 36, false, hangUpColor, iconSize, null, onHangUp, composer, 12804480, 72);
+            CallScreenKt.CallButton(2131230943, hangUpLabel, 36, false, hangUpColor, iconSize, null, onHangUp, composer, 12804480, 72);
             // The first q(true) closes the hang-up box opened by the second d0(), and the second
             // closes the outer box. The order must match the openings.
             composer.q(true);
