@@ -261,7 +261,7 @@ public abstract class ProfileSettingsKt {
                 if (!uploadDepsChanged && uploadSlot != empty) {
                     upload = uploadSlot;
                 } else {
-                    upload = new ComposeAction(coroutineScope, pickedUriState, uploadingState, context, 12);
+                    upload = (Function1) crop -> { pickedUriState.setValue(null); uploadingState.setValue(Boolean.TRUE); t6.z_2.s(coroutineScope, null, null, (h6.e_2) (receiver, continuation) -> AvatarUploadTaskKt.uploadAvatar(context, (app.avatar.AvatarCrop) crop, uploadingState, (kotlin.coroutines.Continuation) continuation), 3); return U5.z_2.a; };
                     composer.k0(upload);
                 }
                 Function1 onUpload = (Function1) upload;

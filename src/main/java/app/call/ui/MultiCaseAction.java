@@ -12,7 +12,7 @@ import app.i18n.RelativeTimeFormatter;
 import app.chat.ui.AppNavigator;
 import app.chat.ui.ComposeContentLambda;
 import app.account.ProfileSettingsKt;
-import app.chat.AvatarUploadCoroutine;
+import app.chat.AvatarUploadCoroutineKt;
 import app.chat.CaseFunction;
 import app.chat.ChatItemContent;
 import app.chat.ListItemGetter;
@@ -113,12 +113,12 @@ public final class MultiCaseAction implements h6.c_2 {
                 AvatarCrop avatarCrop = (AvatarCrop) obj;
                 i6.k_2.f("crop", avatarCrop);
                 ((V_2) this.arg1).setValue(null);
-                t6.z_2.s((kotlinx.coroutines.CoroutineScope) this.arg0, null, null, new AvatarUploadCoroutine((Context) this.arg2, avatarCrop, (String) this.arg4, (V_2) this.arg3, null), 3);
+                t6.z_2.s((kotlinx.coroutines.CoroutineScope) this.arg0, null, null, (h6.e_2) (receiver, continuation) -> AvatarUploadCoroutineKt.uploadAvatar((Context) this.arg2, avatarCrop, (String) this.arg4, (V_2) this.arg3, (kotlin.coroutines.Continuation) continuation), 3);
                 return U5.z_2.a;
             case 2:
                 String str = (String) obj;
                 i6.k_2.f("value", str);
-                t6.z_2.s((kotlinx.coroutines.CoroutineScope) this.arg0, null, null, new SendDraftJob((String) this.arg4, (ConversationMemberView) this.arg1, str, (V_2) this.arg2, null), 3);
+                t6.z_2.s((kotlinx.coroutines.CoroutineScope) this.arg0, null, null, (h6.e_2) (receiver, continuation) -> new SendDraftJob((String) this.arg4, (ConversationMemberView) this.arg1, str, (V_2) this.arg2).run((kotlin.coroutines.Continuation) continuation), 3);
                 ((V_2) this.arg3).setValue(null);
                 return U5.z_2.a;
             case 3:
