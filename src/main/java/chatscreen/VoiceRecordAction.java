@@ -31,7 +31,7 @@ public final class VoiceRecordAction implements h6.a_2 {
 
     @Override
     public final Object b() {
-        AppHelpers.requestAudioPermission(this.context, this.permissionLauncher, this.attachMenuOpen, this.openPanel, this.recorder, this.recording);
+        AppHelpers.requestAudioPermission(this.context, (androidx.activity.compose.ManagedActivityResultLauncher) this.permissionLauncher, this.attachMenuOpen, this.openPanel, this.recorder, this.recording);
         return U5.z_2.a;
     }
 }

@@ -47,7 +47,7 @@ import runtime.MutableState;
  * person row from a list of PublicUser; variant 1 draws a message bubble from an ItemList of
  * AvatarImage.
  */
-public final class PersonListItemContent extends LambdaBase implements Function4 {
+public final class PersonListItemContent extends LambdaBase implements Function4<Object, Object, Object, Object, Object> {
     public final int variant;
     public final List chats;
     public final Object selectedIds;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
     @Override
-    public final Object invoke(c1.u_2 scope, Continuation continuation) {
+    public final Object invoke(c1.u_2 scope, Y5.c_2 continuation) {
 
         float maxX = this.maxX;
         MutableFloatState offsetX = this.offsetX;

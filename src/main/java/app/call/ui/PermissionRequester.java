@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 import app.chat2.AppHelpers;
 import app.ui.compose2.ActivityLauncher;
-import app.util.ListUtils;
+import kotlin.collections.ArraysKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that asks for microphone and camera access, requesting only the permissions not
  * yet granted.
  */
-public final class PermissionRequester extends i_2 implements Function2 {
+public final class PermissionRequester extends i_2 implements Function2<Object, Object, Object> {
     public final ActivityLauncher launcher;
     public final Context context;
 
@@ -47,7 +47,7 @@ public final class PermissionRequester extends i_2 implements Function2 {
     public final Object p(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppHelpers.throwIfFailure(result);
-        Iterable list = ListUtils.asList(new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"});
+        Iterable list = ArraysKt.asList(new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"});
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : list) {
             // Zero is PackageManager.PERMISSION_GRANTED, so any other result marks the permission
