@@ -15,12 +15,12 @@ public final class OneShotEffect extends a6.i_2 implements h6.e_2 {
     public final x0.V_2 resultState;
 
     public OneShotEffect(boolean enabled, x0.V_2 flagState, Context context, e.i_2 launcher, x0.V_2 resultState, Y5.c_2 continuation) {
+        super(2, continuation);
         this.enabled = enabled;
         this.flagState = flagState;
         this.context = context;
         this.launcher = launcher;
         this.resultState = resultState;
-        super(2, continuation);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class OneShotEffect extends a6.i_2 implements h6.e_2 {
                 Context context = this.context;
                 e.i_2 launcher = this.launcher;
                 x0.V_2 resultState = this.resultState;
-                f7.w_2.y(context, launcher, resultState);
+                app.chat2.AppHelpers.launchCamera(context, launcher, resultState);
             } catch (Throwable error) {
                 f7.w_2.V(error);
             }
