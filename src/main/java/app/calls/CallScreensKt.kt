@@ -1128,13 +1128,13 @@ fun getRelativeImageRotation(destRotationDegrees: Int, sourceRotationDegrees: In
 /** Bar over the app while a call goes on and its own screen is not shown: a tap returns to the call. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
-fun ActiveCallBanner(onOpen: () -> Unit, composer: x0.n_2, changed: Int) {
+fun ActiveCallBanner(onOpen: () -> Any?, composer: x0.n_2, changed: Int) {
     val strings: RelativeTimeFormatter = LocalStrings.current
     Box(
         modifier = Modifier
             .fillMaxWidth()
             .background(JikPalette.accentGreen)
-            .clickable(onClick = onOpen)
+            .clickable { onOpen() }
             .statusBarsPadding()
             .padding(vertical = 6.dp),
         contentAlignment = Alignment.Center
