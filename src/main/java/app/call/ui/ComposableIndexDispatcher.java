@@ -49,7 +49,7 @@ public final class ComposableIndexDispatcher implements h6.e_2 {
                 ChatComposables.ChatScreen(callState, composer, x0.b_2.z(1));
                 break;
             case 5:
-                LocationUiUtils.LocationScreen(callState, composer, x0.b_2.z(1));
+                LocationUiUtils.renderMainScreen(callState, composer, x0.b_2.z(1));
                 break;
             case 6:
                 CallScreensKt.ContactsScreen(callState);

@@ -56,7 +56,7 @@ public final class KeyguardDismissCoroutine extends i_2 implements e_2 {
         // A null route skips the request entirely.
         String str = this.$route;
         // Call routes are left alone; other routes ask to dismiss a locked keyguard
-        if (str != null && !str.equals("call") && !p_2.f0(str, "incoming/", false) && CallScreensKt.getAppInstance().getAppConfig().getFeatures().isCallingEnabled()) {
+        if (str != null && !str.equals("call") && !p_2.f0(str, "incoming/", false) && ((app.data.FeatureFlags) CallScreensKt.getAppInstance().getAppConfig().featureState.getValue()).videoCalls) {
             Activity activity = this.$activity;
             // No activity, no KeyguardManager or an unlocked keyguard means nothing is requested.
             if (activity != null) {
