@@ -5,7 +5,7 @@ import app.chat.ui.AppNavigator;
 import app.chat2.ChatComposables;
 import app.chat2.LocationUiUtils;
 import app.chat2.UrlKt;
-import app.host.ChatHost;
+import app.home.ChatHost;
 import app.story.StoryCameraUi;
 
 /**
@@ -85,11 +85,11 @@ public final class ComposableIndexDispatcher implements h6.e_2 {
                 StoryCameraUi.StoryCameraScreen(callState, composer, x0.b_2.z(1));
                 break;
             case 17:
-                ChatHost.HostScreen(callState, composer, x0.b_2.z(1));
+                ChatHost.ChatListScreen(callState, composer, x0.b_2.z(1));
                 break;
-            // Any index outside 0 to 17, negatives included, lands on HostSettingsScreen.
+            // Any index outside 0 to 17, negatives included, lands on NewChatScreen.
             default:
-                ChatHost.HostSettingsScreen(callState, composer, x0.b_2.z(1));
+                ChatHost.NewChatScreen(callState, composer, x0.b_2.z(1));
                 break;
 
 
