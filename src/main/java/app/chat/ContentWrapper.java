@@ -52,12 +52,12 @@ public final class ContentWrapper implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = x0.b_2.z(24577);
-                GifPickerKt.pickerBody((PickerTab) this.$t, (Function1) this.$conversation, (Function1) this.$onSendMessage, (Function1) this.$onSendVoice, this.$onSend, this.$wallpaperResolved, (x0.n_2) obj, updateChangedFlags);
+                GifPickerKt.pickerBody((PickerTab) this.$t, ((Function1) this.$conversation)::invoke, ((Function1) this.$onSendMessage)::invoke, ((Function1) this.$onSendVoice)::invoke, this.$onSend::invoke, this.$wallpaperResolved, (x0.n_2) obj, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int bannerChangedFlags = x0.b_2.z(1);
-                app.chat.ui2.SecretChatScreens.ChatStatusBanner((BannerKind) this.$t, (SecretChatView) this.$conversation, this.$wallpaperResolved, this.$onSend, (Function0) this.$onSendMessage, (Function0) this.$onSendVoice, (x0.n_2) obj, bannerChangedFlags);
+                app.chat.ui2.SecretChatScreens.ChatStatusBanner((BannerKind) this.$t, (SecretChatView) this.$conversation, this.$wallpaperResolved, this.$onSend::invoke, ((Function0) this.$onSendMessage)::invoke, ((Function0) this.$onSendVoice)::invoke, (x0.n_2) obj, bannerChangedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -24,7 +24,7 @@ public final class ContentWrapperLambda implements h6.e_2 {
         // Rebuilds StoryReplyContent from the captured arguments. Bit 1 is set on update before it
         // is passed on. The second argument is only cast and unboxed.
         int changedFlags = x0.b_2.z(this.update | 1);
-        MessageComposablesKt.StoryReplyContent(message, item, content, selected, composer, changedFlags);
+        MessageComposablesKt.StoryReply(message, item, content, selected, composer, changedFlags);
         return U5.z_2.a;
     }
 }
