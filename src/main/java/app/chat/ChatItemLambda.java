@@ -116,10 +116,10 @@ public final class ChatItemLambda extends i6.l_2 implements h6.g_2 {
                     dirty |= composer.f(index) ? 32 : 16;
                 }
                 if (composer.Q(dirty & 1, (dirty & 147) != 146)) {
-                    final z5.g1_2 entry = (z5.g1_2) ((ArrayList) items).get(index);
+                    final app.data.MediaRef entry = (app.data.MediaRef) ((ArrayList) items).get(index);
                     composer.Z(475627084);
-                    String title = entry.i;
-                    final String label = H5.A_2.v(title == null ? entry.c : title);
+                    String title = entry.thumbnailUrl;
+                    final String label = app.avatar.UiComponents.resolveMediaUrl(title == null ? entry.url : title);
                     J0.r_2 background = androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.d_2.f(J0.o_2.a, 96), 1.0f), j0.e_2.a(8)), ((AppColors) composer.l(ThemeKt.lightShadow)).surface, Q0.n_2.a);
                     composer.Z(-1633490746);
                     boolean invalid = composer.j(entry);

@@ -64,7 +64,7 @@ public final class ConversationItemContent implements h6.f_2 {
                     ChatUiState state = (ChatUiState) ((x0.V_2) second).getValue();
                     ConversationView conversation = (ConversationView) first;
                     ConversationView$Companion companion = ConversationView.Companion;
-                    f7.w_2.I(state, conversation, composer, 64);
+                    app.chat2.AppHelpers.showTypingIndicator(state, conversation);
                 }
                 return unit;
             }
@@ -86,7 +86,7 @@ public final class ConversationItemContent implements h6.f_2 {
                     MeUser meAgain = (MeUser) meState.getValue();
                     String avatarUrl = meAgain != null ? meAgain.avatarUrl : null;
                     ConversationView$Companion companion = ConversationView.Companion;
-                    f7.w_2.H(conversation, displayName, avatarUrl, composer, 8);
+                    app.chat2.AppHelpers.showChatIntro(conversation, displayName, avatarUrl);
                 }
                 return unit;
             }

@@ -44,9 +44,9 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 x0.V_2 value = (x0.V_2) state2;
                 x0.Z_2 amount = (x0.Z_2) state;
                 TripleCapturingFunction threadLambda = new TripleCapturingFunction(pointerScope, value, amount, 2);
-                CallListener callListener = new CallListener(state3, (Object) amount, (Object) value, 8);
+                ActionHandler callListener = new ActionHandler(state3, (Object) amount, (Object) value, 8);
                 ActionLambda actionLambda = new ActionLambda(amount, value, 0);
-                BranchedLambda branchedLambda = new BranchedLambda(pointerScope, amount);
+                ActionLambda branchedLambda = new ActionLambda(pointerScope, amount, 1);
                 float ignored = Z.I_2.a;
                 Object var10 = Z.O0_2.c(
                         pointerScope, new Z.F_2(threadLambda, branchedLambda, callListener, actionLambda, null), continuation);
