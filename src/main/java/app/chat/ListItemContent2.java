@@ -71,7 +71,7 @@ public final class ListItemContent2 extends i6.l_2 implements h6.g_2 {
                     // The comparison uses equals, so any user equal to the last one also loses its
                     // divider.
                     boolean showDivider = !user.equals(V5.l_2.c0((ArrayList) this.allItems));
-                    F0.f_2 leading = F0.g_2.d(-1129539088, new UserLeadingContent(user, 0), composer);
+                    F0.f_2 leading = F0.g_2.d(-1129539088, new ComposeActionLambda(user, 0), composer);
                     F0.f_2 trailing = F0.g_2.d(-1490236617, new SettingsRowContent2(selected), composer);
                     composer.Z(-1746271574);
                     boolean invalid = composer.i(selected) | composer.h(user);
@@ -117,7 +117,7 @@ public final class ListItemContent2 extends i6.l_2 implements h6.g_2 {
                     boolean invalid = composer.j(navigator) | composer.h(ticket);
                     Object rememberedValue = composer.N();
                     if (invalid || rememberedValue == x0.k_2.a) {
-                        rememberedValue = new NavigatorAction(11, navigator, ticket);
+                        rememberedValue = new DispatchTask(11, navigator, ticket);
                         composer.k0(rememberedValue);
                     }
                     h6.a_2 onClick = (h6.a_2) rememberedValue;
