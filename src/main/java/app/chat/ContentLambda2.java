@@ -17,7 +17,6 @@ import app.theme.JikPalette;
 import app.theme.AppTypography;
 import app.theme.ChatSpacing;
 import app.theme.ThemeKt;
-import app.ui.ActionButton;
 
 import java.util.List;
 import java.util.Set;
@@ -163,7 +162,7 @@ public final class ContentLambda2 implements h6.f_2 {
                     Set selected = (Set) ((x0.V_2) this.extraState).getValue();
                     // Enabled only with a non-empty selection and no request in flight. For
                     // example, one selected entry while busy still gives a disabled button.
-                    ActionButton.barAction(label, (h6.a_2) onClick, x1.s_2.V, (selected.isEmpty() || ((Boolean) busy.getValue()).booleanValue()) ? false : true, brand, composer, 384, 0);
+                    c7.a_2.b(label, (h6.a_2) onClick, x1.s_2.V, (selected.isEmpty() || ((Boolean) busy.getValue()).booleanValue()) ? false : true, brand, composer, 384, 0);
                 } else {
                     composer.T();
                 }
@@ -424,7 +423,7 @@ public final class ContentLambda2 implements h6.f_2 {
                     long brand = ((AppColors) composer6.l(ThemeKt.lightShadow)).brand;
                     List selected = (List) ((x0.V_2) this.extraState).getValue();
                     // Enabled only with at least one selected entry and no request in flight.
-                    ActionButton.barAction(label, onClick, x1.s_2.V, (selected.isEmpty() || ((Boolean) busy.getValue()).booleanValue()) ? false : true, brand, composer6, 384, 0);
+                    c7.a_2.b(label, onClick, x1.s_2.V, (selected.isEmpty() || ((Boolean) busy.getValue()).booleanValue()) ? false : true, brand, composer6, 384, 0);
                 } else {
                     composer6.T();
                 }

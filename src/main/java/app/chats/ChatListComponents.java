@@ -1796,4 +1796,12 @@ public abstract class ChatListComponents {
             scope.d = new ChatsRowInvoker(iconRes, label, background, contentColor, onClick, changed, defaults);
         }
     }
+
+    /** A story row: the leading avatar, then the title; a tap runs onClick. */
+    public static final void storyRow(String title, h6.a_2 onClick, F0.f_2 avatar, x0.n_2 composer, int changed) {
+        composer.b0(-1931540912);
+        avatar.k(composer, 0);
+        c7.a_2.b(title, onClick, null, true, 0L, composer, 0, 0);
+        composer.v();
+    }
 }
