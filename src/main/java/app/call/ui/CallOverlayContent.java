@@ -72,7 +72,7 @@ public final class CallOverlayContent implements h6.f_2 {
             long constraints = scope.b;
             // Without a bounded height in the constraints, maxHeight is positive infinity and so
             // is heightLeft.
-            float maxHeight = F1.a_2.c(constraints) ? scope.a.N(F1.a_2.g(constraints)) : Float.POSITIVE_INFINITY;
+            float maxHeight = F1.a_2.c(constraints) ? this.density.N(F1.a_2.g(constraints)) : Float.POSITIVE_INFINITY;
             float heightLeft = maxHeight - this.$paddingV;
             float rawBoundY = this.density.c0(heightLeft);
             float boundY = rawBoundY < 0.0f ? 0.0f : rawBoundY;
@@ -109,10 +109,10 @@ public final class CallOverlayContent implements h6.f_2 {
             boolean boundsChanged = composer.e(boundX) | composer.e(boundY);
             Object offsetValue = composer.N();
             if (boundsChanged || offsetValue == empty) {
-                offsetValue = new AnnouncementInfo(boundX, boundY, offsetX, offsetY);
+                offsetValue = new AbsoluteOffsetModifier(boundX, boundY, offsetX, offsetY);
                 composer.k0(offsetValue);
             }
-            h6.c_2 offsetProvider = (h6.c_2) offsetValue;
+            kotlin.jvm.functions.Function1 offsetProvider = (kotlin.jvm.functions.Function1) offsetValue;
             composer.q(false);
             J0.o_2 modifierCompanion = J0.o_2.a;
             J0.r_2 offsetModifier = androidx.compose.foundation.layout.a_2.c(modifierCompanion, offsetProvider);
@@ -150,7 +150,7 @@ public final class CallOverlayContent implements h6.f_2 {
             VideoTrack videoTrack = this.$remoteVideoTrack;
             boolean shouldMirror = this.$shouldMirror;
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-            CallScreenKt.VideoTile(videoTrack, shouldMirror, fillElement, false, composer, 3456, 0);
+            CallScreenKt.VideoView(videoTrack, shouldMirror, fillElement, false, composer, 3456, 0);
             composer.q(false);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             J0.r_2 matchParent = boxScope.b();
@@ -210,7 +210,7 @@ public final class CallOverlayContent implements h6.f_2 {
             }
             h6.a_2 onHangUp = (h6.a_2) onHangUpValue;
             composer.q(false);
-            CallScreenKt.ActionButton(2131230943, hangUpLabel, 36, false, hangUpColor, iconSize, null, onHangUp, composer, 12804480, 72);
+            CallScreenKt.CallButton(2131230943, hangUpLabel, 36, false, hangUpColor, iconSize, null, onHangUp, composer, 12804480, 72);
             // The first q(true) closes the hang-up box opened by the second d0(), and the second
             // closes the outer box. The order must match the openings.
             composer.q(true);
