@@ -97,7 +97,7 @@ public final class ChatItemContent extends i6.l_2 implements h6.g_2 {
                     // The username is wrapped in directional isolates so it renders correctly in RTL text
                     String str3 = i6.k_2.a(str2, meUser != null ? meUser.id : null) ? this.strings.translate("chats.you", new U5.j[0]) : "\u2066@" + publicUser.username + "\u2069";
                     int i3 = 1;
-                    F0.f_2 d = F0.g_2.d(-1301348705, new PaywallUi2(member2, i3), composer);
+                    F0.f_2 d = F0.g_2.d(-1301348705, new ComposeActionLambda(member2.user, 0), composer);
                     composer.Z(-1633490746);
                     boolean h = composer.h(member2);
                     x0.V_2 mutableState2 = (x0.V_2) this.extra;
@@ -105,7 +105,7 @@ public final class ChatItemContent extends i6.l_2 implements h6.g_2 {
                     // A new MemberAction is built only when h(member2) is true or the stored value
                     // is the sentinel x0.k_2.a. Otherwise the stored one is reused.
                     if (h || N == x0.k_2.a) {
-                        N = new MemberAction(member2, mutableState2, i3);
+                        N = new ItemClickAction(3, member2, mutableState2);
                         composer.k0(N);
                     }
                     composer.q(false);
