@@ -21,7 +21,7 @@ class PendingActionTask(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        runCatching { getAppInstance().api.createConversation(listOf(userId), null) }
+        runCatching { getAppInstance().api.createConversation(participantIds = listOf(userId), name = null) }
             .onSuccess { result.value = it.id }
             .onFailure { Toast.makeText(context, it.message ?: strings.translate("common.retry"), Toast.LENGTH_SHORT).show() }
     }
