@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of statics under its renamed name: blur (K), rememberLauncherForActivityResult (j0) and cached icons (c, d_3).
+// Stand-in for an R8-merged bag of statics under its renamed name: blur (K), rememberLauncherForActivityResult (j0), navigation's LocalOwnersProvider (D) and cached icons (c, d_3).
 package a;
 
 public final class a_2 {
@@ -17,5 +17,10 @@ public final class a_2 {
     /** Modifier.blur(radius, edgeTreatment): accepted and ignored. */
     public static J0.r_2 K(J0.r_2 modifier, float radius, Object edgeTreatment) {
         return modifier;
+    }
+
+    /** NavBackStackEntry.LocalOwnersProvider: runs the entry's content (the stand-in provides no owners of its own). */
+    public static void D(Object entry, Object saveableStateHolder, F0.f_2 content, x0.n_2 composer, int changed) {
+        content.k(composer, 0);
     }
 }

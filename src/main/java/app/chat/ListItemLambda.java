@@ -7,7 +7,6 @@ import app.contacts.ContactTrailingContent;
 import app.data.ConversationSearchHit;
 import app.data.PublicUser;
 import app.i18n.RelativeTimeFormatter;
-import app.ui.list.ListRows;
 import app.theme.ChatSpacing;
 import java.util.Iterator;
 import java.util.List;
@@ -105,7 +104,7 @@ public final class ListItemLambda extends i6.l_2 implements h6.g_2 {
                     }
                     h6.a_2 onClick = (h6.a_2) remembered;
                     composer.q(false);
-                    ListRows.ListRow(body, null, size, null, time, false, false, showDivider, false, null, 0L, 2, null, null, onClick, composer, 384,
+                    app.ui.SettingsComponents.SettingsRow(body, null, size, null, time, false, false, showDivider, false, null, 0L, 2, null, null, onClick, composer, 384,
                             48, 14186);
                     composer.q(false);
                 } else {
@@ -171,7 +170,7 @@ public final class ListItemLambda extends i6.l_2 implements h6.g_2 {
                     }
                     h6.a_2 onClick = (h6.a_2) remembered;
                     composer.q(false);
-                    AppHelpers.UserRow(user, false, null, trailing, false, null, null, onClick, composer, 3072, 118);
+                    AppHelpers.UserRow(user, false, null, () -> { trailing.k(composer, 0); return kotlin.Unit.INSTANCE; }, false, null, null, (kotlin.jvm.functions.Function0) onClick, composer, 3072, 118);
                     composer.q(false);
                 } else {
                     composer.T();
