@@ -53,6 +53,7 @@ public final class Chats {
         http.on("PUT", "/conversations/{id}/nickname", true, r -> nickname(r));
         http.on("POST", "/conversations/{id}/action", true, r -> action(r.me, r.p(0), r.need("action")));
         http.on("POST", "/conversations/{id}/members", true, r -> addMembers(r));
+        http.on("DELETE", "/conversations/{id}/members/{userId}", true, r -> removeMember(r));
         http.on("POST", "/conversations/{id}/leave", true, r -> leave(r.me, r.p(0)));
         http.on("POST", "/conversations/{id}/read", true, r -> read(r.me, r.p(0), r.need("messageId")));
         http.on("GET", "/conversations/{id}/search", true, r -> search(r.me, r.p(0), r.q("q")));
@@ -251,6 +252,18 @@ public final class Chats {
             join(c, u.id);
             system(c, r.me, "added " + u.displayName);
         }
+        upsert(c);
+        return view(c, r.me);
+    }
+
+    Object removeMember(Http.Req r) {
+        Conversation c = conversation(r.me, r.p(0));
+        if (!"GROUP".equals(c.type)) throw new Http.Fail(400, "Members can be removed from groups only.", "VALIDATION");
+        if (!"ADMIN".equals(c.members.get(r.me.id).role)) throw new Http.Fail(403, "Only admins can remove members.", "FORBIDDEN");
+        Accounts.User u = server.accounts.user(r.p(1));
+        if (c.members.remove(u.id) == null) throw new Http.Fail(404, "Not a member.", "NOT_FOUND");
+        system(c, r.me, "removed " + u.displayName);
+        server.realtime.toUser(u.id, "conversation:removed", obj("conversationId", c.id));
         upsert(c);
         return view(c, r.me);
     }

@@ -33,6 +33,7 @@ public final class Support {
     void routes(Http http) {
         http.on("GET", "/app/config", false, r -> config());
         http.on("GET", "/support/tickets", true, r -> myTickets(r));
+        http.on("GET", "/support/tickets/{id}", true, r -> view(ticket(r), true));
         http.on("POST", "/support/tickets", true, r -> createTicket(r));
         http.on("POST", "/support/tickets/{id}/messages", true, r -> addMessage(r));
         http.on("POST", "/reports", true, r -> report(r));
@@ -73,9 +74,14 @@ public final class Support {
         return view(t, true);
     }
 
-    Object addMessage(Http.Req r) {
+    Ticket ticket(Http.Req r) {
         Ticket t = tickets.get(r.p(0));
         if (t == null || !t.userId.equals(r.me.id)) throw new Http.Fail(404, "No such ticket.", "NOT_FOUND");
+        return t;
+    }
+
+    Object addMessage(Http.Req r) {
+        Ticket t = ticket(r);
         if ("CLOSED".equals(t.status)) throw new Http.Fail(409, "This ticket is closed.", "CONFLICT");
         return message(t, r.need("body"), r.s("mediaId"));
     }
