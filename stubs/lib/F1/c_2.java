@@ -1,7 +1,7 @@
 // Stand-in for Compose's Density under its renamed name (b density, W fontScale, c0 Dp.toPx, Q/N toDp, p Dp.toSp).
 package F1;
 
-public interface c_2 {
+public interface c_2 extends app.density.ChatRepository {
     float b();
 
     float W();

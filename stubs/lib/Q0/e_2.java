@@ -3,7 +3,7 @@ package Q0;
 
 import android.graphics.Bitmap;
 
-public final class e_2 {
+public final class e_2 implements app.graphics.ImageData {
     public final Bitmap a;
 
     public e_2(Bitmap bitmap) {

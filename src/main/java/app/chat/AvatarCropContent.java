@@ -11,7 +11,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.actions.StateUpdateCallback;
-import app.call.ui.ComposeAction;
 import app.avatar.DrawCropOverlay;
 import app.avatar.PanBounds;
 import app.avatar.UiComponents;
@@ -199,8 +198,8 @@ public final class AvatarCropContent implements Function2 {
                     }
                     Function0 function0 = (Function0) objN;
                     composer.endGroup(false);
-                    ScaffoldPane.button(function0, null, false, null, ComposableLambdas.rememberLambda(-995292013, new PlayerControls(relativeTimeFormatter, mutableState3, 3), composer), composer, 196608, 30);
-                    LruCache cache = AudioPlayerUi.cache;
+                    ScaffoldPane.button(function0, null, false, null, ComposableLambdas.rememberLambda(-995292013, new PlayerControls(relativeTimeFormatter, (x0.V_2) mutableState3, 3), composer), composer, 196608, 30);
+                    LruCache cache = AudioPlayerUi.thumbnailCache;
                     String strI = AudioPlayerUi.formatDuration(playerPosition.getLongValue());
                     long j2 = Colors.WHITE;
                     long sp = TextUnits.sp(12);
@@ -234,14 +233,14 @@ public final class AvatarCropContent implements Function2 {
                     if (objL == composerEmpty) {
                         // Remembered with no keys, so it keeps the stateC captured on first
                         // composition.
-                        objL = new StateUpdateCallback(mutableState, 14);
+                        objL = new StateUpdateCallback((x0.V_2) mutableState, 14);
                         composer.updateRememberedValue(objL);
                     }
                     Function1 function12 = (Function1) objL;
                     composer.endGroup(false);
                     // Active track is white and inactive track is 30% white. The remembered seek
                     // callback is rebuilt only for a new player.
-                    AudioPlayerUi.seekBar(positionFraction, function1, j2, jB, modifierF, f4, function12, composer, 1772928, 0);
+                    AudioPlayerUi.ProgressSlider(positionFraction, function1, j2, jB, modifierF, f4, function12, (x0.n_2) composer, 1772928, 0);
                     LayoutHelpers.spacer(androidx.compose.foundation.layout.d_2.n(modifier, f2), composer);
                     // Duration is drawn at 60% white to set it apart from the position label.
                     String strI2 = AudioPlayerUi.formatDuration(playerDuration.getLongValue());
@@ -254,12 +253,12 @@ public final class AvatarCropContent implements Function2 {
                     if (zJ3 || objN3 == composerEmpty) {
                         // Same keying as the play action. The state captured here is the one
                         // passed as onCancel in the kind 0 constructor.
-                        objN3 = new CallListener(exoPlayer, mutableState4, listState, 9);
+                        objN3 = new ActionHandler(exoPlayer, listState, mutableState4, 9);
                         composer.updateRememberedValue(objN3);
                     }
                     Function0 function02 = (Function0) objN3;
                     composer.endGroup(false);
-                    ScaffoldPane.button(function02, null, false, null, ComposableLambdas.rememberLambda(615923914, new PlayerControls(relativeTimeFormatter, mutableState4, 4), composer), composer, 196608, 30);
+                    ScaffoldPane.button(function02, null, false, null, ComposableLambdas.rememberLambda(615923914, new PlayerControls(relativeTimeFormatter, (x0.V_2) mutableState4, 4), composer), composer, 196608, 30);
                     // Closes the row node opened above.
                     composer.endGroup(true);
                 } else {
@@ -322,7 +321,7 @@ public final class AvatarCropContent implements Function2 {
                     if (objN4 == composerEmpty) {
                         // Remembered once with no keys, so later changes to cropState's identity
                         // are not picked up.
-                        objN4 = new StateUpdateCallback(this.cropState, 20);
+                        objN4 = new StateUpdateCallback((x0.V_2) this.cropState, 20);
                         composer2.updateRememberedValue(objN4);
                     }
                     Function1 function12 = (Function1) objN4;
@@ -359,7 +358,7 @@ public final class AvatarCropContent implements Function2 {
                         composer2.endGroup(false);
                     } else if (imageData == null) {
                         composer2.startGroup(-1313397561);
-                        UiComponents.loadingIndicator(null, composer2, 0, 1);
+                        UiComponents.renderLoading(null, (x0.n_2) composer2, 0, 1);
                         composer2.endGroup(false);
                     } else {
                         composer2.startGroup(-2060539799);
@@ -375,7 +374,7 @@ public final class AvatarCropContent implements Function2 {
                         boolean zH = composer2.changed(panBounds) | composer2.changed(scaleState) | composer2.changed(mutableState6);
                         Object objN5 = composer2.rememberedValue();
                         if (zH || objN5 == composerEmpty) {
-                            objN5 = new PointerInputHandler(panBounds, scaleState, mutableState6, 2);
+                            objN5 = new PointerInputHandler(panBounds, (x0.Z_2) scaleState, (x0.V_2) mutableState6, 2);
                             composer2.updateRememberedValue(objN5);
                         }
                         PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) objN5;
@@ -389,7 +388,7 @@ public final class AvatarCropContent implements Function2 {
                         boolean zH2 = composer2.changed(panBounds) | composer2.changedInstance(imageData) | composer2.changed(scaleState) | composer2.changed(mutableState6) | composer2.changedFloat(fC0) | composer2.changedInstance(fArr);
                         Object objN6 = composer2.rememberedValue();
                         if (zH2 || objN6 == composerEmpty) {
-                            objN6 = new DrawCropOverlay(panBounds, imageData, fC0, fArr, scaleState, mutableState6);
+                            objN6 = new DrawCropOverlay(panBounds, (Q0.e_2) imageData, fC0, fArr, (x0.Z_2) scaleState, (x0.V_2) mutableState6);
                             composer2.updateRememberedValue(objN6);
                         }
                         Function1 function13 = (Function1) objN6;

@@ -2,7 +2,7 @@
 package app.runtime.internal;
 
 public final class ComposableLambdas {
-    public static F0.f_2 rememberLambda(int key, Object block, x0.n_2 composer) {
+    public static F0.f_2 rememberLambda(int key, Object block, app.runtime.UiComposer composer) {
         return new F0.f_2(key, block, true);
     }
 }
