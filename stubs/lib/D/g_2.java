@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged bag of statics under its renamed name: icons (K, L, O), the shared main-thread executor (field O) and LazyVerticalGrid (h).
+// Stand-in for an R8-merged bag of statics under its renamed name: icons (K, L, O), the shared main-thread executor (field O), LazyVerticalGrid (h) and a plain Text (k).
 package D;
 
 public final class g_2 {
@@ -36,5 +36,10 @@ public final class g_2 {
                          Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
                          h6.c_2 content, x0.n_2 composer, int changed, int defaults) {
         content.a(new g0.h_2(composer));
+    }
+
+    /** Text(text, modifier) with the default style: adds a "text" node. */
+    public static void k(String text, J0.r_2 modifier, x0.n_2 composer, int changed, int defaults) {
+        t0.V0_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, changed, 0, 0);
     }
 }

@@ -15,9 +15,11 @@ import app.avatar.UiComponents
 import app.calls.getAppInstance
 import app.chat.ui.AppNavigator
 import app.data.ChatsState
+import app.data.DiscoverEntityView
 import app.data.ConversationView
 import app.i18n.LocalizedStrings
 import app.i18n.RelativeTimeFormatter
+import app.ui.SettingsComponents
 import kotlinx.coroutines.flow.StateFlow
 import x0.n_2
 
@@ -33,4 +35,11 @@ fun ChatScreen(nav: AppNavigator, composer: n_2, changed: Int) {
             Text(title, Modifier.padding(12f).clickable { nav.navigateToChat(chat.id) })
         }
     }
+}
+
+/** One discovered user, group or channel: its name, then its @username and description; a tap runs onClick. */
+@Suppress("UNUSED_PARAMETER")
+fun DiscoverItem(entity: DiscoverEntityView, strings: RelativeTimeFormatter, onClick: h6.a_2, composer: n_2, changed: Int) {
+    val subtitle = entity.username?.let { "\u2066@$it\u2069" }
+    SettingsComponents.SettingsRow(entity.name, entity.description, 0f, subtitle, null, false, true, false, false, null, 0L, 1, null, null, onClick, composer, 0, 0, 3582)
 }
