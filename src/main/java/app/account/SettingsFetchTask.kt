@@ -17,3 +17,6 @@ private class SettingsFetchTask {
             .onSuccess(getAppInstance().session::setCurrentUser)
     }
 }
+
+/** Clears the profile photo on the server. */
+suspend fun removePhoto() = SettingsFetchTask().run()

@@ -1142,3 +1142,22 @@ fun ActiveCallBanner(onOpen: () -> Any?, composer: x0.n_2, changed: Int) {
         Text(text = strings.translate("call.returnToCall"), color = Color.White)
     }
 }
+
+/** One message found by search: its sender over its text; a tap opens it. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun ContactRow(message: app.data.MessageView, onClick: () -> Any?, composer: x0.n_2, changed: Int) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onClick() }
+            .padding(horizontal = 16.dp, vertical = 10.dp)
+    ) {
+        Text(
+            text = message.sender?.displayName ?: "",
+            color = LocalJikColors.current.textPrimary,
+            style = LocalJikType.current.title
+        )
+        Text(text = message.body ?: "", maxLines = 2)
+    }
+}

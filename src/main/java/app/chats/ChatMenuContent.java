@@ -1,6 +1,6 @@
 package app.chats;
 
-import app.chat.MenuClickAction;
+import app.chat.ActionHandler;
 import app.data.ConversationView;
 import app.i18n.RelativeTimeFormatter;
 import app.navigation.ChatMenuContentItem;
@@ -66,7 +66,7 @@ public final class ChatMenuContent implements h6.f_2 {
             boolean chatChanged = composer.h(onAction) | composer.j(chat);
             Object chatAction = composer.N();
             if (chatChanged || chatAction == empty) {
-                chatAction = new MenuClickAction(onAction, chat, state, 14);
+                chatAction = new ActionHandler(onAction, chat, state, 14);
                 composer.k0(chatAction);
             }
             composer.q(false);

@@ -43,13 +43,13 @@ public final class DelimiterSearchLambda implements h6.e_2 {
                 CallScreenKt.Avatar((PublicUser) payload, (x0.n_2) o, x0.b_2.z(7));
                 break;
             case 1:
-                AudioPlayerUi.AudioPlayer(x0.b_2.z(1), J0.o_2.a, (h6.c_2) payload, (x0.n_2) o);
+                AudioPlayerUi.NowPlayingBar(x0.b_2.z(1), J0.o_2.a, (h6.c_2) payload, (x0.n_2) o);
                 break;
             case 2:
-                MessageUiKt.ForwardedHeader((ForwardedFrom) payload, (x0.n_2) o, x0.b_2.z(1));
+                MessageUiKt.ForwardedFromHeader((ForwardedFrom) payload, (x0.n_2) o, x0.b_2.z(1));
                 break;
             case 3:
-                ChatListComponents.SponsoredCard((SponsoredCardData) payload, (x0.n_2) o, x0.b_2.z(1));
+                ChatListComponents.SponsoredRow((SponsoredCardData) payload, (x0.n_2) o, x0.b_2.z(1));
                 break;
             case 4:
                 ChatHost.SupportMessage((SupportMessageView) payload, (x0.n_2) o, x0.b_2.z(1));

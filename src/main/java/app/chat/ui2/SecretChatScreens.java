@@ -9,7 +9,7 @@ import app.chat.CombinedFunction;
 import app.chat.ComposerPanels;
 import app.chat.ContentSection;
 import app.chat.ContentWrapper;
-import app.chat.ListScrolledUp;
+import app.chat.PagingCondition;
 import app.chats.DeliveryAction;
 import app.actions.StateUpdateCallback;
 import app.calls.CallScreensKt;
@@ -572,7 +572,7 @@ public abstract class SecretChatScreens {
             if (messages == null) {
                 messages = V5.u_2.O;
             }
-            MeUser me = (MeUser) x0.b_2.l((G_2) CallScreensKt.getAppInstance().getSession().currentUser, composer)
+            MeUser me = (MeUser) x0.b_2.l((G_2) CallScreensKt.getAppInstance().getSession().stateFlow, composer)
                     .getValue();
             String myId;
             // My own id comes from the signed-in user first, then from the key stored for this
@@ -664,7 +664,7 @@ public abstract class SecretChatScreens {
             composer.q(false);
             x0.b_2.g(chatId, onThisDeviceKey, deviceEffect, composer);
             V_2 lifecycleState = x0.b_2.l(((androidx.lifecycle.v_2) composer.l(p2.h_2.a)).f().h(), composer);
-            V_2 foregroundState = x0.b_2.l(CallScreensKt.getAppInstance().foreground, composer);
+            V_2 foregroundState = x0.b_2.l(CallScreensKt.getAppInstance().inForeground, composer);
             // последнее входящее сообщение с серверным id, не отправленное мной
             ListIterator iterator = messages.listIterator(messages.size());
             Object found;
@@ -812,7 +812,7 @@ public abstract class SecretChatScreens {
             composer.Z(1849434622);
             Object rememberedScrolled = composer.N();
             if (rememberedScrolled == empty) {
-                rememberedScrolled = x0.b_2.o(new ListScrolledUp(listState, 3));
+                rememberedScrolled = x0.b_2.o(new PagingCondition(listState, 3));
                 composer.k0(rememberedScrolled);
             }
             P0_2 scrolledState = (P0_2) rememberedScrolled;
@@ -882,7 +882,7 @@ public abstract class SecretChatScreens {
                     | composer.j(thread);
             Object rememberedContent = composer.N();
             if (contentChanged || rememberedContent == empty) {
-                rememberedContent = new MessageListContent(chat, onThisDevice, sendBlocked, messages, thread, scope,
+                rememberedContent = new ChatListBuilder(chat, onThisDevice, sendBlocked, messages, thread, scope,
                         manager, chatId, context, strings, navigator, listFlag, myId, now, selectedMessage);
                 composer.k0(rememberedContent);
             }
@@ -987,7 +987,7 @@ public abstract class SecretChatScreens {
                         composer);
                 F0.f_2 headerContent = F0.g_2.d(-1121590576, new ConfirmDialogs(strings, 5), composer);
                 F0.f_2 bodyContent = F0.g_2.d(808640273,
-                        new KeyInfoText(flags, strings, chat, sendBlocked, onThisDevice), composer);
+                        new SecretKeyContent(flags, strings, chat, sendBlocked, onThisDevice), composer);
                 D0_2.a(onDismiss, closeButton, null, actionButtons, headerContent, bodyContent, null, dialogColor, 0L,
                         0L, 0L, 0.0F, null, composer, 1769526, 16020);
             }
@@ -1096,7 +1096,7 @@ public abstract class SecretChatScreens {
             Q0_2 localColors = ThemeKt.lightShadow;
             long accent = ((AppColors) composer.l(localColors)).brand;
             J0.o_2 modifier = J0.o_2.a;
-            J0.r_2 barModifier = d0.d_2.n(ComposerPanels.safePadding(
+            J0.r_2 barModifier = d0.d_2.n(ComposerPanels.highlightModifier(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), composer));
             d0.x column = d0.w_2.a(d0.k_2.c, J0.c_2.a0, composer, 0);
             int columnHash = composer.P;
@@ -1277,7 +1277,7 @@ public abstract class SecretChatScreens {
             Q0_2 localColors = ThemeKt.lightShadow;
             long accent = ((AppColors) composer.l(localColors)).brand;
             J0.o_2 modifier = J0.o_2.a;
-            J0.r_2 barModifier = ComposerPanels.safePadding(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
+            J0.r_2 barModifier = ComposerPanels.highlightModifier(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
                     composer);
             d0.e_2 vertical = d0.k_2.c;
             J0.h_2 startAlign = J0.c_2.a0;
@@ -1325,7 +1325,7 @@ public abstract class SecretChatScreens {
                 A3.d_2.t(rowHash, composer, rowHash, setHash);
             }
             x0.b_2.w(setModifier, rowMaterialized, composer);
-            ComposerPanels.iconButton(2131230927, strings.translate("nav.back"), accent, onBack, null, 19, 20, barHeight,
+            ComposerPanels.ActionButton(2131230927, strings.translate("nav.back"), accent, onBack, null, 19, 20, barHeight,
                     composer, dirty << 3 & 0x1c00 | 0x1b0000, 16);
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
