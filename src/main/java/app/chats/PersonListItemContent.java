@@ -214,11 +214,11 @@ public final class PersonListItemContent extends LambdaBase implements Function4
                     }
                     Function0 function03 = (Function0) objRememberedValue2;
                     composer.endReplaceableGroup(false);
-                    AppHelpers.PersonRow(publicUser, zContains, function0, null, false, format, function02, function03, composer, 24576, 8);
+                    AppHelpers.PersonRow(publicUser, zContains, function0, null, false, format, function02, function03, (x0.n_2) composer, 24576, 8);
                     composer.startReplaceableGroup(2065650093);
                     // Divider between rows, not after the last one.
                     if (iIntValue < ListUtils.getLastIndex((List) this.selectedIds)) {
-                        UiComponents.renderSpacer(null, (float) 68.5d, ChatSpacing.Default, composer, 432, 1);
+                        UiComponents.renderSeparator(null, (float) 68.5d, ChatSpacing.Default, (x0.n_2) composer, 432, 1);
                     }
                     Formatter.endNode(composer, false, true, false);
                 } else {
@@ -245,9 +245,9 @@ public final class PersonListItemContent extends LambdaBase implements Function4
                 if (composer2.shouldExecute(i & 1, (i & 147) != 146)) {
                     AvatarImage avatarImage = (AvatarImage) ((ItemList) this.chats).get(iIntValue3);
                     composer2.startReplaceableGroup(134544822);
-                    // The bubble is highlighted when its username equals the string stored in
+                    // The bubble is outgoing when its sender id equals the string stored in
                     // selectedIds for this variant.
-                    boolean zAreEqual = Intrinsics.areEqual(avatarImage.username, (String) this.selectedIds);
+                    boolean zAreEqual = Intrinsics.areEqual(avatarImage.senderId, (String) this.selectedIds);
                     // Reading the LongState during composition makes this item recompose when that
                     // value changes.
                     long jLongValue = ((LongState) this.timeFormatter).getLongValue();
@@ -274,7 +274,7 @@ public final class PersonListItemContent extends LambdaBase implements Function4
                     }
                     Function0 function05 = (Function0) objRememberedValue4;
                     composer2.endReplaceableGroup(false);
-                    SecretChatScreens.MessageBubble(avatarImage, zAreEqual, jLongValue, function04, function05, composer2, 0);
+                    SecretChatScreens.MessageBubble(avatarImage, zAreEqual, jLongValue, function04::invoke, function05::invoke, (x0.n_2) composer2, 0);
                     composer2.endReplaceableGroup(false);
                 } else {
                     composer2.skipToGroupEnd();

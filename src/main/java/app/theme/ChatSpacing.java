@@ -28,6 +28,8 @@ public abstract class ChatSpacing {
     public static final float trailingWidth = 64.0F;
     public static final float storyItemWidth = 76.0F;
     public static final float storyTrayHeight = 104.0F;
+    /** The separator's end padding between list rows. */
+    public static final float Default = 0.0F;
     public static final float bubbleRadius = 18.0F;
     public static final float groupedRadius = 6.0F;
 }
