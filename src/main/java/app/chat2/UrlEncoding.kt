@@ -1,4 +1,5 @@
 @file:JvmName("UrlKt")
+@file:JvmMultifileClass
 
 package app.chat2
 

@@ -7,7 +7,7 @@ import app.host.ChatHost;
 
 /**
  * Picks a chat screen by index, passing chatId and callState. Any index other than 0 to 4 lands on
- * HostChatScreen.
+ * ChatInfoScreen.
  */
 public final class ChatIdDispatcher implements h6.e_2 {
     public final String chatId;
@@ -32,19 +32,19 @@ public final class ChatIdDispatcher implements h6.e_2 {
                 CallScreenKt.RingingScreen(chatId, callState, composer, x0.b_2.z(1));
                 break;
             case 1:
-                ChatComposables.ChatDetailScreen(chatId, callState, composer, x0.b_2.z(1));
+                app.home.ChatHost.ChatDetailScreen(chatId, callState, composer, x0.b_2.z(1));
                 break;
             case 2:
-                k6.a_2.d(chatId, callState, composer, x0.b_2.z(1));
+                app.media.MediaScreens.MediaViewer(chatId, callState, composer, x0.b_2.z(1));
                 break;
             case 3:
-                k6.a_2.b(chatId, callState, composer, x0.b_2.z(1));
+                ChatComposables.ChatDetailsScreen(chatId, callState, composer, x0.b_2.z(1));
                 break;
             case 4:
                 SecretChatScreens.SecretChatScreen(chatId, callState, composer, x0.b_2.z(1));
                 break;
             default:
-                ChatHost.HostChatScreen(chatId, callState, composer, x0.b_2.z(1));
+                app.media.MediaScreens.ChatInfoScreen(chatId, callState, composer, x0.b_2.z(1));
                 break;
 
 

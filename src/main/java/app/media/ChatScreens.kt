@@ -1,0 +1,95 @@
+@file:JvmName("MediaScreens")
+
+package app.media
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.avatar.UiComponents
+import app.calls.getAppInstance
+import app.chat.ConversationSearchJob
+import app.chat.GroupInfoScreen
+import app.chat.ui.AppNavigator
+import app.data.ConversationSearchHit
+import app.data.ConversationView
+import app.data.MediaRef
+import app.data.MeUser
+import app.i18n.LocalizedStrings
+import app.i18n.RelativeTimeFormatter
+import app.theme.LocalJikColors
+import kotlinx.coroutines.flow.StateFlow
+import x0.V_2
+import x0.n_2
+
+private fun screenStrings(): RelativeTimeFormatter = LocalizedStrings.getStrings().current as RelativeTimeFormatter
+
+/** Route chat/{id}/search: messages of one conversation matching the query; a tap opens the chat. */
+@Suppress("UNUSED_PARAMETER")
+fun MediaViewer(conversationId: String, nav: AppNavigator, composer: n_2, changed: Int) {
+    val strings = screenStrings()
+    val query = remember { mutableStateOf("") }
+    val hits: MutableState<List<ConversationSearchHit>?> = remember { mutableStateOf(null) }
+    val job = remember { ConversationSearchJob(conversationId, query, hits) }
+    // A new query cancels the search still waiting for the last one.
+    LaunchedEffect(query.value) { job.search() }
+    Column(Modifier.fillMaxSize()) {
+        UiComponents.renderHeader(strings.translate("profile.searchInConversation"), { nav.back(); U5.z_2.a }, null, null, n_2.current(), 0, 0)
+        UiComponents.renderSearchField(query.value, { v: Any? -> query.value = v as String; U5.z_2.a }, strings.translate("common.search"),
+            Modifier, true, n_2.current(), 0, 0)
+        val list = hits.value
+        when {
+            list == null -> Text(strings.translate("profile.searchHint"))
+            list.isEmpty() -> Text(strings.translate("profile.searchEmpty"))
+            else -> for (hit in list) {
+                Text(hit.body ?: "", Modifier.padding(12f).clickable { nav.navigateToChat(conversationId) })
+            }
+        }
+    }
+}
+
+/** Route chat/{id}/info: the conversation's info list (GroupInfoScreen) once the conversation is loaded. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun ChatInfoScreen(conversationId: String, nav: AppNavigator, composer: n_2, changed: Int) {
+    val strings = screenStrings()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val chat: MutableState<ConversationView?> = remember { mutableStateOf(null) }
+    LaunchedEffect(conversationId) {
+        runCatching { getAppInstance().api.getConversation(conversationId) as ConversationView }.onSuccess { chat.value = it }
+    }
+    val features = getAppInstance().appConfig.featureState.collectAsState()
+    val me = (getAppInstance().session.stateFlow as StateFlow<MeUser?>).collectAsState()
+    val titleDialog = remember { mutableStateOf<Any?>(null) }
+    val openSection = remember { mutableStateOf<Any?>(null) }
+    val snackbar = remember { mutableStateOf<Any?>(null) }
+    val nickname = remember { mutableStateOf<Any?>(null) }
+    val memberMenu = remember { mutableStateOf<Any?>(null) }
+    val report = remember { mutableStateOf<Any?>(null) }
+    val attachments = remember { mutableStateOf<Any?>(emptyList<MediaRef>()) }
+    val mediaViewer = remember { mutableStateOf<Any?>(null) }
+    // The group photo picker: the picked image is not taken further from here.
+    val launcher = a.a_2.j0(h.a_2(1), { _: Any? -> U5.z_2.a }, n_2.current(), 0)
+    val brand = LocalJikColors.current.brand
+    Column(Modifier.fillMaxSize()) {
+        UiComponents.renderHeader(chat.value?.title ?: strings.translate("profile.profile"), { nav.back(); U5.z_2.a }, null, null, n_2.current(), 0, 0)
+        val current = chat.value ?: return@Column
+        LazyColumn {
+            GroupInfoScreen(
+                current, current.counterpart, nav, current.isGroup(), strings, launcher, titleDialog as V_2<*>, conversationId, scope,
+                features as V_2<*>, openSection as V_2<*>, snackbar as V_2<*>, brand, brand, me as V_2<*>, nickname as V_2<*>,
+                memberMenu as V_2<*>, context, report as V_2<*>, attachments as V_2<*>, mediaViewer as V_2<*>
+            ).a(this)
+        }
+    }
+}
