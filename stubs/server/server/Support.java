@@ -35,7 +35,6 @@ public final class Support {
         http.on("GET", "/support/tickets", true, r -> myTickets(r));
         http.on("GET", "/support/tickets/{id}", true, r -> view(ticket(r), true));
         http.on("POST", "/support/tickets", true, r -> createTicket(r));
-        http.on("GET", "/support/tickets/{id}", true, r -> ticket(r));
         http.on("POST", "/support/tickets/{id}/messages", true, r -> addMessage(r));
         http.on("POST", "/reports", true, r -> report(r));
     }
@@ -58,12 +57,6 @@ public final class Support {
         List<Object> mine = new ArrayList<>();
         for (Ticket t : tickets.values()) if (t.userId.equals(r.me.id)) mine.add(view(t, false));
         return mine;
-    }
-
-    Object ticket(Http.Req r) {
-        Ticket t = tickets.get(r.p(0));
-        if (t == null || !t.userId.equals(r.me.id)) throw new Http.Fail(404, "No such ticket.", "NOT_FOUND");
-        return view(t, true);
     }
 
     Object createTicket(Http.Req r) {

@@ -1,6 +1,3 @@
-@file:JvmName("ChatComposables")
-@file:JvmMultifileClass
-
 package app.chat2
 
 import androidx.compose.foundation.clickable
@@ -32,7 +29,7 @@ import x0.n_2
  * them, Add sends the marked ones (ChatActionFunction variant 0) and goes home.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun ChatDetailsScreen(conversationId: String, nav: AppNavigator, composer: n_2, changed: Int) {
+fun AddMembersScreen(conversationId: String, nav: AppNavigator, composer: n_2, changed: Int) {
     val strings = LocalizedStrings.getStrings().current as RelativeTimeFormatter
     val scope = rememberCoroutineScope()
     val candidates: MutableState<List<PublicUser>?> = remember { mutableStateOf(null) }

@@ -14,4 +14,9 @@ public final class ChatComposables {
         SettingsComponents.SettingsRow(entity.name, entity.description, 0.0F, subtitle, null, false, true, false, false, null, 0L, 1, null, null, onClick, composer, 0, 0, 3582);
         composer.v();
     }
+
+    /** Route chat/{id}/add-members. */
+    public static final void ChatDetailsScreen(String conversationId, app.chat.ui.AppNavigator nav, x0.n_2 composer, int changed) {
+        AddMembersScreenKt.AddMembersScreen(conversationId, nav, composer, changed);
+    }
 }
