@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -19,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.avatar.UiComponents
 import app.calls.getAppInstance
 import app.chat.ChatHost
+import app.chat.ListItemContent2
 import app.chat.ui.AppNavigator
 import app.data.SupportMessageView
 import app.data.SupportTicketDetail
@@ -26,6 +28,7 @@ import app.data.SupportTicketView
 import app.i18n.LocalizedStrings
 import app.i18n.RelativeTimeFormatter
 import app.location.ScreenActionFunction
+import app.rows.RowContent
 import app.support.loadTickets
 import kotlinx.coroutines.launch
 import x0.V_2
@@ -53,13 +56,8 @@ fun ChatListScreen(nav: AppNavigator, composer: n_2, changed: Int) {
             })
             list == null -> Unit
             list.isEmpty() -> Text(strings.translate("support.empty"))
-            else -> for (ticket in list) {
-                Column(Modifier.padding(12f).clickable { nav.navigateToRoute("settings/support/${ticket.id}") }) {
-                    Text(ticket.subject, Modifier.clickable { nav.navigateToRoute("settings/support/${ticket.id}") })
-                    Text(strings.translate("support.number", U5.Pair("number", ticket.number)))
-                    Text(strings.translate("support.status.${ticket.status}"))
-                }
-            }
+            // Each row is the ticket row of ListItemContent2; a tap opens settings/support/{id}.
+            else -> LazyColumn { o(list.size, null, null, ListItemContent2(list, list, nav, 1)) }
         }
     }
 }
@@ -143,12 +141,8 @@ fun ChatDetailScreen(ticketId: String, nav: AppNavigator, composer: n_2, changed
             current?.subject ?: strings.translate("support.title"), { nav.back(); U5.z_2.a },
             current?.let { strings.translate("support.status.${it.status}") }, null, n_2.current(), 0, 0
         )
-        for (message in (messages.value as List<SupportMessageView>?).orEmpty()) {
-            Column(Modifier.padding(8f)) {
-                Text(strings.translate(if (message.fromStaff) "support.team" else "support.you"))
-                Text(message.body)
-            }
-        }
+        val list = (messages.value as List<SupportMessageView>?).orEmpty()
+        LazyColumn { o(list.size, null, null, RowContent(2, list)) }
         (error.value as String?)?.let { Text(it) }
         if (current != null && current.status != "CLOSED") {
             ChatHost.TextInput(input.value as String, { v: Any? -> input.value = v; U5.z_2.a }, strings.translate("support.reply"),
