@@ -1,3 +1,6 @@
+@file:JvmName("ChatComposables")
+@file:JvmMultifileClass
+
 package app.chat2
 
 import androidx.compose.foundation.clickable
@@ -29,7 +32,7 @@ import x0.n_2
  * them, Add sends the marked ones (ChatActionFunction variant 0) and goes home.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-fun AddMembersScreen(conversationId: String, nav: AppNavigator, composer: n_2, changed: Int) {
+fun ChatDetailsScreen(conversationId: String, nav: AppNavigator, composer: n_2, changed: Int) {
     val strings = LocalizedStrings.getStrings().current as RelativeTimeFormatter
     val scope = rememberCoroutineScope()
     val candidates: MutableState<List<PublicUser>?> = remember { mutableStateOf(null) }
