@@ -31,4 +31,9 @@ public final class ComponentsKt {
             UiComponents.renderIconButton(2131230933, strings.translate("nav.close"), () -> onDismiss.invoke(), null, 0.0F, 0L, 0L, composer, 0, 248);
         }
     }
+
+    /** The text as it is, in the theme's default style. */
+    public static final void PlainText(String text, runtime.Composer composer, int changed) {
+        t0.V0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, Integer.MAX_VALUE, 1, null, (x0.n_2) composer, 0, 0, 65534);
+    }
 }

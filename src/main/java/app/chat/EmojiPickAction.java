@@ -1,8 +1,8 @@
 package app.chat;
 
 /**
- * Runs a pick on click. Variant 0 passes the choice as the fourth argument of k6.a_2.c; any other
- * variant passes it as the fifth.
+ * Runs a pick on click. Variant 0 sends the choice as the conversation's theme; any other variant
+ * sends it as its emoji.
  */
 public final class EmojiPickAction implements h6.a_2 {
     public final int variant;
@@ -23,12 +23,10 @@ public final class EmojiPickAction implements h6.a_2 {
     public final Object b() {
         switch (variant) {
             case 0:
-                k6.a_2.c(scope, conversationId, state, choice, null, null, 48);
+                ConversationLookUpdateKt.updateConversationLook(scope, conversationId, state, choice, null);
                 break;
             default:
-                // The choice moves one position and the trailing number changes with it, so edit
-                // the two together.
-                k6.a_2.c(scope, conversationId, state, null, choice, null, 40);
+                ConversationLookUpdateKt.updateConversationLook(scope, conversationId, state, null, choice);
                 break;
         }
         return U5.z_2.a;

@@ -4,27 +4,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import drawing.DrawingSource;
+import app.data.MessageView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import model.Message;
 import runtime.ComposeContext;
 import runtime.ComposeUpdaters;
 
 /**
  * Composable lambda that forwards its captured message, selection state, previews, selections and
- * callbacks to messageListItem. Its integer argument is not used.
+ * callbacks to MessageActionsSheet. Its integer argument is not used.
  */
 public final class MessageListItemLambda implements Function2 {
-    public final Message message;
-    public final DrawingSource selectionState;
+    public final MessageView message;
+    public final P0.c_2 selectionState;
     public final List previews;
     public final ArrayList selections;
     public final Function1 onAction;
     public final Function0 onRetry;
 
-    public MessageListItemLambda(Message message, DrawingSource selectionState, List previews, ArrayList selections, Function1 onAction, Function0 onRetry, int flags) {
+    public MessageListItemLambda(MessageView message, P0.c_2 selectionState, List previews, ArrayList selections, Function1 onAction, Function0 onRetry, int flags) {
         this.message = message;
         this.selectionState = selectionState;
         this.previews = previews;
@@ -40,7 +39,7 @@ public final class MessageListItemLambda implements Function2 {
         // The changed flags come from a fixed value, not from the caller, so every call passes
         // messageListItem the same flags.
         int changedFlags = ComposeUpdaters.updateChangedFlags(196617);
-        MessageUiKt.messageListItem(this.message, this.selectionState, this.previews, this.selections, this.onAction, this.onRetry, composer, changedFlags);
+        MessageUiKt.MessageActionsSheet(this.message, this.selectionState, this.previews, this.selections, (h6.c_2) this.onAction, (h6.a_2) this.onRetry, (x0.n_2) composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ package app.chat;
 public final class RecentEmojiAction implements h6.a_2 {
     public final int variant;
     public final ChatViewModel chatViewModel;
-    public final MessageItem messageItem;
+    public final app.data.MessageView messageItem;
 
-    public RecentEmojiAction(ChatViewModel chatViewModel, MessageItem messageItem, int variant) {
+    public RecentEmojiAction(ChatViewModel chatViewModel, app.data.MessageView messageItem, int variant) {
         this.variant = variant;
         this.chatViewModel = chatViewModel;
         this.messageItem = messageItem;
@@ -18,14 +18,11 @@ public final class RecentEmojiAction implements h6.a_2 {
     public final Object b() {
         switch (variant) {
             case 0: {
-                // The id is read when clicked, not when built.
-                String id = messageItem.id;
-                chatViewModel.replyTo(id);
+                chatViewModel.setReplyTo(messageItem);
                 break;
             }
             default: {
-                String id = messageItem.id;
-                chatViewModel.deleteMessage(id);
+                chatViewModel.touchMessage(messageItem);
                 break;
             }
         }

@@ -25,7 +25,7 @@ public final class StyledBoxComposable implements h6.e_2 {
         // Always passes x0.b_2.z(1). p1 must be a non-null Integer, or the cast or getClass()
         // throws.
         int updated = x0.b_2.z(1);
-        k6.a_2.g(padding, label, num, onClick, composer, updated, defaults);
+        app.ui.UiKt.menuItem(padding, label, num, onClick, composer, updated, defaults);
 
         return U5.z_2.a;
     }

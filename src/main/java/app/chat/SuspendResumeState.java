@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for k6.a_2.j: result keeps the value passed in, and this same instance goes back as
+ * Resume state for refreshBlockState: result keeps the value passed in, and this same instance goes back as
  * the continuation.
  */
 public final class SuspendResumeState extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class SuspendResumeState extends ContinuationImpl {
         this.result = obj;
         // marks the call as resumed before re-entering the suspend function
         this.flags |= Integer.MIN_VALUE;
-        return k6.a_2.j(null, null, this);
+        return RefreshBlockStateKt.refreshBlockState(null, null, this);
     }
 }

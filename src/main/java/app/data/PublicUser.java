@@ -27,7 +27,10 @@ public final class PublicUser {
 
     public final Boolean hasActiveStory;
 
-    public PublicUser(int i, String id, String username, String displayName, String avatarUrl, Boolean isOnline, String lastSeenAt, String nickname, Boolean isContact, Boolean hasActiveStory) {
+    /** Set where the list is shown for a conversation: the person is already in it. */
+    public final Boolean isMember;
+
+    public PublicUser(int i, String id, String username, String displayName, String avatarUrl, Boolean isOnline, String lastSeenAt, String nickname, Boolean isContact, Boolean hasActiveStory, Boolean isMember) {
         // id, username and displayName are required; the rest default to null.
         if (7 != (i & 7)) {
             G6.M_2.e(i, 7, PublicUserSerializer.INSTANCE.e());
@@ -68,6 +71,11 @@ public final class PublicUser {
         } else {
             this.hasActiveStory = hasActiveStory;
         }
+        if ((i & 512) == 0) {
+            this.isMember = null;
+        } else {
+            this.isMember = isMember;
+        }
     }
 
     /**
@@ -94,6 +102,7 @@ public final class PublicUser {
         this.nickname = nickname;
         this.isContact = isContact;
         this.hasActiveStory = hasActiveStory;
+        this.isMember = null;
     }
 
     /** Copy with a new online state and last-seen time. */

@@ -13,7 +13,7 @@ public final class PublicUserSerializer implements G6.w_2 {
     static {
         PublicUserSerializer publicUserSerializer = new PublicUserSerializer();
         INSTANCE = publicUserSerializer;
-        G6.O_2 serialDescriptor = new G6.O_2("dev.tordatra.messenger.data.PublicUser", publicUserSerializer, 9);
+        G6.O_2 serialDescriptor = new G6.O_2("dev.tordatra.messenger.data.PublicUser", publicUserSerializer, 10);
         // Registration order fixes indices 0–8 for writing and reading. Index n maps to bit 1 << n
         // in seen.
         serialDescriptor.l("id", false);
@@ -25,6 +25,7 @@ public final class PublicUserSerializer implements G6.w_2 {
         serialDescriptor.l("nickname", true);
         serialDescriptor.l("isContact", true);
         serialDescriptor.l("hasActiveStory", true);
+        serialDescriptor.l("isMember", true);
         descriptor = serialDescriptor;
     }
 
@@ -35,7 +36,7 @@ public final class PublicUserSerializer implements G6.w_2 {
         G6.f_2 booleanSerializer = G6.f_2.a;
         // Entries line up with those indices: three string serializers, then avatarUrl, isOnline,
         // lastSeenAt, nickname, isContact and hasActiveStory.
-        return new C6.a_2[]{stringSerializer, stringSerializer, stringSerializer, nullableString, k6.a_2.G(booleanSerializer), k6.a_2.G(stringSerializer), k6.a_2.G(stringSerializer), k6.a_2.G(booleanSerializer), k6.a_2.G(booleanSerializer)};
+        return new C6.a_2[]{stringSerializer, stringSerializer, stringSerializer, nullableString, k6.a_2.G(booleanSerializer), k6.a_2.G(stringSerializer), k6.a_2.G(stringSerializer), k6.a_2.G(booleanSerializer), k6.a_2.G(booleanSerializer), k6.a_2.G(booleanSerializer)};
     }
 
     @Override
@@ -72,6 +73,9 @@ public final class PublicUserSerializer implements G6.w_2 {
         if (writer.q(desc) || publicUser.hasActiveStory != null) {
             writer.r(desc, 8, G6.f_2.a, publicUser.hasActiveStory);
         }
+        if (writer.q(desc) || publicUser.isMember != null) {
+            writer.r(desc, 9, G6.f_2.a, publicUser.isMember);
+        }
         writer.a(desc);
     }
 
@@ -90,6 +94,7 @@ public final class PublicUserSerializer implements G6.w_2 {
         String nickname = null;
         Boolean isContact = null;
         Boolean hasActiveStory = null;
+        Boolean isMember = null;
         while (running != 0) {
             int index = reader.p(desc);
             // Elements may arrive in any order. -1 ends the loop and an unknown index throws.
@@ -135,12 +140,16 @@ public final class PublicUserSerializer implements G6.w_2 {
                     // 511.
                     seen |= 256;
                     break;
+                case 9:
+                    isMember = (Boolean) reader.v(desc, 9, G6.f_2.a, isMember);
+                    seen |= 512;
+                    break;
                 default:
                     throw new C6.e_2(index);
             }
         }
         reader.a(desc);
         // Fields never read stay null, and seen records which ones were read.
-        return new PublicUser(seen, id, username, displayName, avatarUrl, isOnline, lastSeenAt, nickname, isContact, hasActiveStory);
+        return new PublicUser(seen, id, username, displayName, avatarUrl, isOnline, lastSeenAt, nickname, isContact, hasActiveStory, isMember);
     }
 }
