@@ -3,8 +3,8 @@ package app.data;
 import dev.tordatra.messenger.data.PublicUser$Companion;
 
 /**
- * Only id, username and displayName are required; the other six fields may be null. equals and
- * hashCode cover all nine.
+ * Only id, username and displayName are required; the other seven fields may be null. equals and
+ * hashCode cover the first nine.
  */
 public final class PublicUser {
     public static final PublicUser$Companion Companion = new PublicUser$Companion();

@@ -3,8 +3,8 @@ package app.data;
 import i6.Intrinsics;
 
 /**
- * Nine-element form of PublicUser. id, username and displayName are required strings; the other
- * six are optional and nullable.
+ * Ten-element form of PublicUser. id, username and displayName are required strings; the other
+ * seven are optional and nullable.
  */
 public final class PublicUserSerializer implements G6.w_2 {
     public static final PublicUserSerializer INSTANCE;
@@ -136,8 +136,7 @@ public final class PublicUserSerializer implements G6.w_2 {
                     break;
                 case 8:
                     hasActiveStory = (Boolean) reader.v(desc, 8, G6.f_2.a, hasActiveStory);
-                    // hasActiveStory at index 8 sets 256, so a fully populated input gives seen =
-                    // 511.
+                    // hasActiveStory at index 8 sets 256.
                     seen |= 256;
                     break;
                 case 9:
