@@ -2,8 +2,8 @@ package app.actions;
 
 import androidx.compose.runtime.Composer;
 
-import app.calls.CallScreenHelper;
-import app.host.ChatHost;
+import app.calls.CallScreensKt;
+import app.home.ChatHost;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class ActionLambda implements Function2 {
         Composer composer;
         int flag;
 
-        // Cases 1, 2 and default make the same renderCallScreen call; only case 0 renders the
+        // Cases 1, 2 and default make the same call-banner call; only case 0 renders the auth
         // header.
         switch (this.caseId) {
             case 0:
@@ -36,7 +36,7 @@ public final class ActionLambda implements Function2 {
                 // value is always built from 1.
                 flag = 1;
                 int mask0 = x0.b_2.z(flag);
-                ChatHost.renderHeader(this.callback, composer, mask0);
+                ChatHost.HomeScreen(this.callback, (x0.n_2) composer, mask0);
                 return Unit.INSTANCE;
 
             case 1:
@@ -44,7 +44,7 @@ public final class ActionLambda implements Function2 {
                 ((Integer) secondArg).getClass();
                 flag = 1;
                 int mask1 = x0.b_2.z(flag);
-                CallScreenHelper.renderCallScreen(this.callback, composer, mask1);
+                CallScreensKt.ActiveCallBanner(this.callback, (x0.n_2) composer, mask1);
                 return Unit.INSTANCE;
 
             case 2:
@@ -52,7 +52,7 @@ public final class ActionLambda implements Function2 {
                 ((Integer) secondArg).getClass();
                 flag = 1;
                 int bits = x0.b_2.z(flag);
-                CallScreenHelper.renderCallScreen(this.callback, composer, bits);
+                CallScreensKt.ActiveCallBanner(this.callback, (x0.n_2) composer, bits);
                 return Unit.INSTANCE;
 
             default:
@@ -60,7 +60,7 @@ public final class ActionLambda implements Function2 {
                 ((Integer) secondArg).getClass();
                 flag = 1;
                 int result = x0.b_2.z(flag);
-                CallScreenHelper.renderCallScreen(this.callback, composer, result);
+                CallScreensKt.ActiveCallBanner(this.callback, (x0.n_2) composer, result);
                 return Unit.INSTANCE;
         }
     }

@@ -67,4 +67,12 @@ public final class ChatHost {
         float y = P0.b_2.y(center);
         return new P0.c_2(x - radius, y - radius, x + radius, y + radius);
     }
+
+    /**
+     * A row mark whose restart ReportCallbackAction kind 1 holds, beside the reason row's radio
+     * mark. Nothing in the app composes it and its body is not in the sources, so it adds nothing
+     * to the screen.
+     */
+    public static final void HostRow(int changed, n_2 composer, boolean enabled) {
+    }
 }

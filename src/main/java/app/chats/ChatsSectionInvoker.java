@@ -3,7 +3,7 @@ package app.chats;
 import java.util.List;
 
 /**
- * Re-invokes MainTabsScreen with the captured arguments. The constructor's flags argument is not
+ * Re-invokes StoryTray with the captured arguments. The constructor's flags argument is not
  * kept, and the flags passed are always derived from 1.
  */
 public final class ChatsSectionInvoker implements h6.e_2 {
@@ -32,7 +32,7 @@ public final class ChatsSectionInvoker implements h6.e_2 {
         x0.n_2 composer = (x0.n_2) obj;
         ((Integer) obj2).getClass();
         int updatedFlags = x0.b_2.z(1);
-        ChatListComponents.MainTabsScreen(this.chats, this.title, this.subtitle, this.extra, this.onSearch, this.onSelect, this.filters, this.onFilter, composer, updatedFlags);
+        ChatListComponents.StoryTray(this.chats, this.title, this.subtitle, this.extra, this.onSearch, this.onSelect, this.filters, this.onFilter, composer, updatedFlags);
         return U5.z_2.a;
     }
 }

@@ -31,7 +31,7 @@ public final class CallActionCallback implements h6.a_2 {
         switch (cur){
             case 0:
                 // The chat is left before navigating home.
-                CallScreensKt.services().chats().leave(chatId);
+                t6.z_2.s(CallScreensKt.getAppInstance().getScope(), null, null, new app.chat.LeaveConversationAction(callState, null, chatId), 3);
                 callState.goHome();
                 break;
             case 1:
@@ -73,10 +73,10 @@ public final class CallActionCallback implements h6.a_2 {
                 break;
             }
             // Any cur outside 0 to 8 treats chatId as a language value: it is saved to settings,
-            // passed under "language" to b_2.n, and then navigation goes home.
+            // checked as "language", and then navigation goes home.
             default:
-                CallScreensKt.services().settings().setLanguage(chatId);
-                android.support.v4.media.session.b_2.n("language", chatId);
+                CallScreensKt.getAppInstance().getPrefs().setLanguage(chatId);
+                i6.k_2.f("language", chatId);
                 callState.goHome();
                 break;
         }

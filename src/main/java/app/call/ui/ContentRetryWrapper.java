@@ -1,6 +1,6 @@
 package app.call.ui;
 
-import app.common.EmptyStateContent;
+import app.text.MessageFormatter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,10 +32,10 @@ public final class ContentRetryWrapper implements Function2 {
         int changed = x0.b_2.z(this.changedFlags | 1);
         switch (this.flags) {
             case 0:
-                EmptyStateContent.Content(this.message, this.content, J0.o_2.a, p1, changed);
+                MessageFormatter.formatMessage(this.message, this.content, J0.o_2.a, p1, changed);
                 break;
             default:
-                EmptyStateContent.Content(this.message, this.content, J0.o_2.a, p1, changed);
+                MessageFormatter.formatMessage(this.message, this.content, J0.o_2.a, p1, changed);
                 break;
         }
         return Unit.INSTANCE;
