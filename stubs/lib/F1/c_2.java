@@ -1,7 +1,7 @@
 // Stand-in for Compose's Density under its renamed name (b density, W fontScale, c0 Dp.toPx, Q/N toDp, p Dp.toSp).
 package F1;
 
-public interface c_2 extends app.density.ChatRepository {
+public interface c_2 extends app.density.ChatRepository, repository.ChatRepository {
     float b();
 
     float W();

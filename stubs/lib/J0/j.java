@@ -1,7 +1,7 @@
 // Stand-in for Compose's BiasAlignment under its renamed name: -1 is start/top, 1 is end/bottom.
 package J0;
 
-public final class j implements e_2 {
+public final class j implements e_2, ui.BoxAlignment {
     public final float a;
     public final float b;
 

@@ -3,7 +3,7 @@ package J0;
 
 import kotlin.jvm.functions.Function2;
 
-public final class o_2 implements r_2 {
+public final class o_2 implements ui.EmptyModifier {
     public static final o_2 a = new o_2();
 
     private o_2() {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's FocusManager under its renamed name (a is clearFocus); it is the focus owner Kotlin callers name scrolling.ScrollStateController, so either name passes it on.
 package O0;
 
-public interface i_2 extends scrolling.ScrollStateController {
+public interface i_2 extends scrolling.ScrollStateController, input.InputManager {
     /** clearFocus(force). */
     default void a(boolean force) {
         clearFocus(force);

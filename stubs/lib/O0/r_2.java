@@ -1,7 +1,7 @@
 // Stand-in for Compose's FocusRequester under its renamed name (b is requestFocus$default); the stand-in has no focus to move.
 package O0;
 
-public final class r_2 {
+public final class r_2 implements input.InputFocus {
     /** requestFocus: nothing on the screen takes focus in the stand-in. */
     public void requestFocus() {
     }

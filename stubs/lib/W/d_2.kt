@@ -6,7 +6,7 @@ import androidx.compose.animation.core.AnimationVector
 import androidx.compose.runtime.MutableState
 
 class d_2(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, mask: Int) :
-    Animatable<Any?, AnimationVector>(initialValue, typeConverter, visibilityThreshold) {
+    Animatable<Any?, AnimationVector>(initialValue, typeConverter, visibilityThreshold), attachments.AttachmentController {
 
     val c: MutableState<Any?>
         get() = state

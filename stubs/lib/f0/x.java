@@ -1,7 +1,7 @@
 // Stand-in for Compose's LazyListState under its renamed name (d the scroll position, g() the layout info).
 package f0;
 
-public final class x implements lazy.LazyListState {
+public final class x implements lazylist.ListPosition {
     public final LazyListScrollPosition d = new LazyListScrollPosition();
     private final p_2 e = new p_2();
 

@@ -49,7 +49,7 @@ import material.TextComponent;
 import measure.LayoutPolicy;
 import media.MediaLoader;
 import app.data.ConversationView;
-import model.Message;
+import app.data.MessageView;
 import app.chat.ui.AppNavigator;
 import nodes.NodeConstructor;
 import nodes.NodeOperations;
@@ -80,7 +80,7 @@ import viewmodel.AppViewModel;
  * that holds the selection indicator, the swipeable message bubble and, while selecting, a tap
  * overlay.
  */
-public final class MessageBubbleContent extends LambdaBase implements Function4 {
+public final class MessageBubbleContent extends LambdaBase implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final List messages;
     public final RelativeTimeFormatter formatter;
@@ -163,12 +163,12 @@ public final class MessageBubbleContent extends LambdaBase implements Function4 
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // The same index is used on items and on messages, so both lists must share order and
             // length for previous and next to be the true neighbours.
-            Message message = (Message) this.items.get(index);
+            MessageView message = (MessageView) this.items.get(index);
             composer.startReplaceGroup(-1949198792);
             // Out-of-range indexes give null, so the first entry has no previous and the last has
             // no next.
-            Message previous = (Message) ListHelpers.getOrNull(index - 1, this.messages);
-            Message next = (Message) ListHelpers.getOrNull(index + 1, this.messages);
+            MessageView previous = (MessageView) ListHelpers.getOrNull(index - 1, this.messages);
+            MessageView next = (MessageView) ListHelpers.getOrNull(index + 1, this.messages);
             boolean groupedWithNext = next != null && AppHelpers.isGroupedWith(next, message);
             boolean groupedWithPrevious = previous != null && AppHelpers.isGroupedWith(message, previous);
             long gapMinutes = 0;
@@ -251,11 +251,11 @@ public final class MessageBubbleContent extends LambdaBase implements Function4 
                         if (localDate.isAfter(now.minusDays(7L))) {
                             String format = DateTimeFormatter.ofPattern("EEE", locale).format(localDate);
                             Checks.checkExpressionNotNull("format(...)", format);
-                            label = SharedHelpers.join(relativeTimeFormatter.capitalize(format), " ", label);
+                            label = SharedHelpers.join(relativeTimeFormatter.localizeDigits(format), " ", label);
                         } else {
                             String format2 = DateTimeFormatter.ofPattern("d MMM", locale).format(localDate);
                             Checks.checkExpressionNotNull("format(...)", format2);
-                            label = SharedHelpers.join(relativeTimeFormatter.capitalize(format2), " ", label);
+                            label = SharedHelpers.join(relativeTimeFormatter.localizeDigits(format2), " ", label);
                         }
                     }
                 }
@@ -266,7 +266,7 @@ public final class MessageBubbleContent extends LambdaBase implements Function4 
                 TextComponent.text(timestamp, Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0f), 0.0f, horizontalPadding, 0.0f, horizontalPadding, 5), textColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, appTypography.caption, composer, 48, 0, 65016);
             }
             composer.end(false);
-            String via = message.via;
+            String via = message.clientId;
             String type = message.type;
             String id = message.id;
             // A message carrying via is selected and keyed by via, otherwise by its own id.
@@ -331,7 +331,7 @@ public final class MessageBubbleContent extends LambdaBase implements Function4 
                 ComposeUpdaters.set(setModifier, materialized3, composer);
                 composer.startReplaceGroup(-722109134);
                 if (actionable) {
-                    MessageUiKt.selectionIndicator(selected, null, composer, 0);
+                    MessageUiKt.SelectionIndicator(selected, null, (x0.n_2) composer, 0);
                 }
                 composer.end(false);
                 composer.end(true);
@@ -378,7 +378,7 @@ public final class MessageBubbleContent extends LambdaBase implements Function4 
             composer.end(false);
             // showTimestamp and selectionKey are passed on, so the row content agrees with the
             // header and selection decided here.
-            MessageUiKt.swipeContainer(swipeEnabled, onSwipe, ComposableLambdas.remember(540449491, new MessageRow(message, position, this.conversation, this.nowMillis, this.messageStore, this.mediaLoader, this.reactions, this.callbacks, this.profiles, showTimestamp, selectionKey, this.lastReadTime, this.attachmentState, this.coroutineScope, this.context, this.formatter, this.clipboard, this.linkHandler, this.messageActions, this.userSession, this.selectionEnabled, this.replyDraft, this.editingDraft, this.uploadProgress, this.pinnedIds, this.expandedMessages, this.selectedIds), composer), composer, 384);
+            MessageUiKt.SwipeToReply(swipeEnabled, (h6.a_2) onSwipe, ComposableLambdas.remember(540449491, new MessageRow(message, position, this.conversation, this.nowMillis, this.messageStore, this.mediaLoader, this.reactions, this.callbacks, this.profiles, showTimestamp, selectionKey, this.lastReadTime, this.attachmentState, this.coroutineScope, this.context, this.formatter, this.clipboard, this.linkHandler, this.messageActions, this.userSession, this.selectionEnabled, this.replyDraft, this.editingDraft, this.uploadProgress, this.pinnedIds, this.expandedMessages, this.selectedIds), (x0.n_2) composer), (x0.n_2) composer, 384);
             composer.startReplaceGroup(-343631656);
             // While selecting, a tap anywhere on the row toggles the message.
             if (((Boolean) selectionState.getValue()).booleanValue()) {
@@ -399,7 +399,7 @@ public final class MessageBubbleContent extends LambdaBase implements Function4 
                 boolean toggleChanged = composer.changedBoolean(selected) | composer.changedInstance(message);
                 Object toggle = composer.rememberedValue();
                 if (toggleChanged || toggle == empty) {
-                    toggle = new SelectionToggleAction(selected, message, typingUsers, 1);
+                    toggle = new SelectionToggleAction(selected, message, (x0.V_2) typingUsers, 1);
                     composer.updateRememberedValue(toggle);
                 }
                 Function0 onToggle = (Function0) toggle;

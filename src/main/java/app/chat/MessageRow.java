@@ -36,7 +36,7 @@ import java.util.HashMap;
  */
 public final class MessageRow implements Function2 {
     public final MessageView message;
-    public final MessagePosition position;
+    public final ChatScreenState position;
     public final ConversationView conversation;
     public final long sendingTime;
     public final ChatService chatService;
@@ -63,7 +63,7 @@ public final class MessageRow implements Function2 {
     public final MutableState pendingScrollState;
     public final MutableState swipeState;
 
-    public MessageRow(MessageView message, MessagePosition position, ConversationView conversation, long sendingTime, ChatService chatService, DataSource cache, HashMap boundsByKey, ChatViewModel viewModel, AppNavigator navigator,
+    public MessageRow(MessageView message, ChatScreenState position, ConversationView conversation, long sendingTime, ChatService chatService, DataSource cache, HashMap boundsByKey, ChatViewModel viewModel, AppNavigator navigator,
             boolean suppressTopSpacing, String itemKey, long highlightColor, HighlightAnimator highlight, CoroutineScope scope, Context context, RelativeTimeFormatter strings, LazyListState listState, ChatRepository repository, AppViewModel appViewModel,
             ScrollState scrollState, MutableState selectedMessageState, MutableState selectionBoundsState, MutableState selectionPreviewState, MutableState dragState, MutableState highlightedIdState, MutableState pendingScrollState, MutableState swipeState) {
         this.message = message;
@@ -132,7 +132,7 @@ public final class MessageRow implements Function2 {
             if (z4 || objRememberedValue == empty) {
                 // This tap action and the one further down share the same keys and differ only in
                 // their last argument, 0 versus 1.
-                objRememberedValue = new MessageTapAction(messageView, this.cache, this.boundsByKey, selectedMessage, this.selectionBoundsState, this.selectionPreviewState, 0);
+                objRememberedValue = new CropStateAction(messageView, (Y0.a_2) this.cache, this.boundsByKey, selectedMessage, this.selectionBoundsState, this.selectionPreviewState, 0);
                 composer2.updateRememberedValue(objRememberedValue);
             }
             Function0 function0 = (Function0) objRememberedValue;
@@ -142,7 +142,7 @@ public final class MessageRow implements Function2 {
             // This has no keys: the updater is created once and keeps the dragState it captured on
             // first composition.
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = new StateUpdater(this.dragState);
+                objRememberedValue2 = new ValueSetter(this.dragState);
                 composer2.updateRememberedValue(objRememberedValue2);
             }
             Function1 function1 = (Function1) objRememberedValue2;
@@ -152,7 +152,7 @@ public final class MessageRow implements Function2 {
             boolean zChanged = composer2.changedInstance(chatViewModel) | composer2.changedInstance(messageView);
             Object objRememberedValue3 = composer2.rememberedValue();
             if (zChanged || objRememberedValue3 == empty) {
-                objRememberedValue3 = new ViewModelAction(2, chatViewModel, messageView);
+                objRememberedValue3 = new DispatchTask(2, chatViewModel, messageView);
                 composer2.updateRememberedValue(objRememberedValue3);
             }
             Function0 function02 = (Function0) objRememberedValue3;
@@ -161,7 +161,7 @@ public final class MessageRow implements Function2 {
             boolean zChanged2 = composer2.changedInstance(dataSource) | composer2.changedInstance(map) | composer2.changedInstance(messageView);
             Object objRememberedValue4 = composer2.rememberedValue();
             if (zChanged2 || objRememberedValue4 == empty) {
-                MessageTapAction tapAction = new MessageTapAction(messageView, this.cache, this.boundsByKey, selectedMessage, this.selectionBoundsState, this.selectionPreviewState, 1);
+                CropStateAction tapAction = new CropStateAction(messageView, (Y0.a_2) this.cache, this.boundsByKey, selectedMessage, this.selectionBoundsState, this.selectionPreviewState, 1);
                 composer2.updateRememberedValue(tapAction);
                 objRememberedValue4 = tapAction;
             }
@@ -172,15 +172,15 @@ public final class MessageRow implements Function2 {
             boolean zChanged3 = composer2.changedInstance(appNavigator);
             Object objRememberedValue5 = composer2.rememberedValue();
             if (zChanged3 || objRememberedValue5 == empty) {
-                objRememberedValue5 = new NavigatorCallback(0, appNavigator);
+                objRememberedValue5 = new ScreenContent(0, appNavigator);
                 composer2.updateRememberedValue(objRememberedValue5);
             }
             Function2 function2 = (Function2) objRememberedValue5;
             composer2.endGroup(false);
             boolean suppress = this.suppressTopSpacing;
-            MessagePosition messagePosition = this.position;
+            ChatScreenState messagePosition = this.position;
             // Top spacing depends on where the bubble sits in its group.
-            float topSpacing = suppress ? (float) 0 : messagePosition == MessagePosition.SINGLE || messagePosition == MessagePosition.FIRST ? 12 : defaultSpacing;
+            float topSpacing = suppress ? (float) 0 : messagePosition == ChatScreenState.SINGLE || messagePosition == ChatScreenState.FIRST ? 12 : defaultSpacing;
             composer2.startGroup(-1633490746);
             boolean zChanged4 = composer2.changedInstance(map);
             String key = this.itemKey;
@@ -189,7 +189,7 @@ public final class MessageRow implements Function2 {
             if (zChanged5 || objRememberedValue6 == empty) {
                 // Records this row's position into boundsByKey under itemKey. It is recreated when
                 // the map instance or the key changes.
-                objRememberedValue6 = new PositionRecorder(0, map, key);
+                objRememberedValue6 = new ResponseCallback(0, map, key);
                 composer2.updateRememberedValue(objRememberedValue6);
             }
             Function1 function12 = (Function1) objRememberedValue6;
@@ -210,7 +210,7 @@ public final class MessageRow implements Function2 {
                 boolean zChanged6 = composer2.changed(color) | composer2.changedInstance(highlightAnimator);
                 Object objRememberedValue7 = composer2.rememberedValue();
                 if (zChanged6 || objRememberedValue7 == empty) {
-                    objRememberedValue7 = new HighlightDrawer(color, highlightAnimator);
+                    objRememberedValue7 = new ShadowDrawer(color, (W.d_2) highlightAnimator);
                     composer2.updateRememberedValue(objRememberedValue7);
                 }
                 Function1 function13 = (Function1) objRememberedValue7;
@@ -229,7 +229,7 @@ public final class MessageRow implements Function2 {
             if (zChanged8 || objRememberedValue8 == empty) {
                 // The click action is keyed on the listed objects. pendingScrollState and
                 // highlightedIdState are captured but are not keys.
-                MessageClickAction clickAction = new MessageClickAction(messageView, this.scope, this.pendingScrollState, chatViewModel, this.context, this.strings, this.listState, chatRepository, this.highlight, this.highlightedIdState);
+                StartDownloadAction clickAction = new StartDownloadAction(messageView, this.scope, (x0.V_2) this.pendingScrollState, chatViewModel, this.context, this.strings, (f0.x) this.listState, (F1.c_2) chatRepository, (W.d_2) this.highlight, (x0.V_2) this.highlightedIdState);
                 composer2.updateRememberedValue(clickAction);
                 objRememberedValue8 = clickAction;
             }
@@ -250,7 +250,7 @@ public final class MessageRow implements Function2 {
             Function2 function22 = (Function2) objRememberedValue9;
             composer2.endGroup(false);
             MessageView$Companion companion = MessageView.Companion;
-            MessageBubbleKt.MessageBubble(messageView, messagePosition, isGroupChat, this.sendingTime, this.chatService, function0, function1, function02, function03, function2, topSpacing, rowModifier, function04, function22, composer2, 12869640);
+            MessageComposablesKt.MessageBubble(messageView, messagePosition, isGroupChat, this.sendingTime, this.chatService, function0::invoke, function1::invoke, function02::invoke, function03::invoke, function2::invoke, topSpacing, (J0.r_2) rowModifier, function04::invoke, function22::invoke, (x0.n_2) composer2, 12869640);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,11 @@ public final class a_2 {
         return modifier;
     }
 
+    /** drawBehind, for callers naming the chain ui.Modifier. */
+    public static r_2 a(ui.Modifier modifier, Function1<?, ?> onDraw) {
+        return a((r_2) modifier, onDraw);
+    }
+
     public static r_2 c(r_2 modifier, Function1<?, ?> onDraw) {
         return modifier;
     }

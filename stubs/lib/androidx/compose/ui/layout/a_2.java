@@ -9,6 +9,11 @@ public final class a_2 {
         return modifier;
     }
 
+    /** onGloballyPositioned, for callers naming the chain ui.Modifier. */
+    public static r_2 b(ui.Modifier modifier, Function1<?, ?> onGloballyPositioned) {
+        return b((r_2) modifier, onGloballyPositioned);
+    }
+
     public static r_2 c(Function1<?, ?> onGloballyPositioned) {
         return J0.o_2.a;
     }
