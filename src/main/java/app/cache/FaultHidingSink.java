@@ -21,7 +21,7 @@ public final class FaultHidingSink extends ForwardingSink {
     }
 
     @Override
-    public final void l(long byteCount, Buffer source) {
+    public final void l(long byteCount, Buffer source) throws IOException {
         // After the first failure, the remaining bytes are dropped.
         if (hasErrors) {
             // The bytes are still consumed from source, so the caller sees a normal write.
