@@ -20,7 +20,7 @@ public final class CountingSink extends ForwardingSink {
 
     // Forwards the write, then reports the running byte count against the expected total.
     @Override
-    public final void l(long byteCount, Buffer buffer) {
+    public final void l(long byteCount, Buffer buffer) throws java.io.IOException {
         Intrinsics.checkNotNullParameter("source", buffer);
         super.l(byteCount, buffer);
         // The count lives in a shared LongRef, so anyone holding that ref sees the running total.
