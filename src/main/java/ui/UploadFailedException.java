@@ -309,7 +309,7 @@ public final class UploadFailedException implements h6.e_2 {
                   rememberedBuilder = new CapturingFunction(1, navigator);
                   composer.k0(rememberedBuilder);
                }
-               h6.c_2 graphBuilder = (h6.c_2) rememberedBuilder;
+               h6.c_2 graphBuilder = ((kotlin.jvm.functions.Function1) rememberedBuilder)::invoke;
                composer.q(false);
                c7.a_2.g(navController, startDestination, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, graphBuilder, composer, 115015680);
                composer.Z(-1279153285);

@@ -38,7 +38,7 @@ public abstract class RouteUtils {
                 | (composer.j(callback) ? 256 : 128);
         if ((dirty & 0x93) != 146 || !composer.D()) {
             V_2 settingsState = x0.b_2.l(app.calls.CallScreensKt.getAppInstance().getPrefs().state, composer);
-            V_2 signalState = x0.b_2.l((StateFlow) ((U5.o_2) app.calls.CallScreensKt.getAppInstance().getSession().lazyInit).getValue(), composer);
+            V_2 signalState = x0.b_2.l((StateFlow) ((kotlin.Lazy) app.calls.CallScreensKt.getAppInstance().getSession().lazyInit).getValue(), composer);
             MeUser user = (MeUser) x0.b_2.l((G_2) app.calls.CallScreensKt.getAppInstance().getSession().stateFlow, composer).getValue();
             String theme;
             // The user's own theme wins. A null user, null settings or null theme falls back to
