@@ -13,13 +13,19 @@ import i6.Intrinsics;
  * One notification toggle row per kind: 0 is the master switch, 1 is sound, and any other kind is
  * vibrate.
  */
-public final class NotificationSwitchRow implements Function3 {
+public final class NotificationSwitchRow implements h6.f_2 {
     public final int kind;
     public final UserSettings settings;
 
     public NotificationSwitchRow(UserSettings userSettings, int i) {
         this.kind = i;
         this.settings = userSettings;
+    }
+
+    /** The renamed Function3's invoke, which callers cast this to. */
+    @Override
+    public final Object d(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 
     @Override

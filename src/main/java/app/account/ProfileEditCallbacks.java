@@ -22,7 +22,7 @@ import x0.b0_2;
  * constructor (kind 2) registers a player listener. The fields are reused with different types for
  * each constructor.
  */
-public final class ProfileEditCallbacks implements Function1 {
+public final class ProfileEditCallbacks implements h6.c_2 {
     public final int kind;
     public final Object subject;
     public final V_2 errorState;
@@ -55,6 +55,12 @@ public final class ProfileEditCallbacks implements Function1 {
         this.savingState = savingState;
         scope = playerControls;
         strings = replayRequested;
+    }
+
+    /** The renamed Function1's invoke, which callers cast this to. */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

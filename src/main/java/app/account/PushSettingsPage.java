@@ -21,7 +21,7 @@ import x0.V_2;
  * "This device" push section followed by the notification preference toggles for the signed-in
  * user.
  */
-public final class PushSettingsPage implements Function4 {
+public final class PushSettingsPage implements h6.g_2 {
     public final RelativeTimeFormatter strings;
     public final e.i_2 navigator;
     public final V_2 pushEnabled;
@@ -32,6 +32,12 @@ public final class PushSettingsPage implements Function4 {
         this.navigator = activityLauncher;
         this.pushEnabled = mutableState;
         this.pushToken = mutableState2;
+    }
+
+    /** The renamed Function4's invoke, which callers cast this to. */
+    @Override
+    public final Object j(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
     }
 
     @Override

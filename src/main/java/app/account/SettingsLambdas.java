@@ -46,7 +46,7 @@ import i6.Intrinsics;
  * Stateless one-argument callbacks picked by kind: toggle writers, id selectors, value formatters
  * and payload-to-event wrappers.
  */
-public final class SettingsLambdas implements Function1 {
+public final class SettingsLambdas implements h6.c_2 {
     public final int kind;
 
     public SettingsLambdas(int i) {
@@ -58,6 +58,12 @@ public final class SettingsLambdas implements Function1 {
      */
     public SettingsLambdas(AppConfigRepository appConfigRepository) {
         this.kind = 11;
+    }
+
+    /** The renamed Function1's invoke, which callers cast this to. */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invocation wrapper that calls SettingsScreen again with the arguments it captured; both kinds
  * do the same thing.
  */
-public final class SettingsPageWrapper implements Function2 {
+public final class SettingsPageWrapper implements h6.e_2 {
     public final int kind;
     public final boolean flag;
     public final int changedFlags;
@@ -22,6 +22,12 @@ public final class SettingsPageWrapper implements Function2 {
         this.flag = z;
         this.changedFlags = i;
         this.mask = i2;
+    }
+
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

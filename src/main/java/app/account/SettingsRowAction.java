@@ -14,7 +14,7 @@ import i6.Intrinsics;
  * Toggle row content: kind 0 keys its change handler on a String, and any other kind keys it on a
  * coroutine scope.
  */
-public final class SettingsRowAction implements Function3 {
+public final class SettingsRowAction implements h6.f_2 {
     public final int kind;
     public final boolean $checked;
     public final Object $scope;
@@ -23,6 +23,12 @@ public final class SettingsRowAction implements Function3 {
         this.kind = i;
         this.$checked = z;
         this.$scope = obj;
+    }
+
+    /** The renamed Function3's invoke, which callers cast this to. */
+    @Override
+    public final Object d(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 
     @Override

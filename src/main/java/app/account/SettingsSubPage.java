@@ -33,7 +33,7 @@ import x0.V_2;
  * languages, kind 1 (built with a formatter) lists the contacts, discoverable and blocked rows.
  * Any kind other than 0 takes the second branch.
  */
-public final class SettingsSubPage implements Function4 {
+public final class SettingsSubPage implements h6.g_2 {
     public final int kind;
     /**
      * Holds the LocalState state for kind 0 and the RelativeTimeFormatter for kind 1; each branch
@@ -52,6 +52,12 @@ public final class SettingsSubPage implements Function4 {
         this.kind = 0;
         this.viewModel = appNavigator;
         this.holder = mutableState;
+    }
+
+    /** The renamed Function4's invoke, which callers cast this to. */
+    @Override
+    public final Object j(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
     }
 
     @Override

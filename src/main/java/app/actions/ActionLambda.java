@@ -12,13 +12,19 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls one composable with a single Function0. The flag constructor argument is not stored.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements h6.e_2 {
     public final int caseId;
     public final Function0 callback;
 
     public ActionLambda(int flag, int caseId, Function0 callback) {
         this.caseId = caseId;
         this.callback = callback;
+    }
+
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

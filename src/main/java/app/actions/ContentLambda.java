@@ -25,7 +25,7 @@ import java.util.List;
  * Single Function2 that replays one composable call chosen by caseId. It holds three captured
  * values and a flags int; invoke receives the Composer and an Integer.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements h6.e_2 {
     public final int caseId;
     public final Object first;
     public final int flags;
@@ -75,6 +75,12 @@ public final class ContentLambda implements Function2 {
         this.third = third;
         this.second = second;
         this.flags = flags;
+    }
+
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

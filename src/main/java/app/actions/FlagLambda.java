@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * kind 0 recomposes the SMS consent resend timer with its Integer key; kind 1 renders the GIF panel with a Function0.
  * Both encode changed with bit 0 set.
  */
-public final class FlagLambda implements Function2 {
+public final class FlagLambda implements h6.e_2 {
     public final int kind;
     public final boolean flag;
     public final Function1 callback;
@@ -38,6 +38,12 @@ public final class FlagLambda implements Function2 {
         this.callback = views;
         this.changed = changed;
         this.flag = state;
+    }
+
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

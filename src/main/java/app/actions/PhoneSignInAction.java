@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Submit handler for phone sign-in. It picks a Function2 step for the current AuthStep and hands
  * it to ChatHost.runFlow with the shared scope, the loading and sign-in state and onDone.
  */
-public final class PhoneSignInAction implements Function0 {
+public final class PhoneSignInAction implements h6.a_2 {
     public final RelativeTimeFormatter dispatcher;
     public final MutableState phoneFlow;
     public final MutableState enabledFlow;
@@ -51,6 +51,12 @@ public final class PhoneSignInAction implements Function0 {
         this.codeFlow = codeFlow;
         this.signUpFlow = signUpFlow;
         this.resultFlow = resultFlow;
+    }
+
+    /** The renamed Function0's invoke, which callers cast this to. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

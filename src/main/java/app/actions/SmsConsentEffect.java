@@ -30,7 +30,7 @@ import java.util.List;
  * Function1 dispatched by caseId. 0 is a DisposableEffect for SMS consent, 1 fills a LazyRow, 2
  * maps a reaction list, and the default stores a Uri.
  */
-public final class SmsConsentEffect implements Function1 {
+public final class SmsConsentEffect implements h6.c_2 {
     public final int caseId;
     public final boolean enabled;
     public final Object first;
@@ -61,6 +61,12 @@ public final class SmsConsentEffect implements Function1 {
         this.enabled = enabled;
         this.first = first;
         this.second = second;
+    }
+
+    /** The renamed Function1's invoke, which callers cast this to. */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

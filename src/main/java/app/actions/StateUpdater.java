@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * kind 0 handles an AuthStep change; any other kind handles a Boolean open toggle. The four states
  * take different roles in each kind.
  */
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements h6.c_2 {
 
     public final int kind;
     public final MutableState pendingFlow;
@@ -26,6 +26,12 @@ public final class StateUpdater implements Function1 {
         this.visibleFlow = visibleFlow;
         this.pendingFlow = pendingFlow;
         this.selectionFlow = selectionFlow;
+    }
+
+    /** The renamed Function1's invoke, which callers cast this to. */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

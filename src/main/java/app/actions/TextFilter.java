@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Input handler for text fields. kind decides how arg lands in textFlow and what errorFlow is
  * reset to: FALSE for kinds 0 and 1, null for the rest.
  */
-public final class TextFilter implements Function1 {
+public final class TextFilter implements h6.c_2 {
     public final int kind;
     public final MutableState errorFlow;
     public final MutableState textFlow;
@@ -18,6 +18,12 @@ public final class TextFilter implements Function1 {
         this.kind = kind;
         this.textFlow = textFlow;
         this.errorFlow = errorFlow;
+    }
+
+    /** The renamed Function1's invoke, which callers cast this to. */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

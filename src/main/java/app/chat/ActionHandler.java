@@ -65,7 +65,7 @@ import kotlinx.coroutines.CoroutineScope;
  * captured, and each case casts them to its own types. A caller must put each value in the slot
  * its case reads, or the cast fails when the action runs.
  */
-public final class ActionHandler implements Function0 {
+public final class ActionHandler implements h6.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -108,6 +108,12 @@ public final class ActionHandler implements Function0 {
         this.third = third;
         this.first = first;
         this.second = second;
+    }
+
+    /** The renamed Function0's invoke, which callers cast the handler to. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

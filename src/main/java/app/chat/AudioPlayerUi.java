@@ -213,7 +213,7 @@ public abstract class AudioPlayerUi {
                 composer.k0(stopReference);
                 stop = stopReference;
             }
-            FunctionReference onStop = (FunctionReference) stop;
+            i6.i_2 onStop = (i6.i_2) stop;
             composer.q(false);
             t0.D0_2.d((Function0) onStop, null, false, null, F0.g_2.d(1548555569, new ConfirmDialogs(strings, 2), composer), composer, 196608, 30);
             composer.q(true);

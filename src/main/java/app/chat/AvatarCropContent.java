@@ -83,7 +83,7 @@ import app.platform.CompositionLocals;
  * and duration. Kind 1 is the crop screen: player is PanBounds, source is the scale state,
  * onCancel and onSubmit are button actions.
  */
-public final class AvatarCropContent implements Function2 {
+public final class AvatarCropContent implements h6.e_2 {
     // 0: audio player controls, 1: avatar crop screen
     public final int kind;
     public final RelativeTimeFormatter scope;
@@ -131,6 +131,12 @@ public final class AvatarCropContent implements Function2 {
         this.onCancel = onCancel;
         this.onSubmit = onSubmit;
         this.uri = uri;
+    }
+
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override // app.functions.Function2

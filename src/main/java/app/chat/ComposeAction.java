@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * the player to a fraction of its duration; kind 9 draws the crop circle's part of the image into
  * the round preview.
  */
-public final class ComposeAction implements Function1 {
+public final class ComposeAction implements h6.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,6 +37,12 @@ public final class ComposeAction implements Function1 {
         this.second = image;
         this.third = scaleState;
         this.fourth = offsetState;
+    }
+
+    /** The renamed Function1's invoke, which callers cast this to. */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

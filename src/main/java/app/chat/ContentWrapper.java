@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * their contents: in variant 0 $conversation holds a Function1, and in variant 1 the send fields
  * hold Function0s.
  */
-public final class ContentWrapper implements Function2 {
+public final class ContentWrapper implements h6.e_2 {
     public final int variant;
     public final Object $conversation;
     public final Function0 $onSend;
@@ -44,6 +44,12 @@ public final class ContentWrapper implements Function2 {
         this.$onSend = onSend;
         this.$onSendMessage = onSendMessage;
         this.$onSendVoice = onSendVoice;
+    }
+
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

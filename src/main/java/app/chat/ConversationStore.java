@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * The avatar crop screen's use action (kind 2): hands the crop circle, as fractions of the image,
  * to the submit callback.
  */
-public final class ConversationStore implements Function0 {
+public final class ConversationStore implements h6.a_2 {
     public final int kind;
     public final PanBounds bounds;
     public final Function1 onSubmit;
@@ -29,6 +29,12 @@ public final class ConversationStore implements Function0 {
         this.uri = uri;
         this.scaleState = scaleState;
         this.offsetState = offsetState;
+    }
+
+    /** The renamed Function0's invoke, which callers cast this to. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Zero-argument callback that forwards its captured state to AppHelpers.selectRemoteContact. Both
  * kind values make the same call.
  */
-public final class CropStateAction implements Function0 {
+public final class CropStateAction implements h6.a_2 {
     public final int kind;
     public final MessageView state;
     public final a_2 callbackSource;
@@ -31,6 +31,12 @@ public final class CropStateAction implements Function0 {
         this.sourceState = mutableState;
         this.targetState = mutableState2;
         this.resultState = mutableState3;
+    }
+
+    /** The renamed Function0's invoke, which callers cast this to. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override // app.functions.Function0

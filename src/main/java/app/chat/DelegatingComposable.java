@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Variant 0 draws EmojiText with flags | 1 passed through x0.b_2.z. Variant 1 calls D.g_2.k with
  * z(1) and passes flags as the last argument.
  */
-public final class DelegatingComposable implements Function2 {
+public final class DelegatingComposable implements h6.e_2 {
     public final int variant;
     public final String title;
     public final J0.r_2 modifier;
@@ -27,6 +27,12 @@ public final class DelegatingComposable implements Function2 {
         this.title = str;
         this.modifier = modifier;
         this.flags = i;
+    }
+
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override // kotlin.jvm.functions.Function2

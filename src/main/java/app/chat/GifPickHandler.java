@@ -14,7 +14,7 @@ import java.util.Map;
  * Variant 0 sends a picked GIF. Any other variant treats the argument as a Boolean and attaches
  * the file held in selection.
  */
-public final class GifPickHandler implements Function1 {
+public final class GifPickHandler implements h6.c_2 {
     public final int variant;
     public final x0.V_2 selection;
     public final ChatViewModel viewModel;
@@ -23,6 +23,12 @@ public final class GifPickHandler implements Function1 {
         this.variant = i;
         this.viewModel = conversationViewModel;
         this.selection = mutableState;
+    }
+
+    /** The renamed Function1's invoke, which callers cast this to. */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override // kotlin.jvm.functions.Function1

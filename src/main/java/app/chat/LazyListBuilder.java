@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Items are added in a fixed order: typing row, messages, loading row, then intro row. The typing,
  * loading and intro rows use the fixed keys "typing", "more" and "intro".
  */
-public final class LazyListBuilder implements Function1 {
+public final class LazyListBuilder implements h6.c_2 {
     public final ConversationView chatState;
     public final x0.V_2 pendingState;
     public final RelativeTimeFormatter strings;
@@ -75,6 +75,12 @@ public final class LazyListBuilder implements Function1 {
         this.sheet = mutableState8;
         this.dialog = mutableState9;
         this.introState = booleanState;
+    }
+
+    /** The renamed Function1's invoke, which callers cast this to. */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -15,7 +15,7 @@ import runtime.ComposeUpdaters;
  * Composable lambda that forwards its captured message, selection state, previews, selections and
  * callbacks to MessageActionsSheet. Its integer argument is not used.
  */
-public final class MessageListItemLambda implements Function2 {
+public final class MessageListItemLambda implements h6.e_2 {
     public final MessageView message;
     public final P0.c_2 selectionState;
     public final List previews;
@@ -30,6 +30,12 @@ public final class MessageListItemLambda implements Function2 {
         this.selections = selections;
         this.onAction = onAction;
         this.onRetry = onRetry;
+    }
+
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

@@ -34,7 +34,7 @@ import java.util.HashMap;
  * Builds the callbacks for one message row, each remembered under its own keys, and passes them to
  * MessageBubble.
  */
-public final class MessageRow implements Function2 {
+public final class MessageRow implements h6.e_2 {
     public final MessageView message;
     public final ChatScreenState position;
     public final ConversationView conversation;
@@ -93,6 +93,12 @@ public final class MessageRow implements Function2 {
         this.highlightedIdState = highlightedIdState;
         this.pendingScrollState = pendingScrollState;
         this.swipeState = swipeState;
+    }
+
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Play/pause callback. AvatarCropContent remembers one per player instance, so a new ExoPlayer
  * yields a new action.
  */
-public final class PlayerAction implements Function0 {
+public final class PlayerAction implements h6.a_2 {
     public final int kind;
     public final ExoPlayer player;
     public final ListState source;
@@ -26,6 +26,12 @@ public final class PlayerAction implements Function0 {
         this.stateA = mutableState;
         this.stateB = mutableState2;
         this.stateC = mutableState3;
+    }
+
+    /** The renamed Function0's invoke, which callers cast this to. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override // app.functions.Function0

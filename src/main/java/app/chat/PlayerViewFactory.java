@@ -18,13 +18,19 @@ import app.runtime.EffectScope;
  * One Function1 serving three uses, chosen by kind. Every view it builds shares the captured
  * player.
  */
-public final class PlayerViewFactory implements Function1 {
+public final class PlayerViewFactory implements h6.c_2 {
     public final int kind;
     public final ExoPlayer player;
 
     public PlayerViewFactory(ExoPlayer exoPlayer, int i) {
         this.kind = i;
         this.player = exoPlayer;
+    }
+
+    /** The renamed Function1's invoke, which callers cast this to. */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override // app.functions.Function1

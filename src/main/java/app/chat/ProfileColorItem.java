@@ -14,10 +14,16 @@ import kotlin.jvm.functions.Function3;
  * A lazy-list item that renders the profile color action button. The button shows as custom
  * whenever the mode is anything other than COLOR.
  */
-public final class ProfileColorItem implements Function3 {
+public final class ProfileColorItem implements h6.f_2 {
     public final RelativeTimeFormatter settings;
     public final x0.V_2 colorState;
     public final long seed;
+
+    /** The renamed Function3's invoke, which callers cast this to. */
+    @Override
+    public final Object d(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {

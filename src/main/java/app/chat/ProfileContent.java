@@ -12,13 +12,19 @@ import app.avatar.UiComponents;
  * Both variants render the same titled item from the member's user: display name, avatar and
  * online flag.
  */
-public final class ProfileContent implements Function2 {
+public final class ProfileContent implements h6.e_2 {
     public final int variant;
     public final ConversationMemberView member;
 
     public ProfileContent(ConversationMemberView conversationMemberView, int i) {
         this.variant = i;
         this.member = conversationMemberView;
+    }
+
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Calls LinkifiedText again with the captured arguments. Flags gets bit 1 set and goes through
  * x0.b_2.z, while icon is passed unchanged as the last argument.
  */
-public final class ScreenContentWrapper implements Function2 {
+public final class ScreenContentWrapper implements h6.e_2 {
     public final long id;
     public final boolean enabled;
     public final Function0 onClick;
@@ -35,6 +35,12 @@ public final class ScreenContentWrapper implements Function2 {
         this.onClick = function0;
         this.flags = i;
         this.icon = i2;
+    }
+
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override // kotlin.jvm.functions.Function2

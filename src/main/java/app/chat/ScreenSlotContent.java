@@ -72,7 +72,7 @@ import W0.f_2;
 import x0.n_2;
 
 // Composable slot contents; the variant selects which one runs.
-public final class ScreenSlotContent implements Function3 {
+public final class ScreenSlotContent implements h6.f_2 {
     /**
      * Which branch invoke runs depends on variant. first, second and third hold different types in
      * each variant and are cast there, so a caller must fill them in the layout that its variant
@@ -103,6 +103,12 @@ public final class ScreenSlotContent implements Function3 {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /** The renamed Function3's invoke, which callers cast this to. */
+    @Override
+    public final Object d(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 
     @Override
@@ -289,7 +295,7 @@ public final class ScreenSlotContent implements Function3 {
                                 objRememberedValue2 = new NavigationAction(0, appNavigator, AppNavigator.class, "composeStory", "composeStory()V", 0, 0, 9);
                                 composer4.updateRememberedValue(objRememberedValue2);
                             }
-                            FunctionReference composeStory = (FunctionReference) objRememberedValue2;
+                            i6.i_2 composeStory = (i6.i_2) objRememberedValue2;
                             composer4.endGroup(false);
                             UiComponents.renderIconButton(2131230931, cameraLabel, (h6.a_2) composeStory, null, 0.0F, 0L, 0L, composer4, 0, 248);
                         }
@@ -304,7 +310,7 @@ public final class ScreenSlotContent implements Function3 {
                             objRememberedValue3 = new NavigationAction(0, appNavigator2, AppNavigator.class, "newMessage", "newMessage()V", 0, 0, 10);
                             composer4.updateRememberedValue(objRememberedValue3);
                         }
-                        FunctionReference newMessage = (FunctionReference) objRememberedValue3;
+                        i6.i_2 newMessage = (i6.i_2) objRememberedValue3;
                         composer4.endGroup(false);
                         UiComponents.renderIconButton(2131230937, newMessageLabel, (h6.a_2) newMessage, null, 0.0F, 0L, 0L, composer4, 0, 248);
                     }
@@ -419,7 +425,7 @@ public final class ScreenSlotContent implements Function3 {
                             objRememberedValue5 = new NavigationAction(0, appNavigator5, AppNavigator.class, "contacts", "contacts()V", 0, 0, 14);
                             composer7.updateRememberedValue(objRememberedValue5);
                         }
-                        FunctionReference contacts = (FunctionReference) objRememberedValue5;
+                        i6.i_2 contacts = (i6.i_2) objRememberedValue5;
                         composer7.endGroup(false);
                         UiComponents.renderIconButton(2131230925, strTranslate5, (h6.a_2) contacts, null, 0.0F, ((AppColors) composer7.consume(compositionLocalKey2)).textPrimary, 0L, composer7, 0, 216);
                     }

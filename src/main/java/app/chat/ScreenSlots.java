@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * the support empty row. The variant is set once in the constructor, so an instance always draws
  * the same slot.
  */
-public final class ScreenSlots implements Function3 {
+public final class ScreenSlots implements h6.f_2 {
     public final int variant;
     public final RelativeTimeFormatter strings;
 
@@ -30,6 +30,12 @@ public final class ScreenSlots implements Function3 {
     }
 
     public final AppNavigator nav;
+
+    /** The renamed Function3's invoke, which callers cast this to. */
+    @Override
+    public final Object d(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {

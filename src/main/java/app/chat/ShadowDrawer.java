@@ -3,13 +3,19 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ShadowDrawer implements Function1 {
+public final class ShadowDrawer implements h6.c_2 {
     public final long $shadowColor;
     public final W.d_2 $showAnim;
 
     public ShadowDrawer(long shadowColor, W.d_2 showAnim) {
         this.$shadowColor = shadowColor;
         this.$showAnim = showAnim;
+    }
+
+    /** The renamed Function1's invoke, which callers cast this to. */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

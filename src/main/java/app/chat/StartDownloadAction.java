@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Runs only for an item that has a reply preview, and only while the Boolean state in $canForward
  * is false. In every other case it does nothing.
  */
-public final class StartDownloadAction implements Function0 {
+public final class StartDownloadAction implements h6.a_2 {
     public final x0.V_2 $canForward;
     public final ChatViewModel $composeScope;
     public final Context $context;
@@ -41,6 +41,12 @@ public final class StartDownloadAction implements Function0 {
         this.$onNavigateBack = animatable;
         this.$menuFor = menuState;
         this.$didInitialScroll = null;
+    }
+
+    /** The renamed Function0's invoke, which callers cast this to. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.data.ConversationMemberView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class StateSetter implements Function0 {
+public final class StateSetter implements h6.a_2 {
     public final int variant;
     public final x0.V_2 $state;
     public final ConversationMemberView $this_run;
@@ -13,6 +13,12 @@ public final class StateSetter implements Function0 {
         this.variant = variant;
         this.$this_run = thisRun;
         this.$state = state;
+    }
+
+    /** The renamed Function0's invoke, which callers cast this to. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -14,7 +14,7 @@ import runtime.ComposerUtils;
  * Variants 0 and 1 show a media preview of text and variant 2 shows it as plain text. Any other
  * variant formats text with a person's id.
  */
-public final class TextContent implements Function2 {
+public final class TextContent implements h6.e_2 {
     public final int variant;
     public final String text;
 
@@ -32,6 +32,12 @@ public final class TextContent implements Function2 {
     public TextContent(String str, int ignored, int i) {
         this.variant = i;
         this.text = str;
+    }
+
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

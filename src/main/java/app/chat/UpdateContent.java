@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Implements several composable bodies in one class: variant selects the body, and what first,
  * second and third hold depends on it.
  */
-public final class UpdateContent implements Function2 {
+public final class UpdateContent implements h6.e_2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -66,6 +66,12 @@ public final class UpdateContent implements Function2 {
         this.first = release;
         this.third = strings;
         this.second = context;
+    }
+
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.runtime.MutableState;
 /**
  * Kind 0 stores a non-null MediaRef in the state; kind 1 copies a Boolean into a FocusHolder.
  */
-public final class ValueSetter implements Function1 {
+public final class ValueSetter implements h6.c_2 {
     public final int kind;
     public Object target;
 
@@ -27,6 +27,12 @@ public final class ValueSetter implements Function1 {
     public ValueSetter(MutableState mutableState) {
         this.kind = 0;
         this.target = mutableState;
+    }
+
+    /** The renamed Function1's invoke, which callers cast this to. */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override // app.functions.Function1

@@ -6,13 +6,19 @@ import kotlin.jvm.functions.Function0;
 import runtime.State;
 import app.calls.CallScreensKt;
 
-public final class ValueSupplier implements Function0 {
+public final class ValueSupplier implements h6.a_2 {
     public final int variant;
     public final State state;
 
     public ValueSupplier(State state, int i) {
         this.variant = i;
         this.state = state;
+    }
+
+    /** The renamed Function0's invoke, which callers cast this to. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -14,7 +14,7 @@ import i6.Intrinsics;
 /**
  * Handles an archive action for one conversation, receiving the action name as a String.
  */
-public final class ArchiveActionHandler implements Function1 {
+public final class ArchiveActionHandler implements h6.c_2 {
     public final Context context;
     public final ConversationView item;
     public final RelativeTimeFormatter strings;
@@ -23,6 +23,12 @@ public final class ArchiveActionHandler implements Function1 {
         this.item = conversationView;
         this.context = context;
         this.strings = relativeTimeFormatter;
+    }
+
+    /** The renamed Function1's invoke, which callers cast this to. */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

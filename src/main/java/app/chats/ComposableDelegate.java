@@ -11,7 +11,7 @@ import runtime.ComposerUtils;
  * ActionButton.render. Both receive color, text, the flags in modifier ORed with 1, and status as
  * the final argument.
  */
-public final class ComposableDelegate implements Function2 {
+public final class ComposableDelegate implements h6.e_2 {
     public final int variant;
     public final String color;
     public final int modifier;
@@ -24,6 +24,12 @@ public final class ComposableDelegate implements Function2 {
         this.text = f;
         this.modifier = i;
         this.status = i2;
+    }
+
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

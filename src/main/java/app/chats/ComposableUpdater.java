@@ -12,7 +12,7 @@ import J0.r_2;
  * call ArchivedBanner with color as a PullState; any other value calls SelectionIndicator with
  * color as a Modifier.
  */
-public final class ComposableUpdater implements Function2 {
+public final class ComposableUpdater implements h6.e_2 {
     public final int variant;
     public final Object color;
     public final boolean enabled;
@@ -25,6 +25,12 @@ public final class ComposableUpdater implements Function2 {
         this.variant = 2;
         this.enabled = z;
         this.color = modifier;
+    }
+
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

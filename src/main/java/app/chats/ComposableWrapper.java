@@ -12,7 +12,7 @@ import runtime.ComposerUtils;
  * Restart lambda for ConversationRow that replays its captured arguments. They go in the order the
  * constructor received them, whatever the field names suggest.
  */
-public final class ComposableWrapper implements Function2 {
+public final class ComposableWrapper implements h6.e_2 {
     public final Function0 button;
     public final boolean callActions;
     public final Function0 callback;
@@ -33,6 +33,12 @@ public final class ComposableWrapper implements Function2 {
         this.callActions = z;
         this.changedFlags = i;
         this.defaultFlags = i2;
+    }
+
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

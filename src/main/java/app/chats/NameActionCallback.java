@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * opens it with the camera, 2 opens its info, and any other value falls back to the plain chat
  * route.
  */
-public final class NameActionCallback implements Function0 {
+public final class NameActionCallback implements h6.a_2 {
     public final int variant;
     public final ConversationView chat;
     public final AppNavigator nav;
@@ -19,6 +19,12 @@ public final class NameActionCallback implements Function0 {
         this.variant = i;
         this.nav = appNavigator;
         this.chat = conversationView;
+    }
+
+    /** The renamed Function0's invoke, which callers cast this to. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

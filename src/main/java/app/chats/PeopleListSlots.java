@@ -3,7 +3,7 @@ package app.chats;
 import kotlin.jvm.functions.Function3;
 
 /** The people list's fixed items: the footer space after the last row and the loading indicator shown before the list arrives. */
-public final class PeopleListSlots implements Function3 {
+public final class PeopleListSlots implements h6.f_2 {
     public static final F0.f_2 footer = new F0.f_2(-1523442951, new PeopleListSlots(0), false);
     public static final F0.f_2 loading = new F0.f_2(1201347721, new PeopleListSlots(1), false);
 
@@ -11,6 +11,12 @@ public final class PeopleListSlots implements Function3 {
 
     public PeopleListSlots(int kind) {
         this.kind = kind;
+    }
+
+    /** The renamed Function3's invoke, which callers cast this to. */
+    @Override
+    public final Object d(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * variant picks the branch; every branch runs ContactLookupTask, which opens a direct chat with the
  * user.
  */
-public final class PersonSessionLauncher implements Function0 {
+public final class PersonSessionLauncher implements h6.a_2 {
     public final int variant;
     public final AppNavigator nav;
     public final PublicUser person;
@@ -24,6 +24,12 @@ public final class PersonSessionLauncher implements Function0 {
         this.person = publicUser;
         this.scope = coroutineScope;
         this.nav = appNavigator;
+    }
+
+    /** The renamed Function0's invoke, which callers cast this to. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableState;
 
 /** A person row's tap in selection mode: adds the person's id to the selected set, or takes it out. */
-public final class SelectionToggle implements Function0 {
+public final class SelectionToggle implements h6.a_2 {
     public final PublicUser user;
     public final CoroutineScope scope;
     public final MutableState selection;
@@ -18,6 +18,12 @@ public final class SelectionToggle implements Function0 {
         this.user = user;
         this.scope = scope;
         this.selection = selection;
+    }
+
+    /** The renamed Function0's invoke, which callers cast this to. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * on the row makes a new story, a tap on the circle opens the user's own story when there is one.
  * Kind 1, stories disabled: only the user's own story is opened.
  */
-public final class StoryTrayContent implements Function3 {
+public final class StoryTrayContent implements h6.f_2 {
     public final StoryTrayItem ownStory;
     public final AppNavigator nav;
     public final int kind;
@@ -26,6 +26,12 @@ public final class StoryTrayContent implements Function3 {
         this.ownStory = ownStory;
         this.nav = nav;
         this.kind = 1;
+    }
+
+    /** The renamed Function3's invoke, which callers cast this to. */
+    @Override
+    public final Object d(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 
     @Override

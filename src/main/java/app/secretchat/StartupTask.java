@@ -43,7 +43,7 @@ import java.util.List;
 /**
  * Action chosen by kind. Several kinds share the same call-control action.
  */
-public final class StartupTask implements Function0 {
+public final class StartupTask implements h6.a_2 {
     public final int kind;
 
     public StartupTask(int i) {
@@ -55,6 +55,12 @@ public final class StartupTask implements Function0 {
      */
     public StartupTask(L_2 owner) {
         this.kind = 21;
+    }
+
+    /** The renamed Function0's invoke, which callers cast this to. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

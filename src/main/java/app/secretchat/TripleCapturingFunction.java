@@ -46,7 +46,7 @@ import runtime.State;
 /**
  * One-argument function whose behaviour is picked by {@code variant}; it works on three captured values.
  */
-public final class TripleCapturingFunction implements Function1 {
+public final class TripleCapturingFunction implements h6.c_2 {
     /**
      * Values 0 to 5 pick a branch in invoke; any other value builds the intro list.
      */
@@ -60,6 +60,12 @@ public final class TripleCapturingFunction implements Function1 {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /** The renamed Function1's invoke, which callers cast this to. */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

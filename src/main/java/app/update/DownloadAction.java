@@ -7,7 +7,7 @@ import app.util.UrlOpener;
 import kotlin.jvm.functions.Function0;
 
 /** Opens a download, chosen by kind. Kind 0: the new release's download url, handed to the browser. */
-public final class DownloadAction implements Function0 {
+public final class DownloadAction implements h6.a_2 {
     public final int kind;
     public final Context context;
     public final String url;
@@ -16,6 +16,12 @@ public final class DownloadAction implements Function0 {
         this.kind = kind;
         this.context = context;
         this.url = url;
+    }
+
+    /** The renamed Function0's invoke, which callers cast this to. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

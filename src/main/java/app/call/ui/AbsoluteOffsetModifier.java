@@ -5,7 +5,7 @@ import x0.MutableFloatState;
 import kotlin.jvm.functions.Function1;
 import i6.Intrinsics;
 
-public final class AbsoluteOffsetModifier implements Function1 {
+public final class AbsoluteOffsetModifier implements h6.c_2 {
     public final float y;
     public final float x;
     public final MutableFloatState offsetX;
@@ -16,6 +16,12 @@ public final class AbsoluteOffsetModifier implements Function1 {
         this.offsetX = offsetX;
         this.offsetY = offsetY;
     }
+    /** The renamed Function1's invoke, which callers cast this to. */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
+    }
+
     @Override
     public final Object invoke(Object p1) {
         F1.c_2 density = (F1.c_2) p1;

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * before anything renders. changedFlags is passed on with bit 0 forced to 1; for example, 6
  * becomes 7 before z.
  */
-public final class ComposableCallWrapper implements Function2 {
+public final class ComposableCallWrapper implements h6.e_2 {
     public final int kind;
     public final CallUiState callState;
     public final String callId;
@@ -29,6 +29,12 @@ public final class ComposableCallWrapper implements Function2 {
         this.action = action;
         this.changedFlags = changedFlags;
     }
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * checked to be an Integer, so a null number throws. changedFlags always goes out with its low bit
  * set.
  */
-public final class ContentRetryWrapper implements Function2 {
+public final class ContentRetryWrapper implements h6.e_2 {
     public final int flags;
     public final String message;
     public final Function1 content;
@@ -23,6 +23,12 @@ public final class ContentRetryWrapper implements Function2 {
         this.message = message;
         this.content = content;
         this.changedFlags = changedFlags;
+    }
+
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

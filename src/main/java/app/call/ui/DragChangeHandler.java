@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import i6.Intrinsics;
 import kotlin.Unit;
 
-public final class DragChangeHandler implements Function2 {
+public final class DragChangeHandler implements h6.e_2 {
     public final float maxX;
     public final float maxY;
     public final MutableFloatState offsetX;
@@ -17,6 +17,12 @@ public final class DragChangeHandler implements Function2 {
         this.offsetX = offsetX;
         this.offsetY = offsetY;
     }
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     @Override
     public final Object invoke(Object p1, Object p2) {
 

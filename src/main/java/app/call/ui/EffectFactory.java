@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Builds the DisposableEffect body picked by kind and returns the result whose dispose reverses
  * it.
  */
-public final class EffectFactory implements Function1 {
+public final class EffectFactory implements h6.c_2 {
     // Selects which effect this instance starts.
     public final int kind;
     public final View view;
@@ -19,6 +19,12 @@ public final class EffectFactory implements Function1 {
     public EffectFactory(View view, int i) {
         this.kind = i;
         this.view = view;
+    }
+
+    /** The renamed Function1's invoke, which callers cast this to. */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Zero-argument callback whose action is picked by kind. Every branch returns Unit, so callers get
  * no result back.
  */
-public final class NavigationTask implements Function0 {
+public final class NavigationTask implements h6.a_2 {
     // Selects which navigation action this instance runs.
     public final int kind;
     public final AppNavigator target;
@@ -22,6 +22,12 @@ public final class NavigationTask implements Function0 {
     public NavigationTask(AppNavigator appNavigator, int i) {
         this.kind = i;
         this.target = appNavigator;
+    }
+
+    /** The renamed Function0's invoke, which callers cast this to. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

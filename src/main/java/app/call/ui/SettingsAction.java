@@ -11,7 +11,7 @@ import x0.b_2;
 /**
  * Composable lambda that renders InCallScreen with the stored navigator, state and call id.
  */
-public final class SettingsAction implements Function2 {
+public final class SettingsAction implements h6.e_2 {
     // Selects which branch this instance runs.
     public final int kind;
     public final AppNavigator nav;
@@ -23,6 +23,12 @@ public final class SettingsAction implements Function2 {
         this.nav = appNavigator;
         this.session = callUiState;
         this.callId = str;
+    }
+
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -7,7 +7,7 @@ import app.chats.ChatListComponents;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class SwipeSnapLambda implements Function0 {
+public final class SwipeSnapLambda implements h6.a_2 {
     public final int kind;
     public final float maxOffset;
     public final MutableFloatState offset;
@@ -17,6 +17,12 @@ public final class SwipeSnapLambda implements Function0 {
         this.maxOffset = maxOffset;
         this.offset = offset;
     }
+    /** The renamed Function0's invoke, which callers cast this to. */
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         Unit unit;

@@ -15,7 +15,13 @@ import kotlin.Unit;
  * Renders VideoContent with the values captured at construction. number is only unboxed, so a null
  * number throws. changedFlags goes to z with bit 0 set; for example, 0 becomes 1.
  */
-public final class VideoTrackRenderer implements Function2 {
+public final class VideoTrackRenderer implements h6.e_2 {
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     @Override
     public final Object invoke(Object composer, Object number) {
         ComposerImpl p1 = (ComposerImpl) composer;

@@ -11,13 +11,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Dismisses an announcement card: kind 6 adds the announcement's id to the dismissed set and keeps it in the config prefs. */
-public final class AnnouncementDismisser implements Function0 {
+public final class AnnouncementDismisser implements h6.a_2 {
     public final int kind;
     public final Object target;
 
     public AnnouncementDismisser(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** The renamed Function0's invoke, which callers cast this to. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -35,7 +35,7 @@ import kotlin.Unit;
  * receiver scope, a composer and an Int flag word, switches on that index, and always returns
  * Unit.INSTANCE, whether or not anything was drawn.
  */
-public final class ComposeContentLambda implements Function3 {
+public final class ComposeContentLambda implements h6.f_2 {
     /**
      * Final, so an instance always takes the same branch. Values 0 to 28 pick their own case, and
      * every other value, negatives included, falls to default.
@@ -56,6 +56,12 @@ public final class ComposeContentLambda implements Function3 {
     }
 
     // Each index renders one piece of text content; when nothing changed and the composer can skip, the group is skipped.
+    /** The renamed Function3's invoke, which callers cast this to. */
+    @Override
+    public final Object d(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         // Every branch returns this same value on both its drawn and not-drawn paths. Callers

@@ -28,13 +28,19 @@ import W0.f_2;
  * Renders one dialog title, body text or close icon, chosen by classId. Every label is translated
  * on each render with an empty Pair array, so no format arguments are substituted into it.
  */
-public final class ConfirmDialogs implements Function2 {
+public final class ConfirmDialogs implements h6.e_2 {
     public final int classId;
     public final RelativeTimeFormatter i18n;
 
     public ConfirmDialogs(RelativeTimeFormatter i18n, int i9) {
         this.classId = i9;
         this.i18n = i18n;
+    }
+
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

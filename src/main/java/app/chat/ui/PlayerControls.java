@@ -49,7 +49,7 @@ import vector.PathFillType;
  * fails the cast on the first render. The remaining cases only hand the state to a remembered
  * action.
  */
-public final class PlayerControls implements Function2 {
+public final class PlayerControls implements h6.e_2 {
     public final int classId;
     public final RelativeTimeFormatter i18n;
     public final MutableState state;
@@ -68,6 +68,12 @@ public final class PlayerControls implements Function2 {
         this.classId = i9;
         this.state = mutableState;
         this.i18n = i18n;
+    }
+
+    /** The renamed Function2's invoke, which callers cast this to. */
+    @Override
+    public final Object k(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

@@ -13,13 +13,19 @@ import t0.V0_2;
  * The label of the one button a secret chat banner shows: kind 0, on the key-changed banner, marks
  * the new key as verified.
  */
-public final class BannerButtonLabel implements Function3 {
+public final class BannerButtonLabel implements h6.f_2 {
     public final RelativeTimeFormatter strings;
     public final int kind;
 
     public BannerButtonLabel(RelativeTimeFormatter strings, int kind) {
         this.strings = strings;
         this.kind = kind;
+    }
+
+    /** The renamed Function3's invoke, which callers cast this to. */
+    @Override
+    public final Object d(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 
     @Override

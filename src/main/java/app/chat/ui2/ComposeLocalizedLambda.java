@@ -12,13 +12,19 @@ import t0.V0_2;
 /**
  * Text button labels of the player dialogs, chosen by kind: 1 is the close label, 4 the done label.
  */
-public final class ComposeLocalizedLambda implements Function3 {
+public final class ComposeLocalizedLambda implements h6.f_2 {
     public final RelativeTimeFormatter strings;
     public final int kind;
 
     public ComposeLocalizedLambda(RelativeTimeFormatter strings, int kind) {
         this.strings = strings;
         this.kind = kind;
+    }
+
+    /** The renamed Function3's invoke, which callers cast this to. */
+    @Override
+    public final Object d(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 
     @Override
