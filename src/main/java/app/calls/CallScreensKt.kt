@@ -1125,10 +1125,11 @@ fun getRelativeImageRotation(destRotationDegrees: Int, sourceRotationDegrees: In
     return result
 }
 
-/** Bar over the app while a call goes on and its own screen is not shown: a tap returns to the call. */
+/** Bar over the app while a call goes on and its own screen is not shown (nothing without a call): a tap returns to the call. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun ActiveCallBanner(onOpen: () -> Any?, composer: x0.n_2, changed: Int) {
+    if (getAppInstance().calls.currentCallView.value == null) return
     val strings: RelativeTimeFormatter = LocalStrings.current
     Box(
         modifier = Modifier

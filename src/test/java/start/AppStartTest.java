@@ -1,0 +1,99 @@
+package start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import dev.tordatra.messenger.MainActivity;
+import server.StandInServer;
+import x0.UiScreen;
+
+/** The app as it starts: TordaTraApp from the manifest, MainActivity, the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StandInServer();
+        server.start(0);
+        server.pointAppHere();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The app keeps its session store for the process, as on a device: each test ends signed out. */
+    @After
+    public void signOut() throws InterruptedException {
+        app.session.FeatureFlags.stopSession(app.calls.CallScreensKt.getAppInstance().getSession());
+        settle();
+    }
+
+    @Test
+    public void signingUpLeadsFromTheAuthScreenToTheChatsTab() throws Exception {
+        start();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[field] (Username, e-mail or phone)"));
+        UiScreen.tap("Sign up");
+        UiScreen.type("Username", "alice");
+        UiScreen.type("Your name", "Alice");
+        UiScreen.type("Password", "secret123");
+        UiScreen.tap("Create account");
+        settle();
+        assertChatsTab();
+    }
+
+    @Test
+    public void loggingInWithAnAccountTheServerHoldsShowsTheChatsTab() throws Exception {
+        HttpResponse<String> made = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/register"))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"bob\",\"password\":\"secret123\"}")).build(), HttpResponse.BodyHandlers.ofString());
+        assertTrue(made.body(), made.statusCode() < 300);
+        start();
+        UiScreen.type("Password", "wrong-password");
+        UiScreen.type("Username, e-mail or phone", "bob");
+        UiScreen.tap("Continue");
+        settle();
+        assertFalse(UiScreen.dump(), UiScreen.dump().contains("No conversations yet"));
+        UiScreen.type("Password", "secret123");
+        UiScreen.tap("Continue");
+        settle();
+        assertChatsTab();
+    }
+
+    private static void assertChatsTab() {
+        String screen = UiScreen.dump();
+        assertTrue(screen, screen.contains("[text] No conversations yet"));
+        assertTrue(screen, screen.contains("(People) *"));
+        assertFalse(screen, screen.contains("Return to call"));
+    }
+
+    private static void start() throws InterruptedException {
+        keystore.AndroidKeyStoreProvider.install();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
