@@ -1,0 +1,83 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import dev.tordatra.messenger.MainActivity;
+import server.StandInServer;
+import x0.UiScreen;
+
+/** The Profile tab: a new display name shows on the screen and the server holds it. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSettingsTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StandInServer();
+        server.start(0);
+        server.pointAppHere();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void signOut() throws InterruptedException {
+        app.session.FeatureFlags.stopSession(app.calls.CallScreensKt.getAppInstance().getSession());
+        settle();
+    }
+
+    @Test
+    public void aNewDisplayNameShowsOnTheProfileTabAndTheServerHoldsIt() throws Exception {
+        start();
+        UiScreen.tap("Sign up");
+        UiScreen.type("Username", "carol");
+        UiScreen.type("Your name", "Carol");
+        UiScreen.type("Password", "secret123");
+        UiScreen.tap("Create account");
+        settle();
+        UiScreen.tap("Profile");
+        settle();
+        UiScreen.tap("Carol");
+        UiScreen.type("Your name", "Caroline");
+        UiScreen.tap("Save");
+        settle();
+        String screen = UiScreen.dump();
+        assertTrue(screen, screen.contains("[text] Caroline *"));
+        assertTrue(screen, !screen.contains("Edit your name"));
+        HttpResponse<String> held = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/login"))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"identifier\":\"carol\",\"password\":\"secret123\"}")).build(), HttpResponse.BodyHandlers.ofString());
+        assertTrue(held.body(), held.body().contains("\"displayName\":\"Caroline\""));
+    }
+
+    private static void start() throws InterruptedException {
+        keystore.AndroidKeyStoreProvider.install();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
