@@ -91,10 +91,10 @@ public class Start {
         UiScreen.type(null, text);
     }
 
-    /** Lets the app's network answers come back and the screen recompose. */
+    /** Lets the app's network answers come back, the main clock pass as much time, and the screen recompose. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
         ShadowLooper.idleMainLooper();
