@@ -787,7 +787,7 @@ fun NewMessageScreen(nav: AppNavigator) {
             horizontalArrangement = Arrangement.spacedBy(5.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp)
         ) {
-            RecipientsRow(strings, hintColor, inputStyle, selected as x0.V_2<*>, focusRequester, query as x0.V_2<*>).d(this, x0.n_2.current(), 0)
+            RecipientsRow(strings, hintColor, inputStyle, selected as x0.V_2<*>, focusRequester, query as x0.V_2<*>).d(d0.T_2.a, x0.n_2.current(), 0)
         }
         // Focus is requested once, on first composition.
         LaunchedEffect(Unit) {

@@ -421,6 +421,7 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
             );
             FeatureFlags sessionManager5 = this.getSession();
             TordaTraApp context2 = (TordaTraApp) sessionManager5.app;
+            CoroutineLauncher.launch(context2.getScope(), null, null, new StartupSync(sessionManager5), 3);
             // Login is checked once, at startup. A user who logs in later does not get these
             // coroutines from here.
             if (context2.getPrefs().getState().hasRefreshToken()) {
@@ -431,14 +432,7 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
                         new ReconnectWaiter(sessionManager5),
                         3
                 );
-                CoroutineLauncher.launch(
-                        context2.getScope(),
-                        null,
-                        null,
-                        new StartupSync(sessionManager5),
-                        3
-                );
-                // Runs right after the two launches, without waiting for either coroutine to
+                // Runs right after the launch, without waiting for either coroutine to
                 // finish.
                 sessionManager5.refresh();
             }
