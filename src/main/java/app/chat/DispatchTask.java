@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import x0.MutableState;
 
 // One class for several small callbacks; kind selects which one runs.
-public final class DispatchTask implements h6.Function0 {
+public final class DispatchTask implements h6.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,6 +30,12 @@ public final class DispatchTask implements h6.Function0 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** The renamed Function0's invoke, which callers cast the task to. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     /**
