@@ -432,7 +432,7 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
                         new ReconnectWaiter(sessionManager5),
                         3
                 );
-                // Runs right after the launch, without waiting for either coroutine to
+                // Runs right after the launch, without waiting for the coroutine to
                 // finish.
                 sessionManager5.refresh();
             }
