@@ -3,7 +3,7 @@ package app.chat;
 import app.avatar.UiComponents;
 
 /**
- * Restart block of a two-text-and-click composable, chosen by kind (1 renderAvatarButton).
+ * Restart block of a two-text-and-click composable, chosen by kind (0 ComposerPanels.CloseableNotice, 1 renderAvatarButton).
  */
 public final class ClickRestart implements h6.e_2 {
     public final String first;
@@ -26,6 +26,9 @@ public final class ClickRestart implements h6.e_2 {
         ((Integer) obj2).getClass();
         int flags = x0.b_2.z(this.changed | 1);
         switch (this.kind) {
+            case 0:
+                ComposerPanels.CloseableNotice(this.first, this.second, this.onClick, composer, flags);
+                break;
             case 1:
                 UiComponents.renderAvatarButton(this.first, this.second, this.onClick, composer, flags);
                 break;

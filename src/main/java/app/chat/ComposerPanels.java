@@ -388,7 +388,7 @@ public abstract class ComposerPanels {
         }
         x0.l0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new CallbackLambda(title, message, onClose, changed, 0);
+            scope.d = new ClickRestart(title, message, onClose, changed, 0);
         }
     }
 
