@@ -8,43 +8,16 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import dev.tordatra.messenger.MainActivity;
-import server.StandInServer;
 import x0.UiScreen;
 
 /** The app as it starts: TordaTraApp from the manifest, MainActivity, the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StandInServer();
-        server.start(0);
-        server.pointAppHere();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /** The app keeps its session store for the process, as on a device: each test ends signed out. */
-    @After
-    public void signOut() throws InterruptedException {
-        app.session.FeatureFlags.stopSession(app.calls.CallScreensKt.getAppInstance().getSession());
-        settle();
-    }
-
+public class AppStartTest extends AppRun {
     @Test
     public void signingUpLeadsFromTheAuthScreenToTheChatsTab() throws Exception {
         start();
@@ -81,19 +54,5 @@ public class AppStartTest {
         assertTrue(screen, screen.contains("[text] No conversations yet"));
         assertTrue(screen, screen.contains("(People) *"));
         assertFalse(screen, screen.contains("Return to call"));
-    }
-
-    private static void start() throws InterruptedException {
-        keystore.AndroidKeyStoreProvider.install();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

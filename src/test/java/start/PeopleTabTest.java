@@ -8,42 +8,15 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import dev.tordatra.messenger.MainActivity;
-import server.StandInServer;
 import x0.UiScreen;
 
 /** The People tab: find another user by username and open a direct chat with them. */
 @RunWith(RobolectricTestRunner.class)
-public class PeopleTabTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StandInServer();
-        server.start(0);
-        server.pointAppHere();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void signOut() throws InterruptedException {
-        app.session.FeatureFlags.stopSession(app.calls.CallScreensKt.getAppInstance().getSession());
-        settle();
-    }
-
+public class PeopleTabTest extends AppRun {
     @Test
     public void searchingAUsernameOnThePeopleTabOpensADirectChat() throws Exception {
         HttpResponse<String> made = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/register"))
@@ -68,20 +41,5 @@ public class PeopleTabTest {
         assertTrue(screen, screen.contains("[text] @carol *"));
         assertTrue(screen, screen.contains("(Video call) *"));
         assertFalse(screen, screen.contains("[field] = carol"));
-    }
-
-    private static void start() throws InterruptedException {
-        keystore.AndroidKeyStoreProvider.install();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
-    }
-
-    /** Lets network answers come back, and the main clock pass the search's debounce. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -7,42 +7,15 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import dev.tordatra.messenger.MainActivity;
-import server.StandInServer;
 import x0.UiScreen;
 
 /** The Profile tab: a new display name shows on the screen and the server holds it. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileSettingsTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StandInServer();
-        server.start(0);
-        server.pointAppHere();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void signOut() throws InterruptedException {
-        app.session.FeatureFlags.stopSession(app.calls.CallScreensKt.getAppInstance().getSession());
-        settle();
-    }
-
+public class ProfileSettingsTest extends AppRun {
     @Test
     public void aNewDisplayNameShowsOnTheProfileTabAndTheServerHoldsIt() throws Exception {
         start();
@@ -65,19 +38,5 @@ public class ProfileSettingsTest {
                 .header("Content-Type", "application/json")
                 .POST(HttpRequest.BodyPublishers.ofString("{\"identifier\":\"carol\",\"password\":\"secret123\"}")).build(), HttpResponse.BodyHandlers.ofString());
         assertTrue(held.body(), held.body().contains("\"displayName\":\"Caroline\""));
-    }
-
-    private static void start() throws InterruptedException {
-        keystore.AndroidKeyStoreProvider.install();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

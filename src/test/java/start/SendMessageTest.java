@@ -10,42 +10,16 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import dev.tordatra.messenger.MainActivity;
-import server.StandInServer;
 import x0.UiScreen;
 
 /** A conversation started from the chats tab with another user, and a text message sent in it. */
 @RunWith(RobolectricTestRunner.class)
-public class SendMessageTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StandInServer();
-        server.start(0);
-        server.pointAppHere();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void signOut() throws InterruptedException {
-        app.session.FeatureFlags.stopSession(app.calls.CallScreensKt.getAppInstance().getSession());
-        settle();
-    }
-
+public class SendMessageTest extends AppRun {
     @Test
     public void aTextSentToAnotherUserFromNewMessageShowsInTheChat() throws Exception {
         HttpClient http = HttpClient.newHttpClient();
@@ -78,19 +52,5 @@ public class SendMessageTest {
         HttpResponse<String> bobsChats = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/conversations"))
                 .header("Authorization", "Bearer " + token.group(1)).GET().build(), HttpResponse.BodyHandlers.ofString());
         assertTrue(bobsChats.body(), bobsChats.body().contains("Hello Bob"));
-    }
-
-    private static void start() throws InterruptedException {
-        keystore.AndroidKeyStoreProvider.install();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -2,42 +2,15 @@ package start;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import dev.tordatra.messenger.MainActivity;
-import server.StandInServer;
 import x0.UiScreen;
 
 /** Help & support on the Profile tab: a new request opens with its message, shows in the list, and takes a reply. */
 @RunWith(RobolectricTestRunner.class)
-public class SupportTicketTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StandInServer();
-        server.start(0);
-        server.pointAppHere();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void signOut() throws InterruptedException {
-        app.session.FeatureFlags.stopSession(app.calls.CallScreensKt.getAppInstance().getSession());
-        settle();
-    }
-
+public class SupportTicketTest extends AppRun {
     @Test
     public void aNewSupportRequestOpensWithItsMessageAndTakesAReply() throws Exception {
         start();
@@ -70,19 +43,5 @@ public class SupportTicketTest {
         settle();
         screen = UiScreen.dump();
         assertTrue(screen, screen.contains("[text] Please add a darker theme.") && screen.contains("[text] Also for the chats list."));
-    }
-
-    private static void start() throws InterruptedException {
-        keystore.AndroidKeyStoreProvider.install();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -14,46 +14,19 @@ import java.net.http.HttpResponse;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import dev.tordatra.messenger.MainActivity;
 import dev.tordatra.messenger.TordaTraApp;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.json.JsonElement;
-import server.StandInServer;
 import x0.UiScreen;
 
 /** The API client's refresh-and-retry: a 401 refreshes the session once and retries; a refused refresh ends the session. */
 @RunWith(RobolectricTestRunner.class)
-public class ApiClientRefreshTest {
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StandInServer();
-        server.start(0);
-        server.pointAppHere();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @After
-    public void signOut() throws InterruptedException {
-        app.session.FeatureFlags.stopSession(app.calls.CallScreensKt.getAppInstance().getSession());
-        settle();
-    }
-
+public class ApiClientRefreshTest extends start.AppRun {
     @Test
     public void anExpiredAccessTokenIsRefreshedOnceAndTheRequestRetried() throws Exception {
         server.accounts.accessSeconds = 0;
@@ -127,19 +100,5 @@ public class ApiClientRefreshTest {
         Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]+)\"").matcher(json);
         assertTrue(json, m.find());
         return m.group(1);
-    }
-
-    private static void start() throws InterruptedException {
-        keystore.AndroidKeyStoreProvider.install();
-        Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        ShadowLooper.idleMainLooper();
     }
 }
