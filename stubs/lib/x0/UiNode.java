@@ -16,6 +16,22 @@ public final class UiNode {
     /** A field's or a toggle's change handler: takes the new text (String) or state (Boolean). */
     public Function1<Object, ?> onValueChange;
 
+    /** A click that also takes a long press (combinedClickable): a tap runs onClick. */
+    public static final class Press implements Function0<Object> {
+        public final Function0<?> onClick;
+        public final Function0<?> onLongClick;
+
+        public Press(Function0<?> onClick, Function0<?> onLongClick) {
+            this.onClick = onClick;
+            this.onLongClick = onLongClick;
+        }
+
+        @Override
+        public Object invoke() {
+            return onClick.invoke();
+        }
+    }
+
     public UiNode(String kind) {
         this.kind = kind;
     }
