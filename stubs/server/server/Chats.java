@@ -25,7 +25,7 @@ public final class Chats {
 
     static final class Member {
         String userId, role, nickname, joinedAt, lastReadMessageId;
-        boolean muted, pinned, archived;
+        boolean muted, pinned, archived, markedUnread;
     }
 
     static final class Message {
@@ -114,7 +114,7 @@ public final class Chats {
         return obj("id", c.id, "type", c.type, "title", title,
                 "avatarUrl", counterpart != null ? server.media.url(counterpart.avatarMediaId) : server.media.url(c.avatarMediaId),
                 "counterpart", counterpartView, "members", members, "memberCount", c.members.size(),
-                "lastMessage", last != null ? message(last, viewer) : null, "unreadCount", unread, "theme", c.theme, "emoji", c.emoji,
+                "lastMessage", last != null ? message(last, viewer) : null, "unreadCount", Math.max(unread, mine.markedUnread ? 1 : 0), "theme", c.theme, "emoji", c.emoji,
                 "isMuted", mine.muted, "isArchived", mine.archived, "isPinned", mine.pinned, "isRequest", request,
                 "isBlocked", counterpart != null && accounts.blockedBetween(viewer, counterpart),
                 "createdAt", c.createdAt, "lastMessageAt", c.lastMessageAt);
@@ -233,6 +233,8 @@ public final class Chats {
             case "UNPIN": m.pinned = false; break;
             case "ARCHIVE": m.archived = true; break;
             case "UNARCHIVE": m.archived = false; break;
+            case "MARK_UNREAD": m.markedUnread = true; break;
+            case "MARK_READ": if (!c.messages.isEmpty()) read(me, c.id, c.messages.get(c.messages.size() - 1).id); m.markedUnread = false; break;
             default: throw new Http.Fail(400, "Unknown action " + action, "VALIDATION");
         }
         Map<String, Object> view = view(c, me);
@@ -466,6 +468,7 @@ public final class Chats {
         Message upTo = messages.get(messageId);
         if (upTo == null || !upTo.conversationId.equals(c.id)) throw new Http.Fail(400, "messageId does not name a message of this conversation.", "VALIDATION");
         Member mine = c.members.get(me.id);
+        mine.markedUnread = false;
         String at = Accounts.now();
         Map<String, List<String>> bySender = new LinkedHashMap<>();
         for (Message m : c.messages) {
