@@ -59,7 +59,7 @@ public final class SettingsComponents {
         }
         composer.Z(-1224400529);
         if (trailing != null) {
-            trailing.invoke(RowScope.Instance, composer, 0);
+            trailing.invoke(d0.s0_2.a, composer, 0);
         }
         composer.q(false);
         if (showDivider) {
