@@ -47,7 +47,8 @@ public final class D0_2 {
         if (enabled) {
             composer.pushClick(onClick);
         }
-        content.invoke(composer, 0);
+        // A text button's content may be written with its row scope (the real TextButton's), or without.
+        if (content instanceof F0.f_2 && !(((F0.f_2) content).block instanceof Function2)) ((F0.f_2) content).d(d0.s0_2.a, composer, 0); else content.invoke(composer, 0);
         if (enabled) {
             composer.popClick();
         }

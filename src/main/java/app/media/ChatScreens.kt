@@ -18,9 +18,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.avatar.UiComponents
 import app.calls.getAppInstance
+import app.chat.ContentSection
 import app.chat.ConversationSearchJob
 import app.chat.GroupInfoScreen
 import app.chat.ui.AppNavigator
+import app.data.ConversationMemberView
 import app.data.ConversationSearchHit
 import app.data.ConversationView
 import app.data.MediaRef
@@ -81,6 +83,15 @@ fun ChatInfoScreen(conversationId: String, nav: AppNavigator, composer: n_2, cha
     // The group photo picker: the picked image is not taken further from here.
     val launcher = a.a_2.j0(h.a_2(1), { _: Any? -> U5.z_2.a }, n_2.current(), 0)
     val brand = LocalJikColors.current.brand
+    // A member's "Remove from group" asks first; the confirm button removes and shows the group the server returns.
+    val member = memberMenu.value as? ConversationMemberView
+    if (member != null) {
+        t0.D0_2.a({ memberMenu.value = null; U5.z_2.a },
+            F0.g_2.d(1022584414, ContentSection(scope, conversationId, member, context, memberMenu as V_2<*>, chat as V_2<*>, strings), n_2.current()), null,
+            { _: Any?, _: Any? -> t0.D0_2.f({ memberMenu.value = null; U5.z_2.a }, null, true, null, null, null, { _: Any?, _: Any? -> Text(strings.translate("nav.cancel")) }, n_2.current(), 0) },
+            { _: Any?, _: Any? -> Text(strings.translate("profile.removeConfirm", U5.Pair("name", member.user.effectiveName()))) }, null,
+            null, 0L, 0L, 0L, 0L, 0f, null, n_2.current(), 0, 0)
+    }
     Column(Modifier.fillMaxSize()) {
         UiComponents.renderHeader(chat.value?.title ?: strings.translate("profile.profile"), { nav.back(); U5.z_2.a }, null, null, n_2.current(), 0, 0)
         val current = chat.value ?: return@Column
