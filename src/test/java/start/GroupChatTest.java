@@ -1,0 +1,116 @@
+package start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import x0.UiNode;
+import x0.UiScreen;
+
+/** A group made from New message, a text sent in it, a member added and one removed from chat info, and the group left. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupChatTest extends AppRun {
+    private static final HttpClient http = HttpClient.newHttpClient();
+
+    private static String post(String path, String token, String json) throws Exception {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.apiBase() + path)).header("Content-Type", "application/json");
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        HttpResponse<String> r = http.send(request.POST(HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString());
+        assertTrue(r.body(), r.statusCode() < 300);
+        return r.body();
+    }
+
+    private static String find(String regex, String body) {
+        Matcher m = Pattern.compile(regex).matcher(body);
+        assertTrue(body, m.find());
+        return m.group(1);
+    }
+
+    private static String register(String name, String display) throws Exception {
+        return post("/api/auth/register", null, "{\"username\":\"" + name + "\",\"password\":\"secret123\",\"displayName\":\"" + display + "\"}");
+    }
+
+    private static void pick(String username, String name) throws InterruptedException {
+        UiScreen.type(null, username);
+        // The search waits 300 ms after the last keystroke.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settle();
+        UiScreen.tap(name);
+        settle();
+    }
+
+    @Test
+    public void aGroupMadeFromNewMessageTakesATextAndChangesMembers() throws Exception {
+        register("bob", "Bob");
+        String carol = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", register("carol", "Carol"));
+        String dave = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", register("dave", "Dave"));
+        start();
+        UiScreen.tap("Sign up");
+        UiScreen.type("Username", "alice");
+        UiScreen.type("Your name", "Alice");
+        UiScreen.type("Password", "secret123");
+        UiScreen.tap("Create account");
+        settle();
+        // Add people offers Alice's contacts: Dave is made one over HTTP.
+        String alice = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", post("/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"));
+        post("/api/contacts/" + dave, alice, "{}");
+
+        UiScreen.tap("New message");
+        settle();
+        UiScreen.tap("Create a New Group");
+        settle();
+        pick("bob", "Bob");
+        pick("carol", "Carol");
+        // The name field follows its label; the recipients' field comes first.
+        List<UiNode> nodes = UiScreen.nodes();
+        for (int i = 0; i < nodes.size(); i++) {
+            if ("Group name (optional)".equals(nodes.get(i).text)) nodes.get(i + 1).onValueChange.invoke("Friends");
+        }
+        UiScreen.idle();
+        UiScreen.tap("Create");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] 3 people"));
+        UiScreen.type(null, "Hello all");
+        UiScreen.tap("Send");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Hello all"));
+
+        UiScreen.tap("Friends");
+        settle();
+        UiScreen.tap("Add people");
+        settle();
+        UiScreen.tap("Dave");
+        UiScreen.tap("Add");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Members · 4"));
+        // The first member who may be removed is Bob; the dialog asks before removing.
+        UiScreen.tap("Remove from group");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Remove Bob from the group?"));
+        UiScreen.tap("Remove from group");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Members · 3"));
+        assertFalse(UiScreen.dump(), UiScreen.dump().contains("[text] Bob"));
+        UiScreen.tap("Leave group");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] No conversations yet"));
+
+        HttpResponse<String> carols = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/conversations"))
+                .header("Authorization", "Bearer " + carol).GET().build(), HttpResponse.BodyHandlers.ofString());
+        assertTrue(carols.body(), carols.body().contains("Friends") && carols.body().contains("Dave") && carols.body().contains("left the group"));
+        assertTrue(carols.body(), Pattern.compile("\"memberCount\"\\s*:\\s*2").matcher(carols.body()).find());
+    }
+}
