@@ -28,6 +28,7 @@ public final class UiNode {
         if (value != null) b.append(" = ").append(value);
         if (testTag != null) b.append(" #").append(testTag);
         if (onClick != null) b.append(" *");
+        if (onClick instanceof LongClick) b.append(" (hold)");
         return b.toString();
     }
 }

@@ -35,6 +35,18 @@ public final class UiScreen {
         throw new AssertionError("nothing to tap named \"" + text + "\" on the screen:\n" + dump());
     }
 
+    /** Runs the long click of the first node whose text or content description is text. */
+    public static void hold(String text) {
+        for (UiNode node : nodes()) {
+            if (node.onClick instanceof LongClick && (text.equals(node.text) || text.equals(node.contentDescription))) {
+                ((LongClick) node.onClick).onLongClick.invoke();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to hold named \"" + text + "\" on the screen:\n" + dump());
+    }
+
     /** Types text into the field labelled label (its text or content description), or the first field when label is null. */
     public static void type(String label, String text) {
         for (UiNode node : nodes()) {

@@ -22,7 +22,7 @@ import x0.UiScreen;
 /**
  * Starts the stand-in server, boots TordaTraApp from the manifest, launches MainActivity and
  * prints what the screen shows; then takes one step a line and prints the screen after each:
- * {@code tap TEXT}, {@code type TEXT} (into the first empty field), {@code type LABEL=TEXT},
+ * {@code tap TEXT}, {@code hold TEXT} (a long press), {@code type TEXT} (into the first empty field), {@code type LABEL=TEXT},
  * {@code back}, {@code wait}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +66,8 @@ public class Start {
     private static void take(String step, Activity activity) {
         if (step.startsWith("tap ")) {
             UiScreen.tap(step.substring(4));
+        } else if (step.startsWith("hold ")) {
+            UiScreen.hold(step.substring(5));
         } else if (step.startsWith("type ")) {
             String text = step.substring(5);
             int eq = text.indexOf('=');
@@ -77,7 +79,7 @@ public class Start {
         } else if (step.equals("back")) {
             activity.onBackPressed();
         } else if (!step.equals("wait")) {
-            throw new IllegalArgumentException("steps: tap TEXT, type TEXT, type LABEL=TEXT, back, wait");
+            throw new IllegalArgumentException("steps: tap TEXT, hold TEXT, type TEXT, type LABEL=TEXT, back, wait");
         }
     }
 

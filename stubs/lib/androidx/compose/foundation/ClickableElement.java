@@ -14,6 +14,11 @@ public final class ClickableElement implements r_2 {
         this.b = enabled;
     }
 
+    /** A combined clickable: the node's click also holds the long click. */
+    public ClickableElement(Function0<?> onClick, Function0<?> onLongClick, boolean enabled) {
+        this(onLongClick == null ? onClick : new x0.LongClick(onClick, onLongClick), enabled);
+    }
+
     @Override
     public void applyTo(UiNode node) {
         if (b && node.onClick == null) {

@@ -32,9 +32,9 @@ fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true): Modi
 
 fun Modifier.border(width: Dp, color: Color, shape: Shape): Modifier = this.then(BorderModifierNodeElement(width, color, shape))
 
-/** A long click needs a press the stand-in cannot make; the click is kept for the node. */
+/** The node takes the click and the long click. */
 fun Modifier.combinedClickable(enabled: Boolean = true, onLongClick: (() -> Unit)? = null, onClick: () -> Unit): Modifier =
-    this.then(ClickableElement(onClick, enabled))
+    this.then(ClickableElement(onClick, onLongClick, enabled))
 
 /** Image(bitmap or painter, contentDescription, modifier, contentScale): an image with a description shows as an icon node. */
 fun Image(image: Any?, contentDescription: String?, modifier: Modifier = Modifier, contentScale: Any? = null) {

@@ -31,8 +31,8 @@ public final class a_2 {
         return modifier.g(new ClickableElement(onClick, (mask & 1) != 0 || enabled));
     }
 
-    /** combinedClickable$default(interactionSource, onLongClick, onClick): the node takes onClick. */
+    /** combinedClickable$default(interactionSource, onLongClick, onClick): the node takes onClick and onLongClick. */
     public static r_2 h(r_2 modifier, Object interactionSource, Function0<?> onLongClick, Function0<?> onClick, int mask) {
-        return modifier.g(new ClickableElement(onClick, true));
+        return modifier.g(new ClickableElement(onClick, onLongClick, true));
     }
 }

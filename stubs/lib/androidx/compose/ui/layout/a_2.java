@@ -1,11 +1,16 @@
-// Stand-in for Compose's OnGloballyPositionedModifierKt and OnRemeasuredModifierKt under their renamed name (b onGloballyPositioned, c the same on an empty modifier, d onSizeChanged); nothing is laid out, so the callbacks never run.
+// Stand-in for Compose's OnGloballyPositionedModifierKt and OnRemeasuredModifierKt under their renamed name (b onGloballyPositioned, c the same on an empty modifier, d onSizeChanged); nothing is laid out, so b's callback takes coordinates at the origin once the pass ends, and the others never run.
 package androidx.compose.ui.layout;
 
 import J0.r_2;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
+    /** Coordinates at the origin: localToRoot hands the offset back. */
+    static final g1.t_2 ORIGIN = offset -> offset;
+
+    @SuppressWarnings("unchecked")
     public static r_2 b(r_2 modifier, Function1<?, ?> onGloballyPositioned) {
+        x0.b_2.h(() -> ((Function1<Object, ?>) onGloballyPositioned).invoke(ORIGIN), x0.n_2.current());
         return modifier;
     }
 

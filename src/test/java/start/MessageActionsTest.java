@@ -1,0 +1,128 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import x0.UiNode;
+import x0.UiScreen;
+
+/** A sent text held down: edited, reacted to and back, replied to, copied and deleted from its menu, on screen and on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageActionsTest extends AppRun {
+    private final HttpClient http = HttpClient.newHttpClient();
+    private String bobsToken;
+
+    @Test
+    public void aMessageIsEditedReactedRepliedCopiedAndDeletedFromItsMenu() throws Exception {
+        HttpResponse<String> bob = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/register"))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}")).build(), HttpResponse.BodyHandlers.ofString());
+        Matcher token = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").matcher(bob.body());
+        assertTrue(bob.body(), token.find());
+        bobsToken = token.group(1);
+        start();
+        UiScreen.tap("Sign up");
+        UiScreen.type("Username", "alice");
+        UiScreen.type("Your name", "Alice");
+        UiScreen.type("Password", "secret123");
+        UiScreen.tap("Create account");
+        settle();
+        UiScreen.tap("New message");
+        settle();
+        UiScreen.type(null, "bob");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settle();
+        UiScreen.tap("Bob");
+        settle();
+        UiScreen.type(null, "Hello Bob");
+        UiScreen.tap("Send");
+        settle();
+
+        UiScreen.hold("Hello Bob");
+        UiScreen.tap("Edit");
+        UiScreen.type(null, "Hello Bobby");
+        UiScreen.tap("Save");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Hello Bobby") && UiScreen.dump().contains("[text] edited"));
+        assertTrue(bobsMessages().contains("Hello Bobby"));
+
+        UiScreen.hold("Hello Bobby");
+        UiScreen.tap("❤️");
+        settle();
+        assertEquals(UiScreen.dump(), 1, count("❤️"));
+        assertTrue(bobsMessages().contains("\"emoji\""));
+        UiScreen.hold("Hello Bobby");
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] ❤️  You"));
+        last("❤️").onClick.invoke();
+        settle();
+        assertEquals(UiScreen.dump(), 0, count("❤️"));
+        assertFalse(bobsMessages().contains("\"emoji\""));
+
+        UiScreen.hold("Hello Bobby");
+        UiScreen.tap("Reply");
+        UiScreen.type(null, "A reply");
+        UiScreen.tap("Send");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Replying to Alice") && UiScreen.dump().contains("[text] A reply"));
+        assertTrue(bobsMessages().contains("A reply"));
+
+        UiScreen.hold("Hello Bobby");
+        UiScreen.tap("Copy Text");
+        settle();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Hello Bobby", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        UiScreen.hold("Hello Bobby");
+        UiScreen.tap("Delete");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Message removed") && !UiScreen.dump().contains("[text] Hello Bobby * (hold)"));
+        assertFalse(bobsMessages().contains("Hello Bobby"));
+    }
+
+    private static int count(String text) {
+        int n = 0;
+        for (UiNode node : UiScreen.nodes()) {
+            if (text.equals(node.text)) n++;
+        }
+        return n;
+    }
+
+    /** The menu's quick reaction: the last node of that text, after the chips under the bubbles. */
+    private static UiNode last(String text) {
+        UiNode found = null;
+        for (UiNode node : UiScreen.nodes()) {
+            if (text.equals(node.text)) found = node;
+        }
+        return found;
+    }
+
+    private String bobsMessages() throws Exception {
+        String chats = get("/api/conversations");
+        Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(chats);
+        assertTrue(chats, id.find());
+        return get("/api/conversations/" + id.group(1) + "/messages");
+    }
+
+    private String get(String path) throws Exception {
+        return http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + path))
+                .header("Authorization", "Bearer " + bobsToken).GET().build(), HttpResponse.BodyHandlers.ofString()).body();
+    }
+}
