@@ -162,9 +162,9 @@ public final class ChatOptionsContent implements h6.f_2 {
                         RelativeTimeFormatter localizer = this.density;
                         String name;
                         if (ordinal == 0) {
-                            name = localizer.translate("camera.text");
-                        } else if (ordinal == 1) {
                             name = localizer.translate("camera.normal");
+                        } else if (ordinal == 1) {
+                            name = localizer.translate("camera.text");
                         } else {
                             // Only ordinals 0 to 2 have a label; any other ordinal throws A2.O_2.
                             if (ordinal != 2) {

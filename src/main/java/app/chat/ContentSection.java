@@ -179,7 +179,7 @@ public final class ContentSection implements h6.e_2 {
                         repository_2 = new CapturingFunction(12, (F1.c_2) this.scope);
                         composer_3.k0(repository_2);
                     }
-                    h6.c_2 call = (h6.c_2) repository_2;
+                    h6.c_2 call = ((kotlin.jvm.functions.Function1) repository_2)::invoke;
                     composer_3.q(false);
                     J0.r_2 panelBackground_2 = androidx.compose.ui.draw.a_2.c(panelBackground, call);
 

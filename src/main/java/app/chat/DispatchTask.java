@@ -103,7 +103,7 @@ public final class DispatchTask implements h6.a_2 {
                 ((h6.Function1) object).invoke((ConversationView) second);
                 return unit;
             case 6:
-                ((h6.Function1) object).invoke(((StoryTrayItem) second).author.id);
+                ((kotlin.jvm.functions.Function1) object).invoke(((StoryTrayItem) second).author.id);
                 return unit;
             case 7:
                 ((h6.Function1) object).invoke((PublicUser) second);

@@ -626,7 +626,7 @@ public abstract class StoryCameraUi {
                         cachedSelect = new SelectReasonAction(hex, selectedColorHex, 1);
                         composer.k0(cachedSelect);
                     }
-                    h6.a_2 onSelect = (h6.a_2) cachedSelect;
+                    h6.a_2 onSelect = ((h6.Function0) cachedSelect)::invoke;
                     composer.t();
                     d0.q_2.a(androidx.compose.foundation.a_2.f(7, swatchBorder, onSelect, null, false), composer, 0);
                 }

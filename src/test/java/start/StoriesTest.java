@@ -1,0 +1,86 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import x0.UiNode;
+import x0.UiScreen;
+
+/** A text story posted from the story camera, and another user's story watched, stepped through and replied to. */
+@RunWith(RobolectricTestRunner.class)
+public class StoriesTest extends AppRun {
+    private final HttpClient http = HttpClient.newHttpClient();
+
+    private String call(String method, String path, String token, String json) throws Exception {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.apiBase() + "/api" + path)).header("Content-Type", "application/json")
+                .method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json));
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        HttpResponse<String> response = http.send(request.build(), HttpResponse.BodyHandlers.ofString());
+        assertTrue(response.body(), response.statusCode() < 300);
+        return response.body();
+    }
+
+    private static String field(String name, String json) {
+        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]+)\"").matcher(json);
+        assertTrue(json, m.find());
+        return m.group(1);
+    }
+
+    @Test
+    public void aTextStoryPostsAndAContactsStoryIsWatchedAndAnswered() throws Exception {
+        String bob = field("accessToken", call("POST", "/auth/register", null, "{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}"));
+        String first = field("id", call("POST", "/stories", bob, "{\"textContent\":\"Morning run\",\"backgroundColor\":\"#31A24C\"}"));
+        call("POST", "/stories", bob, "{\"textContent\":\"Coffee after\",\"backgroundColor\":\"#FF7B54\"}");
+        start();
+        UiScreen.tap("Sign up");
+        UiScreen.type("Username", "alice");
+        UiScreen.type("Your name", "Alice");
+        UiScreen.type("Password", "secret123");
+        UiScreen.tap("Create account");
+        settle();
+        String alice = field("id", call("GET", "/search?q=alice", bob, null));
+        call("POST", "/contacts/" + alice, bob, null);
+        UiScreen.tap("Your story");
+        settle();
+        UiScreen.tap("TEXT");
+        UiScreen.type(null, "Hello from Alice");
+        int swatch = 0;
+        for (UiNode node : UiScreen.nodes()) {
+            if ("clickable".equals(node.kind) && swatch++ == 2) node.onClick.invoke();
+        }
+        UiScreen.tap("Add to story");
+        settle();
+        String tray = call("GET", "/stories", bob, null);
+        assertTrue(tray, tray.contains("\"textContent\":\"Hello from Alice\"") && tray.contains("#FF2E63"));
+        UiScreen.tap("Your story");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Hello from Alice"));
+        UiScreen.tap("Close");
+        settle();
+        UiScreen.tap("Bob");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Morning run"));
+        assertTrue(call("GET", "/stories/" + first, bob, null), call("GET", "/stories/" + first, bob, null).contains(alice));
+        // Each story shows for five seconds, then the viewer steps to the next.
+        for (int i = 0; i < 60; i++) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Coffee after"));
+        UiScreen.type(null, "Nice run!");
+        UiScreen.tap("Send reply");
+        settle();
+        String chats = call("GET", "/conversations", bob, null);
+        assertTrue(chats, chats.contains("Nice run!"));
+    }
+}
