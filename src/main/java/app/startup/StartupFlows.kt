@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.map
 
 /**
  * What presence needs from the app's state: in the foreground, in a call (ongoing or ringing),
- * and whether the socket is up, so a dropped socket in the foreground connects again.
+ * and whether a session is stored, so a sign-in in the foreground connects the socket.
  */
 internal fun combinedStateTransform(
     foreground: Any?,
     state: CallUiState,
     ringing: Call?,
-    socketReady: Any?,
+    loggedIn: Any?,
 ): Triple<Boolean, Boolean, Boolean> =
-    Triple(foreground == true, (state.call != null && !state.ended) || ringing != null, socketReady == true)
+    Triple(foreground == true, (state.call != null && !state.ended) || ringing != null, loggedIn == true)
 
 /**
  * The activity's lock-screen flags: shown over the lock screen while a call rings, runs or a

@@ -32,6 +32,7 @@ import app.data.ScheduleRetryCoroutine;
 import app.data.SessionManager;
 import app.data.SocketManager;
 import app.data.StartupSync;
+import app.data.ChatListEventsObserver;
 import app.data.SuspendUntilCancelled;
 import app.data.SuspendUntilResumed;
 
@@ -453,6 +454,7 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
                     new SuspendUntilCancelled(sessionManager6),
                     3
             );
+            CoroutineLauncher.launch(sessionManager6.scope, null, null, new ChatListEventsObserver(sessionManager6), 3);
 
             // Reading the lazy value here triggers FeatureFlags' lazyInit on first access.
             boolean isLoggedIn = (Boolean) ((kotlinx.coroutines.flow.StateFlow) ((kotlin.Lazy) sessionManager6.session.lazyInit).getValue())
