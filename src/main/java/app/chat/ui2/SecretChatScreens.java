@@ -635,7 +635,7 @@ public abstract class SecretChatScreens {
                 rememberedVisibility = new ActionDispatcher(context, chatId);
                 composer.k0(rememberedVisibility);
             }
-            h6.c_2 visibilityEffect = (h6.c_2) rememberedVisibility;
+            h6.c_2 visibilityEffect = ((kotlin.jvm.functions.Function1) rememberedVisibility)::invoke;
             composer.q(false);
             x0.b_2.c(chatId, visibilityEffect, composer);
             composer.Z(-1633490746);

@@ -1,0 +1,137 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.math.BigInteger;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.interfaces.ECPublicKey;
+import java.security.spec.ECGenParameterSpec;
+import java.security.spec.ECPoint;
+import java.security.spec.ECPublicKeySpec;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyAgreement;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.secretchat.SecretChatCrypto;
+import dev.tordatra.messenger.MainActivity;
+import x0.UiScreen;
+
+/**
+ * A secret chat started from a chat's info: the other user accepts over HTTP with his own P-256 key,
+ * the app derives the chat key and shows its fingerprint, and a message sent is stored as ciphertext
+ * that the other side decrypts with the key it derives.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SecretChatTest extends AppRun {
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]+)\"").matcher(json);
+        assertTrue(json, m.find());
+        return m.group(1);
+    }
+
+    @Test
+    public void aSecretMessageIsStoredEncryptedAndTheAcceptingSideDecryptsIt() throws Exception {
+        HttpClient http = HttpClient.newHttpClient();
+        HttpResponse<String> bob = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/register"))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}")).build(), HttpResponse.BodyHandlers.ofString());
+        assertTrue(bob.body(), bob.statusCode() < 300);
+        String token = field(bob.body(), "accessToken");
+        keystore.AndroidKeyStoreProvider.install();
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        UiScreen.tap("Sign up");
+        UiScreen.type("Username", "alice");
+        UiScreen.type("Your name", "Alice");
+        UiScreen.type("Password", "secret123");
+        UiScreen.tap("Create account");
+        settle();
+        // The realtime socket connects when the app comes to the foreground signed in.
+        activity.pause().stop();
+        settle();
+        activity.start().resume();
+        settle();
+        UiScreen.tap("New message");
+        settle();
+        UiScreen.type(null, "bob");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settle();
+        UiScreen.tap("Bob");
+        settle();
+        UiScreen.tap("@bob");
+        settle();
+        UiScreen.tap("Start secret chat");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("Waiting for Bob to accept"));
+
+        // Bob accepts with a key pair of his own.
+        String chat = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/secret-chats"))
+                .header("Authorization", "Bearer " + token).GET().build(), HttpResponse.BodyHandlers.ofString()).body();
+        String chatId = field(chat, "id");
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+        generator.initialize(new ECGenParameterSpec("secp256r1"));
+        KeyPair mine = generator.generateKeyPair();
+        HttpResponse<String> accepted = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/secret-chats/" + chatId + "/accept"))
+                .header("Authorization", "Bearer " + token).header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"publicKey\":\"" + SecretChatCrypto.encodePublicKey((ECPublicKey) mine.getPublic()) + "\"}")).build(),
+                HttpResponse.BodyHandlers.ofString());
+        assertEquals(accepted.body(), 200, accepted.statusCode());
+        settle();
+
+        // Bob's side of the exchange: ECDH with Alice's uncompressed point, then the chat's HKDF.
+        byte[] point = Base64.getDecoder().decode(field(accepted.body(), "initiatorKey"));
+        ECPublicKeySpec alicePublic = new ECPublicKeySpec(new ECPoint(new BigInteger(1, Arrays.copyOfRange(point, 1, 33)),
+                new BigInteger(1, Arrays.copyOfRange(point, 33, 65))), ((ECPublicKey) mine.getPublic()).getParams());
+        KeyAgreement agreement = KeyAgreement.getInstance("ECDH");
+        agreement.init(mine.getPrivate());
+        agreement.doPhase(KeyFactory.getInstance("EC").generatePublic(alicePublic), true);
+        byte[] secret = agreement.generateSecret();
+        byte[] key = SecretChatCrypto.deriveKey("key:" + chatId, secret);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : Arrays.copyOf(SecretChatCrypto.deriveKey("fingerprint:" + chatId, secret), 16)) hex.append(String.format("%02x", b));
+
+        UiScreen.tap("Encryption key");
+        settle();
+        String screen = UiScreen.dump();
+        assertTrue(screen, screen.contains("End-to-end encrypted"));
+        assertTrue(screen, screen.contains(hex.substring(0, 4) + "  " + hex.substring(4, 8)));
+        UiScreen.tap("Done");
+        settle();
+        UiScreen.type(null, "Hello secret Bob");
+        UiScreen.tap("Send");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Hello secret Bob"));
+
+        String stored = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/secret-chats/" + chatId + "/messages"))
+                .header("Authorization", "Bearer " + token).GET().build(), HttpResponse.BodyHandlers.ofString()).body();
+        assertFalse(stored, stored.contains("Hello secret Bob"));
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, Base64.getDecoder().decode(field(stored, "iv"))));
+        cipher.updateAAD((chatId + "|" + field(stored, "senderId") + "|" + field(stored, "clientId")).getBytes(StandardCharsets.UTF_8));
+        String plain = new String(cipher.doFinal(Base64.getDecoder().decode(field(stored, "ciphertext"))), StandardCharsets.UTF_8);
+        assertEquals("Hello secret Bob", field(plain, "body"));
+    }
+}
