@@ -30,13 +30,10 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.secretchat.SecretChatCrypto;
-import dev.tordatra.messenger.MainActivity;
 import x0.UiScreen;
 
 /**
@@ -60,19 +57,12 @@ public class SecretChatTest extends AppRun {
                 .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}")).build(), HttpResponse.BodyHandlers.ofString());
         assertTrue(bob.body(), bob.statusCode() < 300);
         String token = field(bob.body(), "accessToken");
-        keystore.AndroidKeyStoreProvider.install();
-        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        start();
         UiScreen.tap("Sign up");
         UiScreen.type("Username", "alice");
         UiScreen.type("Your name", "Alice");
         UiScreen.type("Password", "secret123");
         UiScreen.tap("Create account");
-        settle();
-        // The realtime socket connects when the app comes to the foreground signed in.
-        activity.pause().stop();
-        settle();
-        activity.start().resume();
         settle();
         UiScreen.tap("New message");
         settle();
