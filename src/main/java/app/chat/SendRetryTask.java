@@ -74,7 +74,7 @@ public final class SendRetryTask implements h6.a_2 {
                         String body = textBody.body;
                         // The SENDING update is applied before the sender is launched, so a
                         // repeated retry that sees it no longer matches the FAILED filter above.
-                        secretChatManager.updateChatState(conversationId, new ActionDispatcher(
+                        secretChatManager.updateChatState(conversationId, (kotlin.jvm.functions.Function1) new ActionDispatcher(
                                 0, clientId, MessageStatus.SENDING));
                         t6.z_2.s(secretChatManager.scope, null, null, new SecretMessageSender(secretChatManager, conversationId, clientId, body, failedMessage.senderId), 3);
                     }

@@ -76,7 +76,7 @@ import prefs.ParametersBuilder;
 import text.Strings;
 
 /** Function1 whose behaviour is selected by {@code kind}; {@code first} and {@code second} are the captured values. */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements h6.c_2 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -94,6 +94,12 @@ public final class ActionDispatcher implements Function1 {
     this.kind = 16;
     this.second = context;
     this.first = chatId;
+  }
+
+  /** The renamed Function1's invoke, which callers cast the dispatcher to. */
+  @Override
+  public final Object a(Object arg) {
+    return invoke(arg);
   }
 
   @Override
