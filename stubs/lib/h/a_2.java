@@ -1,18 +1,23 @@
 // Stand-in for the ActivityResultContracts classes, merged under one renamed name that switches on kind.
 package h;
 
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 
 /**
- * 0 OpenDocument (String[] mime types, gives a Uri), 1 and 2 PickVisualMedia (g.j, gives a Uri),
+ * 0 OpenMultipleDocuments (String[] mime types, gives a List of Uri), 1 PickMultipleVisualMedia (g.j, gives a
+ * List of Uri), 2 PickVisualMedia (g.j, gives a Uri),
  * 3 RequestMultiplePermissions (String[], gives a Map of granted flags), 4 RequestPermission
  * (String, gives a Boolean), 5 StartActivityForResult (Intent, gives a g.a_2), 6 TakePicture
  * (the Uri to write, gives a Boolean).
@@ -71,12 +76,16 @@ public class a_2 {
             case 0:
                 return new Intent(Intent.ACTION_OPEN_DOCUMENT)
                         .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input)
+                        .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
                         .setType("*/*");
             case 1:
             case 2: {
                 Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
                 if (((g.j) input).mediaType == d_2.a) {
                     intent.setType("image/*");
+                }
+                if (kind == 1) {
+                    intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, MediaStore.getPickImagesMaxLimit());
                 }
                 return intent;
             }
@@ -96,8 +105,26 @@ public class a_2 {
                 return new g.a_2(resultCode, intent);
             case 6:
                 return ok;
+            case 0:
+            case 1:
+                return ok && intent != null ? uris(intent) : Collections.emptyList();
             default:
                 return ok && intent != null ? intent.getData() : null;
         }
+    }
+
+    /** The picked Uris: the intent's data, then each item of its clip data not already there. */
+    private static List<Uri> uris(Intent intent) {
+        LinkedHashSet<Uri> uris = new LinkedHashSet<>();
+        if (intent.getData() != null) {
+            uris.add(intent.getData());
+        }
+        ClipData clip = intent.getClipData();
+        for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
+            if (clip.getItemAt(i).getUri() != null) {
+                uris.add(clip.getItemAt(i).getUri());
+            }
+        }
+        return new ArrayList<>(uris);
     }
 }

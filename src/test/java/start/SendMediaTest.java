@@ -1,0 +1,81 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import dev.tordatra.messenger.MainActivity;
+import x0.UiScreen;
+
+/** A file picked in a chat is uploaded to the server and sent as a media message. */
+@RunWith(RobolectricTestRunner.class)
+public class SendMediaTest extends AppRun {
+    @Test
+    public void aPickedFileIsUploadedAndShowsInTheChat() throws Exception {
+        HttpClient http = HttpClient.newHttpClient();
+        HttpResponse<String> bob = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/register"))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}")).build(), HttpResponse.BodyHandlers.ofString());
+        assertTrue(bob.body(), bob.statusCode() < 300);
+        keystore.AndroidKeyStoreProvider.install();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        UiScreen.tap("Sign up");
+        UiScreen.type("Username", "alice");
+        UiScreen.type("Your name", "Alice");
+        UiScreen.type("Password", "secret123");
+        UiScreen.tap("Create account");
+        settle();
+        UiScreen.tap("New message");
+        settle();
+        UiScreen.type(null, "bob");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settle();
+        UiScreen.tap("Bob");
+        settle();
+        File photo = new File(activity.getFilesDir(), "photo.png");
+        byte[] png = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 0};
+        Files.write(photo.toPath(), png);
+        UiScreen.tap("Gallery");
+        // The system picker answers with the photo.
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        UiScreen.idle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] photo.png"));
+        for (int i = 0; i < 10 && !UiScreen.dump().contains("[text] 12 B *"); i++) {
+            settle();
+        }
+        Matcher token = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").matcher(bob.body());
+        assertTrue(bob.body(), token.find());
+        String bobsChats = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/conversations"))
+                .header("Authorization", "Bearer " + token.group(1)).GET().build(), HttpResponse.BodyHandlers.ofString()).body();
+        Matcher media = Pattern.compile("\"type\":\"IMAGE\",\"attachments\":\\[\\{\"id\":\"([^\"]+)\"").matcher(bobsChats);
+        assertTrue(bobsChats, media.find());
+        // The bubble downloads the server's media by its id.
+        UiScreen.tap("12 B");
+        settle();
+        File cached = new File(activity.getCacheDir(), "media/" + media.group(1));
+        assertTrue(UiScreen.dump(), cached.exists() && Arrays.equals(png, Files.readAllBytes(cached.toPath())));
+    }
+}
