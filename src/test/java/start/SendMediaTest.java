@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaRecorder;
 import android.net.Uri;
 
 import java.io.File;
@@ -22,17 +23,37 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowLooper;
 
 import dev.tordatra.messenger.MainActivity;
 import x0.UiScreen;
 
-/** A file picked in a chat is uploaded to the server and sent as a media message. */
+/** A photo picked in a chat and a recorded voice note are uploaded to the server and sent as media messages. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = SendMediaTest.Mic.class)
 public class SendMediaTest extends AppRun {
+    /** The microphone: a recording writes a few bytes to its output file. */
+    @Implements(MediaRecorder.class)
+    public static class Mic extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void start() {
+            super.start();
+            try {
+                Files.write(new File(getOutputPath()).toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     @Test
-    public void aPickedFileIsUploadedAndShowsInTheChat() throws Exception {
+    public void aPickedPhotoAndAVoiceNoteAreUploadedAndSent() throws Exception {
         HttpClient http = HttpClient.newHttpClient();
         HttpResponse<String> bob = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/register"))
                 .header("Content-Type", "application/json")
@@ -77,5 +98,17 @@ public class SendMediaTest extends AppRun {
         settle();
         File cached = new File(activity.getCacheDir(), "media/" + media.group(1));
         assertTrue(UiScreen.dump(), cached.exists() && Arrays.equals(png, Files.readAllBytes(cached.toPath())));
+        // A voice note: recorded for over 600 ms, then sent.
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        UiScreen.tap("Record a voice message");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Recording"));
+        UiScreen.tap("Send");
+        for (int i = 0; i < 10 && !bobsChats.contains("\"type\":\"VOICE\""); i++) {
+            settle();
+            bobsChats = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/conversations"))
+                    .header("Authorization", "Bearer " + token.group(1)).GET().build(), HttpResponse.BodyHandlers.ofString()).body();
+        }
+        assertTrue(bobsChats, bobsChats.contains("\"type\":\"VOICE\",\"attachments\":[{\"id\":\"md-"));
     }
 }

@@ -71,7 +71,7 @@ public final class FileMetaLoader extends i_2 implements c_2 {
 
             // Fallback pair ("file", 0) is kept when the result is an l_2 instance; otherwise the
             // resolved info is returned.
-            entry = new j("file", 0L);
+            entry = new kotlin.Pair("file", 0L);
             byte failed;
             if(info instanceof Failure) {
                failed = 1;
@@ -93,7 +93,7 @@ public final class FileMetaLoader extends i_2 implements c_2 {
          // The length is read from disk at this moment; File.length() gives 0 for a missing file.
          entry = voice.file.getName();
          Long length = Long.valueOf(voice.file.length());
-         value = new j(entry, length);
+         value = new kotlin.Pair(entry, length);
       }
 
       return value;
