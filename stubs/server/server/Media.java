@@ -23,6 +23,7 @@ public final class Media {
         String id, ownerId, kind, mimeType, fileName, key;
         byte[] data;
         Integer width, height;
+        Object durationMs, waveform;
     }
 
     /** The GIFs and stickers it holds: id, description, whether a sticker, colour. */
@@ -63,10 +64,10 @@ public final class Media {
 
     Map<String, Object> ref(Item item) {
         return obj("id", item.id, "kind", item.kind, "url", url(item.id), "mimeType", item.mimeType, "sizeBytes", (long) item.data.length,
-                "width", item.width, "height", item.height, "fileName", item.fileName);
+                "width", item.width, "height", item.height, "fileName", item.fileName, "durationMs", item.durationMs, "waveform", item.waveform);
     }
 
-    /** POST /media/uploads {kind, mimeType, fileName?, sizeBytes?} gives an UploadTicket for one PUT of the bytes. */
+    /** POST /media/uploads {kind, mimeType, fileName?, sizeBytes?, durationMs?, waveform?} gives an UploadTicket for one PUT of the bytes. */
     Object ticket(Http.Req r) {
         String kind = r.need("kind");
         Object size = r.body.get("sizeBytes");
@@ -81,6 +82,8 @@ public final class Media {
         item.kind = kind;
         item.mimeType = r.s("mimeType") != null ? r.s("mimeType") : "application/octet-stream";
         item.fileName = r.s("fileName");
+        item.durationMs = r.body.get("durationMs");
+        item.waveform = r.body.get("waveform");
         item.key = UUID.randomUUID().toString();
         media.put(item.id, item);
         return obj("mediaId", item.id, "uploadUrl", server.apiBase() + "/api/media/" + item.id + "/content?key=" + item.key, "method", "PUT",

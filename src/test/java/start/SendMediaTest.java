@@ -110,5 +110,7 @@ public class SendMediaTest extends AppRun {
                     .header("Authorization", "Bearer " + token.group(1)).GET().build(), HttpResponse.BodyHandlers.ofString()).body();
         }
         assertTrue(bobsChats, bobsChats.contains("\"type\":\"VOICE\",\"attachments\":[{\"id\":\"md-"));
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] 0:01"));
     }
 }
