@@ -72,11 +72,11 @@ public final class CallActionCallback implements h6.a_2 {
                 y3.C_2.o($this$navigate$iv2.controller, Formatter.concat("chat/", chatId, "/search"), null, 6);
                 break;
             }
-            // Any cur outside 0 to 8 treats chatId as a language value: it is saved to settings,
-            // checked as "language", and then navigation goes home.
+            // Any cur outside 0 to 8 treats chatId as a language value: it is saved on the device
+            // and for the account under "language", and then navigation goes home.
             default:
                 CallScreensKt.getAppInstance().getPrefs().setLanguage(chatId);
-                i6.k_2.f("language", chatId);
+                app.account.SettingsPages.saveSetting("language", chatId);
                 callState.goHome();
                 break;
         }
