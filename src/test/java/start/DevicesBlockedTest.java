@@ -66,7 +66,8 @@ public class DevicesBlockedTest extends AppRun {
         settle();
         screenAfter("Bob");
         screenAfter("Bob");
-        screenAfter("Block");
+        String info = screenAfter("Block");
+        assertTrue(info, info.contains("[text] Unblock *"));
         assertTrue(send("/api/users/blocked", laptop, null).contains("\"username\":\"bob\""));
         screenAfter("Back");
         screenAfter("Back");

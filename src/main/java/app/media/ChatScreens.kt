@@ -67,14 +67,15 @@ fun ChatInfoScreen(conversationId: String, nav: AppNavigator, composer: n_2, cha
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val chat: MutableState<ConversationView?> = remember { mutableStateOf(null) }
-    LaunchedEffect(conversationId) {
+    // Blocking or unblocking writes the conversation's block state here; the info list reloads with it.
+    val snackbar = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(conversationId, snackbar.value) {
         runCatching { getAppInstance().api.getConversation(conversationId) as ConversationView }.onSuccess { chat.value = it }
     }
     val features = getAppInstance().appConfig.featureState.collectAsState()
     val me = (getAppInstance().session.stateFlow as StateFlow<MeUser?>).collectAsState()
     val titleDialog = remember { mutableStateOf<Any?>(null) }
     val openSection = remember { mutableStateOf<Any?>(null) }
-    val snackbar = remember { mutableStateOf<Any?>(null) }
     val nickname = remember { mutableStateOf<Any?>(null) }
     val memberMenu = remember { mutableStateOf<Any?>(null) }
     val report = remember { mutableStateOf<Any?>(null) }
