@@ -1,0 +1,79 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import android.Manifest;
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import x0.UiScreen;
+
+/** The device's GPS fix sent from a chat's attachment menu: a location card that opens on its coordinates. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationMessageTest extends AppRun {
+    @Test
+    public void theCurrentLocationSentFromTheAttachmentMenuShowsAsACard() throws Exception {
+        HttpClient http = HttpClient.newHttpClient();
+        HttpResponse<String> bob = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/register"))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}")).build(), HttpResponse.BodyHandlers.ofString());
+        assertTrue(bob.body(), bob.statusCode() < 300);
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(48.85837);
+        fix.setLongitude(2.29448);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        ShadowLocationManager locations = Shadows.shadowOf(app.getSystemService(LocationManager.class));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        start();
+        UiScreen.tap("Sign up");
+        UiScreen.type("Username", "alice");
+        UiScreen.type("Your name", "Alice");
+        UiScreen.type("Password", "secret123");
+        UiScreen.tap("Create account");
+        settle();
+        UiScreen.tap("New message");
+        settle();
+        UiScreen.type(null, "bob");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settle();
+        UiScreen.tap("Bob");
+        settle();
+        UiScreen.tap("More actions");
+        UiScreen.tap("Location");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Accurate to 5 m"));
+        UiScreen.tap("Send my current location");
+        settle();
+        // The card shows the map picture; a tap opens it on the sent coordinates.
+        UiScreen.tap("Location");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] 48.85837, 2.29448 *"));
+        Matcher token = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").matcher(bob.body());
+        assertTrue(bob.body(), token.find());
+        HttpResponse<String> bobsChats = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/conversations"))
+                .header("Authorization", "Bearer " + token.group(1)).GET().build(), HttpResponse.BodyHandlers.ofString());
+        assertTrue(bobsChats.body(), bobsChats.body().contains("\"type\":\"LOCATION\""));
+        assertTrue(bobsChats.body(), bobsChats.body().contains("\"metadata\":{\"lat\":48.85837,\"lng\":2.29448}"));
+    }
+}
