@@ -100,7 +100,7 @@ public final class DispatchTask implements h6.a_2 {
                 ((AppNavigator) object).navigateToChat((String) second);
                 return unit;
             case 5:
-                ((h6.Function1) object).invoke((ConversationView) second);
+                ((kotlin.jvm.functions.Function1) object).invoke((ConversationView) second);
                 return unit;
             case 6:
                 ((kotlin.jvm.functions.Function1) object).invoke(((StoryTrayItem) second).author.id);

@@ -15,7 +15,7 @@ class MessageSender(private val scope: JsonObject, private val repository: ChatV
             // Uses the socket while it is connected. Otherwise the message is sent through the
             // messenger's HTTP path.
             val message = if (getAppInstance().realtime.connectedFlow.value == true) {
-                getAppInstance().realtime.request("message:send", scope, MessageView.Companion.serializer() as C6.a_2) as MessageView
+                getAppInstance().realtime.request("message:send", scope, MessageView.Companion.serializer()) as MessageView
             } else {
                 getAppInstance().api.sendMessage(repository.conversationId, type, text, attachmentUrl, attachments, replyTo?.id, extras)
             }

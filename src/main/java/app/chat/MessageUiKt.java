@@ -161,7 +161,7 @@ public abstract class MessageUiKt {
                 cachedEffect = new ChatSyncCoroutine(chatsState, null);
                 composer.k0(cachedEffect);
             }
-            h6.e_2 effectBlock = (h6.e_2) cachedEffect;
+            h6.e_2 effectBlock = ((kotlin.jvm.functions.Function2<Object, Object, Object>) cachedEffect)::invoke;
             composer.q(false);
             x0.b_2.f(effectBlock, U5.z_2.a, composer);
             Iterable conversations = ((ChatsState) chatsState.getValue()).conversations;

@@ -211,7 +211,7 @@ public final class ScreenContentLambda implements h6.f_2 {
                         N2 = new ActionDispatcher(10, arrayList, onSelect);
                         composer.k0(N2);
                     }
-                    h6.c_2 listContent = (h6.c_2) N2;
+                    h6.c_2 listContent = ((kotlin.jvm.functions.Function1<Object, Object>) N2)::invoke;
                     composer.q(false);
                     f7.d_2.c(h, null, null, false, null, null, null, false, null, listContent, composer, 6, 510);
                 }
