@@ -28,6 +28,8 @@ import app.data.ConversationView
 import app.data.MediaRef
 import app.data.MeUser
 import app.i18n.LocalizedStrings
+import report.ChatType
+import report.ReportDialog
 import app.i18n.RelativeTimeFormatter
 import app.theme.LocalJikColors
 import kotlinx.coroutines.flow.StateFlow
@@ -92,6 +94,7 @@ fun ChatInfoScreen(conversationId: String, nav: AppNavigator, composer: n_2, cha
             { _: Any?, _: Any? -> Text(strings.translate("profile.removeConfirm", U5.Pair("name", member.user.effectiveName()))) }, null,
             null, 0L, 0L, 0L, 0L, 0f, null, n_2.current(), 0, 0)
     }
+    (report.value as? U5.Pair)?.let { ReportDialog(it.O as ChatType, it.P as String, { report.value = null; U5.z_2.a }, n_2.current(), 0) }
     Column(Modifier.fillMaxSize()) {
         UiComponents.renderHeader(chat.value?.title ?: strings.translate("profile.profile"), { nav.back(); U5.z_2.a }, null, null, n_2.current(), 0, 0)
         val current = chat.value ?: return@Column
