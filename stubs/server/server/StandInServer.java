@@ -61,6 +61,14 @@ public final class StandInServer {
         }
     }
 
+    /** Sets one more entry of the app config (announcement, releases), or drops it with null; sockets get app:config. */
+    public void setConfig(String key, Object value) {
+        synchronized (this) {
+            if (value == null) support.more.remove(key); else support.more.put(key, value);
+            realtime.toAll("app:config", support.config());
+        }
+    }
+
     /** Runs alone: java server.StandInServer [port]; prints the bases and serves until stopped. */
     public static void main(String[] args) throws Exception {
         StandInServer server = new StandInServer();

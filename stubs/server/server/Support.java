@@ -25,6 +25,8 @@ public final class Support {
     String maintenanceMessage;
     final Map<String, Integer> uploadMb = new LinkedHashMap<>(Map.of("IMAGE", 20, "VIDEO", 100, "AUDIO", 50, "VOICE", 20, "FILE", 100, "STORY", 50, "AVATAR", 10));
     int maxGroupMembers = 256;
+    /** Further config entries set by a run, such as announcement and releases. */
+    final Map<String, Object> more = new LinkedHashMap<>();
 
     Support(StandInServer server) {
         this.server = server;
@@ -42,10 +44,12 @@ public final class Support {
     Map<String, Object> config() {
         Map<String, Object> limits = new LinkedHashMap<>(uploadMb);
         limits.remove("AVATAR");
-        return obj("maintenance", obj("enabled", maintenance, "message", maintenance ? maintenanceMessage : null),
+        Map<String, Object> config = obj("maintenance", obj("enabled", maintenance, "message", maintenance ? maintenanceMessage : null),
                 "features", obj("registration", true, "linkPreviews", false, "gifs", true, "stories", true, "videoCalls", true, "secretChats", true),
                 "limits", obj("uploadMb", limits, "maxGroupMembers", maxGroupMembers),
                 "serverTime", Accounts.now());
+        config.putAll(more);
+        return config;
     }
 
     Map<String, Object> view(Ticket t, boolean withMessages) {

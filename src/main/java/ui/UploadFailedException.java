@@ -428,6 +428,31 @@ public final class UploadFailedException implements h6.e_2 {
                         composer, 1772598, 16020);
                }
                composer.q(false);
+               // The maintenance notice: its message, or the default body, and a retry that fetches the config again.
+               app.data.AppConfigRepository config = CallScreensKt.getAppInstance().getAppConfig();
+               RelativeTimeFormatter notice = (RelativeTimeFormatter) composer.l(LocalizedStrings.strings);
+               app.data.MaintenanceState maintenance = (app.data.MaintenanceState) x0.b_2.l(config.maintenance, composer).getValue();
+               if (maintenance != null) {
+                  V0_2.b(notice.translate("maintenance.title"), null, ((AppColors) composer.l(localColors)).textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65530);
+                  V0_2.b(maintenance.message != null ? maintenance.message : notice.translate("maintenance.body"), null, ((AppColors) composer.l(localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65530);
+                  UiComponents.renderActionChip(notice.translate("maintenance.retry"), () -> { config.refreshConfig(); return unit; }, null, false, false, 0L, composer, 48, 60);
+               }
+               // The update screen: a required release blocks with its download, or the website; an offered one comes with later, which dismisses its version.
+               app.data.PlatformRelease required = (app.data.PlatformRelease) x0.b_2.l(config.announcementState, composer).getValue();
+               app.data.PlatformRelease offered = (app.data.PlatformRelease) x0.b_2.l(config.dismissedUpdateVersion, composer).getValue();
+               if (required != null) {
+                  V0_2.b(notice.translate("update.required.title"), null, ((AppColors) composer.l(localColors)).textPrimary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65530);
+                  V0_2.b(notice.translate("update.required.body"), null, ((AppColors) composer.l(localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 65530);
+                  new app.chat.UpdateContent(required, notice, context).k(composer, 0);
+               } else if (offered != null) {
+                  h6.a_2 later = () -> { config.dismissedUpdateVersionState.k(offered.latestVersionCode); config.prefs.edit().putInt("dismissed_update_version", offered.latestVersionCode).apply(); return unit; };
+                  String download = offered.downloadUrl != null && app.data.AllowedHosts.INSTANCE.isAllowedDomain(offered.downloadUrl) ? offered.downloadUrl : null;
+                  D0_2.a(later, F0.g_2.d(-1409870218, new UploadFailedException(download, later, context, notice, 3), composer), null,
+                        F0.g_2.d(-1315497993, (h6.e_2) (c, ch) -> { D0_2.f(later, null, false, null, null, null, F0.g_2.d(1601217430, new ComposeContentLambda(notice, 11), (x0.n_2) c), (x0.n_2) c, 805306368); return unit; }, composer),
+                        F0.g_2.d(-1221125768, new ConfirmDialogs(notice, 4), composer),
+                        F0.g_2.d(-1126753543, (h6.e_2) (c, ch) -> { V0_2.b(notice.translate("update.available.body", new U5.Pair("version", offered.latestVersionName)), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, (x0.n_2) c, 0, 0, 65534); return unit; }, composer),
+                        null, ((AppColors) composer.l(localColors)).elevated, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16020);
+               }
                a1.c_2.E(0, composer);
                composer.q(true);
             }

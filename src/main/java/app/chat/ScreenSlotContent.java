@@ -338,7 +338,7 @@ public final class ScreenSlotContent implements h6.f_2 {
                         if (zChanged5 || objRememberedValue6 == empty2) {
                             // The action is recreated whenever the context or the navigator
                             // instance changes.
-                            objRememberedValue6 = new ActionRunnable(12, context, appNavigator3);
+                            objRememberedValue6 = new app.secretchat.ActionDispatcher(12, context, appNavigator3);
                             composer5.updateRememberedValue(objRememberedValue6);
                         }
                         Function1 onAction = (Function1) objRememberedValue6;

@@ -979,7 +979,7 @@ public abstract class ChatListComponents {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             f0.x listState = f0.A_2.a(composer);
             x0.V_2 featureFlags = x0.b_2.l(CallScreensKt.getAppInstance().getAppConfig().featureState, composer);
-            x0.V_2 remoteConfig = x0.b_2.l(CallScreensKt.getAppInstance().getAppConfig().announcementState, composer);
+            x0.V_2 remoteConfig = x0.b_2.l(CallScreensKt.getAppInstance().getAppConfig().dismissedAnnouncements, composer);
             composer.Z(1849434622);
             Object atTopCache = composer.N();
             if (atTopCache == empty) {
