@@ -43,7 +43,7 @@ import x0.UiScreen;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecretChatTest extends AppRun {
-    private static String field(String json, String name) {
+    static String field(String json, String name) {
         Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]+)\"").matcher(json);
         assertTrue(json, m.find());
         return m.group(1);
