@@ -110,7 +110,7 @@ public final class AppNavigator {
             callManager.releasePeer();
             callManager.outgoingCall = true;
             callManager.remoteVideo = video;
-            callManager.callState.setValue(CallUiState.copy(new CallUiState(), null, "call.contacting", null, false, false, video, null, null, null, null, null, null, 8157));
+            callManager.callState.setValue(CallUiState.copy(new CallUiState(), null, "call.contacting", null, false, false, !video, null, null, null, null, null, null, 8157));
             t6.z_2.s(callManager.app.getScope(), null, null, new app.call.StartCallContinuation(callManager, conversationId, video), 3);
         }
 
