@@ -1129,7 +1129,7 @@ fun getRelativeImageRotation(destRotationDegrees: Int, sourceRotationDegrees: In
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun ActiveCallBanner(onOpen: () -> Any?, composer: x0.n_2, changed: Int) {
-    if (getAppInstance().calls.currentCallView.value == null) return
+    if (!getAppInstance().calls.isCallActive) return
     val strings: RelativeTimeFormatter = LocalStrings.current
     Box(
         modifier = Modifier

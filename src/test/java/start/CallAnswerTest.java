@@ -1,0 +1,100 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import x0.UiScreen;
+
+/** Bob calls, Alice answers from the in-app banner, mutes and hangs up. */
+@RunWith(RobolectricTestRunner.class)
+public class CallAnswerTest extends AppRun {
+    @Test
+    public void bobCallsAliceAnswersMutesAndHangsUp() throws Exception {
+        HttpClient http = HttpClient.newHttpClient();
+        HttpResponse<String> bob = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/register"))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}")).build(), HttpResponse.BodyHandlers.ofString());
+        assertTrue(bob.body(), bob.statusCode() < 300);
+        Matcher token = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").matcher(bob.body());
+        assertTrue(bob.body(), token.find());
+        IO.Options options = new IO.Options();
+        options.transports = new String[]{"websocket"};
+        options.auth = Map.of("token", token.group(1));
+        Socket bobSocket = IO.socket(server.realtimeBase(), options);
+        BlockingQueue<JSONObject> bobSignals = new LinkedBlockingQueue<>();
+        BlockingQueue<JSONObject> bobEnded = new LinkedBlockingQueue<>();
+        BlockingQueue<JSONObject> bobStates = new LinkedBlockingQueue<>();
+        bobSocket.on("call:signal", args -> bobSignals.add((JSONObject) args[0]));
+        bobSocket.on("call:ended", args -> bobEnded.add((JSONObject) args[0]));
+        bobSocket.on("call:state", args -> bobStates.add((JSONObject) args[0]));
+        bobSocket.connect();
+
+        // Alice granted the microphone before, as on her device; the call does not wait on the prompt.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        start();
+        UiScreen.tap("Sign up");
+        UiScreen.type("Username", "alice");
+        UiScreen.type("Your name", "Alice");
+        UiScreen.type("Password", "secret123");
+        UiScreen.tap("Create account");
+        settle();
+        // Bob opens the direct chat with Alice over HTTP and calls her in it.
+        String auth = "Bearer " + token.group(1);
+        String found = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/users/search?q=alice")).header("Authorization", auth).build(), HttpResponse.BodyHandlers.ofString()).body();
+        Matcher aliceId = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(found);
+        assertTrue(found, aliceId.find());
+        String chat = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/conversations")).header("Authorization", auth).header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(new JSONObject().put("type", "DIRECT").put("participantIds", new org.json.JSONArray().put(aliceId.group(1))).toString())).build(), HttpResponse.BodyHandlers.ofString()).body();
+        bobSocket.emit("call:start", new JSONObject().put("conversationId", new JSONObject(chat).getString("id")).put("type", "AUDIO"));
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Incoming call") && !UiScreen.dump().contains("Return to call"));
+        UiScreen.tap("Answer");
+        settle();
+        String callId = bobStates.poll(5, TimeUnit.SECONDS).getString("id");
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("(Hang up) *"));
+        // Bob's offer goes through the relay; Alice's answer comes back the same way.
+        bobSocket.emit("call:signal", new JSONObject().put("callId", callId).put("kind", "offer")
+                .put("sdp", "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\nc=IN IP4 0.0.0.0\r\na=mid:0\r\na=msid:bob bob-audio\r\na=sendrecv\r\n"));
+        settle();
+        JSONObject answer = bobSignals.poll(5, TimeUnit.SECONDS);
+        while (answer != null && !"answer".equals(answer.getString("kind"))) answer = bobSignals.poll(5, TimeUnit.SECONDS);
+        assertTrue(UiScreen.dump() + bobSignals, answer != null && answer.getString("sdp").contains("m=audio"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] 0:0"));
+        UiScreen.tap("Mute");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("(Unmute) *"));
+        // The banner leads back to the call from its chat.
+        UiScreen.tap("Chat");
+        settle();
+        UiScreen.tap("Return to call");
+        settle();
+        UiScreen.tap("Hang up");
+        assertEquals("ended", bobEnded.poll(5, TimeUnit.SECONDS).getString("reason"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        settle();
+        assertFalse(UiScreen.dump(), UiScreen.dump().contains("(Hang up) *"));
+        bobSocket.disconnect();
+    }
+}
