@@ -320,7 +320,7 @@ public final class Chats {
         return m;
     }
 
-    /** Newest messages first cut into pages; each page is oldest to newest, the cursor leads to older ones. */
+    /** Newest messages first cut into pages, each newest first as the app keeps them; the cursor leads to older ones. */
     Object page(Accounts.User me, String conversationId, String cursor, String limit) {
         Conversation c = conversation(me, conversationId);
         int size = limit != null ? Math.max(1, Math.min(100, Integer.parseInt(limit))) : PAGE;
@@ -332,7 +332,7 @@ public final class Chats {
         }
         int start = Math.max(0, end - size);
         List<Object> items = new ArrayList<>();
-        for (Message m : c.messages.subList(start, end)) items.add(message(m, me));
+        for (int i = end - 1; i >= start; i--) items.add(message(c.messages.get(i), me));
         return obj("items", items, "nextCursor", start > 0 ? c.messages.get(start).id : null, "hasMore", start > 0);
     }
 
