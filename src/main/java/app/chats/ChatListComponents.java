@@ -1001,6 +1001,8 @@ public abstract class ChatListComponents {
             h6.e_2 topEffect = (h6.e_2) topEffectCache;
             composer.q(false);
             x0.b_2.f(topEffect, isAtTop, composer);
+            P0_2 nearEnd = (P0_2) ComposablesKt.remember(() -> x0.b_2.o(new app.chat.PagingCondition(listState, 2)));
+            x0.b_2.g(nearEnd.getValue(), ((app.data.ChatsState) conversations.getValue()).conversations.size(), new PendingMessageSync(nearEnd, conversations, null), composer);
             composer.Z(5004770);
             boolean startupConversationsChanged = composer.h(conversations);
             Object startupCache = composer.N();
