@@ -735,7 +735,7 @@ abstract class AppHelpers {
         fun openPickerTab(panelState: MutableState<Boolean>, tabState: MutableState<Any?>, keyboard: AppViewModel?, focusManager: O0.i_2, tab: ComposerPanel) {
             dismissKeyboard(keyboard, focusManager)
             tabState.value = tab
-            panelState.value = true
+            panelState.value = false
         }
 
         @JvmStatic

@@ -178,7 +178,7 @@ public final class StartupTask implements h6.a_2 {
                     // Copying through a LinkedHashSet drops repeats and keeps first-seen order, so
                     // [a, b, a] becomes [a, b]. Each tab is de-duplicated on its own, so one emoji
                     // can still appear in two tabs.
-                    arrayList.add(new Pair(str, CollectionsKt.toList(new LinkedHashSet(emojis))));
+                    arrayList.add(new U5.j(str, CollectionsKt.toList(new LinkedHashSet(emojis))));
                 }
                 return arrayList;
             case 17:
