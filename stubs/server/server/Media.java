@@ -34,6 +34,8 @@ public final class Media {
     };
 
     final StandInServer server;
+    /** Off, the GIF routes answer as a GIF service without its key does: 503. */
+    public boolean gifsConfigured = true;
     final Map<String, Item> media = new LinkedHashMap<>();
 
     Media(StandInServer server) {
@@ -119,6 +121,7 @@ public final class Media {
 
     /** Trending lists every GIF; a search matches words of the description; blank sticker queries mean "hello". */
     Object gifs(String q, boolean stickers) {
+        if (!gifsConfigured) throw new Http.Fail(503, "KLIPY_API_KEY is not set.", "UNAVAILABLE");
         String query = q == null ? null : q.trim().toLowerCase(Locale.ROOT);
         if (stickers && (query == null || query.isEmpty())) query = "hello";
         List<Object> items = new ArrayList<>();
