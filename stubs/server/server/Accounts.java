@@ -281,7 +281,7 @@ public final class Accounts {
             u.displayName = r.s("displayName").trim();
         }
         if (r.has("bio")) u.bio = blankToNull(r.s("bio"));
-        if (r.s("avatarMediaId") != null) u.avatarMediaId = server.media.get(r.s("avatarMediaId")).id;
+        if (r.has("avatarMediaId")) u.avatarMediaId = r.s("avatarMediaId") == null ? null : server.media.get(r.s("avatarMediaId")).id;
         return me(u);
     }
 

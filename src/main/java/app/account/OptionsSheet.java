@@ -11,6 +11,6 @@ import ui.UploadFailedException;
 public final class OptionsSheet {
 
     public static final void show(List options, kotlin.jvm.functions.Function0 onDismiss, String title, x0.n_2 composer, int changed, int defaults) {
-        new UploadFailedException(onDismiss, title, options, null, 5).k(composer, changed);
+        new UploadFailedException(onDismiss, title, options, composer.l(app.i18n.LocalizedStrings.getStrings()), 5).k(composer, changed);
     }
 }

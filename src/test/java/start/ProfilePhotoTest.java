@@ -1,0 +1,89 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import dev.tordatra.messenger.MainActivity;
+import x0.UiNode;
+import x0.UiScreen;
+
+/** The Profile tab: a picked photo is cropped and uploaded as the avatar, then removed again. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfilePhotoTest extends AppRun {
+    private static String heldUser() throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/login"))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"identifier\":\"erin\",\"password\":\"secret123\"}")).build(), HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    @Test
+    public void aPickedPhotoBecomesTheAvatarAndIsRemoved() throws Exception {
+        keystore.AndroidKeyStoreProvider.install();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        UiScreen.tap("Sign up");
+        UiScreen.type("Username", "erin");
+        UiScreen.type("Your name", "Erin");
+        UiScreen.type("Password", "secret123");
+        UiScreen.tap("Create account");
+        settle();
+        UiScreen.tap("Profile");
+        settle();
+        UiScreen.tap("E");
+        UiScreen.tap("Change your photo");
+        File photo = new File(activity.getFilesDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(2000, 1500, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        // The system picker answers with the photo.
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Move and scale"));
+        UiScreen.tap("Use photo");
+        settle();
+        String held = heldUser();
+        Matcher avatar = Pattern.compile("\"avatarUrl\":\"([^\"]+)\"").matcher(held);
+        assertTrue(held, avatar.find());
+        byte[] jpeg = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(avatar.group(1))).GET().build(), HttpResponse.BodyHandlers.ofByteArray()).body();
+        BufferedImage image = ImageIO.read(new ByteArrayInputStream(jpeg));
+        assertTrue(jpeg[0] == (byte) 0xFF && jpeg[1] == (byte) 0xD8 && image.getWidth() == 1024 && image.getHeight() == 1024);
+        // The avatar now shows the photo (an image with no text); tapping it offers to remove it.
+        for (UiNode node : UiScreen.nodes()) {
+            if ("icon".equals(node.kind) && node.onClick != null && node.contentDescription == null) {
+                node.onClick.invoke();
+                break;
+            }
+        }
+        UiScreen.idle();
+        UiScreen.tap("Remove photo");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] E *"));
+        held = heldUser();
+        assertTrue(held, !held.contains("avatarUrl"));
+    }
+}
