@@ -434,8 +434,9 @@ public final class Accounts {
 
     // Helpers.
 
+    /** Ids sort as text in the order they were made, as the app sorts messages by id. */
     String id(String prefix) {
-        return prefix + (++nextId);
+        return prefix + String.format("%09d", ++nextId);
     }
 
     static String now() {
