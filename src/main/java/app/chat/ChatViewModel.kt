@@ -384,9 +384,9 @@ class ChatViewModel(
     fun setReplyTo(message: MessageView?) { state.update { it.copy(replyTo = message, editing = null) } }
     fun setEditing(message: MessageView?) { state.update { it.copy(editing = message, replyTo = null) } }
     /**
-     * Sends the conversation's theme as the text, or 👍 when there is no theme.
+     * Sends the conversation's quick emoji as the text, or 👍 when there is none.
      */
-    fun sendThumbsUp() { sendMessage("TEXT", state.value.conversation?.theme ?: "👍") }
+    fun sendThumbsUp() { sendMessage("TEXT", state.value.conversation?.emoji ?: "👍") }
 
     /** Each typing user's timer job, for the Java realtime handler. */
     val typingJobMap: MutableMap<String, Job> get() = typingJobs

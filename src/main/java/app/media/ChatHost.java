@@ -46,7 +46,7 @@ public final class ChatHost {
         // Decodes the photo off the main thread; a failure shows the error text instead.
         x0.b_2.f((h6.e_2) (scope, continuation) -> t6.z_2.s((CoroutineScope) scope, Dispatchers.getIO(), null, (h6.e_2) (receiver, inner) -> {
             try {
-                Bitmap bitmap = (Bitmap) new LoadScaledBitmap(context, uri, null).k(receiver, inner);
+                Bitmap bitmap = (Bitmap) new LoadScaledBitmap(context, uri, null).p(U5.z_2.a);
                 imageState.setValue(new Q0.e_2(bitmap));
             } catch (Exception e) {
                 errorState.setValue(Boolean.TRUE);

@@ -2,6 +2,7 @@
 
 package app.media
 
+import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,7 +18,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.avatar.UiComponents
+import app.call.ui.MultiCaseAction
 import app.calls.getAppInstance
+import app.chat.ConfigFetcher
 import app.chat.ContentSection
 import app.chat.ConversationSearchJob
 import app.chat.GroupInfoScreen
@@ -28,11 +31,13 @@ import app.data.ConversationView
 import app.data.MediaRef
 import app.data.MeUser
 import app.i18n.LocalizedStrings
+import app.ui.SettingsComponents
 import report.ChatType
 import report.ReportDialog
 import app.i18n.RelativeTimeFormatter
 import app.theme.LocalJikColors
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import x0.V_2
 import x0.n_2
 
@@ -83,9 +88,24 @@ fun ChatInfoScreen(conversationId: String, nav: AppNavigator, composer: n_2, cha
     val report = remember { mutableStateOf<Any?>(null) }
     val attachments = remember { mutableStateOf<Any?>(emptyList<MediaRef>()) }
     val mediaViewer = remember { mutableStateOf<Any?>(null) }
-    // The group photo picker: the picked image is not taken further from here.
-    val launcher = a.a_2.j0(h.a_2(1), { _: Any? -> U5.z_2.a }, n_2.current(), 0)
+    // The group photo picker: the picked image opens the crop screen, whose crop is uploaded as the conversation's avatar.
+    val picked = remember { mutableStateOf<Any?>(null) }
+    val launcher = a.a_2.j0(h.a_2(2), { uri: Any? -> picked.value = uri; U5.z_2.a }, n_2.current(), 0)
+    (picked.value as? Uri)?.let {
+        ChatHost.PhotoPreview(it, { picked.value = null; U5.z_2.a }, MultiCaseAction(scope, picked, context, conversationId, chat, 1), n_2.current(), 0)
+    }
+    // A member's nickname row opens the editor; Save sends the nickname and shows the conversation the server returns.
+    (nickname.value as? ConversationMemberView)?.let { m ->
+        SettingsComponents.EditFieldDialog(strings.translate("profile.nicknames"), m.nickname ?: "", MultiCaseAction(scope, conversationId, m, chat as V_2<*>, nickname as V_2<*>),
+            { nickname.value = null; U5.z_2.a }, m.user.effectiveName(), null, false, null, true, null, n_2.current(), 0, 0)
+    }
     val brand = LocalJikColors.current.brand
+    // A group's title opens the name editor; Save renames the group and shows the conversation the server returns.
+    if (titleDialog.value == true) chat.value?.let { c ->
+        SettingsComponents.EditFieldDialog(strings.translate("newMessage.groupName"), c.title ?: "",
+            { name: Any? -> titleDialog.value = null; scope.launch { ConfigFetcher(conversationId, (name as String).trim(), c.theme, c.emoji, chat).fetch() }; U5.z_2.a },
+            { titleDialog.value = null; U5.z_2.a }, null, null, false, null, true, null, n_2.current(), 0, 0)
+    }
     // A member's "Remove from group" asks first; the confirm button removes and shows the group the server returns.
     val member = memberMenu.value as? ConversationMemberView
     if (member != null) {
