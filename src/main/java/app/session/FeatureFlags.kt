@@ -57,9 +57,10 @@ class FeatureFlags {
         runCatching { Class.forName("com.google.firebase.messaging.FirebaseMessagingService") }.isSuccess
 
     companion object {
-        /** Ends the session: the stored tokens are dropped and the current user cleared. */
+        /** Ends the session: the socket signed in as this user closes, the stored tokens are dropped and the current user cleared. */
         @JvmStatic
         fun stopSession(flags: FeatureFlags) {
+            flags.app?.realtime?.disconnect()
             flags.app?.prefs?.logout()
             flags.stateHolder?.value = null
         }
