@@ -112,7 +112,7 @@ suspend fun startMedia(isVideo: Boolean) {
         if (call.id != callId) return
         app.scope.launch {
             currentCall = call
-            connectToParticipants(call)
+            setAndProcess(call)
         }
     }
 

@@ -171,7 +171,7 @@ public final class SessionCallback implements RTCStatsCollectorCallback, SdpObse
         g_2 continuation = this.continuation;
         // The pair is delivered only when y() returns true; otherwise the report is dropped.
         if (continuation.y()) {
-            continuation.f(new U5.j(Double.valueOf(d), Double.valueOf(dMax)));
+            continuation.f(new kotlin.Pair(Double.valueOf(d), Double.valueOf(dMax)));
         }
     }
 

@@ -1,0 +1,118 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import x0.UiScreen;
+
+/** Alice calls her group with Bob and Carol; Bob joins and the offer and answer pass between them through the relay, then Carol joins. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupCallTest extends AppRun {
+    private static final HttpClient http = HttpClient.newHttpClient();
+
+    private static String find(String regex, String body) {
+        Matcher m = Pattern.compile(regex).matcher(body);
+        assertTrue(body, m.find());
+        return m.group(1);
+    }
+
+    private static String post(String path, String token, String json) throws Exception {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.apiBase() + path)).header("Content-Type", "application/json");
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        HttpResponse<String> r = http.send(request.POST(HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString());
+        assertTrue(r.body(), r.statusCode() < 300);
+        return r.body();
+    }
+
+    /** A user of the stand-in server on a realtime connection of his own, whose call signals land in signals. */
+    private static Socket join(String token, BlockingQueue<JSONObject> signals) throws Exception {
+        IO.Options options = new IO.Options();
+        options.transports = new String[]{"websocket"};
+        options.auth = Map.of("token", token);
+        Socket socket = IO.socket(server.realtimeBase(), options);
+        socket.on("call:signal", args -> signals.add((JSONObject) args[0]));
+        socket.connect();
+        return socket;
+    }
+
+    private static JSONObject next(BlockingQueue<JSONObject> signals, String kind) throws Exception {
+        JSONObject s = signals.poll(5, TimeUnit.SECONDS);
+        while (s != null && !kind.equals(s.getString("kind"))) s = signals.poll(5, TimeUnit.SECONDS);
+        assertTrue(kind + " did not come", s != null);
+        return s;
+    }
+
+    @Test
+    public void aliceCallsTheGroupAndBobAndCarolJoin() throws Exception {
+        String bob = post("/api/auth/register", null, "{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}");
+        String carol = post("/api/auth/register", null, "{\"username\":\"carol\",\"password\":\"secret123\",\"displayName\":\"Carol\"}");
+        String bobToken = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", bob), carolToken = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", carol);
+        BlockingQueue<JSONObject> bobSignals = new LinkedBlockingQueue<>(), carolSignals = new LinkedBlockingQueue<>();
+        Socket bobSocket = join(bobToken, bobSignals), carolSocket = join(carolToken, carolSignals);
+
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        start();
+        UiScreen.tap("Sign up");
+        UiScreen.type("Username", "alice");
+        UiScreen.type("Your name", "Alice");
+        UiScreen.type("Password", "secret123");
+        UiScreen.tap("Create account");
+        settle();
+        String aliceId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", post("/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"));
+        String carolId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", carol);
+        post("/api/conversations", bobToken, new JSONObject().put("type", "GROUP").put("name", "Trio")
+                .put("participantIds", new JSONArray().put(aliceId).put(carolId)).toString());
+        settle();
+        UiScreen.tap("Trio");
+        settle();
+
+        UiScreen.tap("Call");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Group call") && UiScreen.dump().contains("[text] 1 in call"));
+        String callId = app.calls.CallScreensKt.getAppInstance().getCalls().callState.getValue().call.id;
+        BlockingQueue<Object> answered = new LinkedBlockingQueue<>();
+        bobSocket.emit("call:answer", new Object[]{new JSONObject().put("callId", callId)}, args -> answered.add(args[0]));
+        assertTrue(answered.poll(5, TimeUnit.SECONDS) != null);
+        settle();
+        // Alice joined first, so she offers; Bob's answer goes back to her alone.
+        JSONObject offer = next(bobSignals, "offer");
+        assertEquals(aliceId, offer.getString("fromUserId"));
+        assertTrue(offer.toString(), offer.getString("sdp").contains("m=audio"));
+        bobSocket.emit("call:signal", new JSONObject().put("callId", callId).put("toUserId", aliceId).put("kind", "answer")
+                .put("sdp", "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\nc=IN IP4 0.0.0.0\r\na=mid:0\r\na=msid:bob bob-audio\r\na=sendrecv\r\n"));
+        settle();
+        // With the answer in, her link connects: its candidate comes to Bob the same way and the timer runs.
+        assertEquals(aliceId, next(bobSignals, "ice-candidate").getString("fromUserId"));
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] 2 in call · 0:0"));
+
+        carolSocket.emit("call:answer", new Object[]{new JSONObject().put("callId", callId)}, args -> answered.add(args[0]));
+        assertTrue(answered.poll(5, TimeUnit.SECONDS) != null);
+        settle();
+        assertEquals(aliceId, next(carolSignals, "offer").getString("fromUserId"));
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] 3 in call"));
+        UiScreen.tap("Hang up");
+        settle();
+        assertTrue(app.calls.CallScreensKt.getAppInstance().getCalls().callState.getValue().getEnded());
+        bobSocket.disconnect();
+        carolSocket.disconnect();
+    }
+}
