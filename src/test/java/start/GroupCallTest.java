@@ -2,17 +2,14 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static start.GroupChatTest.find;
+import static start.GroupChatTest.post;
+import static start.GroupChatTest.register;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,22 +24,6 @@ import x0.UiScreen;
 /** Alice calls her group with Bob and Carol; Bob joins and the offer and answer pass between them through the relay, then Carol joins. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupCallTest extends AppRun {
-    private static final HttpClient http = HttpClient.newHttpClient();
-
-    private static String find(String regex, String body) {
-        Matcher m = Pattern.compile(regex).matcher(body);
-        assertTrue(body, m.find());
-        return m.group(1);
-    }
-
-    private static String post(String path, String token, String json) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.apiBase() + path)).header("Content-Type", "application/json");
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        HttpResponse<String> r = http.send(request.POST(HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString());
-        assertTrue(r.body(), r.statusCode() < 300);
-        return r.body();
-    }
-
     /** A user of the stand-in server on a realtime connection of his own, whose call signals land in signals. */
     private static Socket join(String token, BlockingQueue<JSONObject> signals) throws Exception {
         IO.Options options = new IO.Options();
@@ -63,8 +44,7 @@ public class GroupCallTest extends AppRun {
 
     @Test
     public void aliceCallsTheGroupAndBobAndCarolJoin() throws Exception {
-        String bob = post("/api/auth/register", null, "{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}");
-        String carol = post("/api/auth/register", null, "{\"username\":\"carol\",\"password\":\"secret123\",\"displayName\":\"Carol\"}");
+        String bob = register("bob", "Bob"), carol = register("carol", "Carol");
         String bobToken = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", bob), carolToken = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", carol);
         BlockingQueue<JSONObject> bobSignals = new LinkedBlockingQueue<>(), carolSignals = new LinkedBlockingQueue<>();
         Socket bobSocket = join(bobToken, bobSignals), carolSocket = join(carolToken, carolSignals);

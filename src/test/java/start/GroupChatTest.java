@@ -25,7 +25,7 @@ import x0.UiScreen;
 public class GroupChatTest extends AppRun {
     private static final HttpClient http = HttpClient.newHttpClient();
 
-    private static String post(String path, String token, String json) throws Exception {
+    static String post(String path, String token, String json) throws Exception {
         HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.apiBase() + path)).header("Content-Type", "application/json");
         if (token != null) request.header("Authorization", "Bearer " + token);
         HttpResponse<String> r = http.send(request.POST(HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString());
@@ -33,13 +33,13 @@ public class GroupChatTest extends AppRun {
         return r.body();
     }
 
-    private static String find(String regex, String body) {
+    static String find(String regex, String body) {
         Matcher m = Pattern.compile(regex).matcher(body);
         assertTrue(body, m.find());
         return m.group(1);
     }
 
-    private static String register(String name, String display) throws Exception {
+    static String register(String name, String display) throws Exception {
         return post("/api/auth/register", null, "{\"username\":\"" + name + "\",\"password\":\"secret123\",\"displayName\":\"" + display + "\"}");
     }
 
