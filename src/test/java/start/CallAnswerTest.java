@@ -3,6 +3,10 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.content.Intent;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -18,11 +22,14 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
+import dev.tordatra.messenger.calls.CallService;
 import x0.UiScreen;
 
 /** Bob calls, Alice answers from the in-app banner, mutes and hangs up. */
@@ -72,6 +79,11 @@ public class CallAnswerTest extends AppRun {
         settle();
         String callId = bobStates.poll(5, TimeUnit.SECONDS).getString("id");
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("(Hang up) *"));
+        // The answered call runs in the foreground service, whose notification names Bob.
+        Intent ongoing = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        CallService service = Robolectric.buildService(CallService.class, ongoing).create().get();
+        service.onStartCommand(ongoing, 0, 1);
+        assertEquals("Bob", shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
         // Bob's offer goes through the relay; Alice's answer comes back the same way.
         bobSocket.emit("call:signal", new JSONObject().put("callId", callId).put("kind", "offer")
                 .put("sdp", "v=0\r\no=- 1 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\nc=IN IP4 0.0.0.0\r\na=mid:0\r\na=msid:bob bob-audio\r\na=sendrecv\r\n"));
