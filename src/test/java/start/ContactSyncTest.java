@@ -1,0 +1,90 @@
+package start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import x0.UiScreen;
+
+/** Phone contacts synced from the Contacts screen: a user with a matching phone shows as a contact. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactSyncTest extends AppRun {
+    /** The phone's contacts: a few numbers, one of them Erin's. */
+    public static final class PhoneBook extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"data1"});
+            for (String number : new String[]{"+1 (555) 010-2030", "12-34", "+44 20 7946 0000", "+1 555 010 2030"}) cursor.addRow(new Object[]{number});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    private static HttpResponse<String> post(HttpClient http, String path, String token, String body) throws Exception {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.apiBase() + path)).header("Content-Type", "application/json");
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        HttpResponse<String> answer = http.send(request.POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
+        assertTrue(answer.body(), answer.statusCode() < 300);
+        return answer;
+    }
+
+    private static String field(String json, String name) {
+        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]+)\"").matcher(json);
+        assertTrue(json, m.find());
+        return m.group(1);
+    }
+
+    @Test
+    public void aSyncedPhoneNumbersUserShowsInTheContactsList() throws Exception {
+        HttpClient http = HttpClient.newHttpClient();
+        String token = field(post(http, "/api/auth/register", null, "{\"username\":\"erin\",\"password\":\"secret123\",\"displayName\":\"Erin Vale\"}").body(), "accessToken");
+        String code = field(post(http, "/api/auth/phone/request", token, "{\"phone\":\"+15550102030\"}").body(), "devCode");
+        post(http, "/api/auth/phone/confirm", token, "{\"phone\":\"+15550102030\",\"code\":\"" + code + "\"}");
+        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        start();
+        UiScreen.tap("Sign up");
+        UiScreen.type("Username", "frank");
+        UiScreen.type("Your name", "Frank");
+        UiScreen.type("Password", "secret123");
+        UiScreen.tap("Create account");
+        settle();
+        UiScreen.tap("Profile");
+        settle();
+        UiScreen.tap("People");
+        settle();
+        UiScreen.tap("Contacts");
+        settle();
+        assertFalse(UiScreen.dump(), UiScreen.dump().contains("Erin Vale"));
+        UiScreen.tap("Find friends from your contacts");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Erin Vale *"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("1 of your contacts"));
+    }
+}
