@@ -23,7 +23,7 @@ import x0.UiScreen;
 public class StoriesTest extends AppRun {
     private final HttpClient http = HttpClient.newHttpClient();
 
-    private String call(String method, String path, String token, String json) throws Exception {
+    String call(String method, String path, String token, String json) throws Exception {
         HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.apiBase() + "/api" + path)).header("Content-Type", "application/json")
                 .method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json));
         if (token != null) request.header("Authorization", "Bearer " + token);
@@ -32,10 +32,24 @@ public class StoriesTest extends AppRun {
         return response.body();
     }
 
-    private static String field(String name, String json) {
+    static String field(String name, String json) {
         Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]+)\"").matcher(json);
         assertTrue(json, m.find());
         return m.group(1);
+    }
+
+    /** From the chats tab: the story camera's text mode, the third colour swatch, posted. */
+    static void postTextStory(String text) throws InterruptedException {
+        UiScreen.tap("Your story");
+        settle();
+        UiScreen.tap("TEXT");
+        UiScreen.type(null, text);
+        int swatch = 0;
+        for (UiNode node : UiScreen.nodes()) {
+            if ("clickable".equals(node.kind) && swatch++ == 2) node.onClick.invoke();
+        }
+        UiScreen.tap("Add to story");
+        settle();
     }
 
     @Test
@@ -52,16 +66,7 @@ public class StoriesTest extends AppRun {
         settle();
         String alice = field("id", call("GET", "/search?q=alice", bob, null));
         call("POST", "/contacts/" + alice, bob, null);
-        UiScreen.tap("Your story");
-        settle();
-        UiScreen.tap("TEXT");
-        UiScreen.type(null, "Hello from Alice");
-        int swatch = 0;
-        for (UiNode node : UiScreen.nodes()) {
-            if ("clickable".equals(node.kind) && swatch++ == 2) node.onClick.invoke();
-        }
-        UiScreen.tap("Add to story");
-        settle();
+        postTextStory("Hello from Alice");
         String tray = call("GET", "/stories", bob, null);
         assertTrue(tray, tray.contains("\"textContent\":\"Hello from Alice\"") && tray.contains("#FF2E63"));
         UiScreen.tap("Your story");
