@@ -157,6 +157,7 @@ class ChatViewModel(
         when (event) {
             is MessageNew -> if (event.message.conversationId == conversationId) {
                 replaceMessage(event.message)
+                removeTypingUser(event.message.sender.id)
                 markRead()
             }
             is MessageUpdatedEvent -> if (event.message.conversationId == conversationId) {
@@ -192,6 +193,15 @@ class ChatViewModel(
             }
             is ConversationUpsert -> if (event.conversation.id == conversationId) {
                 state.update { it.copy(conversation = event.conversation) }
+            }
+            // A typing user shows until their stop, their message, or 6 s with no further event.
+            is app.data.TypingEvent -> if (event.payload.conversationId == conversationId && event.payload.userId != getAppInstance().session.stateFlow?.value?.id) {
+                val id = event.payload.userId
+                if (!event.payload.isTyping) removeTypingUser(id) else {
+                    state.update { it.copy(typing = LinkedHashSet(it.typing + id)) }
+                    typingJobs.remove(id)?.cancel()
+                    typingJobs[id] = viewModelScope.launch { delay(6000L); removeTypingUser(id) }
+                }
             }
             else -> Unit
         }

@@ -1,0 +1,85 @@
+package start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import x0.UiScreen;
+
+/** Bob's typing shows in Alice's chat, and Alice typing a draft reaches Bob's socket. */
+@RunWith(RobolectricTestRunner.class)
+public class TypingTest extends AppRun {
+    @Test
+    public void typingShowsBothWays() throws Exception {
+        HttpClient http = HttpClient.newHttpClient();
+        HttpResponse<String> bob = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/register"))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}")).build(), HttpResponse.BodyHandlers.ofString());
+        assertTrue(bob.body(), bob.statusCode() < 300);
+        Matcher token = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").matcher(bob.body());
+        assertTrue(bob.body(), token.find());
+        IO.Options options = new IO.Options();
+        options.transports = new String[]{"websocket"};
+        options.auth = Map.of("token", token.group(1));
+        Socket bobSocket = IO.socket(server.realtimeBase(), options);
+        BlockingQueue<JSONObject> bobTyping = new LinkedBlockingQueue<>();
+        bobSocket.on("message:typing", args -> bobTyping.add((JSONObject) args[0]));
+        bobSocket.connect();
+        start();
+        UiScreen.tap("Sign up");
+        UiScreen.type("Username", "alice");
+        UiScreen.type("Your name", "Alice");
+        UiScreen.type("Password", "secret123");
+        UiScreen.tap("Create account");
+        settle();
+        UiScreen.tap("New message");
+        settle();
+        UiScreen.type(null, "bob");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settle();
+        UiScreen.tap("Bob");
+        settle();
+        UiScreen.type(null, "Hello Bob");
+        UiScreen.tap("Send");
+        settle();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        settle();
+        bobTyping.clear();
+        String auth = "Bearer " + token.group(1);
+        String chats = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/conversations")).header("Authorization", auth).build(), HttpResponse.BodyHandlers.ofString()).body();
+        Matcher chatId = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(chats);
+        assertTrue(chats, chatId.find());
+        String before = UiScreen.dump();
+        assertFalse(before, before.startsWith("[text] B\n"));
+        // Bob types in their chat: Alice's chat shows him typing.
+        bobSocket.emit("message:typing", new JSONObject().put("conversationId", chatId.group(1)).put("isTyping", true));
+        Thread.sleep(300);
+        settle();
+        // In a direct chat the typing row is Bob's avatar beside the dots, newest in the list.
+        assertTrue(UiScreen.dump(), UiScreen.dump().startsWith("[text] B\n"));
+        // Alice types a draft: Bob's socket hears it.
+        UiScreen.type(null, "Hi");
+        settle();
+        JSONObject heard = bobTyping.poll(5, TimeUnit.SECONDS);
+        assertTrue(UiScreen.dump(), heard != null && heard.getBoolean("isTyping") && chatId.group(1).equals(heard.getString("conversationId")));
+        bobSocket.disconnect();
+    }
+}
