@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import dev.tordatra.messenger.MainActivity;
 import server.StandInServer;
+import x0.UiScreen;
 
 /** What the tests that run the app share: the stand-in server, the app started from MainActivity, signing out after each test. */
 public abstract class AppRun {
@@ -37,6 +38,16 @@ public abstract class AppRun {
     protected static void start() throws InterruptedException {
         keystore.AndroidKeyStoreProvider.install();
         Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+    }
+
+    /** Signs up on the auth screen with the tests' password and lets the chats tab's answers come back. */
+    protected static void signUp(String username, String displayName) throws InterruptedException {
+        UiScreen.tap("Sign up");
+        UiScreen.type("Username", username);
+        UiScreen.type("Your name", displayName);
+        UiScreen.type("Password", "secret123");
+        UiScreen.tap("Create account");
         settle();
     }
 

@@ -22,12 +22,7 @@ public class AppStartTest extends AppRun {
     public void signingUpLeadsFromTheAuthScreenToTheChatsTab() throws Exception {
         start();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[field] (Username, e-mail or phone)"));
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", "alice");
-        UiScreen.type("Your name", "Alice");
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp("alice", "Alice");
         assertChatsTab();
     }
 

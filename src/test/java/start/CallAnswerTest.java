@@ -59,12 +59,7 @@ public class CallAnswerTest extends AppRun {
         // Alice granted the microphone before, as on her device; the call does not wait on the prompt.
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         start();
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", "alice");
-        UiScreen.type("Your name", "Alice");
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp("alice", "Alice");
         // Bob opens the direct chat with Alice over HTTP and calls her in it.
         String auth = "Bearer " + token.group(1);
         String found = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/users/search?q=alice")).header("Authorization", auth).build(), HttpResponse.BodyHandlers.ofString()).body();

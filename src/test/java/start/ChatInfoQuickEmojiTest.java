@@ -35,12 +35,7 @@ public class ChatInfoQuickEmojiTest extends AppRun {
         Matcher token = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").matcher(bob);
         assertTrue(bob, token.find());
         start();
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", "alice");
-        UiScreen.type("Your name", "Alice");
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp("alice", "Alice");
         UiScreen.tap("New message");
         settle();
         UiScreen.type(null, "bob");

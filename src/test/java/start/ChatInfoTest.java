@@ -44,12 +44,7 @@ public class ChatInfoTest extends AppRun {
         call(null, "POST", "/api/auth/register", "{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}");
         String carol = field(call(null, "POST", "/api/auth/register", "{\"username\":\"carol\",\"password\":\"secret123\",\"displayName\":\"Carol\"}"), "accessToken");
         start();
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", "alice");
-        UiScreen.type("Your name", "Alice");
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp("alice", "Alice");
         String alice = field(call(carol, "GET", "/api/users/search?q=alice", null), "id");
         String withCarol = field(call(carol, "POST", "/api/conversations", "{\"type\":\"DIRECT\",\"participantIds\":[\"" + alice + "\"]}"), "id");
         call(carol, "POST", "/api/conversations/" + withCarol + "/messages", "{\"type\":\"TEXT\",\"body\":\"Hi Alice\"}");

@@ -42,12 +42,7 @@ public class ChatRowActionsTest extends AppRun {
     public void theLongPressMenuMarksPinsAndArchivesAChat() throws Exception {
         call("POST", "/auth/register", null, "{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}");
         start();
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", "alice");
-        UiScreen.type("Your name", "Alice");
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp("alice", "Alice");
         UiScreen.tap("New message");
         settle();
         UiScreen.type(null, "bob");

@@ -69,12 +69,7 @@ public class ContactSyncTest extends AppRun {
         Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
         start();
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", "frank");
-        UiScreen.type("Your name", "Frank");
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp("frank", "Frank");
         UiScreen.tap("Profile");
         settle();
         UiScreen.tap("People");

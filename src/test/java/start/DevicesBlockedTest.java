@@ -50,12 +50,7 @@ public class DevicesBlockedTest extends AppRun {
     public void blockedPeopleAndDevicesShowAndChangeOnTheServer() throws Exception {
         send("/api/auth/register", null, "{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}");
         start();
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", "alice");
-        UiScreen.type("Your name", "Alice");
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp("alice", "Alice");
         String laptop = login("a");
 
         // Block Bob from his chat info.

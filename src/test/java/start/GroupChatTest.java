@@ -58,12 +58,7 @@ public class GroupChatTest extends AppRun {
         String carol = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", register("carol", "Carol"));
         String dave = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", register("dave", "Dave"));
         start();
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", "alice");
-        UiScreen.type("Your name", "Alice");
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp("alice", "Alice");
         // Add people offers Alice's contacts: Dave is made one over HTTP.
         String alice = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", post("/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"));
         post("/api/contacts/" + dave, alice, "{}");

@@ -15,12 +15,7 @@ public class MaintenanceNoticeTest extends AppRun {
     @Test
     public void maintenanceOnTheServerShowsTheNoticeUntilItEnds() throws Exception {
         start();
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", "dora");
-        UiScreen.type("Your name", "Dora");
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp("dora", "Dora");
         assertFalse(UiScreen.dump(), UiScreen.dump().contains("We\u2019ll be right back"));
         server.setMaintenance(true, "Back at noon.");
         settle();

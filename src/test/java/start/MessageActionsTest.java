@@ -39,12 +39,7 @@ public class MessageActionsTest extends AppRun {
         assertTrue(bob.body(), token.find());
         bobsToken = token.group(1);
         start();
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", "alice");
-        UiScreen.type("Your name", "Alice");
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp("alice", "Alice");
         UiScreen.tap("New message");
         settle();
         UiScreen.type(null, "bob");

@@ -24,12 +24,7 @@ public class PeopleTabTest extends AppRun {
                 .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"carol\",\"displayName\":\"Carol Finch\",\"password\":\"secret123\"}")).build(), HttpResponse.BodyHandlers.ofString());
         assertTrue(made.body(), made.statusCode() < 300);
         start();
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", "dave");
-        UiScreen.type("Your name", "Dave");
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp("dave", "Dave");
         UiScreen.tap("People");
         UiScreen.tap("Search");
         UiScreen.type(null, "carol");

@@ -45,12 +45,7 @@ public class ProfilePhotoTest extends AppRun {
         keystore.AndroidKeyStoreProvider.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", "erin");
-        UiScreen.type("Your name", "Erin");
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp("erin", "Erin");
         UiScreen.tap("Profile");
         settle();
         UiScreen.tap("E");

@@ -19,12 +19,7 @@ public class ProfileSettingsTest extends AppRun {
     @Test
     public void aNewDisplayNameShowsOnTheProfileTabAndTheServerHoldsIt() throws Exception {
         start();
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", "carol");
-        UiScreen.type("Your name", "Carol");
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp("carol", "Carol");
         UiScreen.tap("Profile");
         settle();
         UiScreen.tap("Carol");

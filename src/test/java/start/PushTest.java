@@ -37,12 +37,7 @@ public class PushTest extends AppRun {
         ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         Robolectric.buildService(PushService.class, new Intent(PushService.ACTION_NEW_TOKEN).putExtra("token", "push-token-1")).create().startCommand(0, 1);
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", "erin");
-        UiScreen.type("Your name", "Erin");
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp("erin", "Erin");
         HttpClient http = HttpClient.newHttpClient();
         String frank = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", call(http, "POST", "/api/auth/register", null, "{\"username\":\"frank\",\"password\":\"secret123\",\"displayName\":\"Frank\"}"));
         String erinId = find("\"id\"\\s*:\\s*\"([^\"]+)\"", call(http, "GET", "/api/users/search?q=erin", frank, null));

@@ -28,12 +28,7 @@ public class RealtimeTest extends AppRun {
     }
 
     private void signUpAndReceive(String username, String text) throws Exception {
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", username);
-        UiScreen.type("Your name", username);
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp(username, username);
         String userId = PushTest.find("\"id\"\\s*:\\s*\"([^\"]+)\"", PushTest.call(http, "GET", "/api/users/search?q=" + username, gus, null));
         String chatId = PushTest.find("\"id\"\\s*:\\s*\"([^\"]+)\"", PushTest.call(http, "POST", "/api/conversations", gus, "{\"type\":\"DIRECT\",\"participantIds\":[\"" + userId + "\"]}"));
         PushTest.call(http, "POST", "/api/conversations/" + chatId + "/messages", gus, "{\"body\":\"" + text + "\"}");

@@ -44,12 +44,7 @@ public class SecretChatIncomingTest extends AppRun {
         String bob = PushTest.find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", PushTest.call(http, "POST", "/api/auth/register", null,
                 "{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}"));
         start();
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", "alice");
-        UiScreen.type("Your name", "Alice");
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp("alice", "Alice");
         String aliceId = SecretChatTest.field(PushTest.call(http, "GET", "/api/users/search?q=alice", bob, null), "id");
         String bobId = SecretChatTest.field(PushTest.call(http, "GET", "/api/me", bob, null), "id");
         KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");

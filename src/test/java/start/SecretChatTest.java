@@ -58,12 +58,7 @@ public class SecretChatTest extends AppRun {
         assertTrue(bob.body(), bob.statusCode() < 300);
         String token = field(bob.body(), "accessToken");
         start();
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", "alice");
-        UiScreen.type("Your name", "Alice");
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp("alice", "Alice");
         UiScreen.tap("New message");
         settle();
         UiScreen.type(null, "bob");

@@ -58,12 +58,7 @@ public class StoriesTest extends AppRun {
         String first = field("id", call("POST", "/stories", bob, "{\"textContent\":\"Morning run\",\"backgroundColor\":\"#31A24C\"}"));
         call("POST", "/stories", bob, "{\"textContent\":\"Coffee after\",\"backgroundColor\":\"#FF7B54\"}");
         start();
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", "alice");
-        UiScreen.type("Your name", "Alice");
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp("alice", "Alice");
         String alice = field("id", call("GET", "/search?q=alice", bob, null));
         call("POST", "/contacts/" + alice, bob, null);
         postTextStory("Hello from Alice");

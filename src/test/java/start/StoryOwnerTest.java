@@ -21,12 +21,7 @@ public class StoryOwnerTest extends AppRun {
     public void theOwnerSeesBobAmongViewersAndDeletesTheStory() throws Exception {
         String bob = StoriesTest.field("accessToken", api.call("POST", "/auth/register", null, "{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}"));
         start();
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", "alice");
-        UiScreen.type("Your name", "Alice");
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp("alice", "Alice");
         String alice = StoriesTest.field("id", api.call("GET", "/search?q=alice", bob, null));
         api.call("POST", "/contacts/" + alice, bob, null);
         StoriesTest.postTextStory("Hello from Alice");

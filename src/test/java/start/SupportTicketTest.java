@@ -14,12 +14,7 @@ public class SupportTicketTest extends AppRun {
     @Test
     public void aNewSupportRequestOpensWithItsMessageAndTakesAReply() throws Exception {
         start();
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", "dora");
-        UiScreen.type("Your name", "Dora");
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp("dora", "Dora");
         UiScreen.tap("Profile");
         settle();
         UiScreen.tap("Help & support");

@@ -44,12 +44,7 @@ public class TypingTest extends AppRun {
         bobSocket.on("message:typing", args -> bobTyping.add((JSONObject) args[0]));
         bobSocket.connect();
         start();
-        UiScreen.tap("Sign up");
-        UiScreen.type("Username", "alice");
-        UiScreen.type("Your name", "Alice");
-        UiScreen.type("Password", "secret123");
-        UiScreen.tap("Create account");
-        settle();
+        signUp("alice", "Alice");
         UiScreen.tap("New message");
         settle();
         UiScreen.type(null, "bob");
