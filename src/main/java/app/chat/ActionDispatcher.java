@@ -45,9 +45,9 @@ public final class ActionDispatcher extends i6.i_2 implements h6.c_2 {
             i6.k_2.f("p0", callId);
             AppNavigator navigator = (AppNavigator)this.P;
             navigator.getClass();
-            // The call id is stored before openCall runs, so it is already set when the call is
+            // The call is joined before openCall runs, so it is already set when the call is
             // opened.
-            CallScreensKt.getAppInstance().getCalls().startCall(callId);
+            CallScreensKt.getAppInstance().getCalls().answerCall(callId);
             navigator.openCall();
             return U5.z_2.a;
          }

@@ -205,7 +205,6 @@ import app.chat.LazyListBuilder as MessageListContent
 import app.chat.ClickActionCallback as MessageTargetAction
 import app.chat.AudioPlayerUi.NowPlayingBar as MiniPlayerBar
 import chatscreen.NewMessagesEffect
-import chatscreen.NoticeCallback
 import app.chat.GifPickerKt.pickerBody as PanelPicker
 import app.chat.UriListHandler as PickResultCallback
 import app.chat.ClearAndDismissAction as ReactionSheetAction
@@ -2220,11 +2219,11 @@ abstract class AppHelpers {
             }
             x0.b_2.w(i1.j.d(), headerMaterialized, composer)
             composer.Z(1324887532)
-            if (conversation != null && conversation.isBlocked) {
+            if (conversation != null && conversation.isGroup) {
                 composer.Z(5004770)
                 slot = composer.N()
                 if (navBits == 32 || slot === empty) {
-                    slot = NoticeCallback(nav)
+                    slot = app.chat.ActionDispatcher(nav)
                     composer.k0(slot)
                 }
                 val onNotice = slot as Function1<Any?, Any?>
@@ -2401,7 +2400,7 @@ abstract class AppHelpers {
                 } else {
                     composer.Z(2126980633)
                     // The fixed default applies when the conversation is null or has no
-                    // quickReaction. Read-only conversations have it cleared below.
+                    // quickReaction. Group conversations have it cleared below.
                     var quickReaction: String? = conversation?.emoji ?: "\ud83d\udc4d"
                     val text = inputText.value
                     composer.Z(-1746271574)
@@ -2425,7 +2424,7 @@ abstract class AppHelpers {
                     val menuOpen = attachMenuOpen.value
                     val emojiOpen = openPanel(openPanelState) == ComposerPanel.EMOJI
                     val isEditing = chatState(uiState).editing != null
-                    if (conversation != null && conversation.isBlocked) {
+                    if (conversation != null && conversation.isGroup) {
                         quickReaction = null
                     }
                     composer.Z(-1224400529)
@@ -2509,10 +2508,10 @@ abstract class AppHelpers {
             // The flag can stay true while the conversation is blocked or recording is active. The
             // menu is only hidden then, and it shows again once both clear.
             if (attachMenuOpen.value && !blocked && !recordingState.value) {
-                // This follows the same rule as quickReaction in the input bar: read-only
+                // This follows the same rule as quickReaction in the input bar: group
                 // conversations get none, and the rest get the conversation's own value or the
                 // fixed default. Keep both places in step.
-                val menuReaction = if (conversation != null && conversation.isBlocked) {
+                val menuReaction = if (conversation != null && conversation.isGroup) {
                     null
                 } else {
                     conversation?.emoji ?: "\ud83d\udc4d"

@@ -1,0 +1,59 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+import static start.GroupChatTest.find;
+import static start.GroupChatTest.post;
+import static start.GroupChatTest.register;
+
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import x0.UiScreen;
+
+/** Bob calls the group; Alice, who let it ring, opens the group and joins the call from its bar. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupCallJoinTest extends AppRun {
+    @Test
+    public void aliceJoinsTheGroupsCallFromTheChat() throws Exception {
+        String bob = register("bob", "Bob"), carol = register("carol", "Carol");
+        String bobToken = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", bob);
+        IO.Options options = new IO.Options();
+        options.transports = new String[]{"websocket"};
+        options.auth = Map.of("token", bobToken);
+        Socket bobSocket = IO.socket(server.realtimeBase(), options);
+        bobSocket.connect();
+
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        start();
+        signUp("alice", "Alice");
+        String aliceId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", post("/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"));
+        String carolId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", carol);
+        String trio = find("\"id\"\\s*:\\s*\"([^\"]+)\"", post("/api/conversations", bobToken, new JSONObject().put("type", "GROUP").put("name", "Trio")
+                .put("participantIds", new JSONArray().put(aliceId).put(carolId)).toString()));
+        BlockingQueue<Object> started = new LinkedBlockingQueue<>();
+        bobSocket.emit("call:start", new Object[]{new JSONObject().put("conversationId", trio).put("type", "AUDIO")}, args -> started.add(args[0]));
+        assertTrue(started.poll(5, TimeUnit.SECONDS) != null);
+        settle();
+
+        UiScreen.tap("Trio");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Join call"));
+        UiScreen.tap("Join");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Group call") && UiScreen.dump().contains("[text] You\n[text] In call"));
+        assertTrue(app.calls.CallScreensKt.getAppInstance().getCalls().getCurrentCall().getValue() == null);
+        UiScreen.tap("Hang up");
+        settle();
+        bobSocket.disconnect();
+    }
+}
