@@ -1,0 +1,44 @@
+package start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static start.GroupChatTest.find;
+import static start.GroupChatTest.register;
+import static start.PushTest.call;
+
+import java.net.http.HttpClient;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import x0.UiScreen;
+
+/** Bob's newest text quotes his first one, a page older than the chat opens with: a tap on the quote loads the pages up to it. */
+@RunWith(RobolectricTestRunner.class)
+public class JumpToQuoteTest extends AppRun {
+    @Test
+    public void aTapOnAQuoteLoadsTheQuotedText() throws Exception {
+        HttpClient http = HttpClient.newHttpClient();
+        String aliceId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", register("alice", "Alice"));
+        String bob = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", register("bob", "Bob"));
+        String chat = find("\"id\"\\s*:\\s*\"([^\"]+)\"", call(http, "POST", "/api/conversations", bob, "{\"type\":\"DIRECT\",\"participantIds\":[\"" + aliceId + "\"]}"));
+        String first = null;
+        for (int i = 1; i <= 60; i++) {
+            String sent = call(http, "POST", "/api/conversations/" + chat + "/messages", bob, "{\"type\":\"TEXT\",\"body\":\"Text number " + i + "\",\"clientId\":\"c" + i + "\"}");
+            if (first == null) first = find("\"id\"\\s*:\\s*\"([^\"]+)\"", sent);
+        }
+        call(http, "POST", "/api/conversations/" + chat + "/messages", bob, "{\"type\":\"TEXT\",\"body\":\"About the first\",\"replyToId\":\"" + first + "\",\"clientId\":\"c61\"}");
+        start();
+        UiScreen.type("Username, e-mail or phone", "alice");
+        UiScreen.type("Password", "secret123");
+        UiScreen.tap("Continue");
+        settle();
+        UiScreen.tap("Bob");
+        settle();
+        assertFalse(UiScreen.dump(), UiScreen.dump().contains("[text] Text number 2 *"));
+        UiScreen.tap("Text number 1");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Text number 2 *"));
+    }
+}

@@ -1,0 +1,50 @@
+package start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static start.GroupChatTest.find;
+import static start.GroupChatTest.register;
+import static start.PushTest.call;
+
+import java.net.http.HttpClient;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import x0.UiScreen;
+
+/** Bob blocks Alice as she sends him a text: it is not delivered, and after he unblocks her its retry sends it. */
+@RunWith(RobolectricTestRunner.class)
+public class RetryMessageTest extends AppRun {
+    @Test
+    public void aMessageRefusedByTheServerIsSentAgainByItsRetry() throws Exception {
+        HttpClient http = HttpClient.newHttpClient();
+        String bob = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", register("bob", "Bob"));
+        start();
+        signUp("alice", "Alice");
+        String aliceId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", call(http, "POST", "/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"));
+        UiScreen.tap("New message");
+        settle();
+        UiScreen.type(null, "bob");
+        // The search waits 300 ms after the last keystroke.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settle();
+        UiScreen.tap("Bob");
+        settle();
+
+        UiScreen.type(null, "Still there?");
+        // He blocks her before her screen hears of it.
+        call(http, "POST", "/api/users/" + aliceId + "/block", bob, null);
+        UiScreen.tap("Send");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Not delivered · Try again"));
+        call(http, "DELETE", "/api/users/" + aliceId + "/block", bob, null);
+        UiScreen.tap("Not delivered · Try again");
+        settle();
+        assertFalse(UiScreen.dump(), UiScreen.dump().contains("Not delivered"));
+        assertTrue(call(http, "GET", "/api/conversations", bob, null).contains("Still there?"));
+    }
+}
