@@ -2325,7 +2325,7 @@ abstract class AppHelpers {
                     }
                     val onCancel = slot as Function0<*>
                     composer.t()
-                    UploadRow(upload, onRetry, onCancel, composer, 0)
+                    UploadRow(upload, onCancel, onRetry, composer, 0)
                     composer.q(false)
                 }
                 composer.t()

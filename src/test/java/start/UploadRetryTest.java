@@ -1,0 +1,73 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+import static start.GroupChatTest.find;
+import static start.GroupChatTest.register;
+import static start.PushTest.call;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.net.http.HttpClient;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import dev.tordatra.messenger.MainActivity;
+import x0.UiScreen;
+
+/** Two photos whose uploads the server refuses stay as failed uploads: one is cancelled, the other's retry uploads and sends it. */
+@RunWith(RobolectricTestRunner.class)
+public class UploadRetryTest extends AppRun {
+    @Test
+    public void failedUploadsAreCancelledOrSentByTheirRetry() throws Exception {
+        HttpClient http = HttpClient.newHttpClient();
+        String bob = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", register("bob", "Bob"));
+        keystore.AndroidKeyStoreProvider.install();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        signUp("alice", "Alice");
+        UiScreen.tap("New message");
+        settle();
+        UiScreen.type(null, "bob");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settle();
+        UiScreen.tap("Bob");
+        settle();
+        File photo = new File(activity.getFilesDir(), "photo.png"), other = new File(activity.getFilesDir(), "other.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 0});
+        Files.copy(photo.toPath(), other.toPath());
+        // Two photos picked at once, whose uploads the server refuses under maintenance.
+        server.setMaintenance(true, null);
+        UiScreen.tap("Gallery");
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        ClipData photos = ClipData.newRawUri(null, Uri.fromFile(photo));
+        photos.addItem(new ClipData.Item(Uri.fromFile(other)));
+        Intent picked = new Intent();
+        picked.setClipData(photos);
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, picked);
+        settle();
+        server.setMaintenance(false, null);
+        settle();
+        UiScreen.tap("Cancel upload");
+        settle();
+        assertEquals(UiScreen.dump(), 1, UiScreen.dump().split("Upload failed", -1).length - 1);
+        assertFalse(call(http, "GET", "/api/conversations", bob, null).contains("\"type\":\"IMAGE\""));
+        UiScreen.tap("Try again");
+        settle();
+        assertFalse(UiScreen.dump(), UiScreen.dump().contains("Upload failed"));
+        String messages = "/api/conversations/" + find("\"id\"\\s*:\\s*\"([^\"]+)\"", call(http, "GET", "/api/conversations", bob, null)) + "/messages";
+        assertEquals(1, call(http, "GET", messages, bob, null).split("\"type\":\"IMAGE\"", -1).length - 1);
+    }
+}
