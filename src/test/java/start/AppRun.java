@@ -1,12 +1,20 @@
 package start;
 
+import static org.junit.Assert.assertTrue;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import dev.tordatra.messenger.MainActivity;
 import server.StandInServer;
@@ -15,6 +23,7 @@ import x0.UiScreen;
 /** What the tests that run the app share: the stand-in server, the app started from MainActivity, signing out after each test. */
 public abstract class AppRun {
     protected static StandInServer server;
+    protected static final HttpClient http = HttpClient.newHttpClient();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -58,5 +67,32 @@ public abstract class AppRun {
             Thread.sleep(50);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** One call to the stand-in server's API as a second user: JSON, the bearer token when given; the status must be below 300. */
+    protected static String call(String method, String path, String token, String body) throws Exception {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.apiBase() + path)).header("Content-Type", "application/json")
+                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
+        if (token != null) request.header("Authorization", "Bearer " + token);
+        HttpResponse<String> response = http.send(request.build(), HttpResponse.BodyHandlers.ofString());
+        assertTrue(response.body(), response.statusCode() < 300);
+        return response.body();
+    }
+
+    /** The first group of the regex's first match in the text, which must have one. */
+    protected static String find(String regex, String text) {
+        Matcher m = Pattern.compile(regex).matcher(text);
+        assertTrue(text, m.find());
+        return m.group(1);
+    }
+
+    /** The string value of "name" in the json; package-private, as ApiClientRefreshTest elsewhere keeps a private one of its own. */
+    static String field(String json, String name) {
+        return find("\"" + name + "\"\\s*:\\s*\"([^\"]+)\"", json);
+    }
+
+    /** Registers a user with the tests' password over the API and returns the answer, with its accessToken. */
+    protected static String register(String username, String displayName) throws Exception {
+        return call("POST", "/api/auth/register", null, "{\"username\":\"" + username + "\",\"password\":\"secret123\",\"displayName\":\"" + displayName + "\"}");
     }
 }

@@ -3,11 +3,6 @@ package start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,10 +23,7 @@ public class AppStartTest extends AppRun {
 
     @Test
     public void loggingInWithAnAccountTheServerHoldsShowsTheChatsTab() throws Exception {
-        HttpResponse<String> made = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/register"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"bob\",\"password\":\"secret123\"}")).build(), HttpResponse.BodyHandlers.ofString());
-        assertTrue(made.body(), made.statusCode() < 300);
+        call("POST", "/api/auth/register", null, "{\"username\":\"bob\",\"password\":\"secret123\"}");
         start();
         UiScreen.type("Password", "wrong-password");
         UiScreen.type("Username, e-mail or phone", "bob");

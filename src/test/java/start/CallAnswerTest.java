@@ -8,16 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.content.Intent;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -37,16 +31,10 @@ import x0.UiScreen;
 public class CallAnswerTest extends AppRun {
     @Test
     public void bobCallsAliceAnswersMutesAndHangsUp() throws Exception {
-        HttpClient http = HttpClient.newHttpClient();
-        HttpResponse<String> bob = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/register"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}")).build(), HttpResponse.BodyHandlers.ofString());
-        assertTrue(bob.body(), bob.statusCode() < 300);
-        Matcher token = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").matcher(bob.body());
-        assertTrue(bob.body(), token.find());
+        String token = field(register("bob", "Bob"), "accessToken");
         IO.Options options = new IO.Options();
         options.transports = new String[]{"websocket"};
-        options.auth = Map.of("token", token.group(1));
+        options.auth = Map.of("token", token);
         Socket bobSocket = IO.socket(server.realtimeBase(), options);
         BlockingQueue<JSONObject> bobSignals = new LinkedBlockingQueue<>();
         BlockingQueue<JSONObject> bobEnded = new LinkedBlockingQueue<>();
@@ -61,12 +49,9 @@ public class CallAnswerTest extends AppRun {
         start();
         signUp("alice", "Alice");
         // Bob opens the direct chat with Alice over HTTP and calls her in it.
-        String auth = "Bearer " + token.group(1);
-        String found = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/users/search?q=alice")).header("Authorization", auth).build(), HttpResponse.BodyHandlers.ofString()).body();
-        Matcher aliceId = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(found);
-        assertTrue(found, aliceId.find());
-        String chat = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/conversations")).header("Authorization", auth).header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString(new JSONObject().put("type", "DIRECT").put("participantIds", new org.json.JSONArray().put(aliceId.group(1))).toString())).build(), HttpResponse.BodyHandlers.ofString()).body();
+        String aliceId = field(call("GET", "/api/users/search?q=alice", token, null), "id");
+        String chat = call("POST", "/api/conversations", token,
+                new JSONObject().put("type", "DIRECT").put("participantIds", new org.json.JSONArray().put(aliceId)).toString());
         bobSocket.emit("call:start", new JSONObject().put("conversationId", new JSONObject(chat).getString("id")).put("type", "AUDIO"));
         settle();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Incoming call") && !UiScreen.dump().contains("Return to call"));

@@ -2,13 +2,7 @@ package start;
 
 import static org.junit.Assert.assertTrue;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,20 +14,9 @@ import x0.UiScreen;
 /** In a chat with bob's info, a quick emoji becomes the send button and is sent by it, a nickname for bob shows in the header, and mute follows the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatInfoQuickEmojiTest extends AppRun {
-    private final HttpClient http = HttpClient.newHttpClient();
-
-    private String chats(String token) throws Exception {
-        return http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/conversations")).header("Authorization", "Bearer " + token).GET().build(),
-                HttpResponse.BodyHandlers.ofString()).body();
-    }
-
     @Test
     public void aQuickEmojiANicknameAndMuteReachTheServerAndShow() throws Exception {
-        String bob = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/register")).header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}")).build(),
-                HttpResponse.BodyHandlers.ofString()).body();
-        Matcher token = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").matcher(bob);
-        assertTrue(bob, token.find());
+        String bob = field(register("bob", "Bob"), "accessToken");
         start();
         signUp("alice", "Alice");
         UiScreen.tap("New message");
@@ -45,15 +28,13 @@ public class ChatInfoQuickEmojiTest extends AppRun {
         settle();
         UiScreen.tap("@bob");
         settle();
-        String login = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/login")).header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString("{\"identifier\":\"alice\",\"password\":\"secret123\"}")).build(), HttpResponse.BodyHandlers.ofString()).body();
-        Matcher alice = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").matcher(login);
-        assertTrue(login, alice.find());
+        String alice = field(call("POST", "/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"), "accessToken");
 
         UiScreen.tap("Emoji");
         UiScreen.tap("🔥");
         settle();
-        assertTrue(chats(alice.group(1)), chats(alice.group(1)).contains("\"emoji\":\"\\uD83D\\uDD25\"") || chats(alice.group(1)).contains("\"emoji\":\"🔥\""));
+        String alices = call("GET", "/api/conversations", alice, null);
+        assertTrue(alices, alices.contains("\"emoji\":\"\\uD83D\\uDD25\"") || alices.contains("\"emoji\":\"🔥\""));
 
         UiScreen.tap("Nicknames");
         UiScreen.tap("Bob");
@@ -65,7 +46,8 @@ public class ChatInfoQuickEmojiTest extends AppRun {
         UiScreen.tap("Mute");
         settle();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[icon] (Unmute) *"));
-        assertTrue(chats(alice.group(1)), chats(alice.group(1)).contains("\"isMuted\":true"));
+        alices = call("GET", "/api/conversations", alice, null);
+        assertTrue(alices, alices.contains("\"isMuted\":true"));
         UiScreen.tap("Unmute");
         settle();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[icon] (Mute) *"));
@@ -74,7 +56,7 @@ public class ChatInfoQuickEmojiTest extends AppRun {
         settle();
         UiScreen.tap("🔥");
         settle();
-        String chats = chats(token.group(1));
+        String chats = call("GET", "/api/conversations", bob, null);
         assertTrue(chats, chats.contains("\"body\":\"\\uD83D\\uDD25\"") || chats.contains("\"body\":\"🔥\""));
     }
 }

@@ -3,13 +3,7 @@ package start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,30 +18,15 @@ import x0.UiScreen;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatInfoTest extends AppRun {
-    private final HttpClient http = HttpClient.newHttpClient();
-
-    private static String field(String json, String name) {
-        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]+)\"").matcher(json);
-        assertTrue(json, m.find());
-        return m.group(1);
-    }
-
-    private String call(String token, String method, String path, String body) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.apiBase() + path)).header("Content-Type", "application/json")
-                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        return http.send(request.build(), HttpResponse.BodyHandlers.ofString()).body();
-    }
-
     @Test
     public void aTextIsFoundInTheConversationForwardedToCarolAndDeletedBySelect() throws Exception {
-        call(null, "POST", "/api/auth/register", "{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}");
-        String carol = field(call(null, "POST", "/api/auth/register", "{\"username\":\"carol\",\"password\":\"secret123\",\"displayName\":\"Carol\"}"), "accessToken");
+        register("bob", "Bob");
+        String carol = field(register("carol", "Carol"), "accessToken");
         start();
         signUp("alice", "Alice");
-        String alice = field(call(carol, "GET", "/api/users/search?q=alice", null), "id");
-        String withCarol = field(call(carol, "POST", "/api/conversations", "{\"type\":\"DIRECT\",\"participantIds\":[\"" + alice + "\"]}"), "id");
-        call(carol, "POST", "/api/conversations/" + withCarol + "/messages", "{\"type\":\"TEXT\",\"body\":\"Hi Alice\"}");
+        String alice = field(call("GET", "/api/users/search?q=alice", carol, null), "id");
+        String withCarol = field(call("POST", "/api/conversations", carol, "{\"type\":\"DIRECT\",\"participantIds\":[\"" + alice + "\"]}"), "id");
+        call("POST", "/api/conversations/" + withCarol + "/messages", carol, "{\"type\":\"TEXT\",\"body\":\"Hi Alice\"}");
         UiScreen.tap("New message");
         settle();
         UiScreen.type(null, "bob");
@@ -76,7 +55,7 @@ public class ChatInfoTest extends AppRun {
         settle();
         UiScreen.tap("Carol");
         settle();
-        String carolsMessages = call(carol, "GET", "/api/conversations/" + withCarol + "/messages", null);
+        String carolsMessages = call("GET", "/api/conversations/" + withCarol + "/messages", carol, null);
         assertTrue(carolsMessages, carolsMessages.contains("\"body\":\"Hello Bob\"") && carolsMessages.contains("\"forwardedFrom\":\"Alice\""));
         assertFalse(UiScreen.dump(), UiScreen.dump().contains("Forward to"));
 

@@ -3,13 +3,7 @@ package start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,26 +15,9 @@ import x0.UiScreen;
 /** A chat row's long-press menu on the chats tab: mark unread and read, pin and unpin, archive, and unarchive from the archived chats. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRowActionsTest extends AppRun {
-    private final HttpClient http = HttpClient.newHttpClient();
-
-    private String call(String method, String path, String token, String json) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.apiBase() + "/api" + path)).header("Content-Type", "application/json")
-                .method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json));
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        HttpResponse<String> response = http.send(request.build(), HttpResponse.BodyHandlers.ofString());
-        assertTrue(response.body(), response.statusCode() < 300);
-        return response.body();
-    }
-
-    private static String field(String name, String json) {
-        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]+)\"").matcher(json);
-        assertTrue(json, m.find());
-        return m.group(1);
-    }
-
     @Test
     public void theLongPressMenuMarksPinsAndArchivesAChat() throws Exception {
-        call("POST", "/auth/register", null, "{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}");
+        register("bob", "Bob");
         start();
         signUp("alice", "Alice");
         UiScreen.tap("New message");
@@ -58,29 +35,29 @@ public class ChatRowActionsTest extends AppRun {
         settle();
         UiScreen.tap("Back");
         settle();
-        String alice = field("accessToken", call("POST", "/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"));
+        String alice = field(call("POST", "/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"), "accessToken");
         // Each menu entry reaches the server, and the menu then offers the opposite entry.
         UiScreen.longPress("Bob");
         UiScreen.tap("Unread");
         settle();
-        assertTrue(call("GET", "/conversations", alice, null).contains("\"unreadCount\":1"));
+        assertTrue(call("GET", "/api/conversations", alice, null).contains("\"unreadCount\":1"));
         UiScreen.longPress("Bob");
         UiScreen.tap("Read");
         settle();
-        assertTrue(call("GET", "/conversations", alice, null).contains("\"unreadCount\":0"));
+        assertTrue(call("GET", "/api/conversations", alice, null).contains("\"unreadCount\":0"));
         UiScreen.longPress("Bob");
         UiScreen.tap("Pin conversation");
         settle();
-        assertTrue(call("GET", "/conversations", alice, null).contains("\"isPinned\":true"));
+        assertTrue(call("GET", "/api/conversations", alice, null).contains("\"isPinned\":true"));
         UiScreen.longPress("Bob");
         UiScreen.tap("Unpin conversation");
         settle();
-        assertTrue(call("GET", "/conversations", alice, null).contains("\"isPinned\":false"));
+        assertTrue(call("GET", "/api/conversations", alice, null).contains("\"isPinned\":false"));
         UiScreen.longPress("Bob");
         UiScreen.tap("Archive");
         settle();
         assertFalse(UiScreen.dump(), UiScreen.dump().contains("Bob"));
-        assertTrue(call("GET", "/conversations?archived=true", alice, null).contains("\"isArchived\":true"));
+        assertTrue(call("GET", "/api/conversations?archived=true", alice, null).contains("\"isArchived\":true"));
         UiScreen.tap("Profile");
         settle();
         UiScreen.tap("Archived chats");
@@ -94,6 +71,6 @@ public class ChatRowActionsTest extends AppRun {
         UiScreen.tap("Chats");
         settle();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Bob *"));
-        assertTrue(call("GET", "/conversations", alice, null).contains("\"isArchived\":false"));
+        assertTrue(call("GET", "/api/conversations", alice, null).contains("\"isArchived\":false"));
     }
 }

@@ -11,13 +11,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,26 +39,11 @@ public class ContactSyncTest extends AppRun {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    private static HttpResponse<String> post(HttpClient http, String path, String token, String body) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.apiBase() + path)).header("Content-Type", "application/json");
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        HttpResponse<String> answer = http.send(request.POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
-        assertTrue(answer.body(), answer.statusCode() < 300);
-        return answer;
-    }
-
-    private static String field(String json, String name) {
-        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]+)\"").matcher(json);
-        assertTrue(json, m.find());
-        return m.group(1);
-    }
-
     @Test
     public void aSyncedPhoneNumbersUserShowsInTheContactsList() throws Exception {
-        HttpClient http = HttpClient.newHttpClient();
-        String token = field(post(http, "/api/auth/register", null, "{\"username\":\"erin\",\"password\":\"secret123\",\"displayName\":\"Erin Vale\"}").body(), "accessToken");
-        String code = field(post(http, "/api/auth/phone/request", token, "{\"phone\":\"+15550102030\"}").body(), "devCode");
-        post(http, "/api/auth/phone/confirm", token, "{\"phone\":\"+15550102030\",\"code\":\"" + code + "\"}");
+        String token = field(register("erin", "Erin Vale"), "accessToken");
+        String code = field(call("POST", "/api/auth/phone/request", token, "{\"phone\":\"+15550102030\"}"), "devCode");
+        call("POST", "/api/auth/phone/confirm", token, "{\"phone\":\"+15550102030\",\"code\":\"" + code + "\"}");
         Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
         start();

@@ -3,13 +3,7 @@ package start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,23 +15,9 @@ import x0.UiScreen;
 /** Bob blocked from his chat info, listed and unblocked under People, Blocked people; another device of Alice's removed from Devices & sessions. */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesBlockedTest extends AppRun {
-    private static final HttpClient http = HttpClient.newHttpClient();
-
-    private static String send(String path, String token, String json) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.apiBase() + path)).header("Content-Type", "application/json");
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        HttpResponse<String> r = http.send((json == null ? request.GET() : request.POST(HttpRequest.BodyPublishers.ofString(json))).build(),
-                HttpResponse.BodyHandlers.ofString());
-        assertTrue(r.body(), r.statusCode() < 300);
-        return r.body();
-    }
-
     private static String login(String installationId) throws Exception {
-        String body = send("/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\",\"device\":{\"installationId\":\""
-                + installationId + "\",\"platform\":\"WEB\",\"name\":\"Laptop " + installationId + "\"}}");
-        Matcher m = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").matcher(body);
-        assertTrue(body, m.find());
-        return m.group(1);
+        return field(call("POST", "/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\",\"device\":{\"installationId\":\""
+                + installationId + "\",\"platform\":\"WEB\",\"name\":\"Laptop " + installationId + "\"}}"), "accessToken");
     }
 
     private static String screenAfter(String tap) throws InterruptedException {
@@ -48,7 +28,7 @@ public class DevicesBlockedTest extends AppRun {
 
     @Test
     public void blockedPeopleAndDevicesShowAndChangeOnTheServer() throws Exception {
-        send("/api/auth/register", null, "{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}");
+        register("bob", "Bob");
         start();
         signUp("alice", "Alice");
         String laptop = login("a");
@@ -63,7 +43,7 @@ public class DevicesBlockedTest extends AppRun {
         screenAfter("Bob");
         String info = screenAfter("Block");
         assertTrue(info, info.contains("[text] Unblock *"));
-        assertTrue(send("/api/users/blocked", laptop, null).contains("\"username\":\"bob\""));
+        assertTrue(call("GET", "/api/users/blocked", laptop, null).contains("\"username\":\"bob\""));
         screenAfter("Back");
         screenAfter("Back");
         screenAfter("Back");
@@ -75,7 +55,7 @@ public class DevicesBlockedTest extends AppRun {
         assertTrue(screen, screen.contains("[text] Bob"));
         screen = screenAfter("Unblock");
         assertFalse(screen, screen.contains("Bob"));
-        assertFalse(send("/api/users/blocked", laptop, null).contains("bob"));
+        assertFalse(call("GET", "/api/users/blocked", laptop, null).contains("bob"));
         screenAfter("Back");
         screenAfter("Back");
 
@@ -87,7 +67,7 @@ public class DevicesBlockedTest extends AppRun {
         screen = screenAfter("Remove");
         assertFalse(screen, screen.contains("Laptop a"));
         assertTrue(screen, screen.contains("[text] This device"));
-        String devices = send("/api/me/devices", login("b"), null);
+        String devices = call("GET", "/api/me/devices", login("b"), null);
         assertFalse(devices, devices.contains("Laptop a"));
         assertTrue(devices, devices.contains("\"platform\":\"ANDROID\""));
     }

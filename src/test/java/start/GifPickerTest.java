@@ -2,13 +2,7 @@ package start;
 
 import static org.junit.Assert.assertTrue;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,11 +16,7 @@ import x0.UiScreen;
 public class GifPickerTest extends AppRun {
     @Test
     public void aGifFoundBySearchIsSentToTheChat() throws Exception {
-        HttpClient http = HttpClient.newHttpClient();
-        HttpResponse<String> bob = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/register"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}")).build(), HttpResponse.BodyHandlers.ofString());
-        assertTrue(bob.body(), bob.statusCode() < 300);
+        String bob = field(register("bob", "Bob"), "accessToken");
         start();
         signUp("alice", "Alice");
         UiScreen.tap("New message");
@@ -49,10 +39,7 @@ public class GifPickerTest extends AppRun {
         UiScreen.tap("laughing lol");
         settle();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("(laughing lol)") && UiScreen.dump().contains("(More actions)"));
-        Matcher token = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").matcher(bob.body());
-        assertTrue(bob.body(), token.find());
-        String chats = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/conversations"))
-                .header("Authorization", "Bearer " + token.group(1)).GET().build(), HttpResponse.BodyHandlers.ofString()).body();
+        String chats = call("GET", "/api/conversations", bob, null);
         assertTrue(chats, chats.contains("\"type\":\"GIF\"") && chats.contains("/api/gifs/g3.gif"));
     }
 }

@@ -1,9 +1,6 @@
 package start;
 
 import static org.junit.Assert.assertTrue;
-import static start.GroupChatTest.find;
-import static start.GroupChatTest.post;
-import static start.GroupChatTest.register;
 
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
@@ -26,7 +23,7 @@ public class GroupCallJoinTest extends AppRun {
     @Test
     public void aliceJoinsTheGroupsCallFromTheChat() throws Exception {
         String bob = register("bob", "Bob"), carol = register("carol", "Carol");
-        String bobToken = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", bob);
+        String bobToken = field(bob, "accessToken");
         IO.Options options = new IO.Options();
         options.transports = new String[]{"websocket"};
         options.auth = Map.of("token", bobToken);
@@ -36,10 +33,10 @@ public class GroupCallJoinTest extends AppRun {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         start();
         signUp("alice", "Alice");
-        String aliceId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", post("/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"));
+        String aliceId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", call("POST", "/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"));
         String carolId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", carol);
-        String trio = find("\"id\"\\s*:\\s*\"([^\"]+)\"", post("/api/conversations", bobToken, new JSONObject().put("type", "GROUP").put("name", "Trio")
-                .put("participantIds", new JSONArray().put(aliceId).put(carolId)).toString()));
+        String trio = field(call("POST", "/api/conversations", bobToken, new JSONObject().put("type", "GROUP").put("name", "Trio")
+                .put("participantIds", new JSONArray().put(aliceId).put(carolId)).toString()), "id");
         BlockingQueue<Object> started = new LinkedBlockingQueue<>();
         bobSocket.emit("call:start", new Object[]{new JSONObject().put("conversationId", trio).put("type", "AUDIO")}, args -> started.add(args[0]));
         assertTrue(started.poll(5, TimeUnit.SECONDS) != null);

@@ -2,9 +2,6 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static start.GroupChatTest.find;
-import static start.GroupChatTest.post;
-import static start.GroupChatTest.register;
 
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
@@ -45,16 +42,16 @@ public class GroupCallTest extends AppRun {
     @Test
     public void aliceCallsTheGroupAndBobAndCarolJoin() throws Exception {
         String bob = register("bob", "Bob"), carol = register("carol", "Carol");
-        String bobToken = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", bob), carolToken = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", carol);
+        String bobToken = field(bob, "accessToken"), carolToken = field(carol, "accessToken");
         BlockingQueue<JSONObject> bobSignals = new LinkedBlockingQueue<>(), carolSignals = new LinkedBlockingQueue<>();
         Socket bobSocket = join(bobToken, bobSignals), carolSocket = join(carolToken, carolSignals);
 
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         start();
         signUp("alice", "Alice");
-        String aliceId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", post("/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"));
+        String aliceId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", call("POST", "/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"));
         String carolId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", carol);
-        post("/api/conversations", bobToken, new JSONObject().put("type", "GROUP").put("name", "Trio")
+        call("POST", "/api/conversations", bobToken, new JSONObject().put("type", "GROUP").put("name", "Trio")
                 .put("participantIds", new JSONArray().put(aliceId).put(carolId)).toString());
         settle();
         UiScreen.tap("Trio");

@@ -3,13 +3,8 @@ package start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
@@ -23,26 +18,6 @@ import x0.UiScreen;
 /** A group made from New message, a text sent in it, a member added and one removed from chat info, and the group left. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatTest extends AppRun {
-    private static final HttpClient http = HttpClient.newHttpClient();
-
-    static String post(String path, String token, String json) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.apiBase() + path)).header("Content-Type", "application/json");
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        HttpResponse<String> r = http.send(request.POST(HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString());
-        assertTrue(r.body(), r.statusCode() < 300);
-        return r.body();
-    }
-
-    static String find(String regex, String body) {
-        Matcher m = Pattern.compile(regex).matcher(body);
-        assertTrue(body, m.find());
-        return m.group(1);
-    }
-
-    static String register(String name, String display) throws Exception {
-        return post("/api/auth/register", null, "{\"username\":\"" + name + "\",\"password\":\"secret123\",\"displayName\":\"" + display + "\"}");
-    }
-
     private static void pick(String username, String name) throws InterruptedException {
         UiScreen.type(null, username);
         // The search waits 300 ms after the last keystroke.
@@ -55,13 +30,13 @@ public class GroupChatTest extends AppRun {
     @Test
     public void aGroupMadeFromNewMessageTakesATextAndChangesMembers() throws Exception {
         register("bob", "Bob");
-        String carol = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", register("carol", "Carol"));
+        String carol = field(register("carol", "Carol"), "accessToken");
         String dave = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", register("dave", "Dave"));
         start();
         signUp("alice", "Alice");
         // Add people offers Alice's contacts: Dave is made one over HTTP.
-        String alice = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", post("/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"));
-        post("/api/contacts/" + dave, alice, "{}");
+        String alice = field(call("POST", "/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"), "accessToken");
+        call("POST", "/api/contacts/" + dave, alice, "{}");
 
         UiScreen.tap("New message");
         settle();
@@ -103,9 +78,8 @@ public class GroupChatTest extends AppRun {
         settle();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] No conversations yet"));
 
-        HttpResponse<String> carols = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/conversations"))
-                .header("Authorization", "Bearer " + carol).GET().build(), HttpResponse.BodyHandlers.ofString());
-        assertTrue(carols.body(), carols.body().contains("Friends") && carols.body().contains("Dave") && carols.body().contains("left the group"));
-        assertTrue(carols.body(), Pattern.compile("\"memberCount\"\\s*:\\s*2").matcher(carols.body()).find());
+        String carols = call("GET", "/api/conversations", carol, null);
+        assertTrue(carols, carols.contains("Friends") && carols.contains("Dave") && carols.contains("left the group"));
+        assertTrue(carols, Pattern.compile("\"memberCount\"\\s*:\\s*2").matcher(carols).find());
     }
 }

@@ -2,11 +2,7 @@ package start;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static start.GroupChatTest.find;
-import static start.GroupChatTest.register;
-import static start.PushTest.call;
 
-import java.net.http.HttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,16 +15,15 @@ import x0.UiScreen;
 public class JumpToQuoteTest extends AppRun {
     @Test
     public void aTapOnAQuoteLoadsTheQuotedText() throws Exception {
-        HttpClient http = HttpClient.newHttpClient();
         String aliceId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", register("alice", "Alice"));
-        String bob = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", register("bob", "Bob"));
-        String chat = find("\"id\"\\s*:\\s*\"([^\"]+)\"", call(http, "POST", "/api/conversations", bob, "{\"type\":\"DIRECT\",\"participantIds\":[\"" + aliceId + "\"]}"));
+        String bob = field(register("bob", "Bob"), "accessToken");
+        String chat = field(call("POST", "/api/conversations", bob, "{\"type\":\"DIRECT\",\"participantIds\":[\"" + aliceId + "\"]}"), "id");
         String first = null;
         for (int i = 1; i <= 60; i++) {
-            String sent = call(http, "POST", "/api/conversations/" + chat + "/messages", bob, "{\"type\":\"TEXT\",\"body\":\"Text number " + i + "\",\"clientId\":\"c" + i + "\"}");
-            if (first == null) first = find("\"id\"\\s*:\\s*\"([^\"]+)\"", sent);
+            String sent = call("POST", "/api/conversations/" + chat + "/messages", bob, "{\"type\":\"TEXT\",\"body\":\"Text number " + i + "\",\"clientId\":\"c" + i + "\"}");
+            if (first == null) first = field(sent, "id");
         }
-        call(http, "POST", "/api/conversations/" + chat + "/messages", bob, "{\"type\":\"TEXT\",\"body\":\"About the first\",\"replyToId\":\"" + first + "\",\"clientId\":\"c61\"}");
+        call("POST", "/api/conversations/" + chat + "/messages", bob, "{\"type\":\"TEXT\",\"body\":\"About the first\",\"replyToId\":\"" + first + "\",\"clientId\":\"c61\"}");
         start();
         UiScreen.type("Username, e-mail or phone", "alice");
         UiScreen.type("Password", "secret123");

@@ -2,13 +2,7 @@ package start;
 
 import static org.junit.Assert.assertTrue;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import android.Manifest;
 import android.app.Application;
@@ -30,11 +24,7 @@ import x0.UiScreen;
 public class LocationMessageTest extends AppRun {
     @Test
     public void theCurrentLocationSentFromTheAttachmentMenuShowsAsACard() throws Exception {
-        HttpClient http = HttpClient.newHttpClient();
-        HttpResponse<String> bob = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/register"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}")).build(), HttpResponse.BodyHandlers.ofString());
-        assertTrue(bob.body(), bob.statusCode() < 300);
+        String bob = field(register("bob", "Bob"), "accessToken");
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -64,11 +54,8 @@ public class LocationMessageTest extends AppRun {
         UiScreen.tap("Location");
         settle();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] 48.85837, 2.29448 *"));
-        Matcher token = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").matcher(bob.body());
-        assertTrue(bob.body(), token.find());
-        HttpResponse<String> bobsChats = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/conversations"))
-                .header("Authorization", "Bearer " + token.group(1)).GET().build(), HttpResponse.BodyHandlers.ofString());
-        assertTrue(bobsChats.body(), bobsChats.body().contains("\"type\":\"LOCATION\""));
-        assertTrue(bobsChats.body(), bobsChats.body().contains("\"metadata\":{\"lat\":48.85837,\"lng\":2.29448}"));
+        String bobsChats = call("GET", "/api/conversations", bob, null);
+        assertTrue(bobsChats, bobsChats.contains("\"type\":\"LOCATION\""));
+        assertTrue(bobsChats, bobsChats.contains("\"metadata\":{\"lat\":48.85837,\"lng\":2.29448}"));
     }
 }

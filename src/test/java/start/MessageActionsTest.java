@@ -7,13 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,17 +21,11 @@ import x0.UiScreen;
 /** A sent text held down: edited, reacted to and back, replied to, copied and deleted from its menu, on screen and on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActionsTest extends AppRun {
-    private final HttpClient http = HttpClient.newHttpClient();
     private String bobsToken;
 
     @Test
     public void aMessageIsEditedReactedRepliedCopiedAndDeletedFromItsMenu() throws Exception {
-        HttpResponse<String> bob = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/register"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}")).build(), HttpResponse.BodyHandlers.ofString());
-        Matcher token = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").matcher(bob.body());
-        assertTrue(bob.body(), token.find());
-        bobsToken = token.group(1);
+        bobsToken = field(register("bob", "Bob"), "accessToken");
         start();
         signUp("alice", "Alice");
         UiScreen.tap("New message");
@@ -110,14 +98,7 @@ public class MessageActionsTest extends AppRun {
     }
 
     private String bobsMessages() throws Exception {
-        String chats = get("/api/conversations");
-        Matcher id = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(chats);
-        assertTrue(chats, id.find());
-        return get("/api/conversations/" + id.group(1) + "/messages");
-    }
-
-    private String get(String path) throws Exception {
-        return http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + path))
-                .header("Authorization", "Bearer " + bobsToken).GET().build(), HttpResponse.BodyHandlers.ofString()).body();
+        String chatId = field(call("GET", "/api/conversations", bobsToken, null), "id");
+        return call("GET", "/api/conversations/" + chatId + "/messages", bobsToken, null);
     }
 }

@@ -3,11 +3,6 @@ package start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,10 +14,7 @@ import x0.UiScreen;
 public class PeopleTabTest extends AppRun {
     @Test
     public void searchingAUsernameOnThePeopleTabOpensADirectChat() throws Exception {
-        HttpResponse<String> made = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/register"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"carol\",\"displayName\":\"Carol Finch\",\"password\":\"secret123\"}")).build(), HttpResponse.BodyHandlers.ofString());
-        assertTrue(made.body(), made.statusCode() < 300);
+        register("carol", "Carol Finch");
         start();
         signUp("dave", "Dave");
         UiScreen.tap("People");

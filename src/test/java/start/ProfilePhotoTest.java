@@ -13,11 +13,8 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URI;
-import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
@@ -35,9 +32,7 @@ import x0.UiScreen;
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePhotoTest extends AppRun {
     private static String heldUser() throws Exception {
-        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/login"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString("{\"identifier\":\"erin\",\"password\":\"secret123\"}")).build(), HttpResponse.BodyHandlers.ofString()).body();
+        return call("POST", "/api/auth/login", null, "{\"identifier\":\"erin\",\"password\":\"secret123\"}");
     }
 
     @Test
@@ -62,9 +57,7 @@ public class ProfilePhotoTest extends AppRun {
         UiScreen.tap("Use photo");
         settle();
         String held = heldUser();
-        Matcher avatar = Pattern.compile("\"avatarUrl\":\"([^\"]+)\"").matcher(held);
-        assertTrue(held, avatar.find());
-        byte[] jpeg = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(avatar.group(1))).GET().build(), HttpResponse.BodyHandlers.ofByteArray()).body();
+        byte[] jpeg = http.send(HttpRequest.newBuilder(URI.create(field(held, "avatarUrl"))).GET().build(), HttpResponse.BodyHandlers.ofByteArray()).body();
         BufferedImage image = ImageIO.read(new ByteArrayInputStream(jpeg));
         assertTrue(jpeg[0] == (byte) 0xFF && jpeg[1] == (byte) 0xD8 && image.getWidth() == 1024 && image.getHeight() == 1024);
         // The avatar now shows the photo (an image with no text); tapping it offers to remove it.

@@ -2,11 +2,6 @@ package start;
 
 import static org.junit.Assert.assertTrue;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,9 +24,7 @@ public class ProfileSettingsTest extends AppRun {
         String screen = UiScreen.dump();
         assertTrue(screen, screen.contains("[text] Caroline *"));
         assertTrue(screen, !screen.contains("Edit your name"));
-        HttpResponse<String> held = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/login"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString("{\"identifier\":\"carol\",\"password\":\"secret123\"}")).build(), HttpResponse.BodyHandlers.ofString());
-        assertTrue(held.body(), held.body().contains("\"displayName\":\"Caroline\""));
+        String held = call("POST", "/api/auth/login", null, "{\"identifier\":\"carol\",\"password\":\"secret123\"}");
+        assertTrue(held, held.contains("\"displayName\":\"Caroline\""));
     }
 }

@@ -10,13 +10,6 @@ import android.app.RemoteInput;
 import android.content.Intent;
 import android.os.Bundle;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,10 +31,9 @@ public class PushTest extends AppRun {
         settle();
         Robolectric.buildService(PushService.class, new Intent(PushService.ACTION_NEW_TOKEN).putExtra("token", "push-token-1")).create().startCommand(0, 1);
         signUp("erin", "Erin");
-        HttpClient http = HttpClient.newHttpClient();
-        String frank = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", call(http, "POST", "/api/auth/register", null, "{\"username\":\"frank\",\"password\":\"secret123\",\"displayName\":\"Frank\"}"));
-        String erinId = find("\"id\"\\s*:\\s*\"([^\"]+)\"", call(http, "GET", "/api/users/search?q=erin", frank, null));
-        String chatId = find("\"id\"\\s*:\\s*\"([^\"]+)\"", call(http, "POST", "/api/conversations", frank, "{\"type\":\"DIRECT\",\"participantIds\":[\"" + erinId + "\"]}"));
+        String frank = field(register("frank", "Frank"), "accessToken");
+        String erinId = field(call("GET", "/api/users/search?q=erin", frank, null), "id");
+        String chatId = field(call("POST", "/api/conversations", frank, "{\"type\":\"DIRECT\",\"participantIds\":[\"" + erinId + "\"]}"), "id");
         activity.pause().stop();
         settle();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
@@ -61,26 +53,11 @@ public class PushTest extends AppRun {
         shown.actions[0].actionIntent.send(RuntimeEnvironment.getApplication(), 0, typed);
         settle();
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
-        assertTrue(call(http, "GET", "/api/conversations/" + chatId + "/messages", frank, null).contains("\"body\":\"On my way\""));
-        String erin = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", call(http, "POST", "/api/auth/login", null, "{\"identifier\":\"erin\",\"password\":\"secret123\"}"));
-        assertTrue(call(http, "GET", "/api/me/devices", erin, null).contains("\"pushToken\":\"push-token-1\""));
+        assertTrue(call("GET", "/api/conversations/" + chatId + "/messages", frank, null).contains("\"body\":\"On my way\""));
+        String erin = field(call("POST", "/api/auth/login", null, "{\"identifier\":\"erin\",\"password\":\"secret123\"}"), "accessToken");
+        assertTrue(call("GET", "/api/me/devices", erin, null).contains("\"pushToken\":\"push-token-1\""));
         Robolectric.buildActivity(MainActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).setup();
         settle();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] @frank *") && UiScreen.dump().contains("[text] On my way"));
-    }
-
-    static String call(HttpClient http, String method, String path, String token, String body) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.apiBase() + path)).header("Content-Type", "application/json")
-                .method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body));
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        HttpResponse<String> response = http.send(request.build(), HttpResponse.BodyHandlers.ofString());
-        assertTrue(response.body(), response.statusCode() < 300);
-        return response.body();
-    }
-
-    static String find(String regex, String text) {
-        Matcher m = Pattern.compile(regex).matcher(text);
-        assertTrue(text, m.find());
-        return m.group(1);
     }
 }

@@ -2,11 +2,7 @@ package start;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static start.GroupChatTest.find;
-import static start.GroupChatTest.register;
-import static start.PushTest.call;
 
-import java.net.http.HttpClient;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -21,11 +17,10 @@ import x0.UiScreen;
 public class RetryMessageTest extends AppRun {
     @Test
     public void aMessageRefusedByTheServerIsSentAgainByItsRetry() throws Exception {
-        HttpClient http = HttpClient.newHttpClient();
-        String bob = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", register("bob", "Bob"));
+        String bob = field(register("bob", "Bob"), "accessToken");
         start();
         signUp("alice", "Alice");
-        String aliceId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", call(http, "POST", "/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"));
+        String aliceId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", call("POST", "/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"));
         UiScreen.tap("New message");
         settle();
         UiScreen.type(null, "bob");
@@ -37,14 +32,14 @@ public class RetryMessageTest extends AppRun {
 
         UiScreen.type(null, "Still there?");
         // He blocks her before her screen hears of it.
-        call(http, "POST", "/api/users/" + aliceId + "/block", bob, null);
+        call("POST", "/api/users/" + aliceId + "/block", bob, null);
         UiScreen.tap("Send");
         settle();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Not delivered · Try again"));
-        call(http, "DELETE", "/api/users/" + aliceId + "/block", bob, null);
+        call("DELETE", "/api/users/" + aliceId + "/block", bob, null);
         UiScreen.tap("Not delivered · Try again");
         settle();
         assertFalse(UiScreen.dump(), UiScreen.dump().contains("Not delivered"));
-        assertTrue(call(http, "GET", "/api/conversations", bob, null).contains("Still there?"));
+        assertTrue(call("GET", "/api/conversations", bob, null).contains("Still there?"));
     }
 }

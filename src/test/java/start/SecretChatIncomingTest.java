@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.math.BigInteger;
-import java.net.http.HttpClient;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.KeyPair;
@@ -40,17 +39,15 @@ import x0.UiScreen;
 public class SecretChatIncomingTest extends AppRun {
     @Test
     public void aSecretChatAcceptedInTheAppShowsTheOtherSidesMessageDecrypted() throws Exception {
-        HttpClient http = HttpClient.newHttpClient();
-        String bob = PushTest.find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", PushTest.call(http, "POST", "/api/auth/register", null,
-                "{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}"));
+        String bob = field(register("bob", "Bob"), "accessToken");
         start();
         signUp("alice", "Alice");
-        String aliceId = SecretChatTest.field(PushTest.call(http, "GET", "/api/users/search?q=alice", bob, null), "id");
-        String bobId = SecretChatTest.field(PushTest.call(http, "GET", "/api/me", bob, null), "id");
+        String aliceId = field(call("GET", "/api/users/search?q=alice", bob, null), "id");
+        String bobId = field(call("GET", "/api/me", bob, null), "id");
         KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
         generator.initialize(new ECGenParameterSpec("secp256r1"));
         KeyPair mine = generator.generateKeyPair();
-        String chatId = SecretChatTest.field(PushTest.call(http, "POST", "/api/secret-chats", bob, "{\"userId\":\"" + aliceId
+        String chatId = field(call("POST", "/api/secret-chats", bob, "{\"userId\":\"" + aliceId
                 + "\",\"publicKey\":\"" + SecretChatCrypto.encodePublicKey((ECPublicKey) mine.getPublic()) + "\"}"), "id");
         settle();
         UiScreen.tap("Invited you to a secret chat");
@@ -59,7 +56,7 @@ public class SecretChatIncomingTest extends AppRun {
         settle();
 
         // Bob derives the chat key from Alice's answer and sends a message sealed with it.
-        byte[] point = Base64.getDecoder().decode(SecretChatTest.field(PushTest.call(http, "GET", "/api/secret-chats/" + chatId, bob, null), "responderKey"));
+        byte[] point = Base64.getDecoder().decode(field(call("GET", "/api/secret-chats/" + chatId, bob, null), "responderKey"));
         ECPublicKeySpec alicePublic = new ECPublicKeySpec(new ECPoint(new BigInteger(1, Arrays.copyOfRange(point, 1, 33)),
                 new BigInteger(1, Arrays.copyOfRange(point, 33, 65))), ((ECPublicKey) mine.getPublic()).getParams());
         KeyAgreement agreement = KeyAgreement.getInstance("ECDH");
@@ -71,23 +68,23 @@ public class SecretChatIncomingTest extends AppRun {
         cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(SecretChatCrypto.deriveKey("key:" + chatId, agreement.generateSecret()), "AES"), new GCMParameterSpec(128, iv));
         cipher.updateAAD((chatId + "|" + bobId + "|bob-1").getBytes(StandardCharsets.UTF_8));
         byte[] sealed = cipher.doFinal("{\"v\":1,\"type\":\"text\",\"body\":\"Hello from Bob\"}".getBytes(StandardCharsets.UTF_8));
-        PushTest.call(http, "POST", "/api/secret-chats/" + chatId + "/messages", bob, "{\"clientId\":\"bob-1\",\"iv\":\""
+        call("POST", "/api/secret-chats/" + chatId + "/messages", bob, "{\"clientId\":\"bob-1\",\"iv\":\""
                 + Base64.getEncoder().encodeToString(iv) + "\",\"ciphertext\":\"" + Base64.getEncoder().encodeToString(sealed) + "\"}");
         settle();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Hello from Bob"));
-        assertTrue(PushTest.call(http, "GET", "/api/secret-chats/" + chatId + "/messages", bob, null).contains("\"readAt\""));
+        assertTrue(call("GET", "/api/secret-chats/" + chatId + "/messages", bob, null).contains("\"readAt\""));
 
         UiScreen.tap("Self-destruct timer");
         settle();
         UiScreen.tap("5 s");
         settle();
-        assertTrue(PushTest.call(http, "GET", "/api/secret-chats/" + chatId, bob, null).contains("\"ttlSeconds\":5"));
+        assertTrue(call("GET", "/api/secret-chats/" + chatId, bob, null).contains("\"ttlSeconds\":5"));
         UiScreen.type(null, "Gone soon");
         UiScreen.tap("Send");
         settle();
-        String sent = PushTest.find("\"id\":\"([^\"]+)\",\"chatId\":\"" + chatId + "\",\"senderId\":\"" + aliceId,
-                PushTest.call(http, "GET", "/api/secret-chats/" + chatId + "/messages", bob, null));
-        PushTest.call(http, "POST", "/api/secret-chats/" + chatId + "/read", bob, "{\"messageId\":\"" + sent + "\"}");
+        String sent = find("\"id\":\"([^\"]+)\",\"chatId\":\"" + chatId + "\",\"senderId\":\"" + aliceId,
+                call("GET", "/api/secret-chats/" + chatId + "/messages", bob, null));
+        call("POST", "/api/secret-chats/" + chatId + "/read", bob, "{\"messageId\":\"" + sent + "\"}");
         settle();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Gone soon"));
         Thread.sleep(5000);
@@ -99,13 +96,13 @@ public class SecretChatIncomingTest extends AppRun {
         UiScreen.tap("Delete for both");
         settle();
         assertFalse(UiScreen.dump(), UiScreen.dump().contains("Hello from Bob"));
-        assertEquals("{\"items\":[],\"hasMore\":false}", PushTest.call(http, "GET", "/api/secret-chats/" + chatId + "/messages", bob, null));
+        assertEquals("{\"items\":[],\"hasMore\":false}", call("GET", "/api/secret-chats/" + chatId + "/messages", bob, null));
         UiScreen.tap("Encryption key");
         settle();
         UiScreen.tap("Delete secret chat");
         settle();
         UiScreen.tap("Delete secret chat");
         settle();
-        assertEquals("CLOSED", SecretChatTest.field(PushTest.call(http, "GET", "/api/secret-chats/" + chatId, bob, null), "status"));
+        assertEquals("CLOSED", field(call("GET", "/api/secret-chats/" + chatId, bob, null), "status"));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.math.BigInteger;
 import java.net.URI;
-import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
@@ -20,8 +19,6 @@ import java.security.spec.ECPublicKeySpec;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyAgreement;
@@ -43,20 +40,9 @@ import x0.UiScreen;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecretChatTest extends AppRun {
-    static String field(String json, String name) {
-        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]+)\"").matcher(json);
-        assertTrue(json, m.find());
-        return m.group(1);
-    }
-
     @Test
     public void aSecretMessageIsStoredEncryptedAndTheAcceptingSideDecryptsIt() throws Exception {
-        HttpClient http = HttpClient.newHttpClient();
-        HttpResponse<String> bob = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/register"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}")).build(), HttpResponse.BodyHandlers.ofString());
-        assertTrue(bob.body(), bob.statusCode() < 300);
-        String token = field(bob.body(), "accessToken");
+        String token = field(register("bob", "Bob"), "accessToken");
         start();
         signUp("alice", "Alice");
         UiScreen.tap("New message");
@@ -73,9 +59,7 @@ public class SecretChatTest extends AppRun {
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("Waiting for Bob to accept"));
 
         // Bob accepts with a key pair of his own.
-        String chat = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/secret-chats"))
-                .header("Authorization", "Bearer " + token).GET().build(), HttpResponse.BodyHandlers.ofString()).body();
-        String chatId = field(chat, "id");
+        String chatId = field(call("GET", "/api/secret-chats", token, null), "id");
         KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
         generator.initialize(new ECGenParameterSpec("secp256r1"));
         KeyPair mine = generator.generateKeyPair();
@@ -110,8 +94,7 @@ public class SecretChatTest extends AppRun {
         settle();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Hello secret Bob"));
 
-        String stored = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/secret-chats/" + chatId + "/messages"))
-                .header("Authorization", "Bearer " + token).GET().build(), HttpResponse.BodyHandlers.ofString()).body();
+        String stored = call("GET", "/api/secret-chats/" + chatId + "/messages", token, null);
         assertFalse(stored, stored.contains("Hello secret Bob"));
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, Base64.getDecoder().decode(field(stored, "iv"))));

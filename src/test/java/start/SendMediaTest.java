@@ -9,15 +9,9 @@ import android.media.MediaRecorder;
 import android.net.Uri;
 
 import java.io.File;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,11 +48,7 @@ public class SendMediaTest extends AppRun {
 
     @Test
     public void aPickedPhotoAndAVoiceNoteAreUploadedAndSent() throws Exception {
-        HttpClient http = HttpClient.newHttpClient();
-        HttpResponse<String> bob = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/register"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}")).build(), HttpResponse.BodyHandlers.ofString());
-        assertTrue(bob.body(), bob.statusCode() < 300);
+        String bob = field(register("bob", "Bob"), "accessToken");
         keystore.AndroidKeyStoreProvider.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
@@ -82,16 +72,12 @@ public class SendMediaTest extends AppRun {
         for (int i = 0; i < 10 && !UiScreen.dump().contains("[text] 12 B *"); i++) {
             settle();
         }
-        Matcher token = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").matcher(bob.body());
-        assertTrue(bob.body(), token.find());
-        String bobsChats = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/conversations"))
-                .header("Authorization", "Bearer " + token.group(1)).GET().build(), HttpResponse.BodyHandlers.ofString()).body();
-        Matcher media = Pattern.compile("\"type\":\"IMAGE\",\"attachments\":\\[\\{\"id\":\"([^\"]+)\"").matcher(bobsChats);
-        assertTrue(bobsChats, media.find());
+        String bobsChats = call("GET", "/api/conversations", bob, null);
+        String media = find("\"type\":\"IMAGE\",\"attachments\":\\[\\{\"id\":\"([^\"]+)\"", bobsChats);
         // The bubble downloads the server's media by its id.
         UiScreen.tap("12 B");
         settle();
-        File cached = new File(activity.getCacheDir(), "media/" + media.group(1));
+        File cached = new File(activity.getCacheDir(), "media/" + media);
         assertTrue(UiScreen.dump(), cached.exists() && Arrays.equals(png, Files.readAllBytes(cached.toPath())));
         // A voice note: recorded for over 600 ms, then sent.
         shadowOf(activity.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
@@ -101,8 +87,7 @@ public class SendMediaTest extends AppRun {
         UiScreen.tap("Send");
         for (int i = 0; i < 10 && !bobsChats.contains("\"type\":\"VOICE\""); i++) {
             settle();
-            bobsChats = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/conversations"))
-                    .header("Authorization", "Bearer " + token.group(1)).GET().build(), HttpResponse.BodyHandlers.ofString()).body();
+            bobsChats = call("GET", "/api/conversations", bob, null);
         }
         assertTrue(bobsChats, bobsChats.contains("\"type\":\"VOICE\",\"attachments\":[{\"id\":\"md-"));
         settle();

@@ -2,13 +2,7 @@ package start;
 
 import static org.junit.Assert.assertTrue;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,23 +15,6 @@ import x0.UiScreen;
 /** A text story posted from the story camera, and another user's story watched, stepped through and replied to. */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesTest extends AppRun {
-    private final HttpClient http = HttpClient.newHttpClient();
-
-    String call(String method, String path, String token, String json) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.apiBase() + "/api" + path)).header("Content-Type", "application/json")
-                .method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json));
-        if (token != null) request.header("Authorization", "Bearer " + token);
-        HttpResponse<String> response = http.send(request.build(), HttpResponse.BodyHandlers.ofString());
-        assertTrue(response.body(), response.statusCode() < 300);
-        return response.body();
-    }
-
-    static String field(String name, String json) {
-        Matcher m = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"]+)\"").matcher(json);
-        assertTrue(json, m.find());
-        return m.group(1);
-    }
-
     /** From the chats tab: the story camera's text mode, the third colour swatch, posted. */
     static void postTextStory(String text) throws InterruptedException {
         UiScreen.tap("Your story");
@@ -54,15 +31,15 @@ public class StoriesTest extends AppRun {
 
     @Test
     public void aTextStoryPostsAndAContactsStoryIsWatchedAndAnswered() throws Exception {
-        String bob = field("accessToken", call("POST", "/auth/register", null, "{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}"));
-        String first = field("id", call("POST", "/stories", bob, "{\"textContent\":\"Morning run\",\"backgroundColor\":\"#31A24C\"}"));
-        call("POST", "/stories", bob, "{\"textContent\":\"Coffee after\",\"backgroundColor\":\"#FF7B54\"}");
+        String bob = field(register("bob", "Bob"), "accessToken");
+        String first = field(call("POST", "/api/stories", bob, "{\"textContent\":\"Morning run\",\"backgroundColor\":\"#31A24C\"}"), "id");
+        call("POST", "/api/stories", bob, "{\"textContent\":\"Coffee after\",\"backgroundColor\":\"#FF7B54\"}");
         start();
         signUp("alice", "Alice");
-        String alice = field("id", call("GET", "/search?q=alice", bob, null));
-        call("POST", "/contacts/" + alice, bob, null);
+        String alice = field(call("GET", "/api/search?q=alice", bob, null), "id");
+        call("POST", "/api/contacts/" + alice, bob, null);
         postTextStory("Hello from Alice");
-        String tray = call("GET", "/stories", bob, null);
+        String tray = call("GET", "/api/stories", bob, null);
         assertTrue(tray, tray.contains("\"textContent\":\"Hello from Alice\"") && tray.contains("#FF2E63"));
         UiScreen.tap("Your story");
         settle();
@@ -72,7 +49,7 @@ public class StoriesTest extends AppRun {
         UiScreen.tap("Bob");
         settle();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Morning run"));
-        assertTrue(call("GET", "/stories/" + first, bob, null), call("GET", "/stories/" + first, bob, null).contains(alice));
+        assertTrue(call("GET", "/api/stories/" + first, bob, null), call("GET", "/api/stories/" + first, bob, null).contains(alice));
         // Each story shows for five seconds, then the viewer steps to the next.
         for (int i = 0; i < 60; i++) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         settle();
@@ -80,7 +57,7 @@ public class StoriesTest extends AppRun {
         UiScreen.type(null, "Nice run!");
         UiScreen.tap("Send reply");
         settle();
-        String chats = call("GET", "/conversations", bob, null);
+        String chats = call("GET", "/api/conversations", bob, null);
         assertTrue(chats, chats.contains("Nice run!"));
     }
 }

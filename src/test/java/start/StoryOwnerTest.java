@@ -15,19 +15,17 @@ import x0.UiScreen;
 /** The owner of a story sees who viewed it and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryOwnerTest extends AppRun {
-    private final StoriesTest api = new StoriesTest();
-
     @Test
     public void theOwnerSeesBobAmongViewersAndDeletesTheStory() throws Exception {
-        String bob = StoriesTest.field("accessToken", api.call("POST", "/auth/register", null, "{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}"));
+        String bob = field(register("bob", "Bob"), "accessToken");
         start();
         signUp("alice", "Alice");
-        String alice = StoriesTest.field("id", api.call("GET", "/search?q=alice", bob, null));
-        api.call("POST", "/contacts/" + alice, bob, null);
+        String alice = field(call("GET", "/api/search?q=alice", bob, null), "id");
+        call("POST", "/api/contacts/" + alice, bob, null);
         StoriesTest.postTextStory("Hello from Alice");
-        String tray = api.call("GET", "/stories", bob, null);
-        String story = StoriesTest.field("id", tray.substring(tray.indexOf("\"stories\"")));
-        api.call("POST", "/stories/" + story + "/view", bob, null);
+        String tray = call("GET", "/api/stories", bob, null);
+        String story = field(tray.substring(tray.indexOf("\"stories\"")), "id");
+        call("POST", "/api/stories/" + story + "/view", bob, null);
         // The tray the app holds is from before bob's view; it is fetched again when a story plays out.
         UiScreen.tap("Your story");
         for (int i = 0; i < 60; i++) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -43,7 +41,7 @@ public class StoryOwnerTest extends AppRun {
         UiScreen.tap("Your story");
         settle();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("TEXT") && !UiScreen.dump().contains("Hello from Alice"));
-        tray = api.call("GET", "/stories", bob, null);
+        tray = call("GET", "/api/stories", bob, null);
         assertFalse(tray, tray.contains("Hello from Alice"));
     }
 }

@@ -3,16 +3,10 @@ package start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -29,16 +23,10 @@ import x0.UiScreen;
 public class TypingTest extends AppRun {
     @Test
     public void typingShowsBothWays() throws Exception {
-        HttpClient http = HttpClient.newHttpClient();
-        HttpResponse<String> bob = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/register"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}")).build(), HttpResponse.BodyHandlers.ofString());
-        assertTrue(bob.body(), bob.statusCode() < 300);
-        Matcher token = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").matcher(bob.body());
-        assertTrue(bob.body(), token.find());
+        String bob = field(register("bob", "Bob"), "accessToken");
         IO.Options options = new IO.Options();
         options.transports = new String[]{"websocket"};
-        options.auth = Map.of("token", token.group(1));
+        options.auth = Map.of("token", bob);
         Socket bobSocket = IO.socket(server.realtimeBase(), options);
         BlockingQueue<JSONObject> bobTyping = new LinkedBlockingQueue<>();
         bobSocket.on("message:typing", args -> bobTyping.add((JSONObject) args[0]));
@@ -58,14 +46,11 @@ public class TypingTest extends AppRun {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         settle();
         bobTyping.clear();
-        String auth = "Bearer " + token.group(1);
-        String chats = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/conversations")).header("Authorization", auth).build(), HttpResponse.BodyHandlers.ofString()).body();
-        Matcher chatId = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]+)\"").matcher(chats);
-        assertTrue(chats, chatId.find());
+        String chatId = field(call("GET", "/api/conversations", bob, null), "id");
         String before = UiScreen.dump();
         assertFalse(before, before.startsWith("[text] B\n"));
         // Bob types in their chat: Alice's chat shows him typing.
-        bobSocket.emit("message:typing", new JSONObject().put("conversationId", chatId.group(1)).put("isTyping", true));
+        bobSocket.emit("message:typing", new JSONObject().put("conversationId", chatId).put("isTyping", true));
         Thread.sleep(300);
         settle();
         // In a direct chat the typing row is Bob's avatar beside the dots, newest in the list.
@@ -74,7 +59,7 @@ public class TypingTest extends AppRun {
         UiScreen.type(null, "Hi");
         settle();
         JSONObject heard = bobTyping.poll(5, TimeUnit.SECONDS);
-        assertTrue(UiScreen.dump(), heard != null && heard.getBoolean("isTyping") && chatId.group(1).equals(heard.getString("conversationId")));
+        assertTrue(UiScreen.dump(), heard != null && heard.getBoolean("isTyping") && chatId.equals(heard.getString("conversationId")));
         bobSocket.disconnect();
     }
 }

@@ -3,9 +3,6 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
-import static start.GroupChatTest.find;
-import static start.GroupChatTest.register;
-import static start.PushTest.call;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -13,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
-import java.net.http.HttpClient;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
@@ -32,8 +28,7 @@ import x0.UiScreen;
 public class UploadRetryTest extends AppRun {
     @Test
     public void failedUploadsAreCancelledOrSentByTheirRetry() throws Exception {
-        HttpClient http = HttpClient.newHttpClient();
-        String bob = find("\"accessToken\"\\s*:\\s*\"([^\"]+)\"", register("bob", "Bob"));
+        String bob = field(register("bob", "Bob"), "accessToken");
         keystore.AndroidKeyStoreProvider.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
@@ -63,11 +58,11 @@ public class UploadRetryTest extends AppRun {
         UiScreen.tap("Cancel upload");
         settle();
         assertEquals(UiScreen.dump(), 1, UiScreen.dump().split("Upload failed", -1).length - 1);
-        assertFalse(call(http, "GET", "/api/conversations", bob, null).contains("\"type\":\"IMAGE\""));
+        assertFalse(call("GET", "/api/conversations", bob, null).contains("\"type\":\"IMAGE\""));
         UiScreen.tap("Try again");
         settle();
         assertFalse(UiScreen.dump(), UiScreen.dump().contains("Upload failed"));
-        String messages = "/api/conversations/" + find("\"id\"\\s*:\\s*\"([^\"]+)\"", call(http, "GET", "/api/conversations", bob, null)) + "/messages";
-        assertEquals(1, call(http, "GET", messages, bob, null).split("\"type\":\"IMAGE\"", -1).length - 1);
+        String messages = "/api/conversations/" + field(call("GET", "/api/conversations", bob, null), "id") + "/messages";
+        assertEquals(1, call("GET", messages, bob, null).split("\"type\":\"IMAGE\"", -1).length - 1);
     }
 }

@@ -5,16 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 
 import org.json.JSONObject;
@@ -34,17 +28,11 @@ import x0.UiScreen;
 public class VoiceCallTest extends AppRun {
     @Test
     public void aCallToBobIsDeclinedByHimAndHisCallIsDeclinedInTheApp() throws Exception {
-        HttpClient http = HttpClient.newHttpClient();
-        HttpResponse<String> bob = http.send(HttpRequest.newBuilder(URI.create(server.apiBase() + "/api/auth/register"))
-                .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString("{\"username\":\"bob\",\"password\":\"secret123\",\"displayName\":\"Bob\"}")).build(), HttpResponse.BodyHandlers.ofString());
-        assertTrue(bob.body(), bob.statusCode() < 300);
-        Matcher token = Pattern.compile("\"accessToken\"\\s*:\\s*\"([^\"]+)\"").matcher(bob.body());
-        assertTrue(bob.body(), token.find());
+        String bob = field(register("bob", "Bob"), "accessToken");
         // Bob is on a second realtime connection, as his own device would be.
         IO.Options options = new IO.Options();
         options.transports = new String[]{"websocket"};
-        options.auth = Map.of("token", token.group(1));
+        options.auth = Map.of("token", bob);
         Socket bobSocket = IO.socket(server.realtimeBase(), options);
         BlockingQueue<JSONObject> bobIncoming = new LinkedBlockingQueue<>();
         BlockingQueue<JSONObject> bobEnded = new LinkedBlockingQueue<>();
