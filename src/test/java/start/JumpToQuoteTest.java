@@ -1,16 +1,17 @@
 package start;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import x0.UiScreen;
 
-/** Bob's newest text quotes his first one, a page older than the chat opens with: a tap on the quote loads the pages up to it. */
+/** Bob's newest text quotes his first one, a page older than the chat opens with: a tap on the quote loads the pages up to it, with no word of a missing original. */
 @RunWith(RobolectricTestRunner.class)
 public class JumpToQuoteTest extends AppRun {
     @Test
@@ -31,9 +32,10 @@ public class JumpToQuoteTest extends AppRun {
         settle();
         UiScreen.tap("Bob");
         settle();
-        assertFalse(UiScreen.dump(), UiScreen.dump().contains("[text] Text number 2 *"));
+        // Whether the chat has already paged further back by itself depends on timing; the quote brings the text in either way.
         UiScreen.tap("Text number 1");
         settle();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Text number 2 *"));
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }

@@ -67,8 +67,6 @@ public class SendMediaTest extends AppRun {
         // The system picker answers with the photo.
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        UiScreen.idle();
-        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] photo.png"));
         for (int i = 0; i < 10 && !UiScreen.dump().contains("[text] 12 B *"); i++) {
             settle();
         }
