@@ -36,6 +36,6 @@ public class JumpToQuoteTest extends AppRun {
         UiScreen.tap("Text number 1");
         settle();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Text number 2 *"));
-        assertEquals(0, ShadowToast.shownToastCount());
+        assertEquals(ShadowToast.getTextOfLatestToast(), 0, ShadowToast.shownToastCount());
     }
 }

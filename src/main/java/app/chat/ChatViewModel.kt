@@ -24,6 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import java.time.Instant
@@ -147,6 +148,10 @@ class ChatViewModel(
                 )
             }
             if (cursor == null) markRead()
+        } catch (e: CancellationException) {
+            // A load its caller cancelled (the list's effect restarting) is no error to show.
+            state.update { it.copy(loading = false, loadingMore = false) }
+            throw e
         } catch (e: Exception) {
             state.update { it.copy(loading = false, loadingMore = false, error = e.message) }
         }
