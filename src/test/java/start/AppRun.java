@@ -9,14 +9,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import dev.tordatra.messenger.MainActivity;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 import server.StandInServer;
 import x0.UiScreen;
 
@@ -44,10 +48,35 @@ public abstract class AppRun {
         settle();
     }
 
-    protected static void start() throws InterruptedException {
+    protected static MainActivity start() throws InterruptedException {
         keystore.AndroidKeyStoreProvider.install();
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
+        return activity;
+    }
+
+    /** A second user's realtime connection to the stand-in server, not yet connected, so listeners go on first. */
+    protected static Socket socket(String token) throws URISyntaxException {
+        IO.Options options = new IO.Options();
+        options.transports = new String[]{"websocket"};
+        options.auth = Map.of("token", token);
+        return IO.socket(server.realtimeBase(), options);
+    }
+
+    /** Types username into the first empty field, waits out the search's 300 ms debounce and taps the result named name. */
+    protected static void pick(String username, String name) throws InterruptedException {
+        UiScreen.type(null, username);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settle();
+        UiScreen.tap(name);
+        settle();
+    }
+
+    /** Opens the chat with a user from the chats tab's New message, found by username and tapped by name. */
+    protected static void openChatFromNewMessage(String username, String name) throws InterruptedException {
+        UiScreen.tap("New message");
+        settle();
+        pick(username, name);
     }
 
     /** Signs up on the auth screen with the tests' password and lets the chats tab's answers come back. */

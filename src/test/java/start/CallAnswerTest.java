@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.content.Intent;
 
-import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import io.socket.client.IO;
 import io.socket.client.Socket;
 import dev.tordatra.messenger.calls.CallService;
 import x0.UiScreen;
@@ -32,10 +30,7 @@ public class CallAnswerTest extends AppRun {
     @Test
     public void bobCallsAliceAnswersMutesAndHangsUp() throws Exception {
         String token = field(register("bob", "Bob"), "accessToken");
-        IO.Options options = new IO.Options();
-        options.transports = new String[]{"websocket"};
-        options.auth = Map.of("token", token);
-        Socket bobSocket = IO.socket(server.realtimeBase(), options);
+        Socket bobSocket = socket(token);
         BlockingQueue<JSONObject> bobSignals = new LinkedBlockingQueue<>();
         BlockingQueue<JSONObject> bobEnded = new LinkedBlockingQueue<>();
         BlockingQueue<JSONObject> bobStates = new LinkedBlockingQueue<>();

@@ -2,12 +2,10 @@ package start;
 
 import static org.junit.Assert.assertTrue;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import x0.UiScreen;
 
@@ -19,13 +17,7 @@ public class ChatInfoQuickEmojiTest extends AppRun {
         String bob = field(register("bob", "Bob"), "accessToken");
         start();
         signUp("alice", "Alice");
-        UiScreen.tap("New message");
-        settle();
-        UiScreen.type(null, "bob");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        settle();
-        UiScreen.tap("Bob");
-        settle();
+        openChatFromNewMessage("bob", "Bob");
         UiScreen.tap("@bob");
         settle();
         String alice = field(call("POST", "/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"), "accessToken");

@@ -3,12 +3,10 @@ package start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import x0.UiScreen;
 
@@ -27,13 +25,7 @@ public class ChatInfoTest extends AppRun {
         String alice = field(call("GET", "/api/users/search?q=alice", carol, null), "id");
         String withCarol = field(call("POST", "/api/conversations", carol, "{\"type\":\"DIRECT\",\"participantIds\":[\"" + alice + "\"]}"), "id");
         call("POST", "/api/conversations/" + withCarol + "/messages", carol, "{\"type\":\"TEXT\",\"body\":\"Hi Alice\"}");
-        UiScreen.tap("New message");
-        settle();
-        UiScreen.type(null, "bob");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        settle();
-        UiScreen.tap("Bob");
-        settle();
+        openChatFromNewMessage("bob", "Bob");
         UiScreen.type(null, "Hello Bob");
         UiScreen.tap("Send");
         settle();

@@ -3,12 +3,10 @@ package start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import x0.UiScreen;
 
@@ -20,14 +18,7 @@ public class ChatRowActionsTest extends AppRun {
         register("bob", "Bob");
         start();
         signUp("alice", "Alice");
-        UiScreen.tap("New message");
-        settle();
-        UiScreen.type(null, "bob");
-        // The search waits 300 ms after the last keystroke.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        settle();
-        UiScreen.tap("Bob");
-        settle();
+        openChatFromNewMessage("bob", "Bob");
         UiScreen.type(null, "Hello Bob");
         UiScreen.tap("Send");
         settle();

@@ -3,12 +3,10 @@ package start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import x0.UiScreen;
 
@@ -34,12 +32,7 @@ public class DevicesBlockedTest extends AppRun {
         String laptop = login("a");
 
         // Block Bob from his chat info.
-        UiScreen.tap("New message");
-        settle();
-        UiScreen.type(null, "bob");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        settle();
-        screenAfter("Bob");
+        openChatFromNewMessage("bob", "Bob");
         screenAfter("Bob");
         String info = screenAfter("Block");
         assertTrue(info, info.contains("[text] Unblock *"));

@@ -19,13 +19,7 @@ public class GifPickerTest extends AppRun {
         String bob = field(register("bob", "Bob"), "accessToken");
         start();
         signUp("alice", "Alice");
-        UiScreen.tap("New message");
-        settle();
-        UiScreen.type(null, "bob");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        settle();
-        UiScreen.tap("Bob");
-        settle();
+        openChatFromNewMessage("bob", "Bob");
         UiScreen.tap("More actions");
         settle();
         UiScreen.tap("GIFs");

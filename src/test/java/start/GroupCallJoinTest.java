@@ -2,7 +2,6 @@ package start;
 
 import static org.junit.Assert.assertTrue;
 
-import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import io.socket.client.IO;
 import io.socket.client.Socket;
 import x0.UiScreen;
 
@@ -24,10 +22,7 @@ public class GroupCallJoinTest extends AppRun {
     public void aliceJoinsTheGroupsCallFromTheChat() throws Exception {
         String bob = register("bob", "Bob"), carol = register("carol", "Carol");
         String bobToken = field(bob, "accessToken");
-        IO.Options options = new IO.Options();
-        options.transports = new String[]{"websocket"};
-        options.auth = Map.of("token", bobToken);
-        Socket bobSocket = IO.socket(server.realtimeBase(), options);
+        Socket bobSocket = socket(bobToken);
         bobSocket.connect();
 
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);

@@ -3,7 +3,6 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import io.socket.client.IO;
 import io.socket.client.Socket;
 import x0.UiScreen;
 
@@ -23,10 +21,7 @@ import x0.UiScreen;
 public class GroupCallTest extends AppRun {
     /** A user of the stand-in server on a realtime connection of his own, whose call signals land in signals. */
     private static Socket join(String token, BlockingQueue<JSONObject> signals) throws Exception {
-        IO.Options options = new IO.Options();
-        options.transports = new String[]{"websocket"};
-        options.auth = Map.of("token", token);
-        Socket socket = IO.socket(server.realtimeBase(), options);
+        Socket socket = socket(token);
         socket.on("call:signal", args -> signals.add((JSONObject) args[0]));
         socket.connect();
         return socket;

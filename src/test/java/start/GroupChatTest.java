@@ -4,13 +4,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import x0.UiNode;
 import x0.UiScreen;
@@ -18,15 +16,6 @@ import x0.UiScreen;
 /** A group made from New message, a text sent in it, a member added and one removed from chat info, and the group left. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatTest extends AppRun {
-    private static void pick(String username, String name) throws InterruptedException {
-        UiScreen.type(null, username);
-        // The search waits 300 ms after the last keystroke.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        settle();
-        UiScreen.tap(name);
-        settle();
-    }
-
     @Test
     public void aGroupMadeFromNewMessageTakesATextAndChangesMembers() throws Exception {
         register("bob", "Bob");

@@ -2,7 +2,6 @@ package start;
 
 import static org.junit.Assert.assertTrue;
 
-import java.util.concurrent.TimeUnit;
 
 import android.Manifest;
 import android.app.Application;
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import x0.UiScreen;
@@ -37,13 +35,7 @@ public class LocationMessageTest extends AppRun {
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         start();
         signUp("alice", "Alice");
-        UiScreen.tap("New message");
-        settle();
-        UiScreen.type(null, "bob");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        settle();
-        UiScreen.tap("Bob");
-        settle();
+        openChatFromNewMessage("bob", "Bob");
         UiScreen.tap("More actions");
         UiScreen.tap("Location");
         settle();

@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import x0.UiNode;
 import x0.UiScreen;
@@ -28,13 +26,7 @@ public class MessageActionsTest extends AppRun {
         bobsToken = field(register("bob", "Bob"), "accessToken");
         start();
         signUp("alice", "Alice");
-        UiScreen.tap("New message");
-        settle();
-        UiScreen.type(null, "bob");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        settle();
-        UiScreen.tap("Bob");
-        settle();
+        openChatFromNewMessage("bob", "Bob");
         UiScreen.type(null, "Hello Bob");
         UiScreen.tap("Send");
         settle();

@@ -20,7 +20,6 @@ import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -37,9 +36,7 @@ public class ProfilePhotoTest extends AppRun {
 
     @Test
     public void aPickedPhotoBecomesTheAvatarAndIsRemoved() throws Exception {
-        keystore.AndroidKeyStoreProvider.install();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        MainActivity activity = start();
         signUp("erin", "Erin");
         UiScreen.tap("Profile");
         settle();

@@ -3,12 +3,10 @@ package start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import x0.UiScreen;
 
@@ -21,14 +19,7 @@ public class RetryMessageTest extends AppRun {
         start();
         signUp("alice", "Alice");
         String aliceId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", call("POST", "/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"));
-        UiScreen.tap("New message");
-        settle();
-        UiScreen.type(null, "bob");
-        // The search waits 300 ms after the last keystroke.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        settle();
-        UiScreen.tap("Bob");
-        settle();
+        openChatFromNewMessage("bob", "Bob");
 
         UiScreen.type(null, "Still there?");
         // He blocks her before her screen hears of it.

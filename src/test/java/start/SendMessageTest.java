@@ -2,12 +2,10 @@ package start;
 
 import static org.junit.Assert.assertTrue;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import x0.UiScreen;
 
@@ -19,14 +17,7 @@ public class SendMessageTest extends AppRun {
         String bob = field(register("bob", "Bob"), "accessToken");
         start();
         signUp("alice", "Alice");
-        UiScreen.tap("New message");
-        settle();
-        UiScreen.type(null, "bob");
-        // The search waits 300 ms after the last keystroke.
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        settle();
-        UiScreen.tap("Bob");
-        settle();
+        openChatFromNewMessage("bob", "Bob");
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] @bob *"));
         UiScreen.type(null, "Hello Bob");
         UiScreen.tap("Send");

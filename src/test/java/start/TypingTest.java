@@ -3,7 +3,6 @@ package start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import io.socket.client.IO;
 import io.socket.client.Socket;
 import x0.UiScreen;
 
@@ -24,22 +22,13 @@ public class TypingTest extends AppRun {
     @Test
     public void typingShowsBothWays() throws Exception {
         String bob = field(register("bob", "Bob"), "accessToken");
-        IO.Options options = new IO.Options();
-        options.transports = new String[]{"websocket"};
-        options.auth = Map.of("token", bob);
-        Socket bobSocket = IO.socket(server.realtimeBase(), options);
+        Socket bobSocket = socket(bob);
         BlockingQueue<JSONObject> bobTyping = new LinkedBlockingQueue<>();
         bobSocket.on("message:typing", args -> bobTyping.add((JSONObject) args[0]));
         bobSocket.connect();
         start();
         signUp("alice", "Alice");
-        UiScreen.tap("New message");
-        settle();
-        UiScreen.type(null, "bob");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        settle();
-        UiScreen.tap("Bob");
-        settle();
+        openChatFromNewMessage("bob", "Bob");
         UiScreen.type(null, "Hello Bob");
         UiScreen.tap("Send");
         settle();

@@ -11,14 +11,11 @@ import android.net.Uri;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import dev.tordatra.messenger.MainActivity;
 import x0.UiScreen;
@@ -29,17 +26,9 @@ public class UploadRetryTest extends AppRun {
     @Test
     public void failedUploadsAreCancelledOrSentByTheirRetry() throws Exception {
         String bob = field(register("bob", "Bob"), "accessToken");
-        keystore.AndroidKeyStoreProvider.install();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        MainActivity activity = start();
         signUp("alice", "Alice");
-        UiScreen.tap("New message");
-        settle();
-        UiScreen.type(null, "bob");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        settle();
-        UiScreen.tap("Bob");
-        settle();
+        openChatFromNewMessage("bob", "Bob");
         File photo = new File(activity.getFilesDir(), "photo.png"), other = new File(activity.getFilesDir(), "other.png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 0});
         Files.copy(photo.toPath(), other.toPath());

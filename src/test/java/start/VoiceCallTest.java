@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import dev.tordatra.messenger.MainActivity;
-import io.socket.client.IO;
 import io.socket.client.Socket;
 import x0.UiScreen;
 
@@ -30,10 +28,7 @@ public class VoiceCallTest extends AppRun {
     public void aCallToBobIsDeclinedByHimAndHisCallIsDeclinedInTheApp() throws Exception {
         String bob = field(register("bob", "Bob"), "accessToken");
         // Bob is on a second realtime connection, as his own device would be.
-        IO.Options options = new IO.Options();
-        options.transports = new String[]{"websocket"};
-        options.auth = Map.of("token", bob);
-        Socket bobSocket = IO.socket(server.realtimeBase(), options);
+        Socket bobSocket = socket(bob);
         BlockingQueue<JSONObject> bobIncoming = new LinkedBlockingQueue<>();
         BlockingQueue<JSONObject> bobEnded = new LinkedBlockingQueue<>();
         bobSocket.on("call:incoming", args -> bobIncoming.add((JSONObject) args[0]));
@@ -42,13 +37,7 @@ public class VoiceCallTest extends AppRun {
 
         start();
         signUp("alice", "Alice");
-        UiScreen.tap("New message");
-        settle();
-        UiScreen.type(null, "bob");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        settle();
-        UiScreen.tap("Bob");
-        settle();
+        openChatFromNewMessage("bob", "Bob");
 
         UiScreen.tap("Call");
         settle();
