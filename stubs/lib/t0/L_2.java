@@ -1,4 +1,4 @@
-// Stand-in for Material3's IconKt under its renamed name (a Icon(painter), b Icon(imageVector)): an icon with a content description or a click adds an "icon" node.
+// Stand-in for Material3's IconKt under its renamed name (a Icon(painter), b Icon(imageVector)): an icon with a content description or a click adds an "icon" node; one with neither inside a clickable shows under its vector's name.
 package t0;
 
 import J0.r_2;
@@ -11,10 +11,14 @@ public final class L_2 {
     }
 
     public static void b(Object imageVector, String contentDescription, r_2 modifier, long tint, app.runtime.UiComposer composer, int changed, int defaults) {
-        c(contentDescription, modifier, (x0.n_2) composer);
+        UiNode node = c(contentDescription, modifier, (x0.n_2) composer);
+        if (node.contentDescription == null && node.onClick == null && node.testTag == null && imageVector instanceof W0.f_2 && ((x0.n_2) composer).inClick()) {
+            node.icon = ((W0.f_2) imageVector).a;
+            ((x0.n_2) composer).addNode(node);
+        }
     }
 
-    static void c(String contentDescription, r_2 modifier, n_2 composer) {
+    static UiNode c(String contentDescription, r_2 modifier, n_2 composer) {
         UiNode node = new UiNode("icon");
         node.contentDescription = contentDescription;
         if (modifier != null) {
@@ -23,5 +27,6 @@ public final class L_2 {
         if (node.contentDescription != null || node.onClick != null || node.testTag != null) {
             composer.addNode(node);
         }
+        return node;
     }
 }

@@ -10,6 +10,8 @@ public final class UiNode {
     public String text;
     public String contentDescription;
     public String testTag;
+    /** The vector's name of an icon that has no content description, shown inside a clickable. */
+    public String icon;
     public Function0<?> onClick;
     /** A field's text, or a toggle's Boolean. */
     public Object value;
@@ -41,6 +43,7 @@ public final class UiNode {
         StringBuilder b = new StringBuilder("[").append(kind).append("]");
         if (text != null) b.append(' ').append(text);
         if (contentDescription != null) b.append(" (").append(contentDescription).append(')');
+        if (icon != null) b.append(" <").append(icon).append('>');
         if (value != null) b.append(" = ").append(value);
         if (testTag != null) b.append(" #").append(testTag);
         if (onClick != null) b.append(" *");

@@ -23,10 +23,10 @@ public final class UiScreen {
         return out.toString();
     }
 
-    /** Runs the click handler of the first clickable node whose text or content description is text. */
+    /** Runs the click handler of the first clickable node whose text, content description or icon name is text. */
     public static void tap(String text) {
         for (UiNode node : nodes()) {
-            if (node.onClick != null && (text.equals(node.text) || text.equals(node.contentDescription))) {
+            if (node.onClick != null && (text.equals(node.text) || text.equals(node.contentDescription) || text.equals(node.icon))) {
                 node.onClick.invoke();
                 idle();
                 return;

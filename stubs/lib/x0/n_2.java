@@ -333,6 +333,11 @@ public class n_2 extends ComposerImpl {
         clicks.push(onClick);
     }
 
+    /** Whether a clickable is around what is added now. */
+    public boolean inClick() {
+        return clicks.peek() != null;
+    }
+
     public void popClick() {
         clicks.pop();
     }

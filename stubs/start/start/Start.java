@@ -41,6 +41,8 @@ public class Start {
     public void run() throws Exception {
         // The device's key store, which the secret chats' key storage opens.
         keystore.AndroidKeyStoreProvider.install();
+        // The device's media player, which decodes nothing here: every track reads as 2 s long.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2000, 0));
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("dev.tordatra.messenger.MainActivity");
         ActivityController<? extends Activity> activity = Robolectric.buildActivity(main).setup();

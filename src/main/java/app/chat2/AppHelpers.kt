@@ -2190,7 +2190,7 @@ abstract class AppHelpers {
             if (visibilityChanged || slot === empty) {
                 // Rebuilt only when listState changes. It reads playerStateHolder and uiState
                 // through their holders, so new player or UI values need no rebuild.
-                slot = x0.b_2.o(ChatScreenAction(listState, playerStateHolder, uiState, 0))
+                slot = x0.b_2.o(ChatScreenAction(listState, playerStateHolder as Any, uiState, 0))
                 composer.k0(slot)
             }
             val playingVisibleState = slot as P0_2<Boolean>

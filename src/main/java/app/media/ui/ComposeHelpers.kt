@@ -189,7 +189,7 @@ abstract class ComposeHelpers {
             attachment: MediaRef,
             isVideo: Boolean,
             compact: Boolean,
-            onOpen: (String) -> Unit,
+            onOpen: (MediaRef) -> Unit,
             onLongPress: () -> Unit,
             modifier: Modifier,
         ) {
@@ -204,7 +204,7 @@ abstract class ComposeHelpers {
             Box(
                 modifier.combinedClickable(
                     onLongClick = onLongPress,
-                    onClick = { if (mediaState is Ready) onOpen(mediaState.model) else mediaCache.download(attachment) },
+                    onClick = { if (mediaState is Ready) onOpen(attachment) else mediaCache.download(attachment) },
                 ),
                 contentAlignment = Alignment.Center,
             ) {
