@@ -214,7 +214,7 @@ public final class Calls {
         }
         Chats.Message m = new Chats.Message();
         m.type = "CALL_EVENT";
-        m.metadata = obj("callId", c.id, "callType", c.type, "status", reason.toUpperCase(java.util.Locale.ROOT), "durationSeconds", duration);
+        m.metadata = obj("kind", "call", "callId", c.id, "callType", c.type, "status", reason.toUpperCase(java.util.Locale.ROOT), "durationSeconds", duration);
         server.chats.post(server.chats.conversations.get(c.conversationId), server.accounts.users.get(c.initiatorId), m);
     }
 }

@@ -82,6 +82,8 @@ public class CallAnswerTest extends AppRun {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         settle();
         assertFalse(UiScreen.dump(), UiScreen.dump().contains("(Hang up) *"));
+        // Back in the chat, the call's line gives its length.
+        find("\\[text\\] Call · (\\d+:\\d\\d)\n", UiScreen.dump());
         bobSocket.disconnect();
     }
 }

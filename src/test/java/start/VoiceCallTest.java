@@ -55,6 +55,8 @@ public class VoiceCallTest extends AppRun {
         settle();
         assertFalse(UiScreen.dump(), UiScreen.dump().contains("(Hang up) *"));
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("(Video call) *"));
+        // The chat keeps a line for the declined call.
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Call declined"));
         // The ended state clears after two seconds, and the manager is idle again.
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         settle();
@@ -76,6 +78,18 @@ public class VoiceCallTest extends AppRun {
         settle();
         assertFalse(UiScreen.dump(), UiScreen.dump().contains("(Decline) *"));
         assertTrue(app.calls.CallScreensKt.getAppInstance().getCalls().getCurrentCall().getValue() == null);
+        // Alice calls again and hangs up while it rings: the chat shows both declined calls and the missed one.
+        UiScreen.tap("Bob");
+        settle();
+        UiScreen.tap("Call");
+        settle();
+        assertTrue(bobIncoming.poll(5, TimeUnit.SECONDS) != null);
+        UiScreen.tap("Hang up");
+        assertEquals("missed", bobEnded.poll(5, TimeUnit.SECONDS).getString("reason"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        settle();
+        assertEquals(UiScreen.dump(), 2, UiScreen.dump().split("\\[text\\] Call declined\n", -1).length - 1);
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Missed call\n"));
         bobSocket.disconnect();
     }
 }
