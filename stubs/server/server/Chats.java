@@ -445,7 +445,7 @@ public final class Chats {
         return null;
     }
 
-    /** One reaction a person: adding one replaces the last; a null emoji takes it away. */
+    /** One reaction a person: adding one replaces the last; a null emoji takes it away. The other members hear of it; the reacting app shows it already. */
     Object react(Accounts.User me, String id, String emoji) {
         Message m = ownMessage(me, id);
         Conversation c = conversations.get(m.conversationId);
@@ -457,7 +457,7 @@ public final class Chats {
         if (emoji != null && m.reactions.computeIfAbsent(emoji, k -> new LinkedHashSet<>()).add(me.id)) changes.add(new Object[]{emoji, true});
         for (Object[] change : changes) {
             Map<String, Object> payload = obj("conversationId", c.id, "messageId", m.id, "userId", me.id, "emoji", change[0], "added", change[1]);
-            for (String userId : c.members.keySet()) server.realtime.toUser(userId, "message:reaction", payload);
+            for (String userId : c.members.keySet()) if (!userId.equals(me.id)) server.realtime.toUser(userId, "message:reaction", payload);
         }
         return message(m, me);
     }

@@ -42,11 +42,22 @@ public class MessageActionsTest extends AppRun {
         UiScreen.longPress("Hello Bobby");
         UiScreen.tap("❤️");
         settle();
+        // One tap counts once; Bob's same reaction makes two, and Alice taking hers away leaves his.
         assertEquals(UiScreen.dump(), 1, count("❤️"));
+        assertFalse(UiScreen.dump(), UiScreen.dump().contains("[text]  2"));
         assertTrue(bobsMessages().contains("\"emoji\""));
+        String reactions = "/api/messages/" + find("\"id\"\\s*:\\s*\"([^\"]+)\"\\s*,\\s*\"conversationId\"", bobsMessages()) + "/reactions";
+        call("POST", reactions, bobsToken, "{\"emoji\":\"❤️\"}");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text]  2 *"));
         UiScreen.longPress("Hello Bobby");
-        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] ❤️  You"));
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] ❤️  You, Bob"));
         last("❤️").onClick.invoke();
+        settle();
+        assertEquals(UiScreen.dump(), 1, count("❤️"));
+        assertFalse(UiScreen.dump(), UiScreen.dump().contains("[text]  2"));
+        assertTrue(bobsMessages().contains("\"emoji\""));
+        call("DELETE", reactions, bobsToken, null);
         settle();
         assertEquals(UiScreen.dump(), 0, count("❤️"));
         assertFalse(bobsMessages().contains("\"emoji\""));
