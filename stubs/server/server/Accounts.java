@@ -342,12 +342,12 @@ public final class Accounts {
     }
 
     Object search(User me, String q) {
-        String query = q == null ? "" : q.trim().toLowerCase(Locale.ROOT);
+        String query = q == null ? "" : q.trim().replaceFirst("^@", "").toLowerCase(Locale.ROOT);
         List<Object> list = new ArrayList<>();
         if (query.isEmpty()) return list;
         for (User u : users.values()) {
             if (u == me || blockedBetween(me, u)) continue;
-            if (u.username.contains(query) || u.displayName.toLowerCase(Locale.ROOT).contains(query)) list.add(view(me, u));
+            if (u.username.contains(query) || u.displayName.toLowerCase(Locale.ROOT).contains(query) || u.personCode.equalsIgnoreCase(query)) list.add(view(me, u));
         }
         return list;
     }
