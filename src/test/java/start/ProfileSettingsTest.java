@@ -8,11 +8,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import x0.UiScreen;
 
-/** The Profile tab: a new display name shows on the screen and the server holds it. */
+/** The Profile tab: a new display name and username show on the screen and the server holds them; an invalid username is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSettingsTest extends AppRun {
     @Test
-    public void aNewDisplayNameShowsOnTheProfileTabAndTheServerHoldsIt() throws Exception {
+    public void aNewDisplayNameAndUsernameShowOnTheProfileTabAndTheServerHoldsThem() throws Exception {
         start();
         signUp("carol", "Carol");
         UiScreen.tap("Profile");
@@ -24,7 +24,19 @@ public class ProfileSettingsTest extends AppRun {
         String screen = UiScreen.dump();
         assertTrue(screen, screen.contains("[text] Caroline *"));
         assertTrue(screen, !screen.contains("Edit your name"));
-        String held = call("POST", "/api/auth/login", null, "{\"identifier\":\"carol\",\"password\":\"secret123\"}");
-        assertTrue(held, held.contains("\"displayName\":\"Caroline\""));
+        UiScreen.tap("Username");
+        UiScreen.type("Username", "carol.b");
+        UiScreen.tap("Save");
+        settle();
+        screen = UiScreen.dump();
+        assertTrue(screen, screen.contains("chat.example/carol.b"));
+        UiScreen.tap("Username");
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Copy link *"));
+        UiScreen.type("Username", "a!");
+        UiScreen.tap("Save");
+        settle();
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("Usernames are 3 to 32 letters"));
+        String held = call("POST", "/api/auth/login", null, "{\"identifier\":\"carol.b\",\"password\":\"secret123\"}");
+        assertTrue(held, held.contains("\"displayName\":\"Caroline\"") && held.contains("\"username\":\"carol.b\""));
     }
 }

@@ -136,7 +136,7 @@ public final class SettingsComponents {
             t0.V0_2.b(error, J0.o_2.a, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, Integer.MAX_VALUE, 1, null, composer, 0, 0, 65534);
         }
         if (footer != null) {
-            footer.k(composer, 0);
+            footer.d(d0.y_2.a, composer, 0);
         }
         t0.V0_2.b(strings.translate("nav.cancel"), androidx.compose.foundation.a_2.f(6, J0.o_2.a, onCancel, null, true), 0L, 0L, null, null, null, 0L,
                 null, 0L, 0, false, 1, 1, null, composer, 0, 0, 65534);
