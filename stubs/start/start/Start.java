@@ -23,7 +23,7 @@ import x0.UiScreen;
  * Starts the stand-in server, boots TordaTraApp from the manifest, launches MainActivity and
  * prints what the screen shows; then takes one step a line and prints the screen after each:
  * {@code tap TEXT}, {@code type TEXT} (into the first empty field), {@code type LABEL=TEXT},
- * {@code press TEXT} (a long press), {@code back}, {@code wait}.
+ * {@code press TEXT} (a long press), {@code toggle LABEL} (the first switch after the text LABEL), {@code back}, {@code wait}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -76,10 +76,12 @@ public class Start {
             } else {
                 typeIntoFirstEmptyField(text);
             }
+        } else if (step.startsWith("toggle ")) {
+            toggle(step.substring(7));
         } else if (step.equals("back")) {
             activity.onBackPressed();
         } else if (!step.equals("wait")) {
-            throw new IllegalArgumentException("steps: tap TEXT, press TEXT, type TEXT, type LABEL=TEXT, back, wait");
+            throw new IllegalArgumentException("steps: tap TEXT, press TEXT, type TEXT, type LABEL=TEXT, toggle LABEL, back, wait");
         }
     }
 
@@ -91,6 +93,19 @@ public class Start {
             }
         }
         UiScreen.type(null, text);
+    }
+
+    /** Flips the first switch after the node whose text is label. */
+    private static void toggle(String label) {
+        boolean after = false;
+        for (UiNode node : UiScreen.nodes()) {
+            after |= label.equals(node.text);
+            if (after && "toggle".equals(node.kind) && node.onValueChange != null) {
+                node.onValueChange.invoke(!Boolean.TRUE.equals(node.value));
+                return;
+            }
+        }
+        throw new AssertionError("no switch after \"" + label + "\" on the screen:\n" + UiScreen.dump());
     }
 
     /** Lets the app's network answers come back, the main clock pass as much time, and the screen recompose. */
