@@ -81,8 +81,9 @@ public final class a_2 {
         });
     }
 
-    /** Dialog(onDismissRequest, properties, content): shown, it runs its content. */
+    /** Dialog(onDismissRequest, properties, content): shown, it runs its content; a back press asks it to be dismissed. */
     public static void d(kotlin.jvm.functions.Function0 onDismissRequest, Object properties, kotlin.jvm.functions.Function2 content, x0.n_2 composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, onDismissRequest);
         content.invoke(composer, 0);
     }
 

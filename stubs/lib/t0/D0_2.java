@@ -7,10 +7,11 @@ import kotlin.jvm.functions.Function2;
 import x0.n_2;
 
 public final class D0_2 {
-    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colors, tonalElevation, properties): shown, it runs title, text and the buttons. */
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colors, tonalElevation, properties): shown, it runs title, text and the buttons; a back press asks it to be dismissed. */
     public static void a(Function0<?> onDismissRequest, Function2 confirmButton, r_2 modifier, Function2 dismissButton, Function2 title, Function2 text,
             Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation, Object properties,
             app.runtime.UiComposer composer, int changed, int changed1) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, (Function0) onDismissRequest);
         if (title != null) {
             title.invoke(composer, 0);
         }

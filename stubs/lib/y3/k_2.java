@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.NavBackStackEntry (P its destination, g its arguments).
+// Stand-in for androidx.navigation.NavBackStackEntry (P its destination, g its arguments, saved its content's saveable values).
 package y3;
 
 import android.os.Bundle;
@@ -11,6 +11,8 @@ public final class k_2 implements androidx.lifecycle.LifecycleOwner {
     /** The entry's lifecycle. */
     public final androidx.lifecycle.x V = new androidx.lifecycle.x(this);
     Bundle arguments;
+    /** Its content's rememberSaveable values, kept while it is on the back stack. */
+    public final java.util.Map<String, kotlin.Pair<java.util.List<Object>, Object>> saved = new java.util.HashMap<>();
 
     k_2(w_2 destination, Bundle arguments) {
         this.P = destination;

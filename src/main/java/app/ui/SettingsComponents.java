@@ -104,13 +104,14 @@ public final class SettingsComponents {
 
     /**
      * Edits one text value: the field starts at initial, Save hands the typed text to onSave while
-     * nothing is being saved, Cancel runs onCancel. error shows under the field; footer is an
-     * optional slot under it.
+     * nothing is being saved, Cancel or a back press runs onCancel. error shows under the field;
+     * footer is an optional slot under it.
      */
     public static final void EditFieldDialog(String title, String initial, kotlin.jvm.functions.Function1 onSave, kotlin.jvm.functions.Function0 onCancel,
                                              String label, String prefix, boolean saving, String error, boolean singleLine, F0.f_2 footer, n_2 composer,
                                              int changed, int defaults) {
         composer = composer.b0(1368925517);
+        androidx.activity.compose.BackHandlerKt.BackHandler(true, onCancel);
         app.i18n.RelativeTimeFormatter strings = (app.i18n.RelativeTimeFormatter) composer.l(app.i18n.LocalizedStrings.strings);
         composer.Z(1849434622);
         Object textSlot = composer.N();
