@@ -42,7 +42,7 @@ public final class a_2 {
         return pause;
     }
 
-    /** rememberSaveable(inputs, saver, init): remembered while composed. */
+    /** rememberSaveable(inputs, saver, init). */
     public static Object T(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, x0.n_2 composer, int changed, int mask) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, null, init);
     }

@@ -22,8 +22,8 @@ fun NavHost(navController: C_2, startDestination: String, builder: Function1<Nav
     val entry = navController.entries.lastOrNull()
     if (entry != null) {
         composer.X(-1579360880, entry.id)
-        b_2.a(LocalSaveableStateRegistry.a(entry.saved), { content: Any?, _: Any? ->
-            entry.P.content.invoke(V.l_2.a, entry, content, 0)
+        b_2.a(LocalSaveableStateRegistry.a(entry.saved), { entryComposer: Any?, _: Any? ->
+            entry.P.content.invoke(V.l_2.a, entry, entryComposer, 0)
         }, composer, 0)
         composer.q(false)
     }

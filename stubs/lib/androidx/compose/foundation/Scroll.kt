@@ -21,7 +21,7 @@ class ScrollState(initial: Int) : input.ScrollState {
     suspend fun animateScrollTo(value: Int) = scrollTo(value)
 
     companion object {
-        /** Saver for rememberSaveable: the stand-in saves nothing. */
+        /** Saver for rememberSaveable: the stand-in keeps the state itself, so none is needed. */
         val Saver: Any? = null
     }
 }
