@@ -1,4 +1,4 @@
-// Stand-in for the drag start adapter of Compose's detectDragGestures under a renamed name (kind 0 wraps onDragStart); the stand-in delivers no drags, so it is never reached.
+// Stand-in for the drag start adapter of Compose's detectDragGestures under a renamed name (kind 0 hands the press's position to onDragStart).
 package Z;
 
 public final class B_2 implements h6.e_2 {
@@ -12,6 +12,6 @@ public final class B_2 implements h6.e_2 {
 
     @Override
     public final Object k(Object down, Object slopTriggerChange) {
-        return U5.z_2.a;
+        return b.invoke(new P0.b_2(((c1.r_2) down).c));
     }
 }

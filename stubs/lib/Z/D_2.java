@@ -1,7 +1,8 @@
-// Stand-in for the gesture block of Compose's detectDragGestures with a slop check under its renamed name.
+// Stand-in for the gesture block of Compose's detectDragGestures with a slop check under its renamed name: hands a horizontal drag through its callbacks to the node list.
 package Z;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class D_2 implements Function2 {
@@ -23,9 +24,19 @@ public final class D_2 implements Function2 {
         this.g = onDragEnd;
     }
 
-    /** The stand-in delivers no pointer events, so the gesture body finds none and ends. */
+    /** The node's drag: onDragStart with the press, the distance in four moves handed to onDrag with their amounts, onDragEnd with the last. */
     @Override
     public Object invoke(Object scope, Object continuation) {
+        ((c1.G_2) scope).node.onDrag = distance -> {
+            c1.r_2 down = F_2.move(0.0f);
+            ((Function2) d).invoke(down, down);
+            c1.r_2 change = down;
+            for (int i = 1; i <= 4; i++) {
+                change = F_2.move(distance * i / 4);
+                ((Function2) e).invoke(change, new P0.b_2(P0.b_2.pack(distance / 4, 0.0f)));
+            }
+            return ((Function1) g).invoke(change);
+        };
         return U5.z_2.a;
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for the gesture block of Compose's detectDragGestures under its renamed name (onDragStart, onDrag, onDragEnd, onDragCancel).
+// Stand-in for the gesture block of Compose's detectHorizontalDragGestures under its renamed name (onDragStart, onHorizontalDrag, onDragEnd, onDragCancel): hands a horizontal drag through these callbacks to the node list.
 package Z;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class F_2 implements Function2 {
@@ -17,9 +19,25 @@ public final class F_2 implements Function2 {
         this.d = onDragCancel;
     }
 
-    /** The stand-in delivers no pointer events, so the gesture body finds none and ends. */
+    /** The node's drag: a press at its start, the distance in four moves, each change handed to onHorizontalDrag with its amount, then the release. */
     @Override
     public Object invoke(Object scope, Object continuation) {
+        ((c1.G_2) scope).node.onDrag = distance -> {
+            ((Function1) a).invoke(new P0.b_2(0L));
+            for (int i = 1; i <= 4; i++) {
+                ((Function2) b).invoke(move(distance * i / 4), distance / 4);
+            }
+            return ((Function0) c).invoke();
+        };
         return U5.z_2.a;
+    }
+
+    /** A pointer still pressed, moved to x. */
+    static c1.r_2 move(float x) {
+        c1.r_2 change = new c1.r_2();
+        change.pressed = true;
+        change.previousPressed = true;
+        change.c = P0.b_2.pack(x, 0.0f);
+        return change;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ForEachGesture/awaitEachGesture under its renamed name (c): the stand-in delivers no pointer events, so there is no gesture to wait for and it returns at once.
+// Stand-in for Compose's awaitEachGesture under its renamed name (c): with no stream of pointer events, the gesture block runs once on the pointer input scope, where the drag detectors' blocks hand their callbacks to the node list.
 package Z;
 
 import kotlin.coroutines.Continuation;
@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 public final class O0_2 {
     public static Object c(Object pointerInputScope, Function2 block, Continuation continuation) {
-        return U5.z_2.a;
+        return block.invoke(pointerInputScope, continuation);
     }
 }

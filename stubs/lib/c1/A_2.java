@@ -1,4 +1,4 @@
-// Stand-in for Compose's SuspendingPointerInputFilterKt under its renamed name (a pointerInput(modifier, key, handler); field a the no-keys marker). Nothing feeds pointer events to the handler.
+// Stand-in for Compose's SuspendingPointerInputFilterKt under its renamed name (a pointerInput(modifier, key, handler); field a the no-keys marker). The element runs the handler for the node list.
 package c1;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

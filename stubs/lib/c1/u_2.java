@@ -1,4 +1,4 @@
-// Stand-in for Compose's PointerInputScope under its renamed name; no pointer events reach it in the stand-in.
+// Stand-in for Compose's PointerInputScope under its renamed name (c1.G_2, the node a pointerInput handler runs on, is the one kind).
 package c1;
 
 public interface u_2 {

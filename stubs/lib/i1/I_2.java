@@ -31,9 +31,9 @@ public final class I_2 {
     }
 
     /**
-     * What a layout node's modifier shows: a click handler goes to the node's content (the composer
-     * drops it at the node's end); a toggle, or a click with a test tag or content description, is a
-     * node of its own.
+     * What a layout node's modifier shows: a click or drag handler goes to the node's content (the
+     * composer drops it at the node's end); a toggle, or a click with a test tag or content
+     * description, is a node of its own.
      */
     static void showModifier(r_2 modifier, x0.n_2 composer) {
         if (modifier == null || composer == null) {
@@ -54,6 +54,9 @@ public final class I_2 {
         }
         if (probe.onClick != null) {
             composer.pushClick(probe.onClick);
+        }
+        if (probe.onDrag != null) {
+            composer.pushDrag(probe.onDrag);
         }
     }
 }

@@ -15,6 +15,8 @@ public final class UiNode {
     public Object value;
     /** A field's or a toggle's change handler: takes the new text (String) or state (Boolean). */
     public Function1<Object, ?> onValueChange;
+    /** A horizontal drag's handler (pointer input's drag detectors): takes the distance in pixels, negative to the left, and runs the detector's start, drag and end callbacks. */
+    public Function1<Float, ?> onDrag;
 
     /** A click that also takes a long press (combinedClickable): a tap runs onClick. */
     public static final class Press implements Function0<Object> {
@@ -44,6 +46,7 @@ public final class UiNode {
         if (value != null) b.append(" = ").append(value);
         if (testTag != null) b.append(" #").append(testTag);
         if (onClick != null) b.append(" *");
+        if (onDrag != null) b.append(" <>");
         return b.toString();
     }
 }

@@ -47,6 +47,19 @@ public final class UiScreen {
         throw new AssertionError("nothing to long-press named \"" + text + "\" on the screen:\n" + dump());
     }
 
+    /** Drags the first node taking a drag whose text or content description is text across the screen's width, to the left or to the right. */
+    public static void swipe(String text, boolean left) {
+        for (UiNode node : nodes()) {
+            if (node.onDrag != null && (text.equals(node.text) || text.equals(node.contentDescription))) {
+                float width = android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
+                node.onDrag.invoke(left ? -width : width);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to swipe named \"" + text + "\" on the screen:\n" + dump());
+    }
+
     /** Types text into the field labelled label (its text or content description), or the first field when label is null. */
     public static void type(String label, String text) {
         for (UiNode node : nodes()) {

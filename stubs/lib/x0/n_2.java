@@ -16,6 +16,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,14 +43,16 @@ public class n_2 extends ComposerImpl {
         final String path;
         final int kind;
         final int clicks;
+        final int drags;
         final Map<String, Integer> children = new HashMap<>();
         int slot;
         int compared;
 
-        Frame(String path, int kind, int clicks) {
+        Frame(String path, int kind, int clicks, int drags) {
             this.path = path;
             this.kind = kind;
             this.clicks = clicks;
+            this.drags = drags;
         }
     }
 
@@ -58,6 +61,7 @@ public class n_2 extends ComposerImpl {
     /** What the last complete pass showed. */
     public volatile List<UiNode> shown = Collections.emptyList();
     private final ArrayDeque<Function0<?>> clicks = new ArrayDeque<>();
+    private final ArrayDeque<Function1<Float, ?>> drags = new ArrayDeque<>();
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private Map<String, Object> slots = new HashMap<>();
     private Map<String, Object> nextSlots = new HashMap<>();
@@ -149,12 +153,13 @@ public class n_2 extends ComposerImpl {
         composing = true;
         nodes.clear();
         clicks.clear();
+        drags.clear();
         frames.clear();
         nextSlots = new HashMap<>();
         nextCompared = new HashMap<>();
         toRemember.clear();
         locals = rootLocals;
-        frames.push(new Frame("", RESTART, 0));
+        frames.push(new Frame("", RESTART, 0, 0));
         try {
             content.invoke(this, 1);
         } finally {
@@ -195,7 +200,7 @@ public class n_2 extends ComposerImpl {
         Integer seen = parent.children.get(name);
         parent.children.put(name, seen == null ? 1 : seen + 1);
         String path = parent.path + "/" + name + (seen == null ? "" : "." + seen);
-        frames.push(new Frame(path, kind, clicks.size()));
+        frames.push(new Frame(path, kind, clicks.size(), drags.size()));
         P = path.hashCode();
         compoundKeyHash = P;
         compositeKeyHash = P;
@@ -221,9 +226,12 @@ public class n_2 extends ComposerImpl {
         while (frames.size() > 1) {
             Frame frame = frames.pop();
             if (frame.kind == NODE) {
-                // Click handlers a node's modifier pushed reach only that node's content.
+                // Click and drag handlers a node's modifier pushed reach only that node's content.
                 while (clicks.size() > frame.clicks) {
                     clicks.pop();
+                }
+                while (drags.size() > frame.drags) {
+                    drags.pop();
                 }
             }
             if (frame.kind == kind) {
@@ -316,10 +324,13 @@ public class n_2 extends ComposerImpl {
         });
     }
 
-    /** Adds a node; a node with no click handler takes the one of the innermost clickable around it. */
+    /** Adds a node; a node with no click or drag handler takes the one of the innermost clickable or draggable around it. */
     public void addNode(UiNode node) {
         if (node.onClick == null) {
             node.onClick = clicks.peek();
+        }
+        if (node.onDrag == null) {
+            node.onDrag = drags.peek();
         }
         nodes.add(node);
     }
@@ -335,5 +346,10 @@ public class n_2 extends ComposerImpl {
 
     public void popClick() {
         clicks.pop();
+    }
+
+    /** Enters a layout node that takes a drag: its content takes onDrag unless it has its own, until the node ends. */
+    public void pushDrag(Function1<Float, ?> onDrag) {
+        drags.push(onDrag);
     }
 }

@@ -25,7 +25,7 @@ public final class Chats {
 
     static final class Member {
         String userId, role, nickname, joinedAt, lastReadMessageId;
-        boolean muted, pinned, archived, markedUnread;
+        boolean muted, pinned, archived, markedUnread, deleted;
     }
 
     static final class Message {
@@ -120,12 +120,12 @@ public final class Chats {
                 "createdAt", c.createdAt, "lastMessageAt", c.lastMessageAt);
     }
 
-    /** The viewer's conversations, pinned first, then by last activity; archived ones only when asked. */
+    /** The viewer's conversations, pinned first, then by last activity; archived ones only when asked; none the viewer deleted since its last message. */
     Object list(Accounts.User me, String cursor, boolean archived) {
         List<Conversation> mine = new ArrayList<>();
         for (Conversation c : conversations.values()) {
             Member m = c.members.get(me.id);
-            if (m == null || m.archived != archived) continue;
+            if (m == null || m.deleted || m.archived != archived) continue;
             // A direct conversation someone else opened shows once it holds a message.
             if (!me.id.equals(c.createdBy) && "DIRECT".equals(c.type) && c.messages.isEmpty()) continue;
             mine.add(c);
@@ -235,6 +235,11 @@ public final class Chats {
             case "UNARCHIVE": m.archived = false; break;
             case "MARK_UNREAD": m.markedUnread = true; break;
             case "MARK_READ": if (!c.messages.isEmpty()) read(me, c.id, c.messages.get(c.messages.size() - 1).id); m.markedUnread = false; break;
+            case "DELETE":
+                // Gone from the member's list until someone writes in it again.
+                m.deleted = true;
+                server.realtime.toUser(me.id, "conversation:removed", obj("conversationId", c.id));
+                return null;
             default: throw new Http.Fail(400, "Unknown action " + action, "VALIDATION");
         }
         Map<String, Object> view = view(c, me);
@@ -390,6 +395,7 @@ public final class Chats {
             Accounts.User u = server.accounts.users.get(member.userId);
             if (u != sender && u.sockets > 0) m.deliveredTo.put(u.id, m.createdAt);
             member.archived = member.archived && member.muted;
+            member.deleted = false;
             server.realtime.toUser(u.id, "message:new", message(m, u));
         }
         if (!m.deliveredTo.isEmpty()) {

@@ -68,6 +68,8 @@ public class Start {
             UiScreen.tap(step.substring(4));
         } else if (step.startsWith("press ")) {
             UiScreen.longPress(step.substring(6));
+        } else if (step.matches("swipe .+ (left|right)")) {
+            UiScreen.swipe(step.substring(6, step.lastIndexOf(' ')), step.endsWith(" left"));
         } else if (step.startsWith("type ")) {
             String text = step.substring(5);
             int eq = text.indexOf('=');

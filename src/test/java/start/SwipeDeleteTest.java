@@ -1,0 +1,37 @@
+package start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import x0.UiScreen;
+
+/** Swiping a chat row to the left shows its actions, and Delete removes the conversation on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class SwipeDeleteTest extends AppRun {
+    @Test
+    public void swipingAChatRowDeletesTheConversation() throws Exception {
+        register("bob", "Bob");
+        start();
+        signUp("alice", "Alice");
+        openChatFromNewMessage("bob", "Bob");
+        UiScreen.type(null, "Hello Bob");
+        UiScreen.tap("Send");
+        settle();
+        UiScreen.tap("Back");
+        settle();
+        UiScreen.tap("Back");
+        settle();
+        String alice = field(call("POST", "/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"), "accessToken");
+        assertFalse(UiScreen.dump(), UiScreen.dump().contains("Delete"));
+        UiScreen.swipe("Bob", true);
+        settle();
+        UiScreen.tap("Delete");
+        settle();
+        assertFalse(call("GET", "/api/conversations", alice, null).contains("Hello Bob"));
+        assertFalse(UiScreen.dump(), UiScreen.dump().contains("Bob"));
+    }
+}
