@@ -23,7 +23,7 @@ import x0.UiScreen;
  * Starts the stand-in server, boots TordaTraApp from the manifest, launches MainActivity and
  * prints what the screen shows; then takes one step a line and prints the screen after each:
  * {@code tap TEXT}, {@code type TEXT} (into the first empty field), {@code type LABEL=TEXT},
- * {@code press TEXT} (a long press), {@code toggle LABEL} (the first switch after the text LABEL), {@code back}, {@code wait}.
+ * {@code press TEXT} (a long press), {@code swipe TEXT left|right}, {@code toggle LABEL} (the first switch after the text LABEL), {@code back}, {@code wait}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -70,6 +70,8 @@ public class Start {
             UiScreen.tap(step.substring(4));
         } else if (step.startsWith("press ")) {
             UiScreen.longPress(step.substring(6));
+        } else if (step.matches("swipe .+ (left|right)")) {
+            UiScreen.swipe(step.substring(6, step.lastIndexOf(' ')), step.endsWith(" left"));
         } else if (step.startsWith("type ")) {
             String text = step.substring(5);
             int eq = text.indexOf('=');
@@ -83,7 +85,7 @@ public class Start {
         } else if (step.equals("back")) {
             activity.onBackPressed();
         } else if (!step.equals("wait")) {
-            throw new IllegalArgumentException("steps: tap TEXT, press TEXT, type TEXT, type LABEL=TEXT, toggle LABEL, back, wait");
+            throw new IllegalArgumentException("steps: tap TEXT, press TEXT, swipe TEXT left|right, type TEXT, type LABEL=TEXT, toggle LABEL, back, wait");
         }
     }
 
