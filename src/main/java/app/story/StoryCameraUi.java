@@ -525,7 +525,7 @@ public abstract class StoryCameraUi {
                         cachedFactory = new CapturingFunction(11, previewView);
                         composer.k0(cachedFactory);
                     }
-                    h6.c_2 viewFactory = (h6.c_2) cachedFactory;
+                    kotlin.jvm.functions.Function1 viewFactory = (kotlin.jvm.functions.Function1) cachedFactory;
                     composer.t();
                     androidx.compose.ui.viewinterop.a_2.b(viewFactory, androidx.compose.foundation.layout.d_2.c(base), null,
                             composer, 48);
