@@ -24,7 +24,8 @@ public class f_2 implements h6.e_2, h6.f_2,
 
     public final Object d(Object p1, Object composer, Object changed) {
         x0.n_2 c = ((x0.n_2) composer).b0(key);
-        Object result = ((Function3) block).invoke(p1, c, changed);
+        // A block written without the scope it is handed (as some AnimatedVisibility contents are) takes the composer and flags alone.
+        Object result = block instanceof Function3 ? ((Function3) block).invoke(p1, c, changed) : ((Function2) block).invoke(c, changed);
         c.v();
         return result;
     }

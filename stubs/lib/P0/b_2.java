@@ -1,10 +1,11 @@
 // Stand-in for Compose's Offset (boxed) under its renamed name: x and y float bits packed in a long (e minus, f plus, g times).
 package P0;
 
-public final class b_2 {
+public final class b_2 extends geometry.PackedSize {
     public final long a;
 
     public b_2(long packed) {
+        super(packed);
         this.a = packed;
     }
 

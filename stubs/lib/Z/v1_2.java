@@ -9,12 +9,15 @@ import x0.UiNode;
 public final class v1_2 {
     public static final S_2 a = new S_2();
 
-    /** detectTapGestures(onDoubleTap, onLongPress, onTap), a null one left out; a tap and a long press land at the area's origin. */
+    /** detectTapGestures(onDoubleTap, onLongPress, onTap), a null one left out; a tap and a long press land in the middle of the area. */
     public static Object d(Object pointerInputScope, Object onDoubleTap, Object onLongPress, Object onTap, Continuation continuation, int mask) {
         UiNode node = ((c1.G_2) pointerInputScope).node;
         if (node.onClick == null && onTap != null) {
-            Function0<Object> tap = () -> ((Function1) onTap).invoke(new P0.b_2(0L));
-            node.onClick = onLongPress == null ? tap : new UiNode.Press(tap, () -> ((Function1) onLongPress).invoke(new P0.b_2(0L)));
+            // A tap in the middle of the area.
+            long size = ((c1.G_2) pointerInputScope).l0;
+            P0.b_2 middle = new P0.b_2(P0.b_2.pack((int) (size >> 32) / 2f, (int) size / 2f));
+            Function0<Object> tap = () -> ((Function1) onTap).invoke(middle);
+            node.onClick = onLongPress == null ? tap : new UiNode.Press(tap, () -> ((Function1) onLongPress).invoke(middle));
         }
         return U5.z_2.a;
     }

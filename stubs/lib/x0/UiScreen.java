@@ -23,10 +23,10 @@ public final class UiScreen {
         return out.toString();
     }
 
-    /** Runs the click handler of the first clickable node whose text, content description or icon name is text. */
+    /** Runs the click handler of the first clickable node whose text, content description or icon name is text, or of the node on line N of the screen for "#N". */
     public static void tap(String text) {
         for (UiNode node : nodes()) {
-            if (node.onClick != null && (text.equals(node.text) || text.equals(node.contentDescription) || text.equals(node.icon))) {
+            if (node.onClick != null && (named(node, text) || text.equals(node.icon))) {
                 node.onClick.invoke();
                 idle();
                 return;
@@ -35,10 +35,10 @@ public final class UiScreen {
         throw new AssertionError("nothing to tap named \"" + text + "\" on the screen:\n" + dump());
     }
 
-    /** Runs the long-click handler of the first node taking a long press whose text or content description is text. */
+    /** Runs the long-click handler of the first node taking a long press whose text or content description is text, or on line N for "#N". */
     public static void longPress(String text) {
         for (UiNode node : nodes()) {
-            if (node.onClick instanceof UiNode.Press && (text.equals(node.text) || text.equals(node.contentDescription))) {
+            if (node.onClick instanceof UiNode.Press && named(node, text)) {
                 ((UiNode.Press) node.onClick).onLongClick.invoke();
                 idle();
                 return;
@@ -71,6 +71,15 @@ public final class UiScreen {
             }
         }
         throw new AssertionError("no field \"" + label + "\" on the screen:\n" + dump());
+    }
+
+    /** Whether the node's text or content description is text, or the node is on line N of the screen for "#N". */
+    private static boolean named(UiNode node, String text) {
+        if (text.matches("#[0-9]+")) {
+            int line = Integer.parseInt(text.substring(1));
+            return line <= nodes().size() && nodes().get(line - 1) == node;
+        }
+        return text.equals(node.text) || text.equals(node.contentDescription);
     }
 
     /** Runs what waits on the main looper (recomposition, effects) when Robolectric hosts the app. */

@@ -62,6 +62,8 @@ public class n_2 extends ComposerImpl {
     public volatile List<UiNode> shown = Collections.emptyList();
     private final ArrayDeque<Function0<?>> clicks = new ArrayDeque<>();
     private final ArrayDeque<Function1<Float, ?>> drags = new ArrayDeque<>();
+    /** The clicks that a node of this pass has taken. */
+    private final java.util.Set<Function0<?>> shownClicks = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
     private Map<String, Object> slots = new HashMap<>();
     private Map<String, Object> nextSlots = new HashMap<>();
@@ -153,6 +155,7 @@ public class n_2 extends ComposerImpl {
         composing = true;
         nodes.clear();
         clicks.clear();
+        shownClicks.clear();
         drags.clear();
         frames.clear();
         nextSlots = new HashMap<>();
@@ -228,7 +231,7 @@ public class n_2 extends ComposerImpl {
             if (frame.kind == NODE) {
                 // Click and drag handlers a node's modifier pushed reach only that node's content.
                 while (clicks.size() > frame.clicks) {
-                    clicks.pop();
+                    popClick();
                 }
                 while (drags.size() > frame.drags) {
                     drags.pop();
@@ -329,6 +332,7 @@ public class n_2 extends ComposerImpl {
         if (node.onClick == null) {
             node.onClick = clicks.peek();
         }
+        shownClicks.add(node.onClick);
         if (node.onDrag == null) {
             node.onDrag = drags.peek();
         }
@@ -349,8 +353,14 @@ public class n_2 extends ComposerImpl {
         return clicks.peek() != null;
     }
 
+    /** Leaves a clickable; one that showed nothing (no text, icon or description in it) shows as a plain clickable node. */
     public void popClick() {
-        clicks.pop();
+        Function0<?> onClick = clicks.pop();
+        if (!shownClicks.contains(onClick)) {
+            UiNode node = new UiNode("clickable");
+            node.onClick = onClick;
+            addNode(node);
+        }
     }
 
     /** Enters a layout node that takes a drag: its content takes onDrag unless it has its own, until the node ends. */

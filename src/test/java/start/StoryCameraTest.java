@@ -6,39 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.Map;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.chat.ActionHandler;
 import dev.tordatra.messenger.MainActivity;
 import x0.UiScreen;
 
 /** With the camera permission granted, the story camera captures a photo and posts it as a story. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryCameraTest extends AppRun {
-    /**
-     * The shutter is a plain circle with no text or description, so the screen lists no node for it:
-     * its tap handler (the capture, ActionHandler kind 22) is found among the composition's
-     * remembered values.
-     */
-    static void shutter() throws Exception {
-        Field last = x0.n_2.class.getDeclaredField("last");
-        Field slots = x0.n_2.class.getDeclaredField("slots");
-        last.setAccessible(true);
-        slots.setAccessible(true);
-        for (Object value : ((Map<?, ?>) slots.get(last.get(null))).values()) {
-            if (value instanceof ActionHandler && ((ActionHandler) value).kind == 22) {
-                ((ActionHandler) value).invoke();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no shutter on the screen:\n" + UiScreen.dump());
+    /** The shutter, a plain circle with no text or description: the screen's one clickable of its own, tapped by its line. */
+    static void shutter() throws InterruptedException {
+        UiScreen.tap("#" + (Arrays.asList(UiScreen.dump().split("\n")).indexOf("[clickable] *") + 1));
+        settle();
     }
 
     @Test

@@ -848,7 +848,7 @@ public abstract class AudioPlayerUi {
             if (listenerChanged || listener == empty) {
                 // The listener and the poller are keyed on the player. A player built for a new
                 // url gets its own listener and poller.
-                listener = new PlayerStateListener(player, (x0.V_2) playWhenReady, (x0.V_2) isBuffering, (x0.V_2) isEnded, duration, (x0.V_2) controlsVisible);
+                listener = new app.account.ProfileEditCallbacks(player, (x0.V_2) playWhenReady, (x0.V_2) isBuffering, (x0.V_2) isEnded, duration, (x0.V_2) controlsVisible);
                 composer.k0(listener);
             }
             Function1 listenerEffect = (Function1) listener;

@@ -12,7 +12,7 @@ import A2.O_2;
 import A5.U_2;
 
 import G5.D2_2;
-import G5.D_2;
+import app.chat.UpdateContent;
 import G5.S_2;
 import G5.p0;
 import G5.s0_2;
@@ -1257,7 +1257,7 @@ public abstract class LocationUiUtils {
             composer.T();
         } else {
             app.i18n.RelativeTimeFormatter strings = (app.i18n.RelativeTimeFormatter) composer.l(app.i18n.LocalizedStrings.strings);
-            c7.a_2.d(onDismiss, new J1.x(3), F0.g_2.d(1510350321, new D_2(media, onDismiss, strings, 0), composer),
+            c7.a_2.d(onDismiss, new J1.x(3), F0.g_2.d(1510350321, new UpdateContent(media, onDismiss, strings, 0), composer),
                     composer, 438);
         }
         l0_2 scope = composer.v();
