@@ -2,9 +2,16 @@
 package start;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -12,8 +19,11 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import server.StandInServer;
 import x0.UiNode;
@@ -23,7 +33,9 @@ import x0.UiScreen;
  * Starts the stand-in server, boots TordaTraApp from the manifest, launches MainActivity and
  * prints what the screen shows; then takes one step a line and prints the screen after each:
  * {@code tap TEXT}, {@code type TEXT} (into the first empty field), {@code type LABEL=TEXT},
- * {@code press TEXT} (a long press), {@code swipe TEXT left|right}, {@code toggle LABEL} (the first switch after the text LABEL), {@code back}, {@code wait}.
+ * {@code press TEXT} (a long press), {@code swipe TEXT left|right}, {@code toggle LABEL} (the first switch after the text LABEL),
+ * {@code pick FILE} (the file chosen in the picker the app opened), {@code grant PERMISSION} (as the user allows it when asked),
+ * {@code back}, {@code wait}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -41,8 +53,8 @@ public class Start {
     public void run() throws Exception {
         // The device's key store, which the secret chats' key storage opens.
         keystore.AndroidKeyStoreProvider.install();
-        // The device's media player, which decodes nothing here: every track reads as 2 s long.
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2000, 0));
+        // The device's media player, which decodes nothing here: every track reads as 10 s long.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
         @SuppressWarnings("unchecked")
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("dev.tordatra.messenger.MainActivity");
         ActivityController<? extends Activity> activity = Robolectric.buildActivity(main).setup();
@@ -56,10 +68,14 @@ public class Start {
             }
             try {
                 take(step, activity.get());
-            } catch (AssertionError | RuntimeException e) {
+                settle();
+                if (answerCamera(activity.get())) {
+                    settle();
+                }
+            } catch (AssertionError | RuntimeException | IOException e) {
                 System.out.println("! " + e.getMessage());
+                settle();
             }
-            settle();
             show(step);
         }
         activity.pause().stop().destroy();
@@ -82,11 +98,32 @@ public class Start {
             }
         } else if (step.startsWith("toggle ")) {
             toggle(step.substring(7));
+        } else if (step.startsWith("pick ")) {
+            ShadowActivity shadow = Shadows.shadowOf(activity);
+            shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(step.substring(5)))));
+        } else if (step.startsWith("grant ")) {
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(step.substring(6));
         } else if (step.equals("back")) {
             activity.onBackPressed();
         } else if (!step.equals("wait")) {
-            throw new IllegalArgumentException("steps: tap TEXT, press TEXT, swipe TEXT left|right, type TEXT, type LABEL=TEXT, toggle LABEL, back, wait");
+            throw new IllegalArgumentException("steps: tap TEXT, press TEXT, swipe TEXT left|right, type TEXT, type LABEL=TEXT, toggle LABEL, pick FILE, grant PERMISSION, back, wait");
         }
+    }
+
+    /** The device's camera app: a photo the app asks for is taken as a small JPEG written where the app wants it. */
+    private static boolean answerCamera(Activity activity) throws IOException {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.peekNextStartedActivityForResult();
+        if (request == null || !MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
+            return false;
+        }
+        shadow.getNextStartedActivityForResult();
+        Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        return true;
     }
 
     private static void typeIntoFirstEmptyField(String text) {
