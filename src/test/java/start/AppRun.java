@@ -120,6 +120,11 @@ public abstract class AppRun {
         return find("\"" + name + "\"\\s*:\\s*\"([^\"]+)\"", json);
     }
 
+    /** Signs a user in with the tests' password over the API and returns the answer, with its accessToken and user. */
+    protected static String login(String username) throws Exception {
+        return call("POST", "/api/auth/login", null, "{\"identifier\":\"" + username + "\",\"password\":\"secret123\"}");
+    }
+
     /** Registers a user with the tests' password over the API and returns the answer, with its accessToken. */
     protected static String register(String username, String displayName) throws Exception {
         return call("POST", "/api/auth/register", null, "{\"username\":\"" + username + "\",\"password\":\"secret123\",\"displayName\":\"" + displayName + "\"}");

@@ -20,7 +20,7 @@ public class ChatInfoQuickEmojiTest extends AppRun {
         openChatFromNewMessage("bob", "Bob");
         UiScreen.tap("@bob");
         settle();
-        String alice = field(call("POST", "/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"), "accessToken");
+        String alice = field(login("alice"), "accessToken");
 
         UiScreen.tap("Emoji");
         UiScreen.tap("🔥");

@@ -26,7 +26,7 @@ public class ChatRowActionsTest extends AppRun {
         settle();
         UiScreen.tap("Back");
         settle();
-        String alice = field(call("POST", "/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"), "accessToken");
+        String alice = field(login("alice"), "accessToken");
         // Each menu entry reaches the server, and the menu then offers the opposite entry.
         UiScreen.longPress("Bob");
         UiScreen.tap("Unread");

@@ -13,7 +13,7 @@ import x0.UiScreen;
 /** Bob blocked from his chat info, listed and unblocked under People, Blocked people; another device of Alice's removed from Devices & sessions. */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesBlockedTest extends AppRun {
-    private static String login(String installationId) throws Exception {
+    private static String loginOnDevice(String installationId) throws Exception {
         return field(call("POST", "/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\",\"device\":{\"installationId\":\""
                 + installationId + "\",\"platform\":\"WEB\",\"name\":\"Laptop " + installationId + "\"}}"), "accessToken");
     }
@@ -29,7 +29,7 @@ public class DevicesBlockedTest extends AppRun {
         register("bob", "Bob");
         start();
         signUp("alice", "Alice");
-        String laptop = login("a");
+        String laptop = loginOnDevice("a");
 
         // Block Bob from his chat info.
         openChatFromNewMessage("bob", "Bob");
@@ -60,7 +60,7 @@ public class DevicesBlockedTest extends AppRun {
         screen = screenAfter("Remove");
         assertFalse(screen, screen.contains("Laptop a"));
         assertTrue(screen, screen.contains("[text] This device"));
-        String devices = call("GET", "/api/me/devices", login("b"), null);
+        String devices = call("GET", "/api/me/devices", loginOnDevice("b"), null);
         assertFalse(devices, devices.contains("Laptop a"));
         assertTrue(devices, devices.contains("\"platform\":\"ANDROID\""));
     }

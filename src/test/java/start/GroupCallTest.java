@@ -44,7 +44,7 @@ public class GroupCallTest extends AppRun {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         start();
         signUp("alice", "Alice");
-        String aliceId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", call("POST", "/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"));
+        String aliceId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", login("alice"));
         String carolId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", carol);
         call("POST", "/api/conversations", bobToken, new JSONObject().put("type", "GROUP").put("name", "Trio")
                 .put("participantIds", new JSONArray().put(aliceId).put(carolId)).toString());

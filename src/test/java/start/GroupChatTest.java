@@ -24,7 +24,7 @@ public class GroupChatTest extends AppRun {
         start();
         signUp("alice", "Alice");
         // Add people offers Alice's contacts: Dave is made one over HTTP.
-        String alice = field(call("POST", "/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"), "accessToken");
+        String alice = field(login("alice"), "accessToken");
         call("POST", "/api/contacts/" + dave, alice, "{}");
 
         UiScreen.tap("New message");

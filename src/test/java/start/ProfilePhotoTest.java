@@ -31,7 +31,7 @@ import x0.UiScreen;
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePhotoTest extends AppRun {
     private static String heldUser() throws Exception {
-        return call("POST", "/api/auth/login", null, "{\"identifier\":\"erin\",\"password\":\"secret123\"}");
+        return login("erin");
     }
 
     @Test

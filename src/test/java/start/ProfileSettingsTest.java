@@ -36,7 +36,7 @@ public class ProfileSettingsTest extends AppRun {
         UiScreen.tap("Save");
         settle();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("Usernames are 3 to 32 letters"));
-        String held = call("POST", "/api/auth/login", null, "{\"identifier\":\"carol.b\",\"password\":\"secret123\"}");
+        String held = login("carol.b");
         assertTrue(held, held.contains("\"displayName\":\"Caroline\"") && held.contains("\"username\":\"carol.b\""));
     }
 }

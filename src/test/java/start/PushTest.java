@@ -54,7 +54,7 @@ public class PushTest extends AppRun {
         settle();
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
         assertTrue(call("GET", "/api/conversations/" + chatId + "/messages", frank, null).contains("\"body\":\"On my way\""));
-        String erin = field(call("POST", "/api/auth/login", null, "{\"identifier\":\"erin\",\"password\":\"secret123\"}"), "accessToken");
+        String erin = field(login("erin"), "accessToken");
         assertTrue(call("GET", "/api/me/devices", erin, null).contains("\"pushToken\":\"push-token-1\""));
         Robolectric.buildActivity(MainActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).setup();
         settle();

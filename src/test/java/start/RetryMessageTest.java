@@ -18,7 +18,7 @@ public class RetryMessageTest extends AppRun {
         String bob = field(register("bob", "Bob"), "accessToken");
         start();
         signUp("alice", "Alice");
-        String aliceId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", call("POST", "/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"));
+        String aliceId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", login("alice"));
         openChatFromNewMessage("bob", "Bob");
 
         UiScreen.type(null, "Still there?");

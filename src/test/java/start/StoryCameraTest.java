@@ -41,7 +41,7 @@ public class StoryCameraTest extends AppRun {
         UiScreen.type(null, "Sunset");
         UiScreen.tap("Add to story");
         settle();
-        String alice = field(call("POST", "/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"), "accessToken");
+        String alice = field(login("alice"), "accessToken");
         String tray = call("GET", "/api/stories", alice, null);
         assertTrue(tray, tray.contains("\"mimeType\":\"image/jpeg\"") && tray.contains("\"caption\":\"Sunset\""));
     }

@@ -25,7 +25,7 @@ public class SwipeDeleteTest extends AppRun {
         settle();
         UiScreen.tap("Back");
         settle();
-        String alice = field(call("POST", "/api/auth/login", null, "{\"identifier\":\"alice\",\"password\":\"secret123\"}"), "accessToken");
+        String alice = field(login("alice"), "accessToken");
         assertFalse(UiScreen.dump(), UiScreen.dump().contains("Delete"));
         UiScreen.swipe("Bob", true);
         settle();
