@@ -7,18 +7,14 @@ import x0.n_2;
 
 public final class L_2 {
     public static void a(Object painter, String contentDescription, r_2 modifier, long tint, app.runtime.UiComposer composer, int changed, int defaults) {
-        c(contentDescription, modifier, (x0.n_2) composer);
+        c(contentDescription, null, modifier, (x0.n_2) composer);
     }
 
     public static void b(Object imageVector, String contentDescription, r_2 modifier, long tint, app.runtime.UiComposer composer, int changed, int defaults) {
-        UiNode node = c(contentDescription, modifier, (x0.n_2) composer);
-        if (node.contentDescription == null && node.onClick == null && node.testTag == null && imageVector instanceof W0.f_2 && ((x0.n_2) composer).inClick()) {
-            node.icon = ((W0.f_2) imageVector).a;
-            ((x0.n_2) composer).addNode(node);
-        }
+        c(contentDescription, imageVector instanceof W0.f_2 ? ((W0.f_2) imageVector).a : null, modifier, (x0.n_2) composer);
     }
 
-    static UiNode c(String contentDescription, r_2 modifier, n_2 composer) {
+    static void c(String contentDescription, String vectorName, r_2 modifier, n_2 composer) {
         UiNode node = new UiNode("icon");
         node.contentDescription = contentDescription;
         if (modifier != null) {
@@ -26,7 +22,9 @@ public final class L_2 {
         }
         if (node.contentDescription != null || node.onClick != null || node.testTag != null) {
             composer.addNode(node);
+        } else if (vectorName != null && composer.inClick()) {
+            node.icon = vectorName;
+            composer.addNode(node);
         }
-        return node;
     }
 }

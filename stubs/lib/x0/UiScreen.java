@@ -23,10 +23,10 @@ public final class UiScreen {
         return out.toString();
     }
 
-    /** Runs the click handler of the first clickable node whose text, content description or icon name is text, or of the node on line N of the screen for "#N". */
+    /** Runs the click handler of the first clickable node named text (see named). */
     public static void tap(String text) {
         for (UiNode node : nodes()) {
-            if (node.onClick != null && (named(node, text) || text.equals(node.icon))) {
+            if (node.onClick != null && named(node, text)) {
                 node.onClick.invoke();
                 idle();
                 return;
@@ -35,7 +35,7 @@ public final class UiScreen {
         throw new AssertionError("nothing to tap named \"" + text + "\" on the screen:\n" + dump());
     }
 
-    /** Runs the long-click handler of the first node taking a long press whose text or content description is text, or on line N for "#N". */
+    /** Runs the long-click handler of the first node taking a long press named text (see named). */
     public static void longPress(String text) {
         for (UiNode node : nodes()) {
             if (node.onClick instanceof UiNode.Press && named(node, text)) {
@@ -47,10 +47,10 @@ public final class UiScreen {
         throw new AssertionError("nothing to long-press named \"" + text + "\" on the screen:\n" + dump());
     }
 
-    /** Drags the first node taking a drag whose text or content description is text across the screen's width, to the left or to the right. */
+    /** Drags the first node taking a drag named text (see named) across the screen's width, to the left or to the right. */
     public static void swipe(String text, boolean left) {
         for (UiNode node : nodes()) {
-            if (node.onDrag != null && (text.equals(node.text) || text.equals(node.contentDescription))) {
+            if (node.onDrag != null && named(node, text)) {
                 float width = android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
                 node.onDrag.invoke(left ? -width : width);
                 idle();
@@ -73,13 +73,13 @@ public final class UiScreen {
         throw new AssertionError("no field \"" + label + "\" on the screen:\n" + dump());
     }
 
-    /** Whether the node's text or content description is text, or the node is on line N of the screen for "#N". */
+    /** Whether the node's text, content description or icon name is text, or the node is on line N of the screen for "#N". */
     private static boolean named(UiNode node, String text) {
         if (text.matches("#[0-9]+")) {
             int line = Integer.parseInt(text.substring(1));
             return line <= nodes().size() && nodes().get(line - 1) == node;
         }
-        return text.equals(node.text) || text.equals(node.contentDescription);
+        return text.equals(node.text) || text.equals(node.contentDescription) || text.equals(node.icon);
     }
 
     /** Runs what waits on the main looper (recomposition, effects) when Robolectric hosts the app. */
