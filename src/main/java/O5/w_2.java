@@ -6,7 +6,7 @@ import app.theme.ThemeKt;
 
 import t0.V0_2;
 
-/** Button label bodies chosen by kind: kind 3 is the retry label, 4 the close label. */
+/** Button label bodies chosen by kind: kind 3 is the retry label. */
 public final class w_2 implements h6.e_2 {
     public final RelativeTimeFormatter strings;
     public final int kind;
@@ -26,9 +26,6 @@ public final class w_2 implements h6.e_2 {
         switch (this.kind) {
             case 3:
                 V0_2.b(this.strings.translate("common.retry", new U5.j[0]), null, ((AppColors) composer.l(ThemeKt.lightShadow)).brand, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-                return U5.z_2.a;
-            case 4:
-                V0_2.b(this.strings.translate("nav.close", new U5.j[0]), null, ((AppColors) composer.l(ThemeKt.lightShadow)).brand, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 return U5.z_2.a;
             default:
                 throw new IllegalStateException("w_2 kind " + this.kind);
