@@ -79,6 +79,13 @@ public abstract class AppRun {
         pick(username, name);
     }
 
+    /** Types text into the chat's empty field, sends it and lets the server's answer come back. */
+    protected static void send(String text) throws InterruptedException {
+        UiScreen.type(null, text);
+        UiScreen.tap("Send");
+        settle();
+    }
+
     /** Signs up on the auth screen with the tests' password and lets the chats tab's answers come back. */
     protected static void signUp(String username, String displayName) throws InterruptedException {
         UiScreen.tap("Sign up");

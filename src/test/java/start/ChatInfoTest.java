@@ -26,9 +26,7 @@ public class ChatInfoTest extends AppRun {
         String withCarol = field(call("POST", "/api/conversations", carol, "{\"type\":\"DIRECT\",\"participantIds\":[\"" + alice + "\"]}"), "id");
         call("POST", "/api/conversations/" + withCarol + "/messages", carol, "{\"type\":\"TEXT\",\"body\":\"Hi Alice\"}");
         openChatFromNewMessage("bob", "Bob");
-        UiScreen.type(null, "Hello Bob");
-        UiScreen.tap("Send");
-        settle();
+        send("Hello Bob");
         assertFalse(UiScreen.dump(), UiScreen.dump().contains("Not delivered"));
 
         UiScreen.tap("@bob");

@@ -19,9 +19,7 @@ public class ChatRowActionsTest extends AppRun {
         start();
         signUp("alice", "Alice");
         openChatFromNewMessage("bob", "Bob");
-        UiScreen.type(null, "Hello Bob");
-        UiScreen.tap("Send");
-        settle();
+        send("Hello Bob");
         UiScreen.tap("Back");
         settle();
         UiScreen.tap("Back");

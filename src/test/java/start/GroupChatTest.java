@@ -42,9 +42,7 @@ public class GroupChatTest extends AppRun {
         UiScreen.tap("Create");
         settle();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] 3 people"));
-        UiScreen.type(null, "Hello all");
-        UiScreen.tap("Send");
-        settle();
+        send("Hello all");
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Hello all"));
 
         UiScreen.tap("Friends");

@@ -27,9 +27,7 @@ public class MessageActionsTest extends AppRun {
         start();
         signUp("alice", "Alice");
         openChatFromNewMessage("bob", "Bob");
-        UiScreen.type(null, "Hello Bob");
-        UiScreen.tap("Send");
-        settle();
+        send("Hello Bob");
 
         UiScreen.longPress("Hello Bob");
         UiScreen.tap("Edit");
@@ -64,9 +62,7 @@ public class MessageActionsTest extends AppRun {
 
         UiScreen.longPress("Hello Bobby");
         UiScreen.tap("Reply");
-        UiScreen.type(null, "A reply");
-        UiScreen.tap("Send");
-        settle();
+        send("A reply");
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Replying to Alice") && UiScreen.dump().contains("[text] A reply"));
         assertTrue(bobsMessages().contains("A reply"));
 

@@ -79,9 +79,7 @@ public class SecretChatIncomingTest extends AppRun {
         UiScreen.tap("5 s");
         settle();
         assertTrue(call("GET", "/api/secret-chats/" + chatId, bob, null).contains("\"ttlSeconds\":5"));
-        UiScreen.type(null, "Gone soon");
-        UiScreen.tap("Send");
-        settle();
+        send("Gone soon");
         String sent = find("\"id\":\"([^\"]+)\",\"chatId\":\"" + chatId + "\",\"senderId\":\"" + aliceId,
                 call("GET", "/api/secret-chats/" + chatId + "/messages", bob, null));
         call("POST", "/api/secret-chats/" + chatId + "/read", bob, "{\"messageId\":\"" + sent + "\"}");

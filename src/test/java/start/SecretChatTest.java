@@ -81,9 +81,7 @@ public class SecretChatTest extends AppRun {
         assertTrue(screen, screen.contains(hex.substring(0, 4) + "  " + hex.substring(4, 8)));
         UiScreen.tap("Done");
         settle();
-        UiScreen.type(null, "Hello secret Bob");
-        UiScreen.tap("Send");
-        settle();
+        send("Hello secret Bob");
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Hello secret Bob"));
 
         String stored = call("GET", "/api/secret-chats/" + chatId + "/messages", token, null);

@@ -19,9 +19,7 @@ public class SendMessageTest extends AppRun {
         signUp("alice", "Alice");
         openChatFromNewMessage("bob", "Bob");
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] @bob *"));
-        UiScreen.type(null, "Hello Bob");
-        UiScreen.tap("Send");
-        settle();
+        send("Hello Bob");
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Hello Bob"));
         String bobsChats = call("GET", "/api/conversations", bob, null);
         assertTrue(bobsChats, bobsChats.contains("Hello Bob"));

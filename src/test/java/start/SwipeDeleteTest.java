@@ -18,9 +18,7 @@ public class SwipeDeleteTest extends AppRun {
         start();
         signUp("alice", "Alice");
         openChatFromNewMessage("bob", "Bob");
-        UiScreen.type(null, "Hello Bob");
-        UiScreen.tap("Send");
-        settle();
+        send("Hello Bob");
         UiScreen.tap("Back");
         settle();
         UiScreen.tap("Back");

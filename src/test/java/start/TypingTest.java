@@ -29,9 +29,7 @@ public class TypingTest extends AppRun {
         start();
         signUp("alice", "Alice");
         openChatFromNewMessage("bob", "Bob");
-        UiScreen.type(null, "Hello Bob");
-        UiScreen.tap("Send");
-        settle();
+        send("Hello Bob");
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         settle();
         bobTyping.clear();
