@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.compose's NavHost: composes the current back-stack entry's destination; a back press pops the back stack.
+// Stand-in for androidx.navigation.compose's NavHost: composes the current back-stack entry's destination, which owns its view models; a back press pops the back stack.
 @file:JvmName("NavHostKt")
 
 package navcompose
@@ -12,7 +12,8 @@ import y3.C_2
 
 /**
  * Sets the graph, then runs the newest entry's content (in the animated-content scope), its slots kept under the entry
- * (forgotten when it leaves the composition) and its saveable values kept with the entry while it is on the back stack.
+ * (forgotten when it leaves the composition), its saveable values kept with the entry while it is on the back stack, and the entry
+ * provided as the owner of the view models its content asks for.
  */
 fun NavHost(navController: C_2, startDestination: String, builder: Function1<NavGraphBuilder, *>) {
     val composer = n_2.current()
@@ -22,7 +23,7 @@ fun NavHost(navController: C_2, startDestination: String, builder: Function1<Nav
     val entry = navController.entries.lastOrNull()
     if (entry != null) {
         composer.X(-1579360880, entry.id)
-        b_2.a(LocalSaveableStateRegistry.a(entry.saved), { entryComposer: Any?, _: Any? ->
+        b_2.b(arrayOf(LocalSaveableStateRegistry.a(entry.saved), r2.b_2.b.a(entry)), { entryComposer: Any?, _: Any? ->
             entry.P.content.invoke(V.l_2.a, entry, entryComposer, 0)
         }, composer, 0)
         composer.q(false)

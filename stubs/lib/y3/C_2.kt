@@ -105,7 +105,9 @@ class C_2(val context: Context?) {
     private fun routeOf(entry: k_2): String = entry.P.U
 
     private fun update(stack: List<k_2>) {
+        val left = backStack.value.filter { it !in stack }
         backStack.value = stack
+        left.forEach { it.viewModelStore.clear() }
         D.value = stack.lastOrNull()
     }
 
