@@ -31,13 +31,15 @@ class ChatRepository private constructor() {
 
     class Contacts {
         private val state = MutableStateFlow<List<PublicUser>>(emptyList())
-        @Volatile private var requested = false
+        @Volatile private var requestedFor: String? = null
 
-        /** Active people from the server, asked for on the first read; a failed load keeps the list. */
+        /** Active people from the server, asked for on the first read for each signed-in user; a failed load keeps the list. */
         val people: StateFlow<List<PublicUser>>
             get() {
-                if (!requested) {
-                    requested = true
+                val me = getAppInstance().session.stateFlow?.value?.id
+                if (me != null && me != requestedFor) {
+                    requestedFor = me
+                    state.value = emptyList()
                     getAppInstance().scope.launch {
                         runCatching {
                             getAppInstance().api.client.sendRequest("GET", "/users/people", null, PeopleResponse.Companion.serializer(), true) as PeopleResponse

@@ -186,6 +186,19 @@ class SecretChatManager(
         syncJob = scope.launch(block = SecretChatsLoader(this))
     }
 
+    /**
+     * Forgets the chats, keys and threads of the account that signed out. The empty list counts as loaded, so the next
+     * account's connection refreshes it with its own chats and reads its own keys.
+     */
+    fun clear() {
+        syncJob?.cancel()
+        loaded = false
+        chats.clear()
+        flaggedIds.clear()
+        chatStates.value = emptyMap()
+        chatListState.value = SecretChatsState.copy(SecretChatsState(), null, null, 3)
+    }
+
     fun getChatState(chatId: String): SecretThread =
         chatStates.value[chatId] ?: SecretThread()
 

@@ -57,10 +57,14 @@ class FeatureFlags {
         runCatching { Class.forName("com.google.firebase.messaging.FirebaseMessagingService") }.isSuccess
 
     companion object {
-        /** Ends the session: the socket signed in as this user closes, the stored tokens are dropped and the current user cleared. */
+        /**
+         * Ends the session: the socket signed in as this user closes, the stored tokens are dropped, the current user
+         * cleared and the secret chats forgotten.
+         */
         @JvmStatic
         fun stopSession(flags: FeatureFlags) {
             flags.app?.realtime?.disconnect()
+            flags.app?.secretChats?.clear()
             flags.app?.prefs?.logout()
             flags.stateHolder?.value = null
         }
