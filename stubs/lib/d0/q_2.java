@@ -7,7 +7,7 @@ import x0.UiNode;
 import x0.n_2;
 
 public final class q_2 {
-    /** Box(modifier): shows a node only when its modifier is clickable, toggleable or tagged. */
+    /** Box(modifier): shows a node only when its modifier is clickable, toggleable, tagged or takes a pinch. */
     public static void a(r_2 modifier, app.runtime.UiComposer composer, int changed) {
         if (modifier == null) {
             return;
@@ -22,7 +22,7 @@ public final class q_2 {
             toggle.testTag = probe.testTag;
             toggle.contentDescription = probe.contentDescription;
             ((x0.n_2) composer).addNode(toggle);
-        } else if (probe.onClick != null || probe.testTag != null || probe.contentDescription != null) {
+        } else if (probe.onClick != null || probe.testTag != null || probe.contentDescription != null || probe.onPinch != null) {
             ((x0.n_2) composer).addNode(probe);
         }
     }

@@ -19,6 +19,8 @@ public final class UiNode {
     public Function1<Object, ?> onValueChange;
     /** A horizontal drag's handler (pointer input's drag detectors): takes the distance in pixels, negative to the left, and runs the detector's start, drag and end callbacks. */
     public Function1<Float, ?> onDrag;
+    /** A pinch's handler (pointer input's transform detector): takes the zoom, above 1 as the fingers spread. */
+    public Function1<Float, ?> onPinch;
 
     /** A click that also takes a long press (combinedClickable): a tap runs onClick. */
     public static final class Press implements Function0<Object> {

@@ -60,6 +60,18 @@ public final class UiScreen {
         throw new AssertionError("nothing to swipe named \"" + text + "\" on the screen:\n" + dump());
     }
 
+    /** Pinches the first node taking a pinch named text (see named): out spreads the fingers to twice the size, in brings them to half. */
+    public static void pinch(String text, boolean out) {
+        for (UiNode node : nodes()) {
+            if (node.onPinch != null && named(node, text)) {
+                node.onPinch.invoke(out ? 2.0f : 0.5f);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to pinch named \"" + text + "\" on the screen:\n" + dump());
+    }
+
     /** Types text into the field labelled label (its text or content description), or the first field when label is null. */
     public static void type(String label, String text) {
         for (UiNode node : nodes()) {

@@ -33,7 +33,7 @@ import x0.UiScreen;
  * Starts the stand-in server, boots TordaTraApp from the manifest, launches MainActivity and
  * prints what the screen shows; then takes one step a line and prints the screen after each:
  * {@code tap TEXT}, {@code type TEXT} (into the first empty field), {@code type LABEL=TEXT},
- * {@code press TEXT} (a long press), {@code swipe TEXT left|right}, {@code toggle LABEL} (the first switch after the text LABEL),
+ * {@code press TEXT} (a long press), {@code swipe TEXT left|right}, {@code pinch TEXT in|out}, {@code toggle LABEL} (the first switch after the text LABEL),
  * {@code pick FILE} (the file chosen in the picker the app opened), {@code grant PERMISSION} (as the user allows it when asked),
  * {@code back}, {@code wait}.
  */
@@ -88,6 +88,8 @@ public class Start {
             UiScreen.longPress(step.substring(6));
         } else if (step.matches("swipe .+ (left|right)")) {
             UiScreen.swipe(step.substring(6, step.lastIndexOf(' ')), step.endsWith(" left"));
+        } else if (step.matches("pinch .+ (in|out)")) {
+            UiScreen.pinch(step.substring(6, step.lastIndexOf(' ')), step.endsWith(" out"));
         } else if (step.startsWith("type ")) {
             String text = step.substring(5);
             int eq = text.indexOf('=');
@@ -106,7 +108,7 @@ public class Start {
         } else if (step.equals("back")) {
             activity.onBackPressed();
         } else if (!step.equals("wait")) {
-            throw new IllegalArgumentException("steps: tap TEXT, press TEXT, swipe TEXT left|right, type TEXT, type LABEL=TEXT, toggle LABEL, pick FILE, grant PERMISSION, back, wait");
+            throw new IllegalArgumentException("steps: tap TEXT, press TEXT, swipe TEXT left|right, pinch TEXT in|out, type TEXT, type LABEL=TEXT, toggle LABEL, pick FILE, grant PERMISSION, back, wait");
         }
     }
 
