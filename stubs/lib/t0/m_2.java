@@ -1,4 +1,4 @@
-// Stand-in for Material3's DropdownMenu (a) and DropdownMenuItem (b) under a renamed name: an expanded menu runs its items; an item's text takes its click.
+// Stand-in for Material3's DropdownMenu (a) and DropdownMenuItem (b) under a renamed name: an expanded menu runs its items, and a back press asks it to be dismissed; an item's text takes its click.
 package t0;
 
 import J0.r_2;
@@ -11,6 +11,7 @@ public final class m_2 {
     public static void a(boolean expanded, Function0<?> onDismissRequest, r_2 modifier, long offset, Object scrollState, Object properties, Object shape,
             long containerColor, float tonalElevation, float shadowElevation, Function3 content, app.runtime.UiComposer composer, int changed, int defaults) {
         if (expanded) {
+            androidx.activity.compose.BackHandlerKt.BackHandler(true, (Function0) onDismissRequest);
             content.invoke(d0.y_2.a, composer, 0);
         }
     }

@@ -8,15 +8,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import dev.tordatra.messenger.MainActivity;
 import x0.UiScreen;
 
-/** A chat row's long-press menu on the chats tab: mark unread and read, pin and unpin, archive, and unarchive from the archived chats. */
+/** A chat row's long-press menu on the chats tab: closed by a back press, mark unread and read, pin and unpin, archive, and unarchive from the archived chats. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRowActionsTest extends AppRun {
     @Test
     public void theLongPressMenuMarksPinsAndArchivesAChat() throws Exception {
         register("bob", "Bob");
-        start();
+        MainActivity activity = start();
         signUp("alice", "Alice");
         openChatFromNewMessage("bob", "Bob");
         send("Hello Bob");
@@ -25,7 +26,11 @@ public class ChatRowActionsTest extends AppRun {
         UiScreen.tap("Back");
         settle();
         String alice = field(login("alice"), "accessToken");
-        // Each menu entry reaches the server, and the menu then offers the opposite entry.
+        // A back press closes the menu; each menu entry reaches the server, and the menu then offers the opposite entry.
+        UiScreen.longPress("Bob");
+        activity.onBackPressed();
+        settle();
+        assertFalse(UiScreen.dump(), activity.isFinishing() || UiScreen.dump().contains("Pin conversation"));
         UiScreen.longPress("Bob");
         UiScreen.tap("Unread");
         settle();
