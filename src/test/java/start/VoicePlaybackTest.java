@@ -29,16 +29,20 @@ public class VoicePlaybackTest extends AppRun {
         settle();
         settle();
         UiScreen.tap("Send");
-        for (int i = 0; i < 10 && !UiScreen.dump().contains("[icon] <Filled.PlayArrow> *\n[text] 0:02"); i++) {
+        for (int i = 0; i < 10 && !screen().contains("[icon] <Filled.PlayArrow> *\n[text] 0:02"); i++) {
             settle();
         }
         UiScreen.tap("Filled.PlayArrow");
         settle();
-        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[icon] <Filled.Pause> *\n[text] 0:01"));
+        assertTrue(UiScreen.dump(), screen().contains("[icon] <Filled.Pause> *\n[text] 0:01"));
         UiScreen.tap("Filled.Pause");
         settle();
         settle();
-        System.out.println(UiScreen.dump());
-        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[icon] <Filled.PlayArrow> *\n[text] 0:01"));
+        assertTrue(UiScreen.dump(), screen().contains("[icon] <Filled.PlayArrow> *\n[text] 0:01"));
+    }
+
+    /** The screen without the drag marks: the note's row takes a drag, to be swiped to reply. */
+    private static String screen() {
+        return UiScreen.dump().replace(" <>", "");
     }
 }
