@@ -28,11 +28,11 @@ public final class D_2 implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         ((c1.G_2) scope).node.onDrag = distance -> {
-            c1.r_2 down = F_2.move(0.0f);
+            c1.r_2 down = new c1.r_2(0.0f, true, true);
             ((Function2) d).invoke(down, down);
             c1.r_2 change = down;
             for (int i = 1; i <= 4; i++) {
-                change = F_2.move(distance * i / 4);
+                change = new c1.r_2(distance * i / 4, true, true);
                 ((Function2) e).invoke(change, new P0.b_2(P0.b_2.pack(distance / 4, 0.0f)));
             }
             return ((Function1) g).invoke(change);

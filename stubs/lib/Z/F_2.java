@@ -25,19 +25,10 @@ public final class F_2 implements Function2 {
         ((c1.G_2) scope).node.onDrag = distance -> {
             ((Function1) a).invoke(new P0.b_2(0L));
             for (int i = 1; i <= 4; i++) {
-                ((Function2) b).invoke(move(distance * i / 4), distance / 4);
+                ((Function2) b).invoke(new c1.r_2(distance * i / 4, true, true), distance / 4);
             }
             return ((Function0) c).invoke();
         };
         return U5.z_2.a;
-    }
-
-    /** A pointer still pressed, moved to x. */
-    static c1.r_2 move(float x) {
-        c1.r_2 change = new c1.r_2();
-        change.pressed = true;
-        change.previousPressed = true;
-        change.c = P0.b_2.pack(x, 0.0f);
-        return change;
     }
 }

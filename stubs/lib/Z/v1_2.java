@@ -13,9 +13,7 @@ public final class v1_2 {
     public static Object d(Object pointerInputScope, Object onDoubleTap, Object onLongPress, Object onTap, Continuation continuation, int mask) {
         UiNode node = ((c1.G_2) pointerInputScope).node;
         if (node.onClick == null && onTap != null) {
-            // A tap in the middle of the area.
-            long size = ((c1.G_2) pointerInputScope).l0;
-            P0.b_2 middle = new P0.b_2(P0.b_2.pack((int) (size >> 32) / 2f, (int) size / 2f));
+            P0.b_2 middle = ((c1.G_2) pointerInputScope).middle();
             Function0<Object> tap = () -> ((Function1) onTap).invoke(middle);
             node.onClick = onLongPress == null ? tap : new UiNode.Press(tap, () -> ((Function1) onLongPress).invoke(middle));
         }

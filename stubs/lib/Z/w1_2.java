@@ -15,7 +15,7 @@ public final class w1_2 implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         c1.G_2 input = (c1.G_2) scope;
-        P0.b_2 centroid = new P0.b_2(P0.b_2.pack((int) (input.l0 >> 32) / 2.0f, (int) input.l0 / 2.0f));
+        P0.b_2 centroid = input.middle();
         h6.g_2 onGesture = (h6.g_2) a;
         input.node.onPinch = zoom -> onGesture.j(centroid, new P0.b_2(0L), zoom, 0.0f);
         if (input.node.onDrag == null) {

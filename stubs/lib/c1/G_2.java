@@ -48,10 +48,11 @@ public final class G_2 extends layout.SizeProvider implements u_2, AwaitPointerE
 
     /** One pointer at x, pressed or not, after a previous event where it was pressed or not. */
     private static PointerEvent event(float x, boolean pressed, boolean previousPressed) {
-        r_2 change = new r_2();
-        change.c = P0.b_2.pack(x, 0.0f);
-        change.pressed = pressed;
-        change.previousPressed = previousPressed;
-        return new PointerEvent(Collections.singletonList(change));
+        return new PointerEvent(Collections.singletonList(new r_2(x, pressed, previousPressed)));
+    }
+
+    /** The middle of the area, where a tap or a pinch lands. */
+    public P0.b_2 middle() {
+        return new P0.b_2(P0.b_2.pack((int) (l0 >> 32) / 2.0f, (int) l0 / 2.0f));
     }
 }

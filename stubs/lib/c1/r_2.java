@@ -7,6 +7,16 @@ public final class r_2 {
     public boolean previousPressed;
     private boolean consumed;
 
+    public r_2() {
+    }
+
+    /** One pointer at x, pressed or not, after an event where it was pressed or not. */
+    public r_2(float x, boolean pressed, boolean previousPressed) {
+        this.c = P0.b_2.pack(x, 0.0f);
+        this.pressed = pressed;
+        this.previousPressed = previousPressed;
+    }
+
     /** consume. */
     public final void a() {
         consumed = true;

@@ -25,51 +25,37 @@ public final class UiScreen {
 
     /** Runs the click handler of the first clickable node named text (see named). */
     public static void tap(String text) {
-        for (UiNode node : nodes()) {
-            if (node.onClick != null && named(node, text)) {
-                node.onClick.invoke();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("nothing to tap named \"" + text + "\" on the screen:\n" + dump());
+        first("tap", text, node -> node.onClick != null).onClick.invoke();
+        idle();
     }
 
     /** Runs the long-click handler of the first node taking a long press named text (see named). */
     public static void longPress(String text) {
-        for (UiNode node : nodes()) {
-            if (node.onClick instanceof UiNode.Press && named(node, text)) {
-                ((UiNode.Press) node.onClick).onLongClick.invoke();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("nothing to long-press named \"" + text + "\" on the screen:\n" + dump());
+        ((UiNode.Press) first("long-press", text, node -> node.onClick instanceof UiNode.Press).onClick).onLongClick.invoke();
+        idle();
     }
 
     /** Drags the first node taking a drag named text (see named) across the screen's width, to the left or to the right. */
     public static void swipe(String text, boolean left) {
-        for (UiNode node : nodes()) {
-            if (node.onDrag != null && named(node, text)) {
-                float width = android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
-                node.onDrag.invoke(left ? -width : width);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("nothing to swipe named \"" + text + "\" on the screen:\n" + dump());
+        float width = android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
+        first("swipe", text, node -> node.onDrag != null).onDrag.invoke(left ? -width : width);
+        idle();
     }
 
     /** Pinches the first node taking a pinch named text (see named): out spreads the fingers to twice the size, in brings them to half. */
     public static void pinch(String text, boolean out) {
+        first("pinch", text, node -> node.onPinch != null).onPinch.invoke(out ? 2.0f : 0.5f);
+        idle();
+    }
+
+    /** The first node named text (see named) that takes the step; the screen is shown when there is none. */
+    private static UiNode first(String step, String text, java.util.function.Predicate<UiNode> takes) {
         for (UiNode node : nodes()) {
-            if (node.onPinch != null && named(node, text)) {
-                node.onPinch.invoke(out ? 2.0f : 0.5f);
-                idle();
-                return;
+            if (takes.test(node) && named(node, text)) {
+                return node;
             }
         }
-        throw new AssertionError("nothing to pinch named \"" + text + "\" on the screen:\n" + dump());
+        throw new AssertionError("nothing to " + step + " named \"" + text + "\" on the screen:\n" + dump());
     }
 
     /** Types text into the field labelled label (its text or content description), or the first field when label is null. */
