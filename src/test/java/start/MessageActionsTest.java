@@ -13,10 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import dev.tordatra.messenger.MainActivity;
 import x0.UiNode;
 import x0.UiScreen;
 
-/** A sent text held down: edited, reacted to and back, replied to, copied and deleted from its menu, on screen and on the server. */
+/** A sent text held down: edited, reacted to and back, replied to, copied and deleted from its menu, on screen and on the server; the menu closes on a back press and on a tap outside it. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActionsTest extends AppRun {
     private String bobsToken;
@@ -24,7 +25,7 @@ public class MessageActionsTest extends AppRun {
     @Test
     public void aMessageIsEditedReactedRepliedCopiedAndDeletedFromItsMenu() throws Exception {
         bobsToken = field(register("bob", "Bob"), "accessToken");
-        start();
+        MainActivity activity = start();
         signUp("alice", "Alice");
         openChatFromNewMessage("bob", "Bob");
         send("Hello Bob");
@@ -77,6 +78,24 @@ public class MessageActionsTest extends AppRun {
         settle();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] Message removed"));
         assertFalse(bobsMessages().contains("Hello Bobby"));
+
+        // The menu closes on a back press and on a tap outside it; the next back press leaves the chat.
+        UiScreen.longPress("A reply");
+        activity.onBackPressed();
+        settle();
+        assertFalse(UiScreen.dump(), UiScreen.dump().contains("Copy Text"));
+        UiScreen.longPress("A reply");
+        UiNode scrim = null;
+        for (UiNode node : UiScreen.nodes()) {
+            if ("clickable".equals(node.kind)) scrim = node;
+        }
+        scrim.onClick.invoke();
+        settle();
+        assertFalse(UiScreen.dump(), UiScreen.dump().contains("Copy Text"));
+        assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] A reply"));
+        activity.onBackPressed();
+        settle();
+        assertFalse(UiScreen.dump(), UiScreen.dump().contains("[text] A reply"));
     }
 
     private static int count(String text) {

@@ -1,8 +1,8 @@
 package app.chat;
 
 /**
- * Kinds 1 and 2 both leave selection mode. Any kind other than 0 or 1 behaves like 2. Kind 0 hands
- * both states to f7.w_2.l instead.
+ * Kinds 1 and 2 both leave selection mode. Any kind other than 0 or 1 behaves like 2. Kind 0 closes
+ * the message's action sheet instead: its message and bounds states go back to null.
  */
 public final class ExitSelectionFunction extends i6.i_2 implements h6.a_2 {
     public final x0.V_2 selectingState;
@@ -21,7 +21,8 @@ public final class ExitSelectionFunction extends i6.i_2 implements h6.a_2 {
     public final Object b() {
         switch (kind) {
             case 0: {
-                selectingState.setValue(Boolean.FALSE); selectedItemsState.setValue(V5.w_2.O);
+                selectingState.setValue(null);
+                selectedItemsState.setValue(null);
                 break;
             }
             case 1: {
