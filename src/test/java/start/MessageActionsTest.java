@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +52,7 @@ public class MessageActionsTest extends AppRun {
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text]  2 *"));
         UiScreen.longPress("Hello Bobby");
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] ❤️  You, Bob"));
-        last("❤️").onClick.invoke();
+        last(node -> "❤️".equals(node.text)).onClick.invoke();
         settle();
         assertEquals(UiScreen.dump(), 1, count("❤️"));
         assertFalse(UiScreen.dump(), UiScreen.dump().contains("[text]  2"));
@@ -85,11 +86,7 @@ public class MessageActionsTest extends AppRun {
         settle();
         assertFalse(UiScreen.dump(), UiScreen.dump().contains("Copy Text"));
         UiScreen.longPress("A reply");
-        UiNode scrim = null;
-        for (UiNode node : UiScreen.nodes()) {
-            if ("clickable".equals(node.kind)) scrim = node;
-        }
-        scrim.onClick.invoke();
+        last(node -> "clickable".equals(node.kind)).onClick.invoke();
         settle();
         assertFalse(UiScreen.dump(), UiScreen.dump().contains("Copy Text"));
         assertTrue(UiScreen.dump(), UiScreen.dump().contains("[text] A reply"));
@@ -106,11 +103,11 @@ public class MessageActionsTest extends AppRun {
         return n;
     }
 
-    /** The menu's quick reaction: the last node of that text, after the chips under the bubbles. */
-    private static UiNode last(String text) {
+    /** The last node on the screen that matches: the menu's quick reaction comes after the chips under the bubbles, and its scrim after every other clickable. */
+    private static UiNode last(Predicate<UiNode> matches) {
         UiNode found = null;
         for (UiNode node : UiScreen.nodes()) {
-            if (text.equals(node.text)) found = node;
+            if (matches.test(node)) found = node;
         }
         return found;
     }
