@@ -35,6 +35,9 @@ public final class D2_2 {
                     continue;
                 }
                 before = 0;
+            } else if (conversation.unreadCount < before) {
+                seen.put(conversation.id, conversation.unreadCount);
+                before = conversation.unreadCount;
             }
             if (fresh == null && conversation.unreadCount > before && !conversation.isMuted) {
                 fresh = conversation;
