@@ -89,9 +89,9 @@ public final class ProfileEditCallbacks implements h6.c_2 {
                 String value = (String) obj;
                 Intrinsics.f("it", value);
                 // Same rule as the display name: blank or unchanged-after-trim clears the error,
-                // and anything else is sent as typed.
+                // and anything else is sent trimmed.
                 if (!StringsKt.isBlank(value) && !Intrinsics.areEqual(StringsKt.trim(value).toString(), user.username)) {
-                    ProfileSettingsKt.saveProfileField(scope, loadingState, savingState, errorState, formatter, "username", value);
+                    ProfileSettingsKt.saveProfileField(scope, loadingState, savingState, errorState, formatter, "username", StringsKt.trim(value).toString());
                     break;
                 } else {
                     errorState.setValue(ProfileSection.NONE);
