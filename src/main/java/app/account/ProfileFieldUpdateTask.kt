@@ -3,6 +3,7 @@ package app.account
 import app.calls.getAppInstance
 import app.data.updateProfile
 import app.i18n.RelativeTimeFormatter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import x0.V_2
 
@@ -30,8 +31,9 @@ class ProfileFieldUpdateTask(
             getAppInstance().session.setCurrentUser(it)
             saving.value = ProfileSection.NONE
         }
-        result.onFailure { errorMessage.value = it.message ?: strings.translate("settings.usernameTaken") }
+        result.onFailure { if (it !is CancellationException) errorMessage.value = it.message ?: strings.translate("settings.usernameTaken") }
         // This is reset after both success and failure.
         done.value = false
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
     }
 }
