@@ -6,6 +6,7 @@ import app.calls.getAppInstance
 import app.data.createConversation
 import app.i18n.RelativeTimeFormatter
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import x0.MutableState
 
@@ -23,6 +24,9 @@ class PendingActionTask(
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching { getAppInstance().api.createConversation(participantIds = listOf(userId), name = null) }
             .onSuccess { result.value = it.id }
-            .onFailure { Toast.makeText(context, it.message ?: strings.translate("common.retry"), Toast.LENGTH_SHORT).show() }
+            .onFailure {
+                if (it is CancellationException) throw it
+                Toast.makeText(context, it.message ?: strings.translate("common.retry"), Toast.LENGTH_SHORT).show()
+            }
     }
 }
