@@ -924,12 +924,13 @@ public abstract class UiComponents {
             composer.T();
             modifier = mod;
         } else {
-            // The circle is always Dimens.circleIconSize across. Tint defaults to Q0.r_2.c when
-            // bit 0x10 is set.
-            size = Dimens.circleIconSize;
+            // The circle is size across, on the given modifier; size defaults to
+            // Dimens.circleIconSize when bit 4 is set. Tint defaults to Q0.r_2.c when bit 0x10 is
+            // set.
+            size = (defaults & 4) != 0 ? Dimens.circleIconSize : size;
             tint = tintDefault != 0 ? Q0.r_2.c : tint;
             J0.o_2 emptyModifier = J0.o_2.a;
-            J0.r_2 circle = androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.j(emptyModifier,
+            J0.r_2 circle = androidx.compose.foundation.a_2.b(a1.c_2.T(androidx.compose.foundation.layout.d_2.j(mod != null ? mod : emptyModifier,
                     size), j0.e_2.a), background, Q0.n_2.a);
             I_2 boxPolicy = d0.q_2.d(J0.c_2.S, false);
             int boxHash = composer.P;
@@ -954,7 +955,7 @@ public abstract class UiComponents {
             // and size to renderIcon.
             renderIcon(iconRes, null, null, tint, null, composer, fullDirty & 0xe | 0x30 | fullDirty >> 3 & 0x1c00, 20);
             composer.q(true);
-            modifier = emptyModifier;
+            modifier = mod;
         }
         l0_2 scope = composer.v();
         if (scope != null) {
@@ -1939,11 +1940,13 @@ public abstract class UiComponents {
         View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
         x0.b_2.c(view, scope -> {
             android.view.WindowInsetsController controller = view != null ? view.getWindowInsetsController() : null;
+            systemBarRequests++;
             if (controller != null) {
                 controller.hide(android.view.WindowInsets.Type.systemBars());
             }
             return (androidx.compose.runtime.DisposableEffectResult) () -> {
-                if (controller != null) {
+                systemBarRequests--;
+                if (controller != null && systemBarRequests == 0) {
                     controller.show(android.view.WindowInsets.Type.systemBars());
                 }
             };
