@@ -19,6 +19,7 @@ import app.data.ErrorSupport.toJsonObject as jsonObjectOf
 import app.data.ErrorSupport.toStringList as asStringList
 import dev.tordatra.messenger.TordaTraApp
 import dev.tordatra.messenger.calls.CallService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -94,7 +95,7 @@ class CallManager(@JvmField val app: TordaTraApp) {
         app.notifier.cancelCall(callId)
         currentCall.value = null
         callState.value = CallUiState(status = "call.connecting")
-        app.scope.launch {
+        pendingJob = app.scope.launch {
             try {
                 val call = app.api.client.sendRequest("GET", "/calls/" + encodePathSegment(callId), null, Call.Companion.serializer(), true) as Call
                 callState.update { it.copy(call = call) }
@@ -103,6 +104,8 @@ class CallManager(@JvmField val app: TordaTraApp) {
                 // running until releasePeer stops it.
                 awaitPermissions(call.isVideo())
                 preparePeer(call)
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Exception) {
                 onCallFailed(error)
             }
