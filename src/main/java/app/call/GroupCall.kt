@@ -218,6 +218,9 @@ suspend fun startMedia(isVideo: Boolean) {
         // below.
         val connected = self?.state == "JOINED"
 
+        val present = call.participants.map { it.user.id }.toSet()
+        sessions.keys.filter { it !in present }.forEach { closeSession(it) }
+
         call.participants.forEach { participant ->
             val userId = participant.user.id
             if (userId == meId) return@forEach
