@@ -135,6 +135,7 @@ class PeerConnectionClient(
                 videoSource = source
                 this.capturer = capturer
                 localVideoTrack = track
+                videoEnabled = true
             }
         }
     }
