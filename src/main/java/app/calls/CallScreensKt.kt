@@ -623,7 +623,7 @@ fun InCallScreen(nav: AppNavigator, state: CallUiState, status: String) {
             if (isVideo) {
                 CallButton(
                     icon = 2131230979,
-                    contentDescription = if (state.cameraOn) strings.translate("call.cameraOn") else strings.translate("call.cameraOff"),
+                    contentDescription = if (state.cameraOn) strings.translate("call.cameraOff") else strings.translate("call.cameraOn"),
                     active = state.cameraOn,
                     iconSize = 20.dp,
                     imageVector = cameraIcon(),
@@ -1036,7 +1036,7 @@ fun getAppInstance(): TordaTraApp = TordaTraApp.instance
 
 fun capturedKClass(descriptor: SerialDescriptor): KClass<*>? {
     if (descriptor is ContextDescriptor) {
-        return null
+        return descriptor.kClass
     }
     if (descriptor is SerialDescriptorForNullable) {
         return capturedKClass(descriptor.original)
