@@ -138,7 +138,7 @@ public final class ActionHandler implements h6.a_2 {
                 MessageView message = null;
                 for (Object msg : ((ChatUiState) chatState.getValue()).messages) {
                     List attachments = ((MessageView) msg).attachments;
-                    if (attachments != null && attachments.isEmpty()) {
+                    if (attachments == null || attachments.isEmpty()) {
                         continue;
                     }
                     boolean isMatch = false;
