@@ -273,9 +273,9 @@ public final class ActionRunner implements h6.a_2 {
                 x0.V_2 isRetrying = (x0.V_2) obj3;
                 String ticketId2 = (String) obj2;
                 x0.V_2 errorMessage2 = (x0.V_2) obj;
-                // isRetrying is set false and then handed to the coroutine together with the error
+                // isRetrying is set true and then handed to the coroutine together with the error
                 // state.
-                isRetrying.setValue(Boolean.FALSE);
+                isRetrying.setValue(Boolean.TRUE);
                 t6.z_2.s(scope3, null, null, new RetrySyncCoroutine(null, ticketId2, errorMessage2, isRetrying), 3);
                 return unit;
         }
