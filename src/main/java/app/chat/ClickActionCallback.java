@@ -172,10 +172,12 @@ public final class ClickActionCallback implements h6.a_2 {
                 RelativeTimeFormatter stringResolver = (RelativeTimeFormatter) scope$ar;
                 Boolean running = Boolean.TRUE;
                 x0.V_2 busyState = aux;
-                // The busy state is set TRUE without checking its current value, so every tap
-                // launches another StartSecretChatTask.
-                busyState.setValue(running);
-                t6.z_2.s(scope, null, null, new StartSecretChatTask(manager, chatId, context, stringResolver, busyState, null), 3);
+                // The task starts only while the busy state is false. The state is set TRUE
+                // before launch, so a second tap in between starts nothing.
+                if (!(Boolean) busyState.getValue()) {
+                    busyState.setValue(running);
+                    t6.z_2.s(scope, null, null, new StartSecretChatTask(manager, chatId, context, stringResolver, busyState, null), 3);
+                }
                 return U5.z_2.a;
             }
             default: {
