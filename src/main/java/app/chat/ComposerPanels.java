@@ -567,11 +567,12 @@ public abstract class ComposerPanels {
             J0.r_2 inputModifier = androidx.compose.ui.focus.a_2.a(
                     androidx.compose.foundation.layout.d_2.d(companion, 1.0F), focusRequester);
             composer.Z(5004770);
+            boolean listenerChanged = composer.j(onFocusChange);
             Object rememberedListener = composer.N();
             x0.Q_2 empty = x0.k_2.a;
-            // The focus listener object is created only when N() returns x0.k_2.a. On later passes
-            // the object returned by N() is cast and reused.
-            if (rememberedListener == empty) {
+            // The focus listener object is created when N() returns x0.k_2.a or onFocusChange has
+            // changed. Otherwise the object returned by N() is cast and reused.
+            if (listenerChanged || rememberedListener == empty) {
                 rememberedListener = new FocusChangeLambda(0, onFocusChange);
                 composer.k0(rememberedListener);
             }
@@ -1451,8 +1452,8 @@ public abstract class ComposerPanels {
         long background = Q0.r_2.b(0.96F, ((AppColors) composer.l(colorsLocal)).surface);
         s4.g_2 rectangle = Q0.n_2.a;
         J0.r_2 highlighted = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.a_2.b(modifier, background, rectangle),
-                ((AppColors) composer.l(colorsLocal)).brand, rectangle);
+                androidx.compose.foundation.a_2.b(modifier, ((AppColors) composer.l(colorsLocal)).brand, rectangle),
+                background, rectangle);
         composer.q(false);
         return highlighted;
     }
