@@ -6,6 +6,7 @@ import app.data.updateConversation
 import androidx.compose.runtime.MutableState
 import app.data.ConversationView
 import app.data.ErrorSupport
+import kotlin.coroutines.cancellation.CancellationException
 
 class ConfigFetcher(
     val token: String,
@@ -28,6 +29,6 @@ class ConfigFetcher(
             )
         }
         result.onSuccess { resultState.value = it }
-        result.onFailure { ErrorSupport.showError(it) }
+        result.onFailure { if (it is CancellationException) throw it else ErrorSupport.showError(it) }
     }
 }
