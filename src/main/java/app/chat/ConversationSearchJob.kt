@@ -7,6 +7,7 @@ import app.chat2.encodeUrl
 import app.data.ConversationSearchHit
 import app.data.ErrorSupport
 import app.data.sendRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class ConversationSearchJob(
@@ -32,7 +33,10 @@ class ConversationSearchJob(
                 ErrorSupport.jsonSerializer(ConversationSearchHit.Companion.serializer()) as kotlinx.serialization.DeserializationStrategy<List<ConversationSearchHit>>,
                 true,
             )
-        }.getOrDefault(emptyList())
+        }.getOrElse { e ->
+            if (e is CancellationException) throw e
+            null
+        }
         resultState.value = response
     }
 }
