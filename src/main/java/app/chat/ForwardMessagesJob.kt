@@ -7,6 +7,7 @@ import app.data.MediaRef
 import app.data.MessageView
 import app.util.Quadruple
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -105,12 +106,14 @@ class ForwardMessagesJob(
                         )
                         sentCount += 1
                     } catch (fallbackError: Throwable) {
+                        if (fallbackError is CancellationException) throw fallbackError
                         Log.w("Chat", "Forward failed", fallbackError)
                     }
                 } else {
                     Log.w("Chat", "Forward failed", e)
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 Log.w("Chat", "Forward failed", e)
             }
         }
