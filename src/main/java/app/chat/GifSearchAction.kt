@@ -6,6 +6,7 @@ import app.data.ApiException
 import app.data.GifSearchResponse
 import app.data.GifResult
 import app.i18n.RelativeTimeFormatter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.serialization.DeserializationStrategy
 import kotlin.coroutines.Continuation
@@ -70,6 +71,8 @@ class GifSearchAction(
                 } else {
                     e.message
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             resultsState.value = emptyList()
             // Other failures use the generic error text when they carry no message.
