@@ -6,6 +6,7 @@ import app.data.ErrorSupport
 import app.data.MediaRef
 import app.data.MessageView
 import kotlinx.serialization.json.JsonObject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 class MessageSender(private val scope: JsonObject, private val repository: ChatViewModel, private val type: String, private val text: String, private val attachmentUrl: String?, private val attachments: List<String>?, private val replyTo: MessageView?, private val extras: Map<String, Any?>?) {
@@ -20,6 +21,8 @@ class MessageSender(private val scope: JsonObject, private val repository: ChatV
                 getAppInstance().api.sendMessage(repository.conversationId, type, text, attachmentUrl, attachments, replyTo?.id, extras)
             }
             repository.replaceMessage(message)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w("Chat", "Send failed", e)
             // Known errors drop the local placeholder and put the reply target and draft back.
