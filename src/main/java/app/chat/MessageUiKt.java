@@ -845,7 +845,7 @@ public abstract class MessageUiKt {
                 int selected;
                 found: {
                     notFound: {
-                        if (reactions == null || !reactions.isEmpty()) {
+                        if (reactions != null && !reactions.isEmpty()) {
                             Iterator iterator = reactions.iterator();
                             Reaction reaction;
                             do {
