@@ -10,6 +10,7 @@ import kotlinx.serialization.DeserializationStrategy
 import app.i18n.RelativeTimeFormatter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 class StoryReplyJob(
     val storyId: String,
@@ -33,7 +34,7 @@ class StoryReplyJob(
                 StoryView.Companion.serializer() as DeserializationStrategy<StoryView>,
                 true,
             )
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         if (story != null) {
             // The consumer receives the author id first, then the story id.
             consumer(story.author.id, story.id)
