@@ -47,7 +47,7 @@ public final class StoryTrayContent implements h6.f_2 {
         kotlin.jvm.functions.Function0 openOwn = () -> {
             if (own != null) {
                 navigator.openStory(own.author.id);
-            } else {
+            } else if (this.kind == 0) {
                 navigator.openNewStory();
             }
             return U5.z_2.a;
