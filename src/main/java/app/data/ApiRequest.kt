@@ -25,8 +25,9 @@ class ApiRequest(
         else if (method != "GET" && method != "DELETE") "{}".toRequestBody(client.jsonMediaType)
         else null
         val builder = Request.Builder().url("${System.getProperty("tordatra.api", "https://chat.example")}/api$path").method(method, payload)
+        val sentToken = if (authenticated) client.session.getState().accessToken else null
         if (authenticated) {
-            client.session.getState().accessToken?.let { builder.header("Authorization", "Bearer $it") }
+            sentToken?.let { builder.header("Authorization", "Bearer $it") }
         }
         val response = try {
             client.httpClient.newCall(builder.build()).execute()
@@ -38,7 +39,7 @@ class ApiRequest(
             // retried limits this to one refresh-and-retry; the retry passes true.
             if (response.code == 401 && authenticated && !retried) {
                 // The token that drew the 401 is passed along.
-                when (client.refreshSession(client.session.getState().accessToken)) {
+                when (client.refreshSession(sentToken)) {
                     RefreshResult.Unreachable -> throw ApiException(0, "Network error", null)
                     RefreshResult.Rejected -> {
                         // A rejected refresh clears the stored session before the 401 is
