@@ -1,6 +1,7 @@
 package app.data
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -15,6 +16,8 @@ class ConversationsLoader(private val store: ConversationListViewModel) : suspen
             store.state.update { (it as ChatsState).let { s -> ChatsState(ConversationListViewModel.sortConversations(response.items), response.stories ?: s.stories, response.sponsored, response.nextCursor, false, true, s.error) } }
             store.store.flushQueue(response.items.mapNotNull { (it as ConversationView).counterpart?.id })
             store.restartRefresh()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures from tracking or the archived refresh also land here, leaving the loaded
             // list in place but setting error.
