@@ -49,7 +49,7 @@ class MediaDownloader(
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        continuation.resume(response)
+                        continuation.resume(response) { response.close() }
                     }
                 })
             }.use { response ->
