@@ -1,6 +1,7 @@
 package app.data
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.KSerializer
@@ -11,7 +12,7 @@ class PresenceSnapshot(
     private val userIds: List<String>,
  ) : suspend (CoroutineScope) -> Unit {
     /**
-     * A failed request is only logged, so callers never receive an exception from run.
+     * A failed request is only logged; only cancellation of the caller is passed on from run.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
@@ -22,6 +23,9 @@ class PresenceSnapshot(
             ) as List<PresencePayload>
             // trySend never suspends; an entry the channel cannot take is dropped silently.
             presence.forEach { realtime.eventChannel.tryEmit(PresenceEvent(it)) }
-        }.onFailure { Log.w("Realtime", "Presence snapshot failed", it) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            Log.w("Realtime", "Presence snapshot failed", it)
+        }
     }
 }
