@@ -118,7 +118,7 @@ public final class PublicUser {
         i6.k_2.f("id", id);
         i6.k_2.f("username", username);
         i6.k_2.f("displayName", displayName);
-        return new PublicUser(id, username, displayName, avatarUrl, isOnline, lastSeenAt, nickname, isContact, hasActiveStory);
+        return new PublicUser(1023, id, username, displayName, avatarUrl, isOnline, lastSeenAt, nickname, isContact, hasActiveStory, publicUser.isMember);
     }
 
     public final String effectiveName() {
