@@ -208,10 +208,13 @@ class FlingController {
 
     suspend fun runScroll(logic: ScrollingLogic, block: suspend ScrollingLogicScope.() -> Unit) {
         isScrolling = true
-        coroutineScope {
-            logic.scroll(block)
+        try {
+            coroutineScope {
+                logic.scroll(block)
+            }
+        } finally {
+            isScrolling = false
         }
-        isScrolling = false
     }
 
     companion object {
