@@ -36,6 +36,7 @@ import report.ChatType
 import report.ReportDialog
 import app.i18n.RelativeTimeFormatter
 import app.theme.LocalJikColors
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import x0.V_2
@@ -76,8 +77,11 @@ fun ChatInfoScreen(conversationId: String, nav: AppNavigator, composer: n_2, cha
     val chat: MutableState<ConversationView?> = remember { mutableStateOf(null) }
     // Blocking or unblocking writes the conversation's block state here; the info list reloads with it.
     val snackbar = remember { mutableStateOf<Any?>(null) }
+    val loadError = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(conversationId, snackbar.value) {
-        runCatching { getAppInstance().api.getConversation(conversationId) as ConversationView }.onSuccess { chat.value = it }
+        runCatching { getAppInstance().api.getConversation(conversationId) as ConversationView }
+            .onSuccess { chat.value = it; loadError.value = null }
+            .onFailure { if (it is CancellationException) throw it; loadError.value = it.message ?: it.toString() }
     }
     val features = getAppInstance().appConfig.featureState.collectAsState()
     val me = (getAppInstance().session.stateFlow as StateFlow<MeUser?>).collectAsState()
@@ -118,6 +122,7 @@ fun ChatInfoScreen(conversationId: String, nav: AppNavigator, composer: n_2, cha
     (report.value as? U5.Pair)?.let { ReportDialog(it.O as ChatType, it.P as String, { report.value = null; U5.z_2.a }, n_2.current(), 0) }
     Column(Modifier.fillMaxSize()) {
         UiComponents.renderHeader(chat.value?.title ?: strings.translate("profile.profile"), { nav.back(); U5.z_2.a }, null, null, n_2.current(), 0, 0)
+        if (chat.value == null) loadError.value?.let { Text(it, Modifier.padding(12f)) }
         val current = chat.value ?: return@Column
         LazyColumn {
             GroupInfoScreen(
