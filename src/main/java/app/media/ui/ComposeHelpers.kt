@@ -539,10 +539,13 @@ abstract class ComposeHelpers {
             val virtualId = if (layoutNode.parent != null) layoutNode.semanticsId else -1
             structure.setAutofillId(autofillId, virtualId)
             structure.setId(virtualId, packageName, null, null)
-            // The type stays text only for editable nodes or nodes with a content data type.
+            // A declared content data type sets the type, and other editable nodes stay text.
             // Toggleable nodes become toggles, and any other node gets no autofill type at all.
             if (contentDataType == null && !isEditable) {
                 autofillType = if (toggleableState != null) View.AUTOFILL_TYPE_TOGGLE else null
+            }
+            if (contentDataType != null) {
+                autofillType = contentDataType.dataType
             }
             if (autofillType != null) {
                 structure.setAutofillType(autofillType)
