@@ -1,6 +1,7 @@
 package app.secretchat
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class SecretMessageDeleter(val store: SecretChatManager, val chatId: String, val messageId: String) : suspend (CoroutineScope) -> Unit {
@@ -11,6 +12,8 @@ class SecretMessageDeleter(val store: SecretChatManager, val chatId: String, val
         // Failures are not rethrown. The caller sees no error, only a chat sync request.
         try {
             store.api.deleteSecretMessage(chatId, messageId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             Log.w("SecretChats", "Could not delete secret message", t)
             store.requestChatSync(chatId)
