@@ -2,6 +2,7 @@ package app.secretchat
 
 import app.data.CursorPage
 import app.data.SecretMessageView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -15,7 +16,7 @@ class UpdateChatStateCoroutine(
     private val token: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) { with(manager) {
-    // Exceptions from the request are caught. On success, mergeOlderPage merges the page into the
+    // Exceptions from the request, other than cancellation, are caught. On success, mergeOlderPage merges the page into the
     // thread.
     runCatching {
         api.getSecretMessages(
@@ -32,6 +33,7 @@ class UpdateChatStateCoroutine(
             ) as (SecretThread) -> SecretThread
         )
     }.onFailure {
+        if (it is CancellationException) throw it
         // Only loadingMore is reset. A chat with no thread gets a fresh SecretThread, so the flag
         // is still recorded.
         chatStates.update { current ->
