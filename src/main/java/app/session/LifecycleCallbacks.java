@@ -26,11 +26,11 @@ public final class LifecycleCallbacks implements Application.ActivityLifecycleCa
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        // A configuration change stops the old activity after the new one has started, so the
-        // count never reaches zero on the way.
+        // A configuration change stops the old activity before the new one starts, so the
+        // flag is left as it is while the activity is being recreated.
         int count = this.startedCount - 1;
         this.startedCount = count < 0 ? 0 : count;
-        if (this.startedCount == 0) {
+        if (this.startedCount == 0 && !activity.isChangingConfigurations()) {
             this.app.inForegroundFlow.k(Boolean.FALSE);
         }
     }
