@@ -9,9 +9,10 @@ class DeleteStory(private val callback: AppNavigator, private val story: StoryVi
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             getAppInstance().api.client.sendJsonRequest("DELETE", "/stories/${story.id}")
+        }.onSuccess {
+            // Refreshes and navigates home only when the delete request succeeded.
+            getAppInstance().chats.refresh()
+            callback.goHome()
         }
-        // Refreshes and navigates home even when the delete request failed.
-        getAppInstance().chats.refresh()
-        callback.goHome()
     }
 }
