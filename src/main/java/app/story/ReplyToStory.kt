@@ -14,7 +14,7 @@ class ReplyToStory(
     private val context: Context,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Failures are dropped silently; only a successful reply shows a toast.
+        // Both a successful and a failed reply show a toast.
         runCatching {
             getAppInstance().api.client.sendRequest(
                 "POST",
@@ -26,6 +26,8 @@ class ReplyToStory(
         }.onSuccess {
             // The toast shows just a check mark, with no text.
             Toast.makeText(context, "✓", Toast.LENGTH_SHORT).show()
+        }.onFailure {
+            Toast.makeText(context, "✗", Toast.LENGTH_SHORT).show()
         }
     }
 }
