@@ -50,7 +50,7 @@ internal class StoryUploader(
             // The tray refresh runs before back(); if it throws, the screen stays open and the
             // error is shown.
             getAppInstance().chats.refresh()
-            navigator.goHome()
+            navigator.back()
         } catch (e: Exception) {
             // UploadTooLargeException gets no toast here.
             if (e !is UploadTooLargeException) {
