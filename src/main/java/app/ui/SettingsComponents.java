@@ -14,7 +14,8 @@ public final class SettingsComponents {
     /** A section's small title; startPadding is added to the page's own padding. */
     public static final void SectionHeader(String title, float startPadding, n_2 composer, int changed, int defaults) {
         composer = composer.b0(-1806287621);
-        t0.V0_2.b(title, J0.o_2.a, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 65534);
+        t0.V0_2.b(title, androidx.compose.foundation.layout.a_2.p(J0.o_2.a, startPadding, 0.0F, 0.0F, 0.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                false, 1, 1, null, composer, 0, 0, 65534);
         l0_2 scope = composer.v();
         if (scope != null) {
             final String restartTitle = title;
