@@ -21,8 +21,8 @@ public final class ProtobufTag implements Protobuf {
     if (this == o) {
       return true;
     }
-    if (o instanceof Protobuf) {
-      ProtobufTag other = (ProtobufTag) (Protobuf) o;
+    if (o instanceof ProtobufTag) {
+      ProtobufTag other = (ProtobufTag) o;
       // The int encoding is always DEFAULT on both sides
       return this.tag == other.tag && IntEncoding.DEFAULT.equals(IntEncoding.DEFAULT);
     }
