@@ -12,7 +12,7 @@ internal class BlockedUsersLoadTask(private val blocked: V_2<List<PublicUser>?>)
                 "GET",
                 "/users/blocked",
                 null,
-                ErrorSupport.jsonSerializer(PublicUser.Companion.serializer()),
+                ErrorSupport.listSerializer(PublicUser.Companion.serializer()),
                 true,
             ) as List<PublicUser>
         }

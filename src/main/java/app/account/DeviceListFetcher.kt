@@ -13,7 +13,7 @@ internal class DeviceListFetcher(
             val api = getAppInstance().api
             // Any failure, including an exception thrown while building the request, is caught
             // here instead of reaching the caller.
-            api.client.sendRequest("GET", "/me/devices", null, ErrorSupport.jsonSerializer(DeviceView.Companion.serializer()), true) as List<DeviceView>
+            api.client.sendRequest("GET", "/me/devices", null, ErrorSupport.listSerializer(DeviceView.Companion.serializer()), true) as List<DeviceView>
         }
         // On failure the state becomes an empty list rather than keeping its previous value.
         devicesState.value = result.getOrElse { emptyList() }

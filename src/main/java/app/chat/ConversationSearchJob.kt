@@ -30,7 +30,7 @@ class ConversationSearchJob(
                 "GET",
                 "/conversations/$conversationId/search?q=${query.encodeUrl()}",
                 null,
-                ErrorSupport.jsonSerializer(ConversationSearchHit.Companion.serializer()) as kotlinx.serialization.DeserializationStrategy<List<ConversationSearchHit>>,
+                ErrorSupport.listSerializer(ConversationSearchHit.Companion.serializer()) as kotlinx.serialization.DeserializationStrategy<List<ConversationSearchHit>>,
                 true,
             )
         }.getOrElse { e ->

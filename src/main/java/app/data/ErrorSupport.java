@@ -133,7 +133,7 @@ public abstract class ErrorSupport {
         return new JsonArray(arrayList);
     }
 
-    public static final G6.c_2 jsonSerializer(KSerializer kSerializer) {
+    public static final G6.c_2 listSerializer(KSerializer kSerializer) {
         Intrinsics.checkNotNullParameter(kSerializer, "serializer");
         return k6.a_2.e(kSerializer);
     }

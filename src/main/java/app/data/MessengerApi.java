@@ -25,11 +25,11 @@ public final class MessengerApi {
 
     public final Object searchUsers(String query, kotlin.coroutines.Continuation continuation) {
         String path = "/users/search?q=".concat(f7.d_2.e(query));
-        return this.client.sendRequest("GET", path, null, ErrorSupport.jsonSerializer(PublicUser.Companion.serializer()), true, continuation);
+        return this.client.sendRequest("GET", path, null, ErrorSupport.listSerializer(PublicUser.Companion.serializer()), true, continuation);
     }
 
     public final Object getContacts(kotlin.coroutines.Continuation continuation) {
-        return this.client.sendRequest("GET", "/contacts", null, ErrorSupport.jsonSerializer(PublicUser.Companion.serializer()), true, continuation);
+        return this.client.sendRequest("GET", "/contacts", null, ErrorSupport.listSerializer(PublicUser.Companion.serializer()), true, continuation);
     }
 
     /**

@@ -16,7 +16,7 @@ class StoriesRefresh(private val conversationListViewModel: ConversationListView
                 "GET",
                 "/stories",
                 null,
-                ErrorSupport.jsonSerializer(StoryTrayItem.Companion.serializer()),
+                ErrorSupport.listSerializer(StoryTrayItem.Companion.serializer()),
                 true,
             )
         }

@@ -23,7 +23,7 @@ class SecretChatsLoader(
                 "GET",
                 "/secret-chats",
                 null,
-                ErrorSupport.jsonSerializer(SecretChatView.Companion.serializer()) as DeserializationStrategy<List<SecretChatView>>,
+                ErrorSupport.listSerializer(SecretChatView.Companion.serializer()) as DeserializationStrategy<List<SecretChatView>>,
                 true
             )
             // The full list is published, and the list marked loaded, before any per-chat work runs.

@@ -25,7 +25,7 @@ internal class StoryLoader(
         }
         val result = runCatching {
             val api = getAppInstance().api
-            api.client.sendRequest("GET", "/stories", null, ErrorSupport.jsonSerializer(StoryTrayItem.Companion.serializer()), true) as List<*>
+            api.client.sendRequest("GET", "/stories", null, ErrorSupport.listSerializer(StoryTrayItem.Companion.serializer()), true) as List<*>
         }
         val tray = result.getOrNull()
         // Only the tray whose author matches targetId is kept; a failed fetch or no match leaves

@@ -17,7 +17,7 @@ suspend fun loadTickets(tickets: MutableState<Any?>, failed: MutableState<Any?>)
             "GET",
             "/support/tickets",
             null,
-            deserializer = ErrorSupport.jsonSerializer(SupportTicketView.Companion.serializer()),
+            deserializer = ErrorSupport.listSerializer(SupportTicketView.Companion.serializer()),
             requiresAuth = true
         ) as List<*>
     }
