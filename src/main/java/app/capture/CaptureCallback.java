@@ -32,6 +32,6 @@ public final class CaptureCallback implements app.media.ui.A_2.OnImageSavedCallb
 
     @Override
     public final void onError(Exception error) {
-        Toast.makeText(this.context, String.valueOf(error.getMessage()), 0).show();
+        Toast.makeText(this.context, String.valueOf(error.getMessage()), Toast.LENGTH_SHORT).show();
     }
 }

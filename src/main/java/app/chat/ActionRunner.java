@@ -243,8 +243,7 @@ public final class ActionRunner implements h6.a_2 {
                 Context context2 = (Context) obj4;
                 RelativeTimeFormatter strings2 = (RelativeTimeFormatter) obj2;
                 ((j1.j) clipboard).a(new t1.g_2(setupCode));
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context2, strings2.translate("settings.linkCopied"), 0).show();
+                Toast.makeText(context2, strings2.translate("settings.linkCopied"), Toast.LENGTH_SHORT).show();
                 return unit;
             case 9:
                 x0.V_2 text = (x0.V_2) obj3;

@@ -81,11 +81,10 @@ public final class ArchiveToggleAction implements h6.a_2 {
                     // Only the unarchive path writes a copied conversation into hiddenState here.
                     // The archive path navigates to "home" instead.
                     hiddenState.setValue(ConversationView.copy$default(conversation, null, null, 0, false, false, false, null, 1040383));
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, stringResolver.translate("archived.restored"), 0).show();
+                    Toast.makeText(context, stringResolver.translate("archived.restored"), Toast.LENGTH_SHORT).show();
                 } else {
                     ConversationActions.sendAction(chatId, coroutineScope, hiddenState, "ARCHIVE");
-                    Toast.makeText(context, stringResolver.translate("archived.moved"), 0).show();
+                    Toast.makeText(context, stringResolver.translate("archived.moved"), Toast.LENGTH_SHORT).show();
                     nav.controller.m("home", new SwitchLambda(21));
                 }
                 return U5.z_2.a;

@@ -141,7 +141,7 @@ public final class ClickActionCallback implements h6.a_2 {
                 if (!(Boolean) sendingState.getValue() && id != null) {
                     t6.z_2.s(scope, null, null, new StoryReplyJob(id, (kotlin.jvm.functions.Function2) onReplySent, sendingState, context, stringResolver, null), 3);
                 } else {
-                    Toast.makeText(context, stringResolver.translate("storyReply.unavailable"), 0).show();
+                    Toast.makeText(context, stringResolver.translate("storyReply.unavailable"), Toast.LENGTH_SHORT).show();
                 }
                 return U5.z_2.a;
             }

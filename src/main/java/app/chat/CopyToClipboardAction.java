@@ -38,8 +38,7 @@ public final class CopyToClipboardAction implements h6.c_2 {
                 t1.g_2 text = new t1.g_2(str);
                 ((j1.j) this.clipboard).a(text);
                 String message = this.strings.translate("message.copied", new U5.j[0]);
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.context, message, 0).show();
+                Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
                 break;
             }
             default: {
@@ -49,7 +48,7 @@ public final class CopyToClipboardAction implements h6.c_2 {
                 t1.g_2 text = new t1.g_2(str);
                 ((j1.j) this.clipboard).a(text);
                 String message = this.strings.translate("message.copied", new U5.j[0]);
-                Toast.makeText(this.context, message, 0).show();
+                Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
                 break;
             }
         }

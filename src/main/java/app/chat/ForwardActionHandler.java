@@ -52,7 +52,7 @@ public final class ForwardActionHandler implements c_2 {
             }
 
             // 0 is the short toast duration.
-            Toast.makeText(this.context, text, 0).show();
+            Toast.makeText(this.context, text, Toast.LENGTH_SHORT).show();
             return z_2.a;
          default:
             String action = (String)arg;
@@ -64,7 +64,7 @@ public final class ForwardActionHandler implements c_2 {
                Context toastContext = this.context;
                RelativeTimeFormatter archiveFormatter = this.formatter;
                j[] noParams = new j[0];
-               Toast.makeText(toastContext, archiveFormatter.translate("archived.moved", noParams), 0).show();
+               Toast.makeText(toastContext, archiveFormatter.translate("archived.moved", noParams), Toast.LENGTH_SHORT).show();
             }
 
             return z_2.a;

@@ -40,8 +40,7 @@ public final class ToastEffect extends a6.i_2 implements h6.e_2 {
         // A null message means there is nothing to show, and the flow is left unchanged.
         String message = ((ChatUiState) this.state.getValue()).error;
         if (message != null) {
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.context, message, 0).show();
+            Toast.makeText(this.context, message, Toast.LENGTH_SHORT).show();
             ChatViewModel viewModel = this.store;
             kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.state;
             Object value;

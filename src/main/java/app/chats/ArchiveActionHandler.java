@@ -40,8 +40,7 @@ public final class ArchiveActionHandler implements h6.c_2 {
         // also shows a toast.
         CallScreensKt.getAppInstance().getChats().performAction(this.item.id, str);
         if (str.equals("UNARCHIVE")) {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.context, this.strings.translate("archived.restored", new Pair[0]), 0).show();
+            Toast.makeText(this.context, this.strings.translate("archived.restored", new Pair[0]), Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

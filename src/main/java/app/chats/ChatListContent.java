@@ -129,7 +129,7 @@ public final class ChatListContent implements h6.c_2 {
                     do {
                         if (!iterator.hasNext()) {
                             deniedState.setValue(Boolean.TRUE);
-                            Toast.makeText(context, this.strings.translate("composer.locationDenied", new U5.j[0]), 0).show();
+                            Toast.makeText(context, this.strings.translate("composer.locationDenied", new U5.j[0]), Toast.LENGTH_SHORT).show();
                             return U5.z_2.a;
                         }
                     } while (!((Boolean) iterator.next()));
@@ -141,7 +141,7 @@ public final class ChatListContent implements h6.c_2 {
                 }
                 // An empty result map is treated as a denial, the same as all-false results.
                 deniedState.setValue(Boolean.TRUE);
-                Toast.makeText(context, this.strings.translate("composer.locationDenied", new U5.j[0]), 0).show();
+                Toast.makeText(context, this.strings.translate("composer.locationDenied", new U5.j[0]), Toast.LENGTH_SHORT).show();
                 return U5.z_2.a;
             case 2:
                 Map result2 = (Map) obj;
@@ -154,14 +154,14 @@ public final class ChatListContent implements h6.c_2 {
                     Iterator iterator2 = values2.iterator();
                     do {
                         if (!iterator2.hasNext()) {
-                            Toast.makeText(context2, this.strings.translate("composer.locationDenied"), 0).show();
+                            Toast.makeText(context2, this.strings.translate("composer.locationDenied"), Toast.LENGTH_SHORT).show();
                             return U5.z_2.a;
                         }
                     } while (!((Boolean) iterator2.next()));
                     AppHelpers.centerOnLocation((kotlinx.coroutines.Job[]) this.items, (kotlinx.coroutines.CoroutineScope) this.selection, (x0.V_2) this.callback, (GeoPoint) this.scope, (MapView) this.state, (F1.c_2) this.actions, (x0.V_2) this.label, context2, this.strings, (MyLocationDot) this.permission);
                     return U5.z_2.a;
                 }
-                Toast.makeText(context2, this.strings.translate("composer.locationDenied"), 0).show();
+                Toast.makeText(context2, this.strings.translate("composer.locationDenied"), Toast.LENGTH_SHORT).show();
                 return U5.z_2.a;
             default:
                 f0.h_2 LazyColumn = (f0.h_2) obj;

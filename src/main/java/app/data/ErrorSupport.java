@@ -47,7 +47,7 @@ public abstract class ErrorSupport {
      */
     public static final void showError(Throwable error) {
         if (isKnownError(error)) {
-            Toast.makeText(CallScreensKt.getAppInstance(), error.getMessage(), 1).show();
+            Toast.makeText(CallScreensKt.getAppInstance(), error.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -76,10 +76,10 @@ public final class SubmitReportCoroutine extends a6.i_2 implements Function2<Obj
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
-            Toast.makeText(context, strings.translate("report.sent"), 0).show();
+            Toast.makeText(context, strings.translate("report.sent"), Toast.LENGTH_SHORT).show();
             onDone.invoke();
         } catch (Exception e) {
-            Toast.makeText(context, strings.translate("report.failed"), 0).show();
+            Toast.makeText(context, strings.translate("report.failed"), Toast.LENGTH_SHORT).show();
         }
         busy.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

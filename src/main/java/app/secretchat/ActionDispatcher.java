@@ -248,8 +248,7 @@ public final class ActionDispatcher implements h6.c_2 {
           Iterator iterator = granted.iterator();
           while (iterator.hasNext()) {
             if (!((Boolean) iterator.next()).booleanValue()) {
-              // A duration of 1 is Toast.LENGTH_LONG.
-              Toast.makeText(context, timeFormatter.translate("call.permission"), 1)
+              Toast.makeText(context, timeFormatter.translate("call.permission"), Toast.LENGTH_LONG)
                   .show();
               break;
             }

@@ -203,9 +203,8 @@ public final class TripleCapturingFunction implements h6.c_2 {
                     boolean booleanValue = result;
                     granted.setValue(result);
                     if (!booleanValue) {
-                        // Duration 1 is Toast.LENGTH_LONG; nothing is shown when permission is
-                        // granted.
-                        Toast.makeText(context, strings.translate("camera.denied"), 1).show();
+                        // Nothing is shown when permission is granted.
+                        Toast.makeText(context, strings.translate("camera.denied"), Toast.LENGTH_LONG).show();
                     }
                     return Unit.INSTANCE;
                 }

@@ -184,7 +184,7 @@ public final class MultiCaseAction implements h6.c_2 {
                 } else {
                     // When permission is denied, a short toast shows the translated
                     // "settings.contactsDenied" text and no sync is started.
-                    Toast.makeText((Context) this.arg0, ((RelativeTimeFormatter) this.arg3).translate("settings.contactsDenied"), 0).show();
+                    Toast.makeText((Context) this.arg0, ((RelativeTimeFormatter) this.arg3).translate("settings.contactsDenied"), Toast.LENGTH_SHORT).show();
                 }
                 return U5.z_2.a;
             default:

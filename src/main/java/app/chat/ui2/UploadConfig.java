@@ -53,7 +53,7 @@ public final class UploadConfig extends a6.i_2 implements h6.e_2 {
             throw cancelled;
         } catch (Exception error) {
             String message = error.getMessage();
-            Toast.makeText(this.$context, message != null ? message : "", 0).show();
+            Toast.makeText(this.$context, message != null ? message : "", Toast.LENGTH_SHORT).show();
         }
         return z_2.a;
     }
