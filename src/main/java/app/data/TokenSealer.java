@@ -1,6 +1,7 @@
 package app.data;
 
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
@@ -31,8 +32,7 @@ public final class TokenSealer {
             return (SecretKey) existingKey;
         }
         KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-        // Purpose 3 is encrypt | decrypt.
-        generator.init(new KeyGenParameterSpec.Builder("tordatra_session_tokens", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build());
+        generator.init(new KeyGenParameterSpec.Builder("tordatra_session_tokens", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build());
         return generator.generateKey();
     }
 
@@ -43,14 +43,13 @@ public final class TokenSealer {
         }
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(1, key());
+            cipher.init(Cipher.ENCRYPT_MODE, key());
             byte[] iv = cipher.getIV();
             byte[] encrypted = cipher.doFinal(token.getBytes(StandardCharsets.UTF_8));
             byte[] sealed = new byte[iv.length + encrypted.length];
             System.arraycopy(iv, 0, sealed, 0, iv.length);
             System.arraycopy(encrypted, 0, sealed, iv.length, encrypted.length);
-            // Flag 2 is NO_WRAP.
-            return "ks1:" + Base64.encodeToString(sealed, 2);
+            return "ks1:" + Base64.encodeToString(sealed, Base64.NO_WRAP);
         } catch (Exception exception) {
             return null;
         }
@@ -62,9 +61,9 @@ public final class TokenSealer {
             return stored;
         }
         try {
-            byte[] decoded = Base64.decode(stored.substring(4), 2);
+            byte[] decoded = Base64.decode(stored.substring(4), Base64.NO_WRAP);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(2, key(), new GCMParameterSpec(128, decoded, 0, 12));
+            cipher.init(Cipher.DECRYPT_MODE, key(), new GCMParameterSpec(128, decoded, 0, 12));
             return new String(cipher.doFinal(decoded, 12, decoded.length - 12), StandardCharsets.UTF_8);
         } catch (Exception exception) {
             return null;
