@@ -168,11 +168,11 @@ public final class ActionRunnable implements h6.a_2 {
                      if (host != null && !q6.i_2.v0(host) && uri.getUserInfo() == null) {
                         try {
                            Uri target = Uri.parse(q6.i_2.N0(url).toString());
-                           // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, required when the context
-                           // is not an Activity.
+                           // FLAG_ACTIVITY_NEW_TASK is required when the context is not an
+                           // Activity.
                            context.startActivity(new Intent("android.intent.action.VIEW", target)
                                  .addCategory("android.intent.category.BROWSABLE")
-                                 .addFlags(268435456));
+                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         } catch (Throwable e) {
                            // A failure to start the activity, for example when no browser is
                            // installed, is swallowed.

@@ -392,9 +392,9 @@ public final class ActionHandler implements h6.a_2 {
                         try {
                             Uri uri = Uri.parse(UiComponents.resolveMediaUrl(media.url));
                             Intent intent = new Intent("android.intent.action.VIEW", uri);
-                            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not
+                            // FLAG_ACTIVITY_NEW_TASK is needed when the context is not
                             // an Activity. A failure such as no app handling the URI is swallowed.
-                            context.startActivity(intent.addFlags(268435456));
+                            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         } catch (Throwable e) {
                             AppHelpers.wrapException(e);
                         }

@@ -258,8 +258,8 @@ public abstract class MapViewKt {
             if (data.resolveActivity(context.getPackageManager()) == null) {
                 throw new IllegalStateException("no geo handler");
             }
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when context is not an Activity.
-            context.startActivity(Intent.createChooser(data, title).addFlags(268435456));
+            // FLAG_ACTIVITY_NEW_TASK is required when context is not an Activity.
+            context.startActivity(Intent.createChooser(data, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = AppHelpers.createFailure(th);
@@ -269,7 +269,7 @@ public abstract class MapViewKt {
             try {
                 context.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("https://www.google.com/maps/search/?api=1&query=" + lat + "," + lon))
-                        .addFlags(268435456));
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Throwable th2) {
                 // A failure of the web fallback is wrapped and discarded, so this method never
                 // throws from starting activities.

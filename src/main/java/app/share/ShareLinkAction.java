@@ -19,7 +19,7 @@ public final class ShareLinkAction implements h6.a_2 {
         send.setType("text/plain");
         send.putExtra("android.intent.extra.TEXT", this.link);
         Intent chooser = Intent.createChooser(send, null);
-        chooser.addFlags(268435456);
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.context.startActivity(chooser);
         return U5.z_2.a;
     }

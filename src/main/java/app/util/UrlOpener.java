@@ -12,9 +12,9 @@ public final class UrlOpener {
     public static final void open(Context context, String url) {
         if (url != null && (q6.p_2.f0(url, "https://", true) || q6.p_2.f0(url, "http://", true))) {
             try {
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an Activity.
+                // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an Activity.
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url))
-                        .addCategory("android.intent.category.BROWSABLE").addFlags(268435456));
+                        .addCategory("android.intent.category.BROWSABLE").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Throwable e) {
                 f7.w_2.V(e);
             }

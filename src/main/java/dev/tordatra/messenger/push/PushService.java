@@ -120,7 +120,7 @@ public final class PushService extends FirebaseMessagingService {
                 // Order of choice: an in-app route for the path, then a browsable VIEW intent for
                 // an allowed host, then the "home" route. An allowed link whose path maps to no
                 // route opens outside the app.
-                Intent buildIntent = routeForPath != null ? MainActivity.routeHelper.buildIntent(app2, routeForPath) : AllowedHosts.isAllowedHost(obj) ? new Intent("android.intent.action.VIEW", Uri.parse(obj)).addCategory("android.intent.category.BROWSABLE").addFlags(268435456) : MainActivity.routeHelper.buildIntent(app2, "home");
+                Intent buildIntent = routeForPath != null ? MainActivity.routeHelper.buildIntent(app2, routeForPath) : AllowedHosts.isAllowedHost(obj) ? new Intent("android.intent.action.VIEW", Uri.parse(obj)).addCategory("android.intent.category.BROWSABLE").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) : MainActivity.routeHelper.buildIntent(app2, "home");
                 PendingIntent activity = PendingIntent.getActivity(app2, str7.hashCode(), buildIntent, 201326592);
                 h_2 notificationBuilder = new h_2(app2, "news");
                 notificationBuilder.v.icon = R.drawable.ic_stat_notify;
