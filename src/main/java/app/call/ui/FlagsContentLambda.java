@@ -4,25 +4,24 @@ import app.calls.CallScreensKt;
 import app.data.CallParticipant;
 
 public final class FlagsContentLambda implements h6.e_2 {
-    public final CallParticipant state;
-    public final float weight;
-    public final boolean enabled;
+    public final CallParticipant participant;
+    public final float size;
     public final boolean highlighted;
+    public final boolean showMuted;
     public final int flags;
 
-    public FlagsContentLambda(CallParticipant state, float weight, boolean enabled, boolean highlighted, int flags) {
-        this.state = state;
-        this.weight = weight;
-        this.enabled = enabled;
+    public FlagsContentLambda(CallParticipant participant, float size, boolean highlighted, boolean showMuted, int flags) {
+        this.participant = participant;
+        this.size = size;
         this.highlighted = highlighted;
+        this.showMuted = showMuted;
         this.flags = flags;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        // Bit 0 is always set in the flags passed on, whatever the caller supplied. The other four
-        // fields go to ParticipantRow unchanged.
-        CallScreensKt.ParticipantAvatar(this.state, this.weight, this.enabled, this.highlighted);
+        // The four fields go to ParticipantAvatar unchanged; it takes no flags.
+        CallScreensKt.ParticipantAvatar(this.participant, this.size, this.highlighted, this.showMuted);
         return U5.z_2.a;
     }
 }
