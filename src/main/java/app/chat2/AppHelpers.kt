@@ -3391,23 +3391,22 @@ fun selectRemoteContact(
 fun requestAudioPermission(
    context: Context,
    launcher: ManagedActivityResultLauncher<String, Boolean>,
-   granted: MutableState<Boolean>,
-   error: MutableState<Any?>,
-   action: AudioRecorder,
-   done: MutableState<Boolean>,
+   attachMenuOpen: MutableState<Boolean>,
+   openPanel: MutableState<Any?>,
+   recorder: AudioRecorder,
+   recording: MutableState<Boolean>,
 ) {
-   // Both flags are reset before every attempt so a grant or error from an earlier attempt does
-   // not carry over.
-   granted.let { it.value = false }
-   error.let { it.value = null }
+   // The attach menu and any open panel close before every attempt.
+   attachMenuOpen.let { it.value = false }
+   openPanel.let { it.value = null }
    // Code 0 is PackageManager.PERMISSION_GRANTED, so recording starts at once when the permission
    // is already held.
    if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
-      // A throwing start() is swallowed here; done then stays false and error is left null.
+      // A throwing start() is swallowed here; recording then stays false.
       runCatching {
-         action.start()
+         recorder.start()
       }.onSuccess {
-         done.let { it.value = true }
+         recording.let { it.value = true }
       }
       return
    }
