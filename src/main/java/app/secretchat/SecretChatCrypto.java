@@ -1,7 +1,7 @@
 package app.secretchat;
 
 import kotlin.Lazy;
-import V5.ArraysKt;
+import kotlin.collections.ArraysKt;
 import app.chat2.LocationUiUtils;
 import kotlin.text.Charsets;
 import kotlinx.serialization.json.Json;
@@ -51,10 +51,10 @@ public final class SecretChatCrypto {
         Intrinsics.e("getAffineX(...)", affineX);
         // X is written at offset 1 and Y at offset 33. Each is exactly 32 bytes after
         // toFixedBytes.
-        ArraysKt.Y(toFixedBytes(affineX), fixedBytes, 1, 0, 0, 12);
+        ArraysKt.copyInto(toFixedBytes(affineX), fixedBytes, 1, 0, 32);
         BigInteger affineY = key.getW().getAffineY();
         Intrinsics.e("getAffineY(...)", affineY);
-        ArraysKt.Y(toFixedBytes(affineY), fixedBytes, 33, 0, 0, 12);
+        ArraysKt.copyInto(toFixedBytes(affineY), fixedBytes, 33, 0, 32);
         String strEncodeToString = BASE64_ENCODER.encodeToString(fixedBytes);
         Intrinsics.e("encodeToString(...)", strEncodeToString);
         return strEncodeToString;
@@ -91,7 +91,7 @@ public final class SecretChatCrypto {
             Intrinsics.e("run(...)", bArr3);
             // Copies only what is still missing, so a last block longer than needed is cut short.
             int iMin = Math.min(bArr3.length, 32 - i);
-            ArraysKt.R(i, 0, iMin, bArr3, bArr2);
+            ArraysKt.copyInto(bArr3, bArr2, i, 0, iMin);
             i += iMin;
             i2++;
         }

@@ -21,7 +21,7 @@ import H6.x;
 import K6.t_2;
 import U5.Pair;
 import kotlin.Unit;
-import V5.ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import V5.CollectionsKt__CollectionsKt;
 import V5.CollectionsKt__IterablesKt;
