@@ -23,7 +23,6 @@ import U5.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import V5.CollectionsKt__CollectionsKt;
 import V5.CollectionsKt__IterablesKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
@@ -158,16 +157,16 @@ public final class StartupTask implements h6.a_2 {
                 // Emoji picker categories: a tab icon paired with its de-duplicated emoji list.
                 Pair[] pairArr = new Pair[8];
                 EmptySet emptySet = EmptySet.INSTANCE;
-                pairArr[0] = new Pair("😀", CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(GifPickerKt.codePointStrings(128512, 128591, emptySet), GifPickerKt.codePointStrings(129296, 129327, emptySet)), GifPickerKt.codePointStrings(129392, 129398, emptySet)), CollectionsKt__CollectionsKt.listOf("🥺", "🫠", "🫡", "🫢", "🫣")));
-                pairArr[1] = new Pair("👍", CollectionsKt.plus(GifPickerKt.codePointStrings(128070, 128080, emptySet), CollectionsKt__CollectionsKt.listOf("✌️", "🤞", "🤟", "🤘", "🤙", "💪", "🙏", "🤝", "✍️", "💅", "👀", "🧠", "👶", "🧒", "👦", "👧", "🧑", "👨", "👩", "🧓", "👴", "👵")));
-                pairArr[2] = new Pair("🐶", CollectionsKt.plus(CollectionsKt.plus(GifPickerKt.codePointStrings(128000, 128062, emptySet), GifPickerKt.codePointStrings(127792, 127812, emptySet)), CollectionsKt__CollectionsKt.listOf("🦁", "🦄", "🦋", "🐝", "🌸", "🌈", "⭐", "🌙", "☀️", "⛅", "❄️", "🔥", "💧", "🌊")));
-                pairArr[3] = new Pair("🍔", CollectionsKt.plus(GifPickerKt.codePointStrings(127813, 127871, emptySet), CollectionsKt__CollectionsKt.listOf("🥐", "🥑", "🥕", "🥗", "🥞", "🧀", "🥤", "🧋", "☕")));
-                pairArr[4] = new Pair("⚽", CollectionsKt.plus(CollectionsKt.plus(GifPickerKt.codePointStrings(127872, 127891, emptySet), GifPickerKt.codePointStrings(127904, 127946, emptySet)), CollectionsKt__CollectionsKt.listOf("⚽", "⚾", "🥎", "🏐", "🏈", "🏓", "🏸", "🥊", "🎯", "🎮", "🎲", "🧩")));
-                pairArr[5] = new Pair("🚗", CollectionsKt.plus(GifPickerKt.codePointStrings(128640, 128709, emptySet), CollectionsKt__CollectionsKt.listOf("✈️", "⛵", "🚲", "🛴", "🗺️", "🏠", "🏢", "🏝️", "⛰️", "🗼", "🗽")));
-                pairArr[6] = new Pair("💡", CollectionsKt.plus(GifPickerKt.codePointStrings(128161, 128252, a1.c_2.s0(128248)), CollectionsKt__CollectionsKt.listOf("⌚", "📸", "⏰", "🔑", "🔒", "🔔", "🎁")));
-                List hearts = CollectionsKt__CollectionsKt.listOf("❤️", "🧡", "💛", "💚", "💙", "💜", "🖤", "🤍", "🤎", "💔", "❣️");
-                pairArr[7] = new Pair("❤️", CollectionsKt.plus(CollectionsKt.plus(hearts, GifPickerKt.codePointStrings(128147, 128159, emptySet)), CollectionsKt__CollectionsKt.listOf("✅", "❌", "⭕", "❗", "❓", "💯", "🆗", "🆕", "🔝", "♻️", "⚠️", "🚫")));
-                Iterable iterable = CollectionsKt__CollectionsKt.listOf(pairArr);
+                pairArr[0] = new Pair("😀", CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(GifPickerKt.codePointStrings(128512, 128591, emptySet), GifPickerKt.codePointStrings(129296, 129327, emptySet)), GifPickerKt.codePointStrings(129392, 129398, emptySet)), CollectionsKt.listOf("🥺", "🫠", "🫡", "🫢", "🫣")));
+                pairArr[1] = new Pair("👍", CollectionsKt.plus(GifPickerKt.codePointStrings(128070, 128080, emptySet), CollectionsKt.listOf("✌️", "🤞", "🤟", "🤘", "🤙", "💪", "🙏", "🤝", "✍️", "💅", "👀", "🧠", "👶", "🧒", "👦", "👧", "🧑", "👨", "👩", "🧓", "👴", "👵")));
+                pairArr[2] = new Pair("🐶", CollectionsKt.plus(CollectionsKt.plus(GifPickerKt.codePointStrings(128000, 128062, emptySet), GifPickerKt.codePointStrings(127792, 127812, emptySet)), CollectionsKt.listOf("🦁", "🦄", "🦋", "🐝", "🌸", "🌈", "⭐", "🌙", "☀️", "⛅", "❄️", "🔥", "💧", "🌊")));
+                pairArr[3] = new Pair("🍔", CollectionsKt.plus(GifPickerKt.codePointStrings(127813, 127871, emptySet), CollectionsKt.listOf("🥐", "🥑", "🥕", "🥗", "🥞", "🧀", "🥤", "🧋", "☕")));
+                pairArr[4] = new Pair("⚽", CollectionsKt.plus(CollectionsKt.plus(GifPickerKt.codePointStrings(127872, 127891, emptySet), GifPickerKt.codePointStrings(127904, 127946, emptySet)), CollectionsKt.listOf("⚽", "⚾", "🥎", "🏐", "🏈", "🏓", "🏸", "🥊", "🎯", "🎮", "🎲", "🧩")));
+                pairArr[5] = new Pair("🚗", CollectionsKt.plus(GifPickerKt.codePointStrings(128640, 128709, emptySet), CollectionsKt.listOf("✈️", "⛵", "🚲", "🛴", "🗺️", "🏠", "🏢", "🏝️", "⛰️", "🗼", "🗽")));
+                pairArr[6] = new Pair("💡", CollectionsKt.plus(GifPickerKt.codePointStrings(128161, 128252, a1.c_2.s0(128248)), CollectionsKt.listOf("⌚", "📸", "⏰", "🔑", "🔒", "🔔", "🎁")));
+                List hearts = CollectionsKt.listOf("❤️", "🧡", "💛", "💚", "💙", "💜", "🖤", "🤍", "🤎", "💔", "❣️");
+                pairArr[7] = new Pair("❤️", CollectionsKt.plus(CollectionsKt.plus(hearts, GifPickerKt.codePointStrings(128147, 128159, emptySet)), CollectionsKt.listOf("✅", "❌", "⭕", "❗", "❓", "💯", "🆗", "🆕", "🔝", "♻️", "⚠️", "🚫")));
+                Iterable iterable = CollectionsKt.listOf(pairArr);
                 ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
