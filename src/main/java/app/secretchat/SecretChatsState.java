@@ -3,7 +3,7 @@ package app.secretchat;
 import app.data.SecretChatView;
 import kotlin.collections.CollectionsKt;
 import V5.EmptyList;
-import V5.EmptyMap;
+import kotlin.collections.MapsKt;
 import i6.Intrinsics;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class SecretChatsState {
     }
 
     public SecretChatsState() {
-        this(EmptyList.INSTANCE, EmptyMap.INSTANCE, false);
+        this(EmptyList.INSTANCE, MapsKt.emptyMap(), false);
     }
 
     /**
