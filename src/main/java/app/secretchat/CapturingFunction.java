@@ -27,10 +27,9 @@ import java.util.Set;
 
 import org.webrtc.SurfaceViewRenderer;
 
-import collections.AbstractCollection;
-import collections.AbstractMap;
-import collections.CollectionsKt__CollectionsKt;
-import collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.CollectionsKt;
 import composable.ComposableLambdaImpl;
 import t6.z_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -101,7 +100,7 @@ public final class CapturingFunction implements Function1 {
                         AvatarImage message = (AvatarImage) current;
                         // An empty set keeps every message, and kept messages stay in their
                         // original order.
-                        if (!CollectionsKt___CollectionsKt.contains((Iterable) set, message.id)) {
+                        if (!CollectionsKt.contains((Iterable) set, message.id)) {
                             list.add(kept);
                         }
                     }
@@ -121,7 +120,7 @@ public final class CapturingFunction implements Function1 {
                     NavGraphBuilderKt.V(builder, "home", null, new ComposableLambdaImpl(2126833959, home, true), 254);
                     // Only the chat and story routes get a declared argument list; placeholders in
                     // other routes, such as {id} in "secret/{id}", have none declared here.
-                    List chatArguments = CollectionsKt__CollectionsKt.listOf(new NamedNavArgument[]{
+                    List chatArguments = CollectionsKt.listOf(new NamedNavArgument[]{
                             NamedNavArgumentKt.navArgument("id", new SwitchLambda(5)),
                             NamedNavArgumentKt.navArgument("camera", new SwitchLambda(6))});
                     ComposableRoutes chat = new ComposableRoutes(navigator, 21);
@@ -136,7 +135,7 @@ public final class CapturingFunction implements Function1 {
                     NavGraphBuilderKt.V(builder, "contacts", null, new ComposableLambdaImpl(1357968684, contacts, true), 254);
                     ComposableRoutes search = new ComposableRoutes(navigator, 0);
                     NavGraphBuilderKt.V(builder, "search", null, new ComposableLambdaImpl(1204195629, search, true), 254);
-                    List storyArguments = CollectionsKt__CollectionsKt.listOf(new NamedNavArgument[]{
+                    List storyArguments = CollectionsKt.listOf(new NamedNavArgument[]{
                             NamedNavArgumentKt.navArgument("authorId", new SwitchLambda(7)),
                             NamedNavArgumentKt.navArgument("storyId", new SwitchLambda(8))});
                     ComposableRoutes story = new ComposableRoutes(navigator, 1);
@@ -209,7 +208,7 @@ public final class CapturingFunction implements Function1 {
                             } else {
                                 count--;
                                 List userIds = reaction.userIds;
-                                reaction = Reaction.copy(reaction, count, false, new ArrayList(CollectionsKt___CollectionsKt.h0(event.userId, userIds)), 5);
+                                reaction = Reaction.copy(reaction, count, false, new ArrayList(CollectionsKt.minus(userIds, event.userId)), 5);
                             }
                         }
                         if (reaction != null) {
@@ -240,7 +239,7 @@ public final class CapturingFunction implements Function1 {
                     JsonElement node = (JsonElement) o;
                     // Kotlin's last throws NoSuchElementException on an empty list, so at least
                     // one tag must be on tagStack.
-                    encoder.K(node, (String) CollectionsKt___CollectionsKt.last(encoder.tagStack));
+                    encoder.K(node, (String) CollectionsKt.last(encoder.tagStack));
                     return Unit.INSTANCE;
                 }
             case 8:

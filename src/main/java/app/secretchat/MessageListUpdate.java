@@ -2,7 +2,7 @@ package app.secretchat;
 
 import java.util.ArrayList;
 
-import collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class MessageListUpdate implements Function1 {
                 {
                     SecretThread thread = (SecretThread) o;
                     // Appends without checking whether the thread already holds this message.
-                    return SecretThread.copy(thread, CollectionsKt___CollectionsKt.plus(thread.messages, message), null, false, false, 30);
+                    return SecretThread.copy(thread, CollectionsKt.plus(thread.messages, message), null, false, false, 30);
                 }
         }
     }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import composable.ComposableLambdaImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ import kotlin.Unit;
 import layout.LayoutCoordinates;
 import layout.NodeCoordinator;
 import f0.LazyListIntervalContent;
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 import runtime.MutableFloatState;
 import runtime.MutableState;
 import runtime.State;
@@ -118,7 +118,7 @@ public final class TripleCapturingFunction implements h6.c_2 {
                         String s = body == null ? incoming.readAt : body;
                         String media = existing.expiresAt;
                         AvatarImage merged = AvatarImage.copy(replacement, s, media == null ? incoming.expiresAt : media, null, 319);
-                        ArrayList list = CollectionsKt___CollectionsKt.toMutableList(messages);
+                        ArrayList list = (ArrayList) CollectionsKt.toMutableList(messages);
                         // The message is replaced at the same index of a mutable copy, so its
                         // position in the thread is kept.
                         list.set(index, merged);
@@ -132,7 +132,7 @@ public final class TripleCapturingFunction implements h6.c_2 {
                         }
                         // The message is appended at the end; mask 30 keeps the thread's cursor
                         // and flags in both paths.
-                        updated = SecretThread.copy(thread, CollectionsKt___CollectionsKt.plus(messages, created), null, false, false, 30);
+                        updated = SecretThread.copy(thread, CollectionsKt.plus(messages, created), null, false, false, 30);
                     }
                     return updated;
                 }
