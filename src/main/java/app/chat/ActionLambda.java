@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import layout.NodeCoordinator;
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Seek bar drag callbacks, chosen by kind: 0 the cancelled drag (progress back to -1, seeking
