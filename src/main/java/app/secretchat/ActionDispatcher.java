@@ -50,8 +50,7 @@ import app.location.MapDisposable;
 import app.location.MapListener;
 import app.story.StoryKey;
 
-import collections.CollectionSizes;
-import collections.IterableOps;
+import kotlin.collections.CollectionsKt;
 import composition.ComposableBlock;
 import coordinates.NodeCoordinates;
 import core.MapController;
@@ -64,7 +63,7 @@ import events.Primary;
 import events.Secondary;
 import floats.FloatMap;
 import geometry.PackedSize;
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ImageSink;
 import layout.Dimensions;
 import layout.SizeProvider;
@@ -73,7 +72,7 @@ import app.util.UrlOpener;
 import maps.LocationMapState;
 import prefs.ParameterKey;
 import prefs.ParametersBuilder;
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /** Function1 whose behaviour is selected by {@code kind}; {@code first} and {@code second} are the captured values. */
 public final class ActionDispatcher implements h6.c_2 {
@@ -111,16 +110,16 @@ public final class ActionDispatcher implements h6.c_2 {
         String messageId = (String) this.first;
         MessageStatus replacement = (MessageStatus) this.second;
         SecretThread thread = (SecretThread) arg;
-        Checks.checkParameter("thread", thread);
+        Intrinsics.checkNotNullParameter(thread, "thread");
         // Only the message whose clientId matches and which has no server id yet gets the new
         // status. All other messages are kept unchanged and in the same order.
         Iterable $this$map$iv = thread.messages;
         Collection destination$iv$iv =
-            new ArrayList(CollectionSizes.sizeOrDefault($this$map$iv, 10));
+            new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         Iterator iterator = $this$map$iv.iterator();
         while (iterator.hasNext()) {
           AvatarImage message = (AvatarImage) iterator.next();
-          if (Checks.areEqual(message.clientId, messageId)
+          if (Intrinsics.areEqual(message.clientId, messageId)
               && message.id == null) {
             AvatarImage local = message;
             message = AvatarImage.copy(local, null, null, replacement, 255);
@@ -146,8 +145,8 @@ public final class ActionDispatcher implements h6.c_2 {
             destination$iv$iv.add(it2);
           }
         }
-        Set knownIds = IterableOps.toSet(destination$iv$iv);
-        Iterable $this$map$iv = IterableOps.toIterable(page.items);
+        Set knownIds = CollectionsKt.toSet(destination$iv$iv);
+        Iterable $this$map$iv = page.items;
         Collection destination$iv$iv2 = new ArrayList();
         Iterator iterator2 = $this$map$iv.iterator();
         while (iterator2.hasNext()) {
@@ -162,7 +161,7 @@ public final class ActionDispatcher implements h6.c_2 {
         }
         Iterable $this$map$iv2 = (java.util.List) destination$iv$iv2;
         Collection destination$iv$iv3 =
-            new ArrayList(CollectionSizes.sizeOrDefault($this$map$iv2, 10));
+            new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv2, 10));
         Iterator iterator3 = $this$map$iv2.iterator();
         while (iterator3.hasNext()) {
           destination$iv$iv3.add(store.decryptMessage((SecretMessageView) iterator3.next()));
@@ -171,7 +170,7 @@ public final class ActionDispatcher implements h6.c_2 {
         // page.nextCursor.
         return SecretThread.copy(
             thread,
-            (java.util.List) IterableOps.plus((java.util.List) destination$iv$iv3, thread.messages),
+            (java.util.List) CollectionsKt.plus((java.util.List) destination$iv$iv3, thread.messages),
             page.nextCursor,
             false,
             false,
@@ -185,7 +184,7 @@ public final class ActionDispatcher implements h6.c_2 {
         SecretThread thread = (SecretThread) arg;
         Iterable $this$mapTo$iv$iv = decrypted;
         Collection destination$iv$iv =
-            new ArrayList(CollectionSizes.sizeOrDefault($this$mapTo$iv$iv, 10));
+            new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapTo$iv$iv, 10));
         Iterator iterator = $this$mapTo$iv$iv.iterator();
         while (iterator.hasNext()) {
           destination$iv$iv.add(((AvatarImage) iterator.next()).clientId);
@@ -193,7 +192,7 @@ public final class ActionDispatcher implements h6.c_2 {
         // Example: the thread holds A and B (no server id) and C (server id set), and decrypted
         // holds A'. Then A is replaced, B is kept after A', and C is dropped. The result is [A',
         // B].
-        Set doneIds = IterableOps.toSet((Iterable) destination$iv$iv);
+        Set doneIds = CollectionsKt.toSet((Iterable) destination$iv$iv);
         Iterable $this$filterNot$iv = thread.messages;
         Collection destination$iv$iv2 = new ArrayList();
         Iterator iterator2 = $this$filterNot$iv.iterator();
@@ -208,13 +207,13 @@ public final class ActionDispatcher implements h6.c_2 {
         }
         Iterable failed = (java.util.List) destination$iv$iv2;
         return SecretThread.copy(
-            thread, (java.util.List) IterableOps.plus(decrypted, failed), page.nextCursor, false, false, 8);
+            thread, (java.util.List) CollectionsKt.plus(decrypted, failed), page.nextCursor, false, false, 8);
       }
       case 3: {
         VideoTrack obj = (VideoTrack) this.first;
         SurfaceViewRenderer surfaceViewRenderer = (SurfaceViewRenderer) this.second;
         DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) arg;
-        Checks.checkParameter("$this$DisposableEffect", $this$DisposableEffect);
+        Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
         // The sink is attached when the effect starts. The returned callback receives the same
         // renderer and track.
         obj.addSink(surfaceViewRenderer);
@@ -226,7 +225,7 @@ public final class ActionDispatcher implements h6.c_2 {
         MutableIntState tick = (MutableIntState) this.second;
         LifecycleStartStopEffectScope $this$LifecycleStartEffect =
             (LifecycleStartStopEffectScope) arg;
-        Checks.checkParameter("$this$LifecycleStartEffect", $this$LifecycleStartEffect);
+        Intrinsics.checkNotNullParameter($this$LifecycleStartEffect, "$this$LifecycleStartEffect");
         // The flag is cleared before the tick is bumped, so a later start without a new change
         // does not bump it again.
         if (changed[0]) {
@@ -239,7 +238,7 @@ public final class ActionDispatcher implements h6.c_2 {
         Context context = (Context) this.first;
         RelativeTimeFormatter timeFormatter = (RelativeTimeFormatter) this.second;
         Map result = (Map) arg;
-        Checks.checkParameter("result", result);
+        Intrinsics.checkNotNullParameter(result, "result");
         Iterable granted =
             (Iterable) result.values();
         // An empty result map shows no toast. One denied permission is enough to show it, and the
@@ -263,7 +262,7 @@ public final class ActionDispatcher implements h6.c_2 {
         String selected = (String) this.first;
         AppNavigator nav = (AppNavigator) this.second;
         String id = (String) arg;
-        Checks.checkParameter("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         // Tapping the chat that is already selected does nothing, so the same route is not pushed
         // twice.
         if (!id.equals(selected)) {
@@ -276,7 +275,7 @@ public final class ActionDispatcher implements h6.c_2 {
             (ArrayList) this.first;
         MutableState selected = (MutableState) this.second;
         LazyListContent $this$LazyRow = (LazyListContent) arg;
-        Checks.checkParameter("$this$LazyRow", $this$LazyRow);
+        Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
         CaseFunction keyProvider = new CaseFunction(7);
         // The count, keys, content types and content all come from the same codecs list. That list
         // must not change while the row is being built.
@@ -315,7 +314,7 @@ public final class ActionDispatcher implements h6.c_2 {
             (ArrayList) this.first;
         Function1 onInvite = (Function1) this.second;
         LazyListContent $this$LazyColumn = (LazyListContent) arg;
-        Checks.checkParameter("$this$LazyColumn", $this$LazyColumn);
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         CaseFunction keyProvider = new CaseFunction(10);
         int peerCount = peers.size();
         ListItemMapper keyFactory = new ListItemMapper(10, keyProvider, peers);
@@ -354,13 +353,13 @@ public final class ActionDispatcher implements h6.c_2 {
         Context context = (Context) this.first;
         AppNavigator nav = (AppNavigator) this.second;
         String url = (String) arg;
-        Checks.checkParameter("url", url);
-        Checks.checkParameter("context", context);
-        Checks.checkParameter("nav", nav);
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         // Only a single leading slash counts as an in-app route. A path starting with "//" names a
         // host and falls through to the https check.
-        if (Strings.startsWith(url, "/", false)
-            && !Strings.startsWith(url, "//", false)) {
+        if (StringsKt.startsWith(url, "/", false)
+            && !StringsKt.startsWith(url, "//", false)) {
           String in$iv = ChatComposables.routeForPath(url);
           // A path that ChatComposables.routeFrom cannot map is ignored and not opened externally.
           if (in$iv != null) {
@@ -375,7 +374,7 @@ public final class ActionDispatcher implements h6.c_2 {
         CoroutineScope scope = (CoroutineScope) this.first;
         AppNavigator nav = (AppNavigator) this.second;
         PublicUser person = (PublicUser) arg;
-        Checks.checkParameter("person", person);
+        Intrinsics.checkNotNullParameter(person, "person");
         // The person action runs in its own coroutine in the given scope, and this call returns
         // without waiting for it.
         CoroutineLauncher.launch(
@@ -394,7 +393,7 @@ public final class ActionDispatcher implements h6.c_2 {
         LocationMapState state = (LocationMapState) this.second;
         DisposableEffectScope $this$DisposableEffect =
             (DisposableEffectScope) arg;
-        Checks.checkParameter("$this$DisposableEffect", $this$DisposableEffect);
+        Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
         ImageSink sink = new ImageSink();
         MapListener listener = new MapListener(sink, state, 0);
         // The listener is registered when the effect starts. The returned MapDisposable gets the
@@ -407,7 +406,7 @@ public final class ActionDispatcher implements h6.c_2 {
         String chatId = (String) this.first;
         DisposableEffectScope $this$DisposableEffect =
             (DisposableEffectScope) arg;
-        Checks.checkParameter("$this$DisposableEffect", $this$DisposableEffect);
+        Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
         Activity ownerActivity = context instanceof Activity ? (Activity) context : null;
         Window window = ownerActivity != null ? ownerActivity.getWindow() : null;
         if (window != null) {
@@ -426,7 +425,7 @@ public final class ActionDispatcher implements h6.c_2 {
         FloatMap blockCenters = (FloatMap) this.first;
         StoryKey block = (StoryKey) this.second;
         NodeCoordinates coordinates = (NodeCoordinates) arg;
-        Checks.checkParameter("it", coordinates);
+        Intrinsics.checkNotNullParameter(coordinates, "it");
         // Without a parent the offset is 0, so the center is taken in the node's own coordinates.
         NodeCoordinates parent = coordinates.parentCoordinates();
         float parentX =
@@ -441,7 +440,7 @@ public final class ActionDispatcher implements h6.c_2 {
         String accessToken = (String) this.first;
         String refreshToken = (String) this.second;
         ParametersBuilder builder = (ParametersBuilder) arg;
-        Checks.checkParameter("it", builder);
+        Intrinsics.checkNotNullParameter(builder, "it");
         ParameterKey accessKey = SessionManager.ACCESS_TOKEN_KEY;
         TokenSealer tokenSealer = TokenSealer.INSTANCE;
         // Each token is passed through TokenSealer.seal before it is written under its session

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 import continuations.SuspendBlock;
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generates a new EC key pair on the curve secp256r1, using the shared SecretChatCrypto.RANDOM.
@@ -54,7 +54,7 @@ public final class EcKeyPairGenerator extends SuspendBlock implements Function2<
           new ECGenParameterSpec("secp256r1"),
           SecretChatCrypto.RANDOM);
       KeyPair keyPair = $this$run.generateKeyPair();
-      Checks.checkExpression("run(...)", keyPair);
+      Intrinsics.checkNotNullExpressionValue(keyPair, "run(...)");
       return keyPair;
     } catch (Throwable thrown) {
       // Checked exceptions from getInstance or initialize are rethrown as they are, without being

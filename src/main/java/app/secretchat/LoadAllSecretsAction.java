@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 import app.data.MessageConstants;
-import collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 import continuations.SuspendBlock;
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads every stored key entry and returns a map from preference key to the decoded
@@ -57,7 +57,7 @@ public final class LoadAllSecretsAction extends SuspendBlock implements Function
     while (iterator.hasNext()) {
       Object element$iv = iterator.next();
       String it = (String) element$iv;
-      Checks.checkNotNull(it);
+      Intrinsics.checkNotNull(it);
       String readAll_u24lambda_u242_u24lambda_u240 = $this$readAll_u24lambda_u242.getString(it, null);
       SecretKeyEntry it2 = null;
       // A key with no string value gives no entry.
@@ -85,6 +85,6 @@ public final class LoadAllSecretsAction extends SuspendBlock implements Function
       }
     }
     // The keys come from a key set, so each chat id appears at most once in the map.
-    return CollectionUtils.toMap((Iterable) destination$iv);
+    return MapsKt.toMap((Iterable) destination$iv);
   }
 }
