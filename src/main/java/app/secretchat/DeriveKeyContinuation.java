@@ -2,14 +2,14 @@ package app.secretchat;
 
 import app.data.SecretChatView;
 import continuations.BaseContinuation;
-import locks.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class DeriveKeyContinuation extends BaseContinuation {
   /**
    * The chat, the lock L$1 and the key bytes are kept here while deriveChatKey is suspended.
    */
   public SecretChatView secretKey;
-  public SuspendLock L$1;
+  public Mutex L$1;
   public SecretKeyEntry keyBytes;
   public Object result;
   public int label;

@@ -1,10 +1,10 @@
 package app.secretchat;
 
 import continuations.BaseContinuation;
-import locks.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class LoadChatsContinuation extends BaseContinuation {
-  public SuspendLock L$0;
+  public Mutex L$0;
   public Object result$1;
   public int label;
   public final SecretChatManager this$0;

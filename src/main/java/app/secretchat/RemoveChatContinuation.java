@@ -1,11 +1,11 @@
 package app.secretchat;
 
 import continuations.BaseContinuation;
-import locks.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class RemoveChatContinuation extends BaseContinuation {
   public String L$0;
-  public SuspendLock L$1;
+  public Mutex L$1;
   public Object result$1;
   public int label;
   public final SecretChatManager this$0;
