@@ -1,9 +1,6 @@
-// Stand-in for kotlinx.serialization.json's Json { } builder function and kotlin's listOf(element) under an invented name.
+// Stand-in for kotlinx.serialization.json's Json { } builder function under an invented name.
 package app.data;
 
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 
@@ -16,9 +13,5 @@ public final class MessageFormatter {
         H6.h_2 builder = new H6.h_2(Json.Default);
         builderAction.invoke(builder);
         return builder.build();
-    }
-
-    public static List singletonList(Object element) {
-        return CollectionsKt.listOf(element);
     }
 }

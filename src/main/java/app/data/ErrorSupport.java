@@ -179,7 +179,7 @@ public abstract class ErrorSupport {
 
         String content = JsonElementKt.getContentOrNull((JsonPrimitive) element);
         if (content != null) {
-            return MessageFormatter.singletonList(content);
+            return CollectionsKt.listOf(content);
         }
         return EmptyList.INSTANCE;
     }
