@@ -17,8 +17,8 @@ public final class CoroutineLauncher {
         return t6.z_2.s(scope, context, start, block, mask);
     }
 
-    public static final coroutines.internal.ContextScope createScope(CoroutineContext context) {
-        return new coroutines.internal.ContextScope(t6.z_2.a(context));
+    public static final kotlinx.coroutines.internal.ContextScope createScope(CoroutineContext context) {
+        return (kotlinx.coroutines.internal.ContextScope) t6.z_2.a(context);
     }
 
     public static final CompletableJob supervisorJob() {

@@ -68,10 +68,6 @@ import collections.ListUtils;
 
 import image.memory.MemoryCache;
 
-import coroutines.context.ContextOps;
-
-import coroutines.scheduling.DefaultDispatcher;
-
 import runtime.Intrinsics;
 
 import app.rewrite.Rewriter;
@@ -86,11 +82,10 @@ import app.media.Navigator;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.DispatcherHolder;
 import kotlinx.coroutines.CompletableJob;
 
 
-import coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import coroutines.internal.Dispatchers;
 
 /**
@@ -301,10 +296,10 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
         // instance.
         instance = tordaTraApp;
         CompletableJob supervisorJob = CoroutineLauncher.supervisorJob();
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // A supervisor job is used so that one failing child coroutine does not cancel the others
         // in this scope.
-        this.scope = CoroutineLauncher.createScope(ContextOps.plus(supervisorJob, Dispatchers.instance.dispatcher));
+        this.scope = CoroutineLauncher.createScope(supervisorJob.plus(Dispatchers.instance.dispatcher));
 
         // Each service takes earlier ones as arguments, so this order is the dependency order.
         // Moving a line above its dependency makes that getter throw.
