@@ -62,8 +62,6 @@ import image.request.ImageLoaderConfig;
 
 import image.transform.Transformations;
 
-import app.lazy.LazyValue;
-
 import collections.ListUtils;
 
 import image.memory.MemoryCache;
