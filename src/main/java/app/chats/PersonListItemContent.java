@@ -12,7 +12,7 @@ import app.secretchat.AvatarImage;
 import app.secretchat.SecretChatManager;
 import app.theme.ChatSpacing;
 import collections.ItemList;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import U5.Pair;
 import kotlin.Unit;
@@ -217,7 +217,7 @@ public final class PersonListItemContent extends LambdaBase implements Function4
                     AppHelpers.PersonRow(publicUser, zContains, function0, null, false, format, function02, function03, (x0.n_2) composer, 24576, 8);
                     composer.startReplaceableGroup(2065650093);
                     // Divider between rows, not after the last one.
-                    if (iIntValue < ListUtils.getLastIndex((List) this.selectedIds)) {
+                    if (iIntValue < CollectionsKt.getLastIndex((List) this.selectedIds)) {
                         UiComponents.renderSeparator(null, (float) 68.5d, ChatSpacing.Default, (x0.n_2) composer, 432, 1);
                     }
                     Formatter.endNode(composer, false, true, false);

@@ -62,7 +62,7 @@ import image.request.ImageLoaderConfig;
 
 import image.transform.Transformations;
 
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
 
 import image.memory.MemoryCache;
 
@@ -388,7 +388,7 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
             String news = context.getString(2131820598);
             NotificationChannel notificationChannel = new NotificationChannel("news", news, 3);
 
-            notificationManager.createNotificationChannels(ListUtils.asList(new NotificationChannel[]{notificationChannel1, notificationChannel2, notificationChannel3, notificationChannel}));
+            notificationManager.createNotificationChannels(ArraysKt.asList(new NotificationChannel[]{notificationChannel1, notificationChannel2, notificationChannel3, notificationChannel}));
             tordaTraApp.registerActivityLifecycleCallbacks(lifecycleCallbacks);
             AppConfigRepository appConfigRepository1 = this.getAppConfig();
             w6.G_2 stateFlow = this.inForeground;
