@@ -56,7 +56,6 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 
 import kotlin.text.Charsets;
-import text.StringUtils;
 import kotlin.text.StringsKt;
 
 import callbacks.ResultCallback;
@@ -167,7 +166,7 @@ public final class MainActivity extends BaseActivity {
 
         if (route != null) {
             // A leading slash is dropped: "/call/42" and "call/42" both become "call/42".
-            String routeStr = StringUtils.removePrefix(route, "/");
+            String routeStr = StringsKt.removePrefix(route, "/");
             w6.Z_2 routeState = this.routeFlow;
             routeState.l(null, routeStr);
             // Only "incoming/" and "call/" routes keep call state. Any other route ends it.
