@@ -224,7 +224,7 @@ import chatscreen.playerState
 import app.chat.MessageUiKt.buildMessageActions as messageActions
 import report.ReportDialog as TargetDialog
 import report.ChatType as TargetKind
-import coroutines.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import d0.C0_2
 import fileprovider.SimplePathStrategy
 import graphics.Colors
@@ -259,8 +259,6 @@ import kotlin.math.sqrt
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import kotlinbase.ResultFailure
-import kotlinbase.UnsignedInt
-import kotlinbase.UnsignedLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -673,7 +671,7 @@ abstract class AppHelpers {
                 // completion path as a normal result.
                 result = CompletedExceptionally(e, false)
             }
-            var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+            var outcome: Any? = COROUTINE_SUSPENDED
             if (result !== outcome) {
                 val state = coroutine.makeCompletingOnce(result)
                 // While children are still running, the suspension marker is returned instead of a
@@ -762,7 +760,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun toUnsignedIntOrNull(input: String): UnsignedInt? {
+        fun toUnsignedIntOrNull(input: String): UInt? {
             Radix.checkRadix(10)
             val length = input.length
             if (length != 0) {
@@ -809,7 +807,7 @@ abstract class AppHelpers {
                     }
                     index++
                 }
-                return UnsignedInt(result)
+                return result.toUInt()
             }
             return null
         }
@@ -820,7 +818,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun toUnsignedLongOrNull(input: String): UnsignedLong? {
+        fun toUnsignedLongOrNull(input: String): ULong? {
             Radix.checkRadix(10)
             val length = input.length
             if (length != 0) {
@@ -861,7 +859,7 @@ abstract class AppHelpers {
                     }
                     index++
                 }
-                return UnsignedLong(result)
+                return result.toULong()
             }
             return null
         }
