@@ -62,15 +62,9 @@ import image.request.ImageLoaderConfig;
 
 import image.transform.Transformations;
 
-import app.lazy.LazyValue;
-
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
 
 import image.memory.MemoryCache;
-
-import coroutines.context.ContextOps;
-
-import coroutines.scheduling.DefaultDispatcher;
 
 import runtime.Intrinsics;
 
@@ -86,11 +80,10 @@ import app.media.Navigator;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.DispatcherHolder;
 import kotlinx.coroutines.CompletableJob;
 
 
-import coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import coroutines.internal.Dispatchers;
 
 /**
@@ -301,10 +294,10 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
         // instance.
         instance = tordaTraApp;
         CompletableJob supervisorJob = CoroutineLauncher.supervisorJob();
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // A supervisor job is used so that one failing child coroutine does not cancel the others
         // in this scope.
-        this.scope = CoroutineLauncher.createScope(ContextOps.plus(supervisorJob, Dispatchers.instance.dispatcher));
+        this.scope = CoroutineLauncher.createScope(supervisorJob.plus(Dispatchers.instance.dispatcher));
 
         // Each service takes earlier ones as arguments, so this order is the dependency order.
         // Moving a line above its dependency makes that getter throw.
@@ -395,7 +388,7 @@ public final class TordaTraApp extends Application implements ImageLoaderFactory
             String news = context.getString(2131820598);
             NotificationChannel notificationChannel = new NotificationChannel("news", news, 3);
 
-            notificationManager.createNotificationChannels(ListUtils.asList(new NotificationChannel[]{notificationChannel1, notificationChannel2, notificationChannel3, notificationChannel}));
+            notificationManager.createNotificationChannels(ArraysKt.asList(new NotificationChannel[]{notificationChannel1, notificationChannel2, notificationChannel3, notificationChannel}));
             tordaTraApp.registerActivityLifecycleCallbacks(lifecycleCallbacks);
             AppConfigRepository appConfigRepository1 = this.getAppConfig();
             w6.G_2 stateFlow = this.inForeground;
