@@ -1,6 +1,6 @@
 package app.chat;
 
-import L6.Util;
+import okhttp3.internal._UtilCommonKt;
 import R6.Http2Connection;
 import R6.Http2Reader;
 import kotlin.Unit;
@@ -141,15 +141,15 @@ public final class DispatchTask implements h6.a_2 {
                     // Every path reports to the listener before it closes the reader. Other
                     // throwables are reported and then rethrown.
                     listener.a(2, 2, e9);
-                    Util.closeQuietly(reader);
+                    _UtilCommonKt.closeQuietly(reader);
                     return unit;
                 } catch (Throwable th) {
                     listener.a(3, 3, null);
-                    Util.closeQuietly(reader);
+                    _UtilCommonKt.closeQuietly(reader);
                     throw th;
                 }
                 listener.a(1, 9, null);
-                Util.closeQuietly(reader);
+                _UtilCommonKt.closeQuietly(reader);
                 return unit;
             }
         }

@@ -1,7 +1,8 @@
 package app.decode;
 
 import okhttp3.MediaType;
-import L6.Util;
+import okhttp3.internal._UtilCommonKt;
+import okhttp3.internal._UtilJvmKt;
 import okio.BufferedSource;
 import app.calls.AnnouncementInfo;
 import k6.CloseableKt;
@@ -36,7 +37,7 @@ public abstract class ResponseBody implements Closeable {
             // The content type's charset wins, else UTF-8, and a byte order mark overrides either.
             Charset charset = contentType != null ? contentType.charset(Charsets.UTF_8) : null;
             if (charset == null) charset = Charsets.UTF_8;
-            string = source.readString(Util.readBomAsCharset(source, charset));
+            string = source.readString(_UtilJvmKt.readBomAsCharset(source, charset));
         } catch (Throwable e) {
             // The original error is rethrown, and the source is closed with it attached.
             try {
@@ -53,6 +54,6 @@ public abstract class ResponseBody implements Closeable {
      * Close failures are swallowed.
      */
     @Override public void close() {
-        Util.closeQuietly(bufferedSource());
+        _UtilCommonKt.closeQuietly(bufferedSource());
     }
 }
