@@ -83,13 +83,13 @@ public final class DispatchTask implements h6.a_2 {
                 String body = messageView.body;
                 // Attachment ids keep their order. An empty list is sent as null, not as an empty
                 // list.
-                ArrayList arrayList = new ArrayList(V5.CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((MediaRef) it.next()).id);
                 }
                 ArrayList arrayList2 = arrayList.isEmpty() ? null : arrayList;
-                MediaRef mediaRef = (MediaRef) V5.CollectionsKt___CollectionsKt.W(list);
+                MediaRef mediaRef = (MediaRef) kotlin.collections.CollectionsKt.firstOrNull(list);
                 conversationViewModel.sendMessage(type, body, arrayList2, null, mediaRef);
                 return unit;
             }

@@ -24,7 +24,6 @@ import kotlin.Unit;
 import V5.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import V5.CollectionsKt__CollectionsKt;
-import V5.CollectionsKt__IterablesKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import i6.Intrinsics;
@@ -168,7 +167,7 @@ public final class StartupTask implements h6.a_2 {
                 List hearts = CollectionsKt__CollectionsKt.listOf("❤️", "🧡", "💛", "💚", "💙", "💜", "🖤", "🤍", "🤎", "💔", "❣️");
                 pairArr[7] = new Pair("❤️", CollectionsKt.plus(CollectionsKt.plus(hearts, GifPickerKt.codePointStrings(128147, 128159, emptySet)), CollectionsKt__CollectionsKt.listOf("✅", "❌", "⭕", "❗", "❓", "💯", "🆗", "🆕", "🔝", "♻️", "⚠️", "🚫")));
                 Iterable iterable = CollectionsKt__CollectionsKt.listOf(pairArr);
-                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Pair pair = (Pair) it.next();
