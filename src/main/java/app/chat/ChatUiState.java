@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import builders.StringBuilders;
-import lambdas.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.data.ConversationView;
 import app.data.MessageView;
 import shared.SharedHelpers;
@@ -29,9 +29,9 @@ public final class ChatUiState {
     public final String restoreDraft;
 
     public ChatUiState(ConversationView conversation, List messages, String nextCursor, boolean loading, boolean loadingMore, Set typing, MessageView replyTo, MessageView editing, List uploads, String error, String restoreDraft) {
-        Checks.checkParameterNotNull("messages", messages);
-        Checks.checkParameterNotNull("typing", typing);
-        Checks.checkParameterNotNull("uploads", uploads);
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(typing, "typing");
+        Intrinsics.checkNotNullParameter(uploads, "uploads");
         this.conversation = conversation;
         this.messages = messages;
         this.nextCursor = nextCursor;
@@ -67,9 +67,9 @@ public final class ChatUiState {
         chatUiState.getClass();
         // The non-null rule is checked again because a clear mask bit may pass a null argument
         // through.
-        Checks.checkParameterNotNull("messages", messages);
-        Checks.checkParameterNotNull("typing", typing);
-        Checks.checkParameterNotNull("uploads", uploads);
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(typing, "typing");
+        Intrinsics.checkNotNullParameter(uploads, "uploads");
         return new ChatUiState(conversation, messages, nextCursor, loading, loadingMore, typing, replyTo, editing, uploads, error, restoreDraft);
     }
 
@@ -102,34 +102,34 @@ public final class ChatUiState {
             return false;
         }
         ChatUiState chatUiState = (ChatUiState) obj;
-        if (!Checks.areEqual(this.conversation, chatUiState.conversation)) {
+        if (!Intrinsics.areEqual(this.conversation, chatUiState.conversation)) {
             return false;
         }
-        if (!Checks.areEqual(this.messages, chatUiState.messages)) {
+        if (!Intrinsics.areEqual(this.messages, chatUiState.messages)) {
             return false;
         }
-        if (!Checks.areEqual(this.nextCursor, chatUiState.nextCursor)) {
+        if (!Intrinsics.areEqual(this.nextCursor, chatUiState.nextCursor)) {
             return false;
         }
         if (this.loading != chatUiState.loading || this.loadingMore != chatUiState.loadingMore) {
             return false;
         }
-        if (!Checks.areEqual(this.typing, chatUiState.typing)) {
+        if (!Intrinsics.areEqual(this.typing, chatUiState.typing)) {
             return false;
         }
-        if (!Checks.areEqual(this.replyTo, chatUiState.replyTo)) {
+        if (!Intrinsics.areEqual(this.replyTo, chatUiState.replyTo)) {
             return false;
         }
-        if (!Checks.areEqual(this.editing, chatUiState.editing)) {
+        if (!Intrinsics.areEqual(this.editing, chatUiState.editing)) {
             return false;
         }
-        if (!Checks.areEqual(this.uploads, chatUiState.uploads)) {
+        if (!Intrinsics.areEqual(this.uploads, chatUiState.uploads)) {
             return false;
         }
-        if (!Checks.areEqual(this.error, chatUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, chatUiState.error)) {
             return false;
         }
-        if (!Checks.areEqual(this.restoreDraft, chatUiState.restoreDraft)) {
+        if (!Intrinsics.areEqual(this.restoreDraft, chatUiState.restoreDraft)) {
             return false;
         }
         return true;

@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import attachments.AttachmentController;
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 import composables.ComposableLambdas;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,8 +35,8 @@ import graphics.Shapes;
 import input.InputFocus;
 import input.InputManager;
 import interaction.InteractionSource;
-import lambdas.Checks;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import layouts.Arrangements;
 import layouts.BoxLayout;
 import layouts.ColumnLayout;
@@ -65,7 +65,7 @@ import runtime.LocalMap;
 import runtime.MutableValue;
 import app.audio.ChatService;
 import shared.SharedHelpers;
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 import textalign.TextAlignment;
 import ui.Alignments;
 import ui.BoxAlignment;
@@ -80,7 +80,7 @@ import viewmodel.AppViewModel;
  * that holds the selection indicator, the swipeable message bubble and, while selecting, a tap
  * overlay.
  */
-public final class MessageBubbleContent extends LambdaBase implements Function4<Object, Object, Object, Object, Object> {
+public final class MessageBubbleContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final List messages;
     public final RelativeTimeFormatter formatter;
@@ -167,8 +167,8 @@ public final class MessageBubbleContent extends LambdaBase implements Function4<
             composer.startReplaceGroup(-1949198792);
             // Out-of-range indexes give null, so the first entry has no previous and the last has
             // no next.
-            MessageView previous = (MessageView) ListHelpers.getOrNull(index - 1, this.messages);
-            MessageView next = (MessageView) ListHelpers.getOrNull(index + 1, this.messages);
+            MessageView previous = (MessageView) CollectionsKt.getOrNull(this.messages, index - 1);
+            MessageView next = (MessageView) CollectionsKt.getOrNull(this.messages, index + 1);
             boolean groupedWithNext = next != null && AppHelpers.isGroupedWith(next, message);
             boolean groupedWithPrevious = previous != null && AppHelpers.isGroupedWith(message, previous);
             long gapMinutes = 0;
@@ -210,7 +210,7 @@ public final class MessageBubbleContent extends LambdaBase implements Function4<
             NodeUpdate columnSetKeyHash = NodeOperations.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 SharedHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
             }
             ComposeUpdaters.set(NodeOperations.SET_MODIFIER, materialized, composer);
@@ -244,17 +244,17 @@ public final class MessageBubbleContent extends LambdaBase implements Function4<
                     // Same local day shows only the time label. A day within the last six days
                     // gets a weekday prefix, as in "Tue 14:05". Older days get day and month, as
                     // in "5 Mar 14:05".
-                    if (!Checks.areEqual(localDate, now)) {
+                    if (!Intrinsics.areEqual(localDate, now)) {
                         // Exactly seven days ago is not after now minus 7, so it takes the
                         // day-and-month branch. A future day that is not today takes the weekday
                         // branch.
                         if (localDate.isAfter(now.minusDays(7L))) {
                             String format = DateTimeFormatter.ofPattern("EEE", locale).format(localDate);
-                            Checks.checkExpressionNotNull("format(...)", format);
+                            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                             label = SharedHelpers.join(relativeTimeFormatter.localizeDigits(format), " ", label);
                         } else {
                             String format2 = DateTimeFormatter.ofPattern("d MMM", locale).format(localDate);
-                            Checks.checkExpressionNotNull("format(...)", format2);
+                            Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                             label = SharedHelpers.join(relativeTimeFormatter.localizeDigits(format2), " ", label);
                         }
                     }
@@ -273,7 +273,7 @@ public final class MessageBubbleContent extends LambdaBase implements Function4<
             String selectionKey = via == null ? id : via;
             // Deleted messages, ids starting with "local-", and SYSTEM or CALL_EVENT types cannot
             // be swiped, selected or toggled.
-            boolean actionable = message.deletedAt == null && !StringHelpers.startsWith(id, "local-", false) && !Checks.areEqual(type, "SYSTEM") && !Checks.areEqual(type, "CALL_EVENT");
+            boolean actionable = message.deletedAt == null && !StringsKt.startsWith(id, "local-", false) && !Intrinsics.areEqual(type, "SYSTEM") && !Intrinsics.areEqual(type, "CALL_EVENT");
             MutableValue typingUsers = this.typingUsers;
             // The set held in typingUsers may contain either the via key or the id, and both count
             // as selected.
@@ -303,7 +303,7 @@ public final class MessageBubbleContent extends LambdaBase implements Function4<
             NodeUpdate setLocalMap = NodeOperations.SET_LOCAL_MAP;
             ComposeUpdaters.set(setLocalMap, rowLocalMap, composer);
             NodeUpdate setKeyHash = NodeOperations.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 SharedHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             NodeUpdate setModifier = NodeOperations.SET_MODIFIER;
@@ -325,7 +325,7 @@ public final class MessageBubbleContent extends LambdaBase implements Function4<
                 }
                 ComposeUpdaters.set(setMeasurePolicy, indicatorPolicy, composer);
                 ComposeUpdaters.set(setLocalMap, indicatorLocalMap, composer);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(indicatorKeyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(indicatorKeyHash))) {
                     SharedHelpers.updateKeyHash(indicatorKeyHash, composer, indicatorKeyHash, setKeyHash);
                 }
                 ComposeUpdaters.set(setModifier, materialized3, composer);
@@ -355,7 +355,7 @@ public final class MessageBubbleContent extends LambdaBase implements Function4<
             }
             ComposeUpdaters.set(setMeasurePolicy, contentPolicy, composer);
             ComposeUpdaters.set(setLocalMap, contentLocalMap, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(contentKeyHash))) {
                 SharedHelpers.updateKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             ComposeUpdaters.set(setModifier, materialized4, composer);
