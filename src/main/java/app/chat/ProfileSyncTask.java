@@ -47,9 +47,9 @@ public final class ProfileSyncTask extends a6.SuspendLambda implements h6.Functi
         String restoreDraft = ((ChatUiState) state.getValue()).restoreDraft;
         if (restoreDraft != null) {
             MutableState mutableState = this.textState;
-            // The draft overwrites the field only when the v0 test on the current text holds or a
+            // The draft overwrites the field only when the current text is blank or a
             // message is being edited. Otherwise the text is kept, but the draft is still cleared.
-            if (q6.StringsKt.v0((String) mutableState.getValue()) || ((ChatUiState) state.getValue()).editing != null) {
+            if (kotlin.text.StringsKt.isBlank((String) mutableState.getValue()) || ((ChatUiState) state.getValue()).editing != null) {
                 mutableState.setValue(restoreDraft);
             }
             MutableStateFlow stateHolder = this.viewModel.state;

@@ -1,10 +1,8 @@
 package app.i18n;
 
 import U5.Pair;
-import V5.CollectionUtils;
 import i6.Intrinsics;
-import q6.StringUtils;
-import q6.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -30,11 +28,11 @@ public final class RelativeTimeFormatter {
         Object localized = bundles.get(language);
         // An unknown language uses the English bundle for every key.
         if (localized == null) {
-            localized = CollectionUtils.getOrDefault("en", bundles);
+            localized = bundles.get("en");
         }
         this.translations = (Map) localized;
         // English is also the per-key fallback when the chosen bundle lacks a key.
-        this.fallbackTranslations = (Map) CollectionUtils.getOrDefault("en", bundles);
+        this.fallbackTranslations = (Map) bundles.get("en");
 
         locale = Locale.forLanguageTag(language);
         Intrinsics.checkNotNullExpressionValue("forLanguageTag(...)", locale);
@@ -43,7 +41,7 @@ public final class RelativeTimeFormatter {
     public final String formatRelative(final String isoTimestamp) {
         Instant instant = null;
         try {
-            if (isoTimestamp != null && !StringUtils.isBlank(isoTimestamp)) {
+            if (isoTimestamp != null && !StringsKt.isBlank(isoTimestamp)) {
                 instant = Instant.parse(isoTimestamp);
             }
         } catch (Exception ignored) {}
@@ -74,7 +72,7 @@ public final class RelativeTimeFormatter {
     public final String formatClock(final String isoTimestamp) {
         Instant instant = null;
         try {
-            if (isoTimestamp != null && !StringUtils.isBlank(isoTimestamp)) {
+            if (isoTimestamp != null && !StringsKt.isBlank(isoTimestamp)) {
                 instant = Instant.parse(isoTimestamp);
             }
         } catch (Exception ignored) {}
@@ -105,7 +103,7 @@ public final class RelativeTimeFormatter {
             String name = (String) arg.first;
             Object rawValue = arg.second;
             String valueStr = rawValue instanceof Number ? formatNumber((Number) rawValue) : rawValue.toString();
-            finalTranslation = StringsKt.replace(finalTranslation, "{" + name + "}", valueStr);
+            finalTranslation = StringsKt.replace(finalTranslation, "{" + name + "}", valueStr, false);
         }
 
         return finalTranslation;
@@ -130,7 +128,7 @@ public final class RelativeTimeFormatter {
     public final String formatElapsed(final String isoStartTime) {
         Instant instant = null;
         try {
-            if (isoStartTime != null && !StringUtils.isBlank(isoStartTime)) {
+            if (isoStartTime != null && !StringsKt.isBlank(isoStartTime)) {
                 instant = Instant.parse(isoStartTime);
             }
         } catch (Exception ignored) {}

@@ -27,7 +27,7 @@ import V5.CollectionsKt__CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import i6.Intrinsics;
-import q6.StringsKt;
+import kotlin.text.StringsKt;
 import org.webrtc.CameraVideoCapturer;
 
 import java.security.AlgorithmParameters;
