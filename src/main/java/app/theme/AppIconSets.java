@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.collections.ArrayHelpers;
+import kotlin.collections.ArraysKt;
 import app.media.ui.ComposeHelpers;
 
 import app.collect.l_2;
@@ -22,7 +22,7 @@ public abstract class AppIconSets {
         icons[2] = ComposeHelpers.resourceFont(2131296260, s_2.V);
         icons[3] = ComposeHelpers.resourceFont(2131296256, s_2.W);
         
-        defaultIcons = new l_2(ArrayHelpers.asList(icons));
+        defaultIcons = new l_2(ArraysKt.asList(icons));
 
         y_2[] icons2 = new y_2[4];
         // The order here is the reverse of defaultIcons. The W entry uses its own id, while the
@@ -32,7 +32,7 @@ public abstract class AppIconSets {
         icons2[2] = ComposeHelpers.resourceFont(2131296258, s_2.U);
         icons2[3] = ComposeHelpers.resourceFont(2131296259, s_2.T);
 
-        reversedIcons = new l_2(ArrayHelpers.asList(icons2));
+        reversedIcons = new l_2(ArraysKt.asList(icons2));
 
         y_2[] icons3 = new y_2[4];
         // Same s_2 order as defaultIcons, with a separate id for each entry.
@@ -41,6 +41,6 @@ public abstract class AppIconSets {
         icons3[2] = ComposeHelpers.resourceFont(2131296265, s_2.V);
         icons3[3] = ComposeHelpers.resourceFont(2131296262, s_2.W);
 
-        outlinedIcons = new l_2(ArrayHelpers.asList(icons3));
+        outlinedIcons = new l_2(ArraysKt.asList(icons3));
     }
 }
