@@ -2,7 +2,7 @@ package app.chats;
 
 import kotlin.jvm.functions.Function1;
 import i6.Intrinsics;
-import math.MathUtils;
+import kotlin.math.MathKt;
 import runtime.ValueState;
 import unit.Density;
 import unit.IntOffset;
@@ -30,13 +30,13 @@ public final class OffsetProvider implements h6.c_2 {
                     // A null receiver throws before the state is read.
                     Intrinsics.checkNotNullParameter("$this$offset", density);
                     // Rounded x in the high 32 bits, y = 0 in the low bits.
-                    long packed = (long) MathUtils.roundToInt(((Number) this.offset.getValue()).floatValue()) << 32 | 0 & 0xffffffffL;
+                    long packed = (long) MathKt.roundToInt(((Number) this.offset.getValue()).floatValue()) << 32 | 0 & 0xffffffffL;
                     return new IntOffset(packed);
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter("$this$absoluteOffset", density);
-                    long packed = (long) MathUtils.roundToInt(((Number) this.offset.getValue()).floatValue()) << 32 | 0 & 0xffffffffL;
+                    long packed = (long) MathKt.roundToInt(((Number) this.offset.getValue()).floatValue()) << 32 | 0 & 0xffffffffL;
                     return new IntOffset(packed);
                 }
         }
