@@ -1,6 +1,6 @@
 package app.account;
 
-import A2.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.actions.ActionRunnable;
 import app.actions.StateUpdateCallback;
