@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import app.fling.Formatter;
 import kotlin.jvm.internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
@@ -47,7 +47,7 @@ import runtime.MutableState;
  * person row from a list of PublicUser; variant 1 draws a message bubble from an ItemList of
  * AvatarImage.
  */
-public final class PersonListItemContent extends LambdaBase implements Function4<Object, Object, Object, Object, Object> {
+public final class PersonListItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int variant;
     public final List chats;
     public final Object selectedIds;
