@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.runtime.ComposerDefaults;
 import app.runtime.ComposerEmpty;
@@ -186,7 +186,7 @@ public final class AvatarCropContent implements h6.e_2 {
                     NodeSetter hashSetter = ComposeNodes.SET_COMPOSITE_KEY_HASH;
                     // The composite key hash is written on insertion, or when the stored hash
                     // differs, so unchanged nodes skip the write.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i2)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                         Formatter.updateCompositeKeyHash(i2, composer, i2, hashSetter);
                     }
                     ComposerUtils.update(ComposeNodes.SET_MODIFIER, modifierC, composer);
@@ -305,7 +305,7 @@ public final class AvatarCropContent implements h6.e_2 {
                     NodeSetter localsSetter = ComposeNodes.SET_LOCALS;
                     ComposerUtils.update(localsSetter, localsMap2, composer2);
                     NodeSetter hashSetter2 = ComposeNodes.SET_COMPOSITE_KEY_HASH;
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), i3)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i3)) {
                         Formatter.updateCompositeKeyHash(i3, composer2, i3, hashSetter2);
                     }
                     NodeSetter modifierSetter = ComposeNodes.SET_MODIFIER;
@@ -345,7 +345,7 @@ public final class AvatarCropContent implements h6.e_2 {
                     }
                     ComposerUtils.update(policySetter, boxMeasurePolicy, composer2);
                     ComposerUtils.update(localsSetter, localsMap3, composer2);
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), i4)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i4)) {
                         Formatter.updateCompositeKeyHash(i4, composer2, i4, hashSetter2);
                     }
                     ComposerUtils.update(modifierSetter, modifierC3, composer2);
@@ -420,7 +420,7 @@ public final class AvatarCropContent implements h6.e_2 {
                     }
                     ComposerUtils.update(policySetter, rowPolicy2, composer2);
                     ComposerUtils.update(localsSetter, localsMap4, composer2);
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), i5)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i5)) {
                         Formatter.updateCompositeKeyHash(i5, composer2, i5, hashSetter2);
                     }
                     ComposerUtils.update(modifierSetter, modifierC4, composer2);
@@ -441,7 +441,7 @@ public final class AvatarCropContent implements h6.e_2 {
                     }
                     ComposerUtils.update(policySetter, boxMeasurePolicy2, composer2);
                     ComposerUtils.update(localsSetter, localsMap5, composer2);
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), i6)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i6)) {
                         Formatter.updateCompositeKeyHash(i6, composer2, i6, hashSetter2);
                     }
                     ComposerUtils.update(modifierSetter, modifierC5, composer2);

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.call.ui.EffectDisposer;
 
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,12 +38,12 @@ public final class PlayerViewFactory implements h6.c_2 {
         switch (this.kind) {
             // Kind 0 is a DisposableEffect body; the returned disposer is bound to this player.
             case 0:
-                Checks.checkParameter("$this$DisposableEffect", (EffectScope) obj);
+                Intrinsics.checkNotNullParameter((EffectScope) obj, "$this$DisposableEffect");
                 return new EffectDisposer(1, this.player);
             // Kind 1 attaches the player to a view with default settings.
             case 1:
                 Context context = (Context) obj;
-                Checks.checkParameter("it", context);
+                Intrinsics.checkNotNullParameter(context, "it");
                 PlayerSurfaceView playerView = new PlayerSurfaceView(context);
                 playerView.setPlayer(this.player);
                 return playerView;
@@ -52,7 +52,7 @@ public final class PlayerViewFactory implements h6.c_2 {
             // configuration.
             default:
                 Context context2 = (Context) obj;
-                Checks.checkParameter("it", context2);
+                Intrinsics.checkNotNullParameter(context2, "it");
                 PlayerSurfaceView playerView2 = new PlayerSurfaceView(context2);
                 playerView2.setUseController(false);
                 playerView2.setResizeMode(0);

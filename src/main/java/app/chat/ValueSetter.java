@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.data.MediaRef;
 import app.input.FocusHolder;
 
-import app.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.runtime.MutableState;
 
@@ -40,7 +40,7 @@ public final class ValueSetter implements h6.c_2 {
         switch (this.kind) {
             case 0:
                 MediaRef mediaRef = (MediaRef) obj;
-                Checks.checkParameter("it", mediaRef);
+                Intrinsics.checkNotNullParameter(mediaRef, "it");
                 ((MutableState) this.target).setValue(mediaRef);
                 return Unit.INSTANCE;
             default:
