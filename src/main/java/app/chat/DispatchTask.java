@@ -1,6 +1,6 @@
 package app.chat;
 
-import L6.Util;
+import okhttp3.internal._UtilCommonKt;
 import R6.Http2Connection;
 import R6.Http2Reader;
 import kotlin.Unit;
@@ -83,13 +83,13 @@ public final class DispatchTask implements h6.a_2 {
                 String body = messageView.body;
                 // Attachment ids keep their order. An empty list is sent as null, not as an empty
                 // list.
-                ArrayList arrayList = new ArrayList(V5.CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((MediaRef) it.next()).id);
                 }
                 ArrayList arrayList2 = arrayList.isEmpty() ? null : arrayList;
-                MediaRef mediaRef = (MediaRef) V5.CollectionsKt___CollectionsKt.W(list);
+                MediaRef mediaRef = (MediaRef) kotlin.collections.CollectionsKt.firstOrNull(list);
                 conversationViewModel.sendMessage(type, body, arrayList2, null, mediaRef);
                 return unit;
             }
@@ -141,15 +141,15 @@ public final class DispatchTask implements h6.a_2 {
                     // Every path reports to the listener before it closes the reader. Other
                     // throwables are reported and then rethrown.
                     listener.a(2, 2, e9);
-                    Util.closeQuietly(reader);
+                    _UtilCommonKt.closeQuietly(reader);
                     return unit;
                 } catch (Throwable th) {
                     listener.a(3, 3, null);
-                    Util.closeQuietly(reader);
+                    _UtilCommonKt.closeQuietly(reader);
                     throw th;
                 }
                 listener.a(1, 9, null);
-                Util.closeQuietly(reader);
+                _UtilCommonKt.closeQuietly(reader);
                 return unit;
             }
         }

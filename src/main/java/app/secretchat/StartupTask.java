@@ -23,11 +23,10 @@ import U5.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import V5.CollectionsKt__IterablesKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import i6.Intrinsics;
-import q6.StringsKt;
+import kotlin.text.StringsKt;
 import org.webrtc.CameraVideoCapturer;
 
 import java.security.AlgorithmParameters;
@@ -167,7 +166,7 @@ public final class StartupTask implements h6.a_2 {
                 List hearts = CollectionsKt.listOf("❤️", "🧡", "💛", "💚", "💙", "💜", "🖤", "🤍", "🤎", "💔", "❣️");
                 pairArr[7] = new Pair("❤️", CollectionsKt.plus(CollectionsKt.plus(hearts, GifPickerKt.codePointStrings(128147, 128159, emptySet)), CollectionsKt.listOf("✅", "❌", "⭕", "❗", "❓", "💯", "🆗", "🆕", "🔝", "♻️", "⚠️", "🚫")));
                 Iterable iterable = CollectionsKt.listOf(pairArr);
-                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Pair pair = (Pair) it.next();
