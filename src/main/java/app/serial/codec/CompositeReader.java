@@ -1,46 +1,41 @@
 package app.serial.codec;
 
-import app.call.CallListener;
-import app.serial.SerialInfo;
+import kotlinx.serialization.modules.SerializersModule;
 import app.serial.Serializer;
-import app.session.Session;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads the elements of one structure opened by ValueReader.beginStructure. endStructure closes
  * that structure.
  */
 public interface CompositeReader {
-    void endStructure(Session session);
+    void endStructure(SerialDescriptor session);
 
-    SerialInfo getDescriptor();
+    SerializersModule getDescriptor();
 
-    /**
-     * Descriptor parameters are typed Session for some element kinds and CallListener for others,
-     * so the matching type must be passed.
-     */
-    boolean decodeBooleanElement(Session descriptor, int index);
+    boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
 
-    byte decodeByteElement(CallListener descriptor, int index);
+    byte decodeByteElement(SerialDescriptor descriptor, int index);
 
-    char decodeCharElement(CallListener descriptor, int index);
+    char decodeCharElement(SerialDescriptor descriptor, int index);
 
-    int decodeCollectionSize(Session session);
+    int decodeCollectionSize(SerialDescriptor session);
 
-    double decodeDoubleElement(CallListener descriptor, int index);
+    double decodeDoubleElement(SerialDescriptor descriptor, int index);
 
-    float decodeFloatElement(CallListener descriptor, int index);
+    float decodeFloatElement(SerialDescriptor descriptor, int index);
 
-    int decodeIntElement(Session descriptor, int index);
+    int decodeIntElement(SerialDescriptor descriptor, int index);
 
-    ValueReader decodeInlineElement(CallListener descriptor, int index);
+    ValueReader decodeInlineElement(SerialDescriptor descriptor, int index);
 
-    long decodeLongElement(Session descriptor, int index);
+    long decodeLongElement(SerialDescriptor descriptor, int index);
 
-    Object decodeNullableSerializableElement(Session descriptor, int index, Serializer deserializer, Object previousValue);
+    Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, Serializer deserializer, Object previousValue);
 
-    Object decodeSerializableElement(Session descriptor, int index, Serializer deserializer, Object previousValue);
+    Object decodeSerializableElement(SerialDescriptor descriptor, int index, Serializer deserializer, Object previousValue);
 
-    short decodeShortElement(CallListener descriptor, int index);
+    short decodeShortElement(SerialDescriptor descriptor, int index);
 
-    String decodeStringElement(Session descriptor, int index);
+    String decodeStringElement(SerialDescriptor descriptor, int index);
 }

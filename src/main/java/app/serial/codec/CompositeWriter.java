@@ -1,8 +1,7 @@
 package app.serial.codec;
 
-import app.call.CallListener;
 import app.serial.Serializer;
-import app.session.Session;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import i6.k_2;
 
 /**
@@ -10,40 +9,40 @@ import i6.k_2;
  * that structure.
  */
 public interface CompositeWriter {
-    void encodeBooleanElement(Session session, int index, boolean value);
+    void encodeBooleanElement(SerialDescriptor session, int index, boolean value);
 
-    void encodeByteElement(CallListener descriptor, int index, byte value);
+    void encodeByteElement(SerialDescriptor descriptor, int index, byte value);
 
-    void encodeCharElement(CallListener descriptor, int index, char value);
+    void encodeCharElement(SerialDescriptor descriptor, int index, char value);
 
-    void encodeDoubleElement(CallListener descriptor, int index, double value);
+    void encodeDoubleElement(SerialDescriptor descriptor, int index, double value);
 
-    void encodeFloatElement(CallListener descriptor, int index, float value);
+    void encodeFloatElement(SerialDescriptor descriptor, int index, float value);
 
     /**
      * The argument order differs from the other element writers: the two ints come first and the
      * session comes last.
      */
-    void encodeIntElement(int i, int i2, Session session);
+    void encodeIntElement(int i, int i2, SerialDescriptor session);
 
-    ValueWriter encodeInlineElement(CallListener descriptor, int index);
+    ValueWriter encodeInlineElement(SerialDescriptor descriptor, int index);
 
-    void encodeLongElement(Session session, int index, long value);
+    void encodeLongElement(SerialDescriptor session, int index, long value);
 
-    void encodeNullableSerializableElement(Session session, int index, Serializer serializer, Object obj);
+    void encodeNullableSerializableElement(SerialDescriptor session, int index, Serializer serializer, Object obj);
 
-    void encodeSerializableElement(Session session, int index, Serializer serializer, Object obj);
+    void encodeSerializableElement(SerialDescriptor session, int index, Serializer serializer, Object obj);
 
-    void encodeShortElement(CallListener descriptor, int index, short value);
+    void encodeShortElement(SerialDescriptor descriptor, int index, short value);
 
-    void encodeStringElement(Session session, int index, String value);
+    void encodeStringElement(SerialDescriptor session, int index, String value);
 
-    void endStructure(Session session);
+    void endStructure(SerialDescriptor session);
 
     /**
      * By default every element is written. The descriptor is checked but otherwise ignored.
      */
-    default boolean shouldEncodeElement(Session descriptor) {
+    default boolean shouldEncodeElement(SerialDescriptor descriptor) {
         k_2.f("descriptor", descriptor);
         return true;
     }

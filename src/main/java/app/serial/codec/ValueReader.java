@@ -1,7 +1,7 @@
 package app.serial.codec;
 
 import app.serial.Serializer;
-import app.session.Session;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import i6.k_2;
 
 public interface ValueReader {
@@ -34,7 +34,7 @@ public interface ValueReader {
 
     boolean readBoolean();
 
-    CompositeReader beginStructure(Session session);
+    CompositeReader beginStructure(SerialDescriptor session);
 
-    ValueReader decodeInline(Session descriptor);
+    ValueReader decodeInline(SerialDescriptor descriptor);
 }

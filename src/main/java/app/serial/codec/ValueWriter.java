@@ -1,8 +1,8 @@
 package app.serial.codec;
 
-import app.serial.SerialInfo;
+import kotlinx.serialization.modules.SerializersModule;
 import app.serial.Serializer;
-import app.session.Session;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import i6.k_2;
 
 public interface ValueWriter {
@@ -24,9 +24,9 @@ public interface ValueWriter {
 
     void encodeString(String value);
 
-    SerialInfo getSerializersModule();
+    SerializersModule getSerializersModule();
 
-    CompositeWriter beginStructure(Session session);
+    CompositeWriter beginStructure(SerialDescriptor session);
 
     void encodeNull();
 
@@ -45,7 +45,7 @@ public interface ValueWriter {
         }
     }
 
-    ValueWriter encodeInline(Session descriptor);
+    ValueWriter encodeInline(SerialDescriptor descriptor);
 
     /**
      * Hands this writer to the serializer, which pushes values back through the encode methods.
