@@ -1,7 +1,7 @@
 package app.cache;
 
 import okio.Buffer;
-import Y6.ForwardingSink;
+import okio.ForwardingSink;
 import okio.Sink;
 
 import app.secretchat.CapturingFunction;
@@ -21,7 +21,7 @@ public final class FaultHidingSink extends ForwardingSink {
     }
 
     @Override
-    public final void l(long byteCount, Buffer source) throws IOException {
+    public final void write(Buffer source, long byteCount) throws IOException {
         // After the first failure, the remaining bytes are dropped.
         if (hasErrors) {
             // The bytes are still consumed from source, so the caller sees a normal write.
@@ -29,7 +29,7 @@ public final class FaultHidingSink extends ForwardingSink {
             return;
         }
         try {
-            super.l(byteCount, source);
+            super.write(source, byteCount);
         } catch (IOException e) {
             hasErrors = true;
             onError.invoke(e);

@@ -3,7 +3,7 @@ package app.data;
 import i6.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import okio.Buffer;
-import Y6.ForwardingSink;
+import okio.ForwardingSink;
 import okio.Sink;
 
 public final class CountingSink extends ForwardingSink {
@@ -20,9 +20,9 @@ public final class CountingSink extends ForwardingSink {
 
     // Forwards the write, then reports the running byte count against the expected total.
     @Override
-    public final void l(long byteCount, Buffer buffer) throws java.io.IOException {
+    public final void write(Buffer buffer, long byteCount) throws java.io.IOException {
         Intrinsics.checkNotNullParameter("source", buffer);
-        super.l(byteCount, buffer);
+        super.write(buffer, byteCount);
         // The count lives in a shared LongRef, so anyone holding that ref sees the running total.
         long written = this.bytesWritten.element + byteCount;
         this.bytesWritten.element = written;
