@@ -1,20 +1,20 @@
 package app.decode;
 
-import a6.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Continuation used while decode is suspended; it keeps decode's intermediate values between
  * resumptions.
  */
-public final class DecodeContinuation extends BaseContinuation {
+public final class DecodeContinuation extends ContinuationImpl {
     public Object value;
     public final /* synthetic */ PlatformImageDecoder decoder;
     public BooleanRef source;
     public Object result;
     public int state;
     
-    public DecodeContinuation(final PlatformImageDecoder decoder, final BaseContinuation baseContinuation) {
+    public DecodeContinuation(final PlatformImageDecoder decoder, final ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.decoder = decoder;
     }

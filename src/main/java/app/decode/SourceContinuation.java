@@ -1,13 +1,13 @@
 package app.decode;
 
-import a6.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SourceContinuation extends BaseContinuation {
+public final class SourceContinuation extends ContinuationImpl {
     public Object value;
     public final /* synthetic */ PlatformImageDecoder fetcher;
     public int state;
     
-    public SourceContinuation(final PlatformImageDecoder fetcher, final BaseContinuation baseContinuation) {
+    public SourceContinuation(final PlatformImageDecoder fetcher, final ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.fetcher = fetcher;
     }
