@@ -14,7 +14,7 @@ import U3.Size2;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import i6.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import k6.CloseableKt;
+import kotlin.math.MathKt;
 
 public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecodedListener {
     public final ObjectRef imageRequest;
@@ -66,7 +66,7 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
             // Downscaling is always applied, but upscaling only when an inexact size is not
             // allowed. For example, multiplier 0.5 on 4000x3000 gives 2000x1500.
             if (downscaled || !this.decoderHolder.options.allowInexactSize) {
-                imageDecoder.setTargetSize(CloseableKt.roundToInt(multiplier * width), CloseableKt.roundToInt(multiplier * height));
+                imageDecoder.setTargetSize(MathKt.roundToInt(multiplier * width), MathKt.roundToInt(multiplier * height));
             }
         }
         imageDecoder.setAllocator((this.decoderHolder.options.config == Bitmap.Config.HARDWARE) ? ImageDecoder.ALLOCATOR_HARDWARE : ImageDecoder.ALLOCATOR_SOFTWARE);

@@ -4,7 +4,7 @@ import okhttp3.MediaType;
 import L6.Util;
 import okio.BufferedSource;
 import app.calls.AnnouncementInfo;
-import k6.CloseableKt;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 
 import java.io.Closeable;
