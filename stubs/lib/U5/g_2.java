@@ -1,5 +1,5 @@
-// Stand-in for kotlin.Lazy under its renamed name; it is the real Lazy (and U5.Lazy).
+// Stand-in for kotlin.Lazy under its renamed name; it is the real Lazy.
 package U5;
 
-public interface g_2<T> extends Lazy<T>, app.lazy.LazyValue<T> {
+public interface g_2<T> extends kotlin.Lazy<T>, app.lazy.LazyValue<T> {
 }

@@ -13,7 +13,7 @@ public final class g_2 {
         return lazy(mode.ordinal(), initializer);
     }
 
-    public static U5.g_2 D(U5.LazyThreadSafetyMode mode, Function0 initializer) {
+    public static U5.g_2 D(kotlin.LazyThreadSafetyMode mode, Function0 initializer) {
         return lazy(mode.ordinal(), initializer);
     }
 

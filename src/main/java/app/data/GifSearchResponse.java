@@ -11,7 +11,7 @@ public final class GifSearchResponse {
     /**
      * Index 0 serves items. next needs no entry here, so index 1 is null.
      */
-    public static final U5.Lazy[] childSerializers = {f7.g_2.D(U5.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(3)), null};
+    public static final kotlin.Lazy[] childSerializers = {f7.g_2.D(kotlin.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(3)), null};
     public final List items;
     public final String next;
 
@@ -35,7 +35,7 @@ public final class GifSearchResponse {
         // Bit 1 is items and bit 2 is next, although the parameters come in the other order. No
         // field is required. Absent items become the shared empty list, so items is never null
         // from this path and hashCode calls it directly.
-        this.items = (i & 1) == 0 ? V5.EmptyList.O : items;
+        this.items = (i & 1) == 0 ? kotlin.collections.EmptyList.INSTANCE : items;
         if ((i & 2) == 0) {
             this.next = null;
         } else {

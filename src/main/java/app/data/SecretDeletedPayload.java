@@ -13,7 +13,7 @@ public final class SecretDeletedPayload {
      * Index 1 holds the list serializer, which SecretDeletedPayloadSerializer also reads from
      * here. chatId needs no entry.
      */
-    public static final U5.Lazy[] childSerializers = {null, f7.g_2.D(U5.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(16))};
+    public static final kotlin.Lazy[] childSerializers = {null, f7.g_2.D(kotlin.LazyThreadSafetyMode.PUBLICATION, new ServiceFactory(16))};
     public final List messageIds;
 
     @Override
@@ -42,7 +42,7 @@ public final class SecretDeletedPayload {
         // An absent messageIds becomes the shared empty list, the same value the serializer
         // compares against before writing.
         if ((i & 2) == 0) {
-            this.messageIds = V5.EmptyList.O;
+            this.messageIds = kotlin.collections.EmptyList.INSTANCE;
         } else {
             this.messageIds = messageIds;
         }

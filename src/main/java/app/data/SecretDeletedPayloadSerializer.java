@@ -25,7 +25,7 @@ public final class SecretDeletedPayloadSerializer implements G6.w_2 {
 
     @Override
     public final C6.a_2[] d() {
-        U5.Lazy[] childSerializers = SecretDeletedPayload.childSerializers;
+        kotlin.Lazy[] childSerializers = SecretDeletedPayload.childSerializers;
         // Entry order matches the indices. The list entry is the same lazy value the payload class
         // holds.
         return new C6.a_2[]{G6.Z_2.a, (C6.a_2) childSerializers[1].getValue()};
@@ -42,10 +42,10 @@ public final class SecretDeletedPayloadSerializer implements G6.w_2 {
         Intrinsics.f("value", secretDeletedPayload);
         E6.f_2 desc = descriptor;
         F6.b_2 writer = encoder.c(desc);
-        U5.Lazy[] childSerializers = SecretDeletedPayload.childSerializers;
+        kotlin.Lazy[] childSerializers = SecretDeletedPayload.childSerializers;
         writer.C(desc, 0, secretDeletedPayload.chatId);
         // The list is written only when it differs from the empty default.
-        if (writer.q(desc) || !Intrinsics.a(secretDeletedPayload.messageIds, V5.EmptyList.O)) {
+        if (writer.q(desc) || !Intrinsics.a(secretDeletedPayload.messageIds, kotlin.collections.EmptyList.INSTANCE)) {
             writer.x(desc, 1, (C6.a_2) childSerializers[1].getValue(), secretDeletedPayload.messageIds);
         }
         writer.a(desc);
@@ -55,7 +55,7 @@ public final class SecretDeletedPayloadSerializer implements G6.w_2 {
     public final Object c(F6.c_2 decoder) {
         E6.f_2 desc = descriptor;
         F6.a_2 reader = decoder.c(desc);
-        U5.Lazy[] childSerializers = SecretDeletedPayload.childSerializers;
+        kotlin.Lazy[] childSerializers = SecretDeletedPayload.childSerializers;
         String chatId = null;
         List messageIds = null;
         int seen = 0;

@@ -2,7 +2,7 @@ package app.secretchat;
 
 import app.data.SecretChatView;
 import kotlin.collections.CollectionsKt;
-import V5.EmptyList;
+import kotlin.collections.EmptyList;
 import V5.EmptyMap;
 import i6.Intrinsics;
 
