@@ -5,7 +5,7 @@ import okhttp3.internal._UtilCommonKt;
 import okhttp3.internal._UtilJvmKt;
 import okio.BufferedSource;
 import app.calls.AnnouncementInfo;
-import k6.CloseableKt;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 
 import java.io.Closeable;
