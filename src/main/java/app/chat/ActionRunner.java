@@ -243,8 +243,7 @@ public final class ActionRunner implements h6.a_2 {
                 Context context2 = (Context) obj4;
                 RelativeTimeFormatter strings2 = (RelativeTimeFormatter) obj2;
                 ((j1.j) clipboard).a(new t1.g_2(setupCode));
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context2, strings2.translate("settings.linkCopied"), 0).show();
+                Toast.makeText(context2, strings2.translate("settings.linkCopied"), Toast.LENGTH_SHORT).show();
                 return unit;
             case 9:
                 x0.V_2 text = (x0.V_2) obj3;
@@ -273,9 +272,9 @@ public final class ActionRunner implements h6.a_2 {
                 x0.V_2 isRetrying = (x0.V_2) obj3;
                 String ticketId2 = (String) obj2;
                 x0.V_2 errorMessage2 = (x0.V_2) obj;
-                // isRetrying is set false and then handed to the coroutine together with the error
+                // isRetrying is set true and then handed to the coroutine together with the error
                 // state.
-                isRetrying.setValue(Boolean.FALSE);
+                isRetrying.setValue(Boolean.TRUE);
                 t6.z_2.s(scope3, null, null, new RetrySyncCoroutine(null, ticketId2, errorMessage2, isRetrying), 3);
                 return unit;
         }

@@ -224,7 +224,7 @@ import chatscreen.playerState
 import app.chat.MessageUiKt.buildMessageActions as messageActions
 import report.ReportDialog as TargetDialog
 import report.ChatType as TargetKind
-import coroutines.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import d0.C0_2
 import fileprovider.SimplePathStrategy
 import graphics.Colors
@@ -259,8 +259,6 @@ import kotlin.math.sqrt
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import kotlinbase.ResultFailure
-import kotlinbase.UnsignedInt
-import kotlinbase.UnsignedLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -673,7 +671,7 @@ abstract class AppHelpers {
                 // completion path as a normal result.
                 result = CompletedExceptionally(e, false)
             }
-            var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+            var outcome: Any? = COROUTINE_SUSPENDED
             if (result !== outcome) {
                 val state = coroutine.makeCompletingOnce(result)
                 // While children are still running, the suspension marker is returned instead of a
@@ -762,7 +760,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun toUnsignedIntOrNull(input: String): UnsignedInt? {
+        fun toUnsignedIntOrNull(input: String): UInt? {
             Radix.checkRadix(10)
             val length = input.length
             if (length != 0) {
@@ -809,7 +807,7 @@ abstract class AppHelpers {
                     }
                     index++
                 }
-                return UnsignedInt(result)
+                return result.toUInt()
             }
             return null
         }
@@ -820,7 +818,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun toUnsignedLongOrNull(input: String): UnsignedLong? {
+        fun toUnsignedLongOrNull(input: String): ULong? {
             Radix.checkRadix(10)
             val length = input.length
             if (length != 0) {
@@ -861,7 +859,7 @@ abstract class AppHelpers {
                     }
                     index++
                 }
-                return UnsignedLong(result)
+                return result.toULong()
             }
             return null
         }
@@ -3391,23 +3389,22 @@ fun selectRemoteContact(
 fun requestAudioPermission(
    context: Context,
    launcher: ManagedActivityResultLauncher<String, Boolean>,
-   granted: MutableState<Boolean>,
-   error: MutableState<Any?>,
-   action: AudioRecorder,
-   done: MutableState<Boolean>,
+   attachMenuOpen: MutableState<Boolean>,
+   openPanel: MutableState<Any?>,
+   recorder: AudioRecorder,
+   recording: MutableState<Boolean>,
 ) {
-   // Both flags are reset before every attempt so a grant or error from an earlier attempt does
-   // not carry over.
-   granted.let { it.value = false }
-   error.let { it.value = null }
+   // The attach menu and any open panel close before every attempt.
+   attachMenuOpen.let { it.value = false }
+   openPanel.let { it.value = null }
    // Code 0 is PackageManager.PERMISSION_GRANTED, so recording starts at once when the permission
    // is already held.
    if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
-      // A throwing start() is swallowed here; done then stays false and error is left null.
+      // A throwing start() is swallowed here; recording then stays false.
       runCatching {
-         action.start()
+         recorder.start()
       }.onSuccess {
-         done.let { it.value = true }
+         recording.let { it.value = true }
       }
       return
    }

@@ -12,7 +12,7 @@ import app.secretchat.AvatarImage;
 import app.secretchat.SecretChatManager;
 import app.theme.ChatSpacing;
 import collections.ItemList;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Result.Failure;
 import U5.Pair;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import app.fling.Formatter;
 import kotlin.jvm.internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
@@ -47,7 +47,7 @@ import runtime.MutableState;
  * person row from a list of PublicUser; variant 1 draws a message bubble from an ItemList of
  * AvatarImage.
  */
-public final class PersonListItemContent extends LambdaBase implements Function4<Object, Object, Object, Object, Object> {
+public final class PersonListItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int variant;
     public final List chats;
     public final Object selectedIds;
@@ -217,7 +217,7 @@ public final class PersonListItemContent extends LambdaBase implements Function4
                     AppHelpers.PersonRow(publicUser, zContains, function0, null, false, format, function02, function03, (x0.n_2) composer, 24576, 8);
                     composer.startReplaceableGroup(2065650093);
                     // Divider between rows, not after the last one.
-                    if (iIntValue < ListUtils.getLastIndex((List) this.selectedIds)) {
+                    if (iIntValue < CollectionsKt.getLastIndex((List) this.selectedIds)) {
                         UiComponents.renderSeparator(null, (float) 68.5d, ChatSpacing.Default, (x0.n_2) composer, 432, 1);
                     }
                     Formatter.endNode(composer, false, true, false);

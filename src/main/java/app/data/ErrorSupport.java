@@ -47,7 +47,7 @@ public abstract class ErrorSupport {
      */
     public static final void showError(Throwable error) {
         if (isKnownError(error)) {
-            Toast.makeText(CallScreensKt.getAppInstance(), error.getMessage(), 1).show();
+            Toast.makeText(CallScreensKt.getAppInstance(), error.getMessage(), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class ErrorSupport {
         return new JsonArray(arrayList);
     }
 
-    public static final G6.c_2 jsonSerializer(KSerializer kSerializer) {
+    public static final G6.c_2 listSerializer(KSerializer kSerializer) {
         Intrinsics.checkNotNullParameter(kSerializer, "serializer");
         return k6.a_2.e(kSerializer);
     }
@@ -179,7 +179,7 @@ public abstract class ErrorSupport {
 
         String content = JsonElementKt.getContentOrNull((JsonPrimitive) element);
         if (content != null) {
-            return MessageFormatter.singletonList(content);
+            return CollectionsKt.listOf(content);
         }
         return EmptyList.INSTANCE;
     }
