@@ -132,6 +132,11 @@ public abstract class AppRun {
         return call("POST", "/api/auth/login", null, "{\"identifier\":\"" + username + "\",\"password\":\"secret123\"}");
     }
 
+    /** Opens a direct chat between the holder of the token and the user with userId over the API and returns its id. */
+    protected static String directChat(String token, String userId) throws Exception {
+        return field(call("POST", "/api/conversations", token, "{\"type\":\"DIRECT\",\"participantIds\":[\"" + userId + "\"]}"), "id");
+    }
+
     /** Registers a user with the tests' password over the API and returns the answer, with its accessToken. */
     protected static String register(String username, String displayName) throws Exception {
         return call("POST", "/api/auth/register", null, "{\"username\":\"" + username + "\",\"password\":\"secret123\",\"displayName\":\"" + displayName + "\"}");

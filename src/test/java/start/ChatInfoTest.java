@@ -23,7 +23,7 @@ public class ChatInfoTest extends AppRun {
         start();
         signUp("alice", "Alice");
         String alice = field(call("GET", "/api/users/search?q=alice", carol, null), "id");
-        String withCarol = field(call("POST", "/api/conversations", carol, "{\"type\":\"DIRECT\",\"participantIds\":[\"" + alice + "\"]}"), "id");
+        String withCarol = directChat(carol, alice);
         call("POST", "/api/conversations/" + withCarol + "/messages", carol, "{\"type\":\"TEXT\",\"body\":\"Hi Alice\"}");
         openChatFromNewMessage("bob", "Bob");
         send("Hello Bob");

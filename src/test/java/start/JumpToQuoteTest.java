@@ -18,7 +18,7 @@ public class JumpToQuoteTest extends AppRun {
     public void aTapOnAQuoteLoadsTheQuotedText() throws Exception {
         String aliceId = find("\"user\"\\s*:\\s*\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"", register("alice", "Alice"));
         String bob = field(register("bob", "Bob"), "accessToken");
-        String chat = field(call("POST", "/api/conversations", bob, "{\"type\":\"DIRECT\",\"participantIds\":[\"" + aliceId + "\"]}"), "id");
+        String chat = directChat(bob, aliceId);
         String first = null;
         for (int i = 1; i <= 60; i++) {
             String sent = call("POST", "/api/conversations/" + chat + "/messages", bob, "{\"type\":\"TEXT\",\"body\":\"Text number " + i + "\",\"clientId\":\"c" + i + "\"}");

@@ -17,7 +17,7 @@ public class NewMessageBannerTest extends AppRun {
         start();
         signUp("alice", "Alice");
         String aliceId = field(call("GET", "/api/users/search?q=alice", bob, null), "id");
-        String chatId = field(call("POST", "/api/conversations", bob, "{\"type\":\"DIRECT\",\"participantIds\":[\"" + aliceId + "\"]}"), "id");
+        String chatId = directChat(bob, aliceId);
         call("POST", "/api/conversations/" + chatId + "/messages", bob, "{\"body\":\"One\"}");
         call("POST", "/api/conversations/" + chatId + "/messages", bob, "{\"body\":\"Two\"}");
         settle();

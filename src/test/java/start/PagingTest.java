@@ -16,7 +16,7 @@ public class PagingTest extends AppRun {
         String alice = register("alice", "Alice");
         String bob = register("bob", "Bob");
         String token = field(bob, "accessToken");
-        String chat = field(call("POST", "/api/conversations", token, "{\"type\":\"DIRECT\",\"participantIds\":[\"" + field(alice, "id") + "\"]}"), "id");
+        String chat = directChat(token, field(alice, "id"));
         for (int i = 1; i <= 60; i++) {
             call("POST", "/api/conversations/" + chat + "/messages", token, "{\"type\":\"TEXT\",\"body\":\"Text number " + i + "\",\"clientId\":\"c" + i + "\"}");
         }

@@ -33,7 +33,7 @@ public class PushTest extends AppRun {
         signUp("erin", "Erin");
         String frank = field(register("frank", "Frank"), "accessToken");
         String erinId = field(call("GET", "/api/users/search?q=erin", frank, null), "id");
-        String chatId = field(call("POST", "/api/conversations", frank, "{\"type\":\"DIRECT\",\"participantIds\":[\"" + erinId + "\"]}"), "id");
+        String chatId = directChat(frank, erinId);
         activity.pause().stop();
         settle();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");

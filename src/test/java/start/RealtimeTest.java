@@ -27,7 +27,7 @@ public class RealtimeTest extends AppRun {
     private void signUpAndReceive(String username, String text) throws Exception {
         signUp(username, username);
         String userId = field(call("GET", "/api/users/search?q=" + username, gus, null), "id");
-        String chatId = field(call("POST", "/api/conversations", gus, "{\"type\":\"DIRECT\",\"participantIds\":[\"" + userId + "\"]}"), "id");
+        String chatId = directChat(gus, userId);
         call("POST", "/api/conversations/" + chatId + "/messages", gus, "{\"body\":\"" + text + "\"}");
         settle();
         assertTrue(UiScreen.dump(), UiScreen.dump().contains(text));
