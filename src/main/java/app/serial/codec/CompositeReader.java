@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * that structure.
  */
 public interface CompositeReader {
-    void endStructure(SerialDescriptor session);
+    void endStructure(SerialDescriptor descriptor);
 
     SerializersModule getDescriptor();
 
@@ -19,7 +19,7 @@ public interface CompositeReader {
 
     char decodeCharElement(SerialDescriptor descriptor, int index);
 
-    int decodeCollectionSize(SerialDescriptor session);
+    int decodeCollectionSize(SerialDescriptor descriptor);
 
     double decodeDoubleElement(SerialDescriptor descriptor, int index);
 

@@ -9,7 +9,7 @@ import i6.k_2;
  * that structure.
  */
 public interface CompositeWriter {
-    void encodeBooleanElement(SerialDescriptor session, int index, boolean value);
+    void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
 
     void encodeByteElement(SerialDescriptor descriptor, int index, byte value);
 
@@ -21,23 +21,23 @@ public interface CompositeWriter {
 
     /**
      * The argument order differs from the other element writers: the two ints come first and the
-     * session comes last.
+     * descriptor comes last.
      */
-    void encodeIntElement(int i, int i2, SerialDescriptor session);
+    void encodeIntElement(int i, int i2, SerialDescriptor descriptor);
 
     ValueWriter encodeInlineElement(SerialDescriptor descriptor, int index);
 
-    void encodeLongElement(SerialDescriptor session, int index, long value);
+    void encodeLongElement(SerialDescriptor descriptor, int index, long value);
 
-    void encodeNullableSerializableElement(SerialDescriptor session, int index, Serializer serializer, Object obj);
+    void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, Serializer serializer, Object obj);
 
-    void encodeSerializableElement(SerialDescriptor session, int index, Serializer serializer, Object obj);
+    void encodeSerializableElement(SerialDescriptor descriptor, int index, Serializer serializer, Object obj);
 
     void encodeShortElement(SerialDescriptor descriptor, int index, short value);
 
-    void encodeStringElement(SerialDescriptor session, int index, String value);
+    void encodeStringElement(SerialDescriptor descriptor, int index, String value);
 
-    void endStructure(SerialDescriptor session);
+    void endStructure(SerialDescriptor descriptor);
 
     /**
      * By default every element is written. The descriptor is checked but otherwise ignored.

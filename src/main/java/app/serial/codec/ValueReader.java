@@ -34,7 +34,7 @@ public interface ValueReader {
 
     boolean readBoolean();
 
-    CompositeReader beginStructure(SerialDescriptor session);
+    CompositeReader beginStructure(SerialDescriptor descriptor);
 
     ValueReader decodeInline(SerialDescriptor descriptor);
 }

@@ -26,7 +26,7 @@ public interface ValueWriter {
 
     SerializersModule getSerializersModule();
 
-    CompositeWriter beginStructure(SerialDescriptor session);
+    CompositeWriter beginStructure(SerialDescriptor descriptor);
 
     void encodeNull();
 
