@@ -27,8 +27,11 @@ public final class SliderContent implements h6.f_2 {
         d0.d_2.d(androidx.compose.foundation.a_2.b(track, this.trackColor, j0.e_2.a), composer);
         J0.r_2 played = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(base, this.progress), 4);
         d0.d_2.d(androidx.compose.foundation.a_2.b(played, this.activeColor, j0.e_2.a), composer);
-        d0.d_2.d(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.j(base, this.thumbSize), this.activeColor,
-                j0.e_2.a), composer);
+        // The thumb sits at the played share of the width it can travel, in whole pixels.
+        float travel = ((androidx.compose.foundation.layout.c_2) boxScope).b() - this.thumbSize;
+        int thumbX = Math.round(this.density.c0(travel * this.progress));
+        J0.r_2 thumb = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.d_2.j(base, this.thumbSize), (h6.c_2) d -> (long) thumbX << 32);
+        d0.d_2.d(androidx.compose.foundation.a_2.b(thumb, this.activeColor, j0.e_2.a), composer);
         return U5.z_2.a;
     }
 }
